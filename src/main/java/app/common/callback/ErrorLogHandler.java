@@ -1,0 +1,34 @@
+package app.common.callback;
+
+import android.util.Log;
+
+import com.zenvira.tender.api.Api;
+import com.zenvira.tender.utils.ConsumerViewModel;
+
+import app.basic.core.viewmodel.BaseViewModel;
+
+/**
+ * Logs any error's message under Api.TAG. Unlike HttpErrorHandler, it calls no fail callback.
+ */
+public final class ErrorLogHandler implements f.a.m.b {
+    public final ConsumerViewModel viewModel;
+    public final boolean dismissDialog;
+
+    public ErrorLogHandler(ConsumerViewModel viewModel, boolean dismissDialog) {
+        this.viewModel = viewModel;
+        this.dismissDialog = dismissDialog;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        BaseViewModel baseViewModel = viewModel;
+        boolean dismissDialog = this.dismissDialog;
+        Throwable th = (Throwable)obj;
+
+        Log.e(Api.TAG, th.getMessage());
+        // The dialog is dismissed for every throwable type, not only HTTP errors.
+        if (dismissDialog) {
+            baseViewModel.showDialog.l(false);
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.azhon.basic.view.MyAutoCompleteTextView;
+import com.baidu.mapapi.map.MapView;
+import com.zenvira.tender.ui.task.v2.ClinicalTerminalMaintenanceFragmentV2;
+
+/**
+ * Exposes the views of this layout, including a map, three radio groups, two lists and the
+ * included submit button, plus the bound fragment. Subclasses implement setFragment.
+ */
+public abstract class ClinicalTerminalMaintenanceFragmentV2Binding extends ViewDataBinding {
+
+    @NonNull
+    public final MyAutoCompleteTextView autoComplete1;
+    @NonNull
+    public final MyAutoCompleteTextView autoComplete2;
+    @NonNull
+    public final MyAutoCompleteTextView autoComplete3;
+    @NonNull
+    public final MyAutoCompleteTextView autoComplete4;
+    @NonNull
+    public final MyAutoCompleteTextView autoComplete5;
+    @NonNull
+    public final LinearLayout layoutA;
+    @NonNull
+    public final LinearLayout layoutB;
+    @NonNull
+    public final LinearLayout layoutC;
+    @NonNull
+    public final LinearLayout layoutD;
+    @NonNull
+    public final MapView mapView;
+    @NonNull
+    public final RadioButton radioButton1;
+    @NonNull
+    public final RadioButton radioButton2;
+    @NonNull
+    public final RadioButton radioButton3;
+    @NonNull
+    public final RadioButton radioButton4;
+    @NonNull
+    public final RadioButton radioButton5;
+    @NonNull
+    public final RadioButton radioButton6;
+    @NonNull
+    public final RadioButton radioButton7;
+    @NonNull
+    public final RadioButton radioButton8;
+    @NonNull
+    public final RadioButton radioButton9;
+    @NonNull
+    public final RadioGroup radioGroup1;
+    @NonNull
+    public final RadioGroup radioGroup2;
+    @NonNull
+    public final RadioGroup radioGroup3;
+    @NonNull
+    public final RecyclerView recyclerView1;
+    @NonNull
+    public final RecyclerView recyclerView2;
+    @NonNull
+    public final NestedScrollView scrollView;
+    /**
+     * This is an included layout's binding rather than a view. Its views are reached through it.
+     */
+    @NonNull
+    public final SubmitButtonBinding submitButtonView;
+    @NonNull
+    public final TextView textView1;
+    @NonNull
+    public final TextView textView10;
+    @NonNull
+    public final TextView textView11;
+    @NonNull
+    public final TextView textView12;
+    @NonNull
+    public final TextView textView13;
+    @NonNull
+    public final TextView textView14;
+    @NonNull
+    public final TextView textView15;
+    @NonNull
+    public final TextView textView16;
+    @NonNull
+    public final TextView textView2;
+    @NonNull
+    public final TextView textView3;
+    @NonNull
+    public final TextView textView4;
+    @NonNull
+    public final TextView textView5;
+    @NonNull
+    public final TextView textView6;
+    @NonNull
+    public final TextView textView7;
+    @NonNull
+    public final TextView textView8;
+    @NonNull
+    public final TextView textView9;
+    @NonNull
+    public final TextView titleTv;
+    /**
+     * Kept for subclasses. It is written only through their setFragment.
+     */
+    @Bindable
+    public ClinicalTerminalMaintenanceFragmentV2 mFragment;
+
+    // mainLayout is passed in but not kept as a field
+    public ClinicalTerminalMaintenanceFragmentV2Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView titleTv, SubmitButtonBinding submitButtonView, LinearLayout layoutA, LinearLayout mainLayout
+        , LinearLayout layoutB, LinearLayout layoutC, MapView mapView, RadioGroup radioGroup1
+        , RadioGroup radioGroup2, RadioGroup radioGroup3, RadioButton radioButton1, RadioButton radioButton2
+        , RadioButton radioButton3, RadioButton radioButton4, RadioButton radioButton5, RadioButton radioButton6
+        , RadioButton radioButton7, RadioButton radioButton8, RadioButton radioButton9, RecyclerView recyclerView1
+        , RecyclerView recyclerView2, LinearLayout layoutD, TextView textView1, NestedScrollView scrollView
+        , TextView textView2, MyAutoCompleteTextView autoComplete1, TextView textView3, MyAutoCompleteTextView autoComplete2
+        , TextView textView4, MyAutoCompleteTextView autoComplete3, TextView textView5, TextView textView6
+        , TextView textView7, TextView textView8, TextView textView9, TextView textView10
+        , TextView textView11, MyAutoCompleteTextView autoComplete4, TextView textView12, TextView textView13
+        , MyAutoCompleteTextView autoComplete5, TextView textView14, TextView textView15, TextView textView16
+    ) {
+        // Parameter order is not field order. titleTv comes first, mainLayout is fourth, and the
+        // submit binding is second. The runs of nine RadioButtons, three RadioGroups, four
+        // LinearLayouts and long stretches of TextView such as textView5 through textView11 all
+        // share a type. Swapping any two within a run still compiles but attaches the wrong view
+        // to the field.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleTv = titleTv;
+        this.submitButtonView = submitButtonView;
+        this.layoutA = layoutA;
+        this.layoutB = layoutB;
+        this.layoutC = layoutC;
+        this.mapView = mapView;
+        this.radioGroup1 = radioGroup1;
+        this.radioGroup2 = radioGroup2;
+        this.radioGroup3 = radioGroup3;
+        this.radioButton1 = radioButton1;
+        this.radioButton2 = radioButton2;
+        this.radioButton3 = radioButton3;
+        this.radioButton4 = radioButton4;
+        this.radioButton5 = radioButton5;
+        this.radioButton6 = radioButton6;
+        this.radioButton7 = radioButton7;
+        this.radioButton8 = radioButton8;
+        this.radioButton9 = radioButton9;
+        this.recyclerView1 = recyclerView1;
+        this.recyclerView2 = recyclerView2;
+        this.layoutD = layoutD;
+        this.textView1 = textView1;
+        this.scrollView = scrollView;
+        this.textView2 = textView2;
+        this.autoComplete1 = autoComplete1;
+        this.textView3 = textView3;
+        this.autoComplete2 = autoComplete2;
+        this.textView4 = textView4;
+        this.autoComplete3 = autoComplete3;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
+        this.textView7 = textView7;
+        this.textView8 = textView8;
+        this.textView9 = textView9;
+        this.textView10 = textView10;
+        this.textView11 = textView11;
+        this.autoComplete4 = autoComplete4;
+        this.textView12 = textView12;
+        this.textView13 = textView13;
+        this.autoComplete5 = autoComplete5;
+        this.textView14 = textView14;
+        this.textView15 = textView15;
+        this.textView16 = textView16;
+    }
+
+    /**
+     * Subclasses store the fragment here. A null argument is allowed.
+     */
+    public abstract void setFragment(@Nullable ClinicalTerminalMaintenanceFragmentV2 Fragment);
+}

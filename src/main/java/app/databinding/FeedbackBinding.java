@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvira.tender.R;
+
+/**
+ * Binding for the feedback form. It creates no click listeners and binds no expressions of its
+ * own.
+ */
+public class FeedbackBinding extends FormFieldsBinding {
+
+    @Nullable
+    public static final ViewDataBinding.c_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    @NonNull
+    public final LinearLayout mboundView0;
+
+    static {
+        // 4 slots: the root layout at 0, the include at 1, and the edit and text views at 2 and 3.
+        sIncludes = new ViewDataBinding.c_2(4);
+        sIncludes
+                .a(0, new String[] {"submit_button_view"}, new int[] {1}, new int[] {R.layout.submit_button_view});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.feedbackEdt, 2);
+        sViewsWithIds.put(R.id.feedbackTv, 3);
+    }
+
+    public FeedbackBinding(@Nullable c.m.c_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, k(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FeedbackBinding(c.m.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (android.widget.EditText) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (app.databinding.SingleButtonBinding) bindings[1]
+                );
+        ViewDataBinding searchBar = this.searchBar;
+        if (searchBar != null) {
+            searchBar.j = this;
+        }
+        // The root view is also the bound layout, so both carry this binding's tag state.
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+                // 0x2 is the only bit used; nothing in c() tests it.
+                mDirtyFlags = 0x2L;
+        }
+        searchBar.h();
+        m();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (searchBar.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void c() {
+        // Flags are cleared without being read, since no state here depends on them. searchBar is
+        // still passed on every pass.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        searchBar.d();
+    }
+}

@@ -1,0 +1,22 @@
+package app.home;
+
+import com.azhon.basic.bean.ResponseEntity;
+import com.zenvira.tender.utils.ConsumerViewModel;
+
+public final class AmountCallback
+  implements ConsumerViewModel.OnSucceedData
+{
+  public final TenderViewModel viewModel;
+  
+  public AmountCallback(TenderViewModel viewModel)
+  {
+    this.viewModel = viewModel;
+  }
+  
+  @Override
+  public final void succeedData(ResponseEntity paramResponseEntity)
+  {
+    this.viewModel.income.j((Double)paramResponseEntity.getData());
+  }
+  
+}

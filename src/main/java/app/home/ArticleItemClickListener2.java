@@ -1,0 +1,30 @@
+package app.home;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zenvira.tender.ui.home.ArticleDetailActivity;
+import com.zenvira.tender.ui.home.HomePageFragment;
+
+import java.util.Objects;
+
+public final class ArticleItemClickListener2 implements e.e.a.b.a.b.a {
+    public final HomePageFragment fragment;
+
+    public ArticleItemClickListener2(HomePageFragment homePageFT) {
+        this.fragment = homePageFT;
+    }
+
+    @Override
+    public final void a(e.e.a.b.a.a adapter, View view, int i) {
+        HomePageFragment homePageFT = this.fragment;
+        Objects.requireNonNull(homePageFT);
+
+        Intent jump = new Intent(homePageFT.getActivity(), ArticleDetailActivity.class);
+        // The row is read from articleAdapter.a_4 at position i, so i must be a valid index there.
+        // Its ID and medical name go to ArticleDetailActivity as extras.
+        jump.putExtra("Content_ID", homePageFT.articleAdapter.a_4.get(i).getContent_ID());
+        jump.putExtra("Content_SDE_MedicalName", homePageFT.articleAdapter.a_4.get(i).getContent_SDE_MedicalName());
+        homePageFT.startActivity(jump);
+    }
+}

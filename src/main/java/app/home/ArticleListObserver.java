@@ -1,0 +1,44 @@
+package app.home;
+
+import com.zenvira.tender.R;
+import com.zenvira.tender.ui.home.ArticleListActivity;
+
+import app.databinding.NxRefreshViewBinding;
+
+import java.util.List;
+
+/**
+ * 文章列表数据监听器
+ */
+public final class ArticleListObserver implements c.q.r {
+
+    public final ArticleListActivity activity;
+
+    public ArticleListObserver(ArticleListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ArticleListActivity articleListActivity = this.activity;
+        List list = (List) obj;
+        ((NxRefreshViewBinding) articleListActivity.dataBinding).refreshView.d();
+        ((e.g.a.a) articleListActivity.skeletonScreen).a();
+        // pageIndex == 1 marks a first page. If it is empty, the empty layout is shown; otherwise
+        // the old rows are cleared before the new ones are added. Later pages are appended, and an
+        // empty later page calls refreshView.g() instead.
+        if (((TenderViewModel) articleListActivity.viewModel).pageIndex == 1) {
+            if (list.isEmpty()) {
+                articleListActivity.showEmptyLayout(((NxRefreshViewBinding) articleListActivity.dataBinding).refreshView, "暂无数据", R.mipmap.default_page, true);
+            } else {
+                articleListActivity.adapter.a_4.clear();
+                articleListActivity.adapter.c(list);
+                articleListActivity.showDataLayout(((NxRefreshViewBinding) articleListActivity.dataBinding).refreshView);
+            }
+        } else if (list.isEmpty()) {
+            ((NxRefreshViewBinding) articleListActivity.dataBinding).refreshView.g();
+        } else {
+            articleListActivity.adapter.c(list);
+        }
+    }
+}

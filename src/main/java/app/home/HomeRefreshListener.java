@@ -1,0 +1,26 @@
+package app.home;
+
+import com.zenvira.tender.ui.home.HomePageFragment;
+
+import app.databinding.HomeFragmentBinding;
+
+public final class HomeRefreshListener implements e.k.a.b.d.d.e_2 {
+    public final HomePageFragment fragment;
+
+    public HomeRefreshListener(HomePageFragment homePageFT) {
+        this.fragment = homePageFT;
+    }
+
+    /**
+     * A pull to refresh reloads unclaimed tasks, the unread count and articles. The articles load
+     * uses the fixed arguments true, "", 4 and 3.
+     */
+    @Override
+    public final void a(e.k.a.b.d.a.f_2 refreshLayout) {
+        HomePageFragment homePageFT = this.fragment;
+        ((TenderViewModel) homePageFT.viewModel).loadUnclaimedTasks();
+        ((TenderViewModel) homePageFT.viewModel).loadNotReadList();
+        ((TenderViewModel) homePageFT.viewModel).loadArticles(true, "", 4, 3);
+        ((HomeFragmentBinding) homePageFT.dataBinding).toolbarInclude.refreshView.b();
+    }
+}

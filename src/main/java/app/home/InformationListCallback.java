@@ -1,0 +1,28 @@
+package app.home;
+
+import com.azhon.basic.bean.ResponseEntity;
+import com.zenvira.tender.bean.InformationInfo;
+import com.zenvira.tender.utils.ConsumerViewModel;
+
+import app.popup.utils.gson.GsonUtils;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class InformationListCallback implements ConsumerViewModel.OnSucceedData {
+
+  public final TenderViewModel viewModel;
+
+  public InformationListCallback(TenderViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final void succeedData(ResponseEntity paramResponseEntity) {
+    TenderViewModel viewModel = this.viewModel;
+    Objects.requireNonNull(viewModel);
+    List<InformationInfo> list = GsonUtils
+        .fromJsonList(paramResponseEntity.getData(), new InformationListType(viewModel).b);
+    viewModel.informations.j(list);
+  }
+}

@@ -1,0 +1,37 @@
+package app.home;
+
+import com.zenvira.tender.R;
+import com.zenvira.tender.ui.home.InformationActivity;
+
+import java.util.List;
+
+import app.databinding.RefreshListBinding;
+
+public final class InformationListObserver implements c.q.r {
+    public final InformationActivity activity;
+
+    public InformationListObserver(InformationActivity informationActivity) {
+        this.activity = informationActivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        InformationActivity informationActivity = this.activity;
+        List list = (List) obj;
+        ((RefreshListBinding) informationActivity.dataBinding).refreshView.b.q();
+        // On page 1 an empty list shows the empty layout with no text and returns before c(list);
+        // otherwise a_4 is cleared first. On later pages an empty list calls g() and returns, and
+        // any other list goes to c(list) without clearing.
+        if (((TenderViewModel) informationActivity.viewModel).pageIndex == 1) {
+            if (list.isEmpty()) {
+                informationActivity.showEmptyLayout(((RefreshListBinding) informationActivity.dataBinding).refreshView, "", R.mipmap.default_page, false);
+                return;
+            }
+            informationActivity.adapter.a_4.clear();
+        } else if (list.isEmpty()) {
+            ((RefreshListBinding) informationActivity.dataBinding).refreshView.g();
+            return;
+        }
+        informationActivity.adapter.c(list);
+    }
+}

@@ -1,0 +1,39 @@
+package app.home;
+
+import com.zenvira.tender.R;
+import com.zenvira.tender.ui.home.MyTasksDetailActivity;
+
+import java.util.List;
+
+import app.popup.ExamineNotificationsBinding;
+
+public final class MyTaskListObserver implements c.q.r {
+    public final MyTasksDetailActivity activity;
+
+    public MyTaskListObserver(MyTasksDetailActivity myTasksDetailActivity) {
+        this.activity = myTasksDetailActivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        MyTasksDetailActivity myTasksDetailActivity = this.activity;
+        List list = (List) obj;
+        ((ExamineNotificationsBinding) myTasksDetailActivity.dataBinding).refreshView.d();
+        // Every list passes through expandTasks before c. On page 1 an empty list shows the empty
+        // layout with its message and returns; otherwise a_4 is cleared first. On later pages an
+        // empty list calls g() and nothing is cleared.
+        if (((TenderViewModel) myTasksDetailActivity.viewModel).pageIndex == 1) {
+            if (list.isEmpty()) {
+                myTasksDetailActivity.showEmptyLayout(((ExamineNotificationsBinding) myTasksDetailActivity.dataBinding).refreshView, "任务已完成，休息一下吧~", R.mipmap.default_page, true);
+                return;
+            }
+            myTasksDetailActivity.adapter.a_4.clear();
+            myTasksDetailActivity.adapter.c(myTasksDetailActivity.expandTasks(list));
+            myTasksDetailActivity.showDataLayout(((ExamineNotificationsBinding) myTasksDetailActivity.dataBinding).refreshView);
+        } else if (list.isEmpty()) {
+            ((ExamineNotificationsBinding) myTasksDetailActivity.dataBinding).refreshView.g();
+        } else {
+            myTasksDetailActivity.adapter.c(myTasksDetailActivity.expandTasks(list));
+        }
+    }
+}

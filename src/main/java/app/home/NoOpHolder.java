@@ -1,0 +1,13 @@
+package app.home;
+
+/**
+ * This Listener holds no state, so share INSTANCE instead of creating new ones.
+ */
+public final class NoOpHolder implements Callbacks.Listener {
+    public static final NoOpHolder INSTANCE;
+
+    static {
+        NoOpHolder noOpHolder = new NoOpHolder();
+        INSTANCE = noOpHolder;
+    }
+}

@@ -1,0 +1,41 @@
+package app.home;
+
+import com.zenvira.tender.R;
+import com.zenvira.tender.ui.home.ExamineNotificationsFragment;
+
+import app.popup.databinding.ExamineNotificationsBinding;
+
+import java.util.List;
+
+/**
+ * 审核通知列表数据监听器
+ */
+public final class NotificationsObserver implements c.q.r {
+
+    public final ExamineNotificationsFragment fragment;
+
+    public NotificationsObserver(ExamineNotificationsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ExamineNotificationsFragment examineNotificationsFragment = this.fragment;
+        List list = (List) obj;
+        ((ExamineNotificationsBinding) examineNotificationsFragment.dataBinding).refreshView.d();
+        // Same first-page rule as ArticleListObserver, except an empty first page shows no text
+        // and passes false, and a filled page does not call showDataLayout.
+        if (((TenderViewModel) examineNotificationsFragment.viewModel).pageIndex == 1) {
+            if (list.isEmpty()) {
+                examineNotificationsFragment.showEmptyLayout(((ExamineNotificationsBinding) examineNotificationsFragment.dataBinding).refreshView, null, R.mipmap.default_page, false);
+            } else {
+                examineNotificationsFragment.adapter.a_4.clear();
+                examineNotificationsFragment.adapter.c(list);
+            }
+        } else if (list.isEmpty()) {
+            ((ExamineNotificationsBinding) examineNotificationsFragment.dataBinding).refreshView.g();
+        } else {
+            examineNotificationsFragment.adapter.c(list);
+        }
+    }
+}

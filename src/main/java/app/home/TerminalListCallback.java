@@ -1,0 +1,30 @@
+package app.home;
+
+import com.azhon.basic.bean.ResponseEntity;
+import com.zenvira.tender.bean.TerminalManagementInfo;
+import com.zenvira.tender.utils.ConsumerViewModel;
+
+import app.popup.utils.gson.GsonUtils;
+
+import java.util.Objects;
+
+public final class TerminalListCallback
+  implements ConsumerViewModel.OnSucceedData
+{
+  public final TenderViewModel viewModel;
+  
+  public TerminalListCallback(TenderViewModel viewModel)
+  {
+    this.viewModel = viewModel;
+  }
+  
+  @Override
+  public final void succeedData(ResponseEntity paramResponseEntity)
+  {
+    TenderViewModel viewModel = this.viewModel;
+    Objects.requireNonNull(viewModel);
+    TerminalManagementInfo info = (TerminalManagementInfo)GsonUtils.fromJsonType(paramResponseEntity.getData(), new TerminalListType(viewModel).b);
+    viewModel.managerTerminals.j(info.getData());
+  }
+  
+}

@@ -1,0 +1,30 @@
+package app.home;
+
+import com.azhon.basic.bean.ResponseEntity;
+import com.zenvira.tender.bean.UpdateInfo;
+import com.zenvira.tender.utils.ConsumerViewModel;
+
+import app.popup.utils.gson.GsonUtils;
+
+import java.util.Objects;
+
+public final class UpdateCallback
+  implements ConsumerViewModel.OnSucceedData
+{
+  public final TenderViewModel viewModel;
+  
+  public UpdateCallback(TenderViewModel viewModel)
+  {
+    this.viewModel = viewModel;
+  }
+  
+  @Override
+  public final void succeedData(ResponseEntity paramResponseEntity)
+  {
+    TenderViewModel viewModel = this.viewModel;
+    Objects.requireNonNull(viewModel);
+    UpdateInfo info = GsonUtils.fromJson(paramResponseEntity.getData(), UpdateInfo.class);
+    viewModel.updateInfo.j(info);
+  }
+  
+}

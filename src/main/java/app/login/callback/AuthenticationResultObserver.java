@@ -1,0 +1,40 @@
+package app.login.callback;
+
+import android.content.Intent;
+
+import app.databinding.AuthenticationActivityBinding;
+import com.zenvira.tender.ui.login.AuthticationActivity;
+import com.zenvira.tender.ui.login.RelationshipConfirmationActivity;
+
+import java.util.Objects;
+
+/**
+ * Reacts to the authentication result, which arrives as a Boolean.
+ */
+public final class AuthenticationResultObserver implements c.q.r {
+    public final AuthticationActivity activity;
+
+    @Override
+    public final void a(Object object) {
+        AuthticationActivity authticationActivity = activity;
+        boolean bl = (Boolean)object;
+        Objects.requireNonNull(authticationActivity);
+        // True moves on to RelationshipConfirmationActivity with four extras from loginInfo and
+        // finishes this screen.
+        if (bl) {
+            Intent intent = new Intent(authticationActivity, RelationshipConfirmationActivity.class);
+            intent.putExtra("IPM_ID", authticationActivity.loginInfo.getSPS_IPM_ID());
+            intent.putExtra("SPS_ID", authticationActivity.loginInfo.getSPS_ID());
+            intent.putExtra("servicename", authticationActivity.loginInfo.getIPM_Name());
+            intent.putExtra("salesmanname", authticationActivity.loginInfo.getSPS_Name());
+            authticationActivity.startActivity(intent);
+            authticationActivity.finish();
+            return;
+        }
+        ((AuthenticationActivityBinding) authticationActivity.dataBinding).submitButton.setVisibility(0);
+    }
+
+    public AuthenticationResultObserver(AuthticationActivity authticationActivity) {
+        this.activity = authticationActivity;
+    }
+}

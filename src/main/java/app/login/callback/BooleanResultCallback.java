@@ -1,0 +1,29 @@
+package app.login.callback;
+
+import com.azhon.basic.bean.ResponseEntity;
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.utils.ConsumerViewModel;
+
+import java.util.Objects;
+
+public final class BooleanResultCallback implements ConsumerViewModel.OnSucceedData {
+
+  public final LoginViewModel viewModel;
+
+  public BooleanResultCallback(LoginViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final void succeedData(ResponseEntity paramResponseEntity) {
+    LoginViewModel viewModel = this.viewModel;
+    Objects.requireNonNull(viewModel);
+    boolean bool = ((Boolean)paramResponseEntity.getData()).booleanValue();
+    if (bool) {
+      viewModel.authStatusLiveData.j(bool);
+    } else {
+      ToastUtils.showShort(paramResponseEntity.getMessage());
+    }
+  }
+
+}

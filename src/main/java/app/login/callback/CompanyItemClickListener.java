@@ -1,0 +1,33 @@
+package app.login.callback;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zenvira.tender.R;
+import com.zenvira.tender.ui.login.ChooseCompanyActivity;
+
+/**
+ * Marks the tapped company and logs into it.
+ */
+public final class CompanyItemClickListener implements e.e.a.b.a.b.a {
+    public final ChooseCompanyActivity activity;
+
+    @Override
+    public final void a(e.e.a.b.a.a adapter, View view, int position) {
+        ChooseCompanyActivity chooseCompanyActivity = activity;
+        // Set before the login call because that call and the later observers read the company at
+        // selectedPosition.
+        chooseCompanyActivity.selectedPosition = position;
+        ImageView imageView = (ImageView)adapter.h(position, R.id.iv_company);
+        TextView textView = (TextView)adapter.h(position, R.id.tv_company);
+        // Only the tapped row is recolored here.
+        imageView.setImageResource(R.mipmap.company_blue);
+        textView.setTextColor(chooseCompanyActivity.getResources().getColor(R.color.colorPrimary));
+        ((LoginViewModel)chooseCompanyActivity.viewModel).secondaryLogin(chooseCompanyActivity.companies.get(chooseCompanyActivity.selectedPosition).getSPS_PhoneNumber(), chooseCompanyActivity.companies.get(chooseCompanyActivity.selectedPosition).getSPS_ID());
+    }
+
+    public CompanyItemClickListener(ChooseCompanyActivity chooseCompanyActivity) {
+        this.activity = chooseCompanyActivity;
+    }
+}

@@ -1,0 +1,47 @@
+package app.login.callback;
+
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.login.AuthticationActivity;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class ImageUploadObserver
+  implements c.q.r
+{
+  public final AuthticationActivity activity;
+  
+  public ImageUploadObserver(AuthticationActivity paramAuthticationActivity)
+  {
+    this.activity = paramAuthticationActivity;
+  }
+  
+  @Override
+  public final void a(Object paramObject)
+  {
+    List list = (List)paramObject;
+    AuthticationActivity localObject = this.activity;
+    Objects.requireNonNull(localObject);
+    CharSequence message;
+    if ((list.isEmpty()) || (e.k.a.b.c.a.a.e(list)))
+    {
+      localObject.dismissDialog();
+      if (list.size() <= 0) {
+        return;
+      }
+      message = (CharSequence)list.get(0);
+    }
+    else
+    {
+      if (list.size() == 2)
+      {
+        localObject.tempPath = ((String)list.get(0));
+        localObject.tempValue = ((String)list.get(1));
+        ((LoginViewModel)localObject.viewModel).submitAuthentication(localObject.userInfo.getSPS_IPM_ID(), localObject.userInfo.getSPS_PhoneNumber(), localObject.tempPath, localObject.tempValue);
+        return;
+      }
+      message = "身份证上传失败，请稍后再试";
+    }
+    ToastUtils.showShort(message);
+  }
+}

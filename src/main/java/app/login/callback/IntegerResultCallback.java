@@ -1,0 +1,35 @@
+package app.login.callback;
+
+import com.azhon.basic.bean.ResponseEntity;
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.utils.ConsumerViewModel;
+
+import java.util.Objects;
+
+public final class IntegerResultCallback implements ConsumerViewModel.OnSucceedData {
+
+  public final LoginViewModel viewModel;
+
+  public IntegerResultCallback(LoginViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final void succeedData(ResponseEntity paramResponseEntity) {
+    LoginViewModel viewModel = this.viewModel;
+    Objects.requireNonNull(viewModel);
+    Object obj = paramResponseEntity.getData();
+    // the number may arrive parsed as Double or as Integer
+    Integer i = -1;
+    if ((obj instanceof Double)) {
+      i = (int) ((Double) paramResponseEntity.getData()).doubleValue();
+    } else if ((obj instanceof Integer)) {
+      i = (Integer) paramResponseEntity.getData();
+    }
+
+    if (i.intValue() == 2) {
+      ToastUtils.showShort(paramResponseEntity.getMessage());
+    }
+    viewModel.relationStatusLiveData.j(i);
+  }
+}

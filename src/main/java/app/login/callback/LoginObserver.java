@@ -1,0 +1,34 @@
+package app.login.callback;
+
+import android.content.Intent;
+
+import com.zenvira.tender.bean.UserInfo;
+import com.zenvira.tender.main.MainActivity;
+import com.zenvira.tender.ui.login.LoginActivity;
+import com.zenvira.tender.utils.UserInfoHelper;
+
+public final class LoginObserver
+  implements c.q.r
+{
+  public final LoginActivity activity;
+  
+  public LoginObserver(LoginActivity paramLoginActivity)
+  {
+    this.activity = paramLoginActivity;
+  }
+  
+  @Override
+  public final void a(Object paramObject)
+  {
+    UserInfo info = (UserInfo)paramObject;
+    LoginActivity activity = this.activity;
+    activity.savePhoneHistory();
+    UserInfoHelper.setUserId(info.getSPS_ID());
+    UserInfoHelper.setUserPhone(info.getSPS_PhoneNumber());
+    UserInfoHelper.setUserPsd(info.getSPS_PassWord());
+    UserInfoHelper.setUserName(info.getSPS_Name());
+    UserInfoHelper.setIPMId(info.getSPS_IPM_ID());
+    activity.startActivity(new Intent(activity, MainActivity.class));
+    activity.finish();
+  }
+}

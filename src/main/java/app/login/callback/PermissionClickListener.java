@@ -1,0 +1,109 @@
+package app.login.callback;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.zenvira.tender.ui.login.AuthticationActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Objects;
+
+public final class PermissionClickListener
+  implements View.OnClickListener
+{
+  public final AuthticationActivity activity;
+  public final int permissionType;
+  public final PopupWindow popupWindow;
+  
+  public PermissionClickListener(AuthticationActivity paramAuthticationActivity, int paramInt, PopupWindow paramPopupWindow)
+  {
+    this.activity = paramAuthticationActivity;
+    this.permissionType = paramInt;
+    this.popupWindow = paramPopupWindow;
+  }
+  
+  @Override
+  public final void onClick(View paramView)
+  {
+    AuthticationActivity activity = this.activity;
+    int i = this.permissionType;
+    PopupWindow popupWindow = this.popupWindow;
+    Objects.requireNonNull(activity);
+    e.j.a.c.d_2 builder;
+    e.j.a.b.a callback;
+    if (i == 1)
+    {
+      String[] permissionArray = { "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE" };
+      ArrayList list = new ArrayList<>(Arrays.asList(permissionArray));
+      HashSet permissions = new HashSet<>(list);
+      HashSet<String> skippedPermissions = new HashSet<>();
+      boolean requestBackgroundLocation;
+      // background location is requested separately on newer Android versions
+      if (permissions.contains("android.permission.ACCESS_BACKGROUND_LOCATION"))
+      {
+        int sdkInt = Build.VERSION.SDK_INT;
+        int targetSdkVersion = activity.getApplicationInfo().targetSdkVersion;
+        if (sdkInt >= 30 && targetSdkVersion >= 30)
+        {
+          permissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
+          requestBackgroundLocation = true;
+        }
+        else
+        {
+          if (sdkInt < 29)
+          {
+            permissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
+            skippedPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
+          }
+          requestBackgroundLocation = false;
+        }
+      }
+      else
+      {
+        requestBackgroundLocation = false;
+      }
+      builder = new e.j.a.c.d_2(activity, null, permissions, requestBackgroundLocation, skippedPermissions);
+      callback = new GalleryForResultCallback(activity);
+      builder.b(callback);
+    }
+    else if (i == 2)
+    {
+      String[] permissionArray = { "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE" };
+      ArrayList list = new ArrayList<>(Arrays.asList(permissionArray));
+      HashSet permissions = new HashSet<>(list);
+      HashSet<String> skippedPermissions = new HashSet<>();
+      boolean requestBackgroundLocation;
+      if (permissions.contains("android.permission.ACCESS_BACKGROUND_LOCATION"))
+      {
+        int sdkInt = Build.VERSION.SDK_INT;
+        int targetSdkVersion = activity.getApplicationInfo().targetSdkVersion;
+        if (sdkInt >= 30 && targetSdkVersion >= 30)
+        {
+          permissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
+          requestBackgroundLocation = true;
+        }
+        else
+        {
+          if (sdkInt < 29)
+          {
+            permissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
+            skippedPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
+          }
+          requestBackgroundLocation = false;
+        }
+      }
+      else
+      {
+        requestBackgroundLocation = false;
+      }
+      builder = new e.j.a.c.d_2(activity, null, permissions, requestBackgroundLocation, skippedPermissions);
+      callback = new GalleryPermissionCallback(activity);
+      builder.b(callback);
+    }
+    popupWindow.dismiss();
+  }
+  
+}

@@ -1,0 +1,33 @@
+package app.login.callback;
+
+import com.azhon.basic.utils.ToastUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.zenvira.tender.ui.login.AuthticationActivity;
+import com.zenvira.tender.utils.Glide4Engine;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class PictureResultCallback
+  implements e.j.a.b.a
+{
+  public final AuthticationActivity activity;
+  
+  public PictureResultCallback(AuthticationActivity paramAuthticationActivity)
+  {
+    this.activity = paramAuthticationActivity;
+  }
+  
+  @Override
+  public final void a(boolean paramBoolean, List paramList1, List paramList2)
+  {
+    AuthticationActivity activity = this.activity;
+    Objects.requireNonNull(activity);
+    if (paramBoolean) {
+      PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine()).maxSelectNum(1).isCamera(true).isCompress(true).minimumCompressSize(1024).forResult(166);
+    } else {
+      ToastUtils.showLong("请您先授权照片相关权限");
+    }
+  }
+}

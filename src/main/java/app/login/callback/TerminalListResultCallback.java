@@ -1,0 +1,27 @@
+package app.login.callback;
+
+import com.azhon.basic.bean.ResponseEntity;
+import com.zenvira.tender.utils.ConsumerViewModel;
+
+import app.popup.utils.gson.GsonUtils;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class TerminalListResultCallback implements ConsumerViewModel.OnSucceedData {
+
+  public final LoginViewModel viewModel;
+
+  public TerminalListResultCallback(LoginViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final void succeedData(ResponseEntity paramResponseEntity) {
+    LoginViewModel viewModel = this.viewModel;
+    Objects.requireNonNull(viewModel);
+    List<String> list = GsonUtils
+        .fromJsonList(paramResponseEntity.getData(), new StringListType(viewModel).b);
+    viewModel.stringListLiveData.j(list);
+  }
+}

@@ -1,0 +1,31 @@
+package app.login.callback;
+
+import com.azhon.basic.bean.ResponseEntity;
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.bean.ValidationInfo;
+import com.zenvira.tender.utils.ConsumerViewModel;
+
+import app.popup.utils.gson.GsonUtils;
+
+import java.util.Objects;
+
+public final class ValidationResultCallback implements ConsumerViewModel.OnSucceedData {
+
+  public final LoginViewModel viewModel;
+
+  public ValidationResultCallback(LoginViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final void succeedData(ResponseEntity paramResponseEntity) {
+    LoginViewModel viewModel = this.viewModel;
+    Objects.requireNonNull(viewModel);
+    ValidationInfo info = GsonUtils.fromJson(paramResponseEntity.getData(), ValidationInfo.class);
+    viewModel.validationInfoLiveData.j(info);
+    if (info.getSPS_IsValidation().intValue() == 2) {
+      ToastUtils.showShort(paramResponseEntity.getMessage());
+    }
+  }
+
+}

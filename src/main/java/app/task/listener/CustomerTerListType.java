@@ -1,0 +1,11 @@
+package app.task.listener;
+
+import com.zenvira.tender.bean.CustomerTerListInfo;
+
+/**
+ * Fixes the generic argument to CustomerTerListInfo; the constructor keeps no state.
+ */
+public class CustomerTerListType extends e.h.c.b.a<CustomerTerListInfo> {
+    public CustomerTerListType(TaskViewModel viewModel) {
+    }
+}

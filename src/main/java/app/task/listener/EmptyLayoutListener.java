@@ -1,0 +1,23 @@
+package app.task.listener;
+
+import base.databinding.ExamineNotificationsBinding;
+import com.zenvira.tender.R;
+import com.zenvira.tender.ui.task.TaskListActivity;
+
+public final class EmptyLayoutListener implements c.q.r {
+
+    public final TaskListActivity activity;
+
+    public EmptyLayoutListener(TaskListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The value passed in is ignored; every call shows the empty layout with the default page
+     * image.
+     */
+    @Override
+    public void a(Object o) {
+        activity.showEmptyLayout(((ExamineNotificationsBinding) activity.dataBinding).emptyLayout, "任务领取完了，休息一下吧~", R.mipmap.default_page, false);
+    }
+}

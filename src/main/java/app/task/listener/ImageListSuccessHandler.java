@@ -1,0 +1,23 @@
+package app.task.listener;
+
+import com.azhon.basic.bean.ResponseEntity;
+import com.zenvira.tender.utils.ConsumerViewModel;
+
+/**
+ * Fills uploadPathsData from the response data.
+ */
+public final class ImageListSuccessHandler implements ConsumerViewModel.OnSucceedData {
+    public final TaskViewModel viewModel;
+
+    public ImageListSuccessHandler(TaskViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void succeedData(ResponseEntity responseEntity) {
+        TaskViewModel viewModel = this.viewModel;
+        // The data is converted with the b field of an UploadUrlsType before it is set on
+        // uploadPathsData.
+        viewModel.uploadPathsData.j(e.b.a.i.a.c_2.b(responseEntity.getData(), new UploadUrlsType(viewModel).b));
+    }
+}

@@ -1,0 +1,28 @@
+package app.task.listener;
+
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.CommonUploadTasksFragment;
+
+import java.util.List;
+
+/**
+ * Location permission result.
+ */
+public final class LocationPermissionCallback2 implements e.j.a.b.a {
+    public final CommonUploadTasksFragment fragment;
+
+    public LocationPermissionCallback2(CommonUploadTasksFragment commonUploadTasksFragment) {
+        this.fragment = commonUploadTasksFragment;
+    }
+
+    @Override
+    public final void a(boolean z, List list, List list2) {
+        // Unlike LocationPermissionFinishCallback, a grant always starts location, and a denial
+        // keeps the screen open.
+        if (z) {
+            this.fragment.startLocation();
+        } else {
+            ToastUtils.showLong("该任务需要定位，请在设置中授予权限");
+        }
+    }
+}

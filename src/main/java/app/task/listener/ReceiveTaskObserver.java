@@ -1,0 +1,102 @@
+package app.task.listener;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.RefreshViewBinding;
+
+import com.azhon.basic.utils.DateFormatUtils;
+import com.zenvira.tender.R;
+import com.zenvira.tender.bean.TaskReceiveInfo;
+import com.zenvira.tender.ui.task.TaskReceiveActivity;
+
+import java.util.List;
+
+/**
+ * Fills the task-receive screen from one page of task data. The header and footer texts all come
+ * from the first item of that page.
+ */
+public final class ReceiveTaskObserver implements Observer {
+    public final TaskReceiveActivity activity;
+
+    @Override
+    public final void onChanged(Object value) {
+        TaskReceiveActivity a = this.activity;
+        List list = (List) value;
+        ((RefreshViewBinding) a.dataBinding).refreshView.d();
+        // Only page 1 rebuilds the header and footer. On later pages only an empty result is
+        // handled.
+        if (((TaskViewModel) a.viewModel).pageIndex == 1) {
+            if (list.isEmpty()) {
+                a.showEmptyLayout(((RefreshViewBinding) a.dataBinding).refreshView,
+                        "\u6682\u65e0\u6570\u636e", 0, false);
+            } else {
+                // 移除已有的头布局
+                {
+                    UnTaskListAdapter c = a.adapter;
+                    // All header views share one adapter row at position 0, so clearing them
+                    // removes that row.
+                    if (c.hasHeaderLayout()) {
+                        LinearLayout d = c.headerLayout;
+                        d.removeAllViews();
+                        c.notifyItemRemoved(0);
+                    }
+                }
+                // 移除已有的脚布局
+                {
+                    UnTaskListAdapter c = a.adapter;
+                    if (c.hasFooterLayout()) {
+                        LinearLayout d = c.footerLayout;
+                        d.removeAllViews();
+                        int e = c.getFooterPosition();
+                        // getFooterPosition gives -1 when there is no footer row, and then no
+                        // removal is notified.
+                        if (e != -1) c.notifyItemRemoved(e);
+                    }
+                }
+                // attachToRoot is false, so the refresh view only supplies layout params and the
+                // adapter attaches the view.
+                View b = a.getLayoutInflater().inflate(R.layout.item_task_receive_header_view, ((RefreshViewBinding) a.dataBinding).refreshView, false);
+                View c = a.getLayoutInflater().inflate(R.layout.item_task_receive_footer_view, ((RefreshViewBinding) a.dataBinding).refreshView, false);
+                // 添加头布局
+                {
+                    UnTaskListAdapter c0 = a.adapter;
+                    // The header container is created lazily: vertical, full width (-1) and
+                    // wrap-content height (-2).
+                    if (c0.headerLayout == null) {
+                        c0.headerLayout = new LinearLayout(b.getContext());
+                        c0.headerLayout.setOrientation(LinearLayout.VERTICAL);
+                        c0.headerLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+                    }
+                    c0.headerLayout.addView(b, c0.headerLayout.getChildCount());
+                    // Insertion is announced only when the header goes from empty to one child.
+                    // Further header views live inside the same row.
+                    if (c0.headerLayout.getChildCount() == 1) c0.notifyItemInserted(0);
+                }
+
+                a.adapter.setFooterView(c);
+                a.adapter.items.clear();
+
+                TextView nameTv = (TextView) b.findViewById(R.id.name_tv);
+                nameTv.setText(((TaskReceiveInfo.DataBean) list.get(0)).getIPM_Name());
+
+                TextView timeTv = (TextView) b.findViewById(R.id.time_tv);
+                timeTv.setText(DateFormatUtils.timeStamp5Date(((TaskReceiveInfo.DataBean) list.get(0)).getSTS_CreateDateTime()));
+
+                TextView noticeTv = (TextView) c.findViewById(R.id.notice_tv);
+                noticeTv.setText(((TaskReceiveInfo.DataBean) list.get(0)).getSTS_Remark());
+
+                ((RefreshViewBinding) a.dataBinding).titleBar.iconImage.setVisibility(0);
+                ((RefreshViewBinding) a.dataBinding).titleBar.iconImage.setOnClickListener(new ReceiveTaskClickListener(a));
+            }
+        } else if (list.isEmpty()) ((RefreshViewBinding) a.dataBinding).refreshView.g();
+    }
+
+    public ReceiveTaskObserver(TaskReceiveActivity a) {
+        this.activity = a;
+    }
+}

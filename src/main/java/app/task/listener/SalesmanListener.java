@@ -1,0 +1,23 @@
+package app.task.listener;
+
+import base.utils.json.GsonUtils;
+import com.azhon.basic.bean.ResponseEntity;
+import com.zenvira.tender.utils.ConsumerViewModel;
+
+import java.util.List;
+
+public final class SalesmanListener implements ConsumerViewModel.OnSucceedData {
+
+    public final TaskViewModel viewModel;
+
+    public SalesmanListener(TaskViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void succeedData(ResponseEntity entity) {
+        // The response data is parsed as a string list and handed to agentListData unchanged.
+        List<String> paths = GsonUtils.fromJsonList(entity.getData(), new CustomerListTypeToken(viewModel).b);
+        viewModel.agentListData.j(paths);
+    }
+}

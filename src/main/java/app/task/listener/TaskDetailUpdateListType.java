@@ -1,0 +1,14 @@
+package app.task.listener;
+
+import com.zenvira.tender.bean.TaskDetailUpdateInfo;
+
+import java.util.List;
+
+/**
+ * Same type argument as TaskDetailListType: List<TaskDetailUpdateInfo>. The constructor keeps no
+ * state.
+ */
+public class TaskDetailUpdateListType extends e.h.c.b.a<List<TaskDetailUpdateInfo>> {
+    public TaskDetailUpdateListType(TaskViewModel viewModel) {
+    }
+}

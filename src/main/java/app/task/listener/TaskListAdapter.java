@@ -1,0 +1,46 @@
+package app.task.listener;
+
+import app.helper.TaskUiUtils;
+
+import com.azhon.basic.utils.DateFormatUtils;
+import com.azhon.basic.utils.Utils;
+import com.azhon.basic.view.NxRefreshView;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zenvira.tender.R;
+import com.zenvira.tender.bean.TaskListInfo;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Binds one task row: the amount, publish date, remarks, and a nested list of pending items.
+ */
+public class TaskListAdapter extends e.e.a.b.a.a<TaskListInfo.DataBean, BaseViewHolder> {
+
+    public TaskListAdapter(int resId) {
+        super(resId, null);
+    }
+
+    @Override
+    public void e(@NotNull BaseViewHolder helper, TaskListInfo.DataBean item) {
+
+        // The amount is formatted by formatTosepara and prefixed with ¥.
+        helper.setText(R.id.task_money_tv, TaskUiUtils.newBuilderWith("¥")
+                .append(Utils.formatTosepara(item.getSumMoneys())).toString())
+                .setText(R.id.task_time_tv, DateFormatUtils.timeStamp5Date(item.getPubdate()))
+                .setText(R.id.task_notice_tv, item.getRemarks());
+
+        List<TaskListInfo.DataBean.UnTaskListBean> list = item.getUnTaskList();
+
+        // A nested adapter is created only when there are pending items. With none, the nested
+        // view is left untouched.
+        if (list.size() > 0) {
+            TaskReceiveListAdapter adapter = new TaskReceiveListAdapter(R.layout.item_task_receive);
+            NxRefreshView refreshView = helper.getView(R.id.nRefreshLayout);
+            refreshView.addDivider(R.drawable.divider_e5e5e5, 15);
+            adapter.c(list);
+            refreshView.setAdapter(adapter);
+        }
+    }
+}

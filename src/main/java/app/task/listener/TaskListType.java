@@ -1,0 +1,11 @@
+package app.task.listener;
+
+import com.zenvira.tender.bean.TaskListInfo;
+
+/**
+ * Fixes the generic argument to TaskListInfo; the constructor keeps no state.
+ */
+public class TaskListType extends e.h.c.b.a<TaskListInfo> {
+    public TaskListType(TaskViewModel viewModel) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.task.listener;
+
+import java.util.List;
+
+/**
+ * 字符串列表的Gson类型标记
+ * 
+ */
+public class TaskStringListTypeToken extends e.h.c.b.a<List<String>> {
+}

@@ -1,0 +1,23 @@
+package app.task.listener;
+
+import com.azhon.basic.bean.ResponseEntity;
+import com.zenvira.tender.utils.ConsumerViewModel;
+
+/**
+ * Fills signerData from the response data.
+ */
+public final class UploadUrlsSuccessHandler implements ConsumerViewModel.OnSucceedData {
+    public final TaskViewModel viewModel;
+
+    public UploadUrlsSuccessHandler(TaskViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void succeedData(ResponseEntity responseEntity) {
+        TaskViewModel viewModel = this.viewModel;
+        // The data is converted with the b field of a TaskIdListType before it is set on
+        // signerData.
+        viewModel.signerData.j(e.b.a.i.a.c_2.b(responseEntity.getData(), new TaskIdListType(viewModel).b));
+    }
+}

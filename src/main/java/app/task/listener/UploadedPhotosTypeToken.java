@@ -1,0 +1,18 @@
+package app.task.listener;
+
+import com.zenvira.tender.ui.task.CommonUploadTasksFragment;
+
+import java.util.List;
+
+/**
+ * 字符串列表的Gson类型标记
+ * 
+ */
+public class UploadedPhotosTypeToken extends e.h.c.b.a<List<String>> {
+
+    /**
+     * The type argument is List<String>. It is used to read cached field suggestions.
+     */
+    public UploadedPhotosTypeToken(CommonUploadTasksFragment fragment) {
+    }
+}

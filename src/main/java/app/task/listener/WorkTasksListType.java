@@ -1,0 +1,11 @@
+package app.task.listener;
+
+import com.zenvira.tender.bean.WorkTasksListInfo;
+
+/**
+ * Fixes the generic argument to WorkTasksListInfo; the constructor keeps no state.
+ */
+public class WorkTasksListType extends e.h.c.b.a<WorkTasksListInfo> {
+    public WorkTasksListType(TaskViewModel viewModel) {
+    }
+}

@@ -1,0 +1,35 @@
+package app.task.listeners;
+
+import com.azhon.basic.utils.ActivityUtil;
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.v3.CaseCallServiceFragmentV3;
+import com.zenvira.tender.ui.work.TaskDetailActivity;
+import app.helper.TaskUiUtils;
+import app.util.ViewUtils;
+
+/**
+ * Upload success handler for the case call form; the value passed in is ignored.
+ */
+public final class CaseCallUploadObserver implements c.q.r {
+
+    public final CaseCallServiceFragmentV3 fragment;
+
+    public CaseCallUploadObserver(CaseCallServiceFragmentV3 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object o) {
+        // History is saved before the screens close, while the inputs still hold the submitted
+        // text.
+        ViewUtils.saveInputHistory(fragment.editTexts, fragment.suggestions);
+        // Closes both the task detail screen and this fragment's own activity.
+        ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
+        if (fragment.getActivity() != null) {
+            fragment.getActivity().finish();
+        }
+
+        ToastUtils.showShort("上传成功！");
+        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+    }
+}

@@ -1,0 +1,63 @@
+package app.task.listeners;
+
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.v3.ClinicalTerminalMaintenanceFragmentV3;
+
+import app.helper.ViewUtils;
+import app.task.listener.TaskViewModel;
+import c.q.r;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+public final class ClinicalTerminalMaintenanceObserver implements r {
+    private final ClinicalTerminalMaintenanceFragmentV3 fragment;
+
+    public ClinicalTerminalMaintenanceObserver(ClinicalTerminalMaintenanceFragmentV3 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(final Object obj) {
+        handleResult(this.fragment, (List) obj);
+    }
+
+    /**
+     * Receives the uploaded photo URLs, then updates or submits the task with them.
+     */
+    private static void handleResult(final ClinicalTerminalMaintenanceFragmentV3 thiz, List list) {
+        Objects.requireNonNull(thiz);
+
+        // An empty or error-flagged result closes the dialog and shows the first entry as the
+        // message. Nothing is submitted.
+        if (list.isEmpty() || ViewUtils.hasError(list)) {
+            thiz.dismissDialog();
+            ToastUtils.showShort((CharSequence) list.get(0));
+
+        } else {
+            if (thiz.isUpdate) {
+                // Keep only the already uploaded (remote) photos before adding the new ones
+                Iterator<String> it = thiz.photoUrls.iterator();
+
+                while (it.hasNext()) {
+                    if (!it.next().startsWith("http")) {
+                        it.remove();
+                    }
+                }
+
+                // After this, the kept remote URLs come first and the newly uploaded ones follow.
+                thiz.photoUrls.addAll(list);
+                TaskViewModel taskViewModel = (TaskViewModel) thiz.viewModel;
+                taskViewModel.updateTask(thiz.buildUpdateParams(thiz.terminalInfo, thiz.photoUrls), true);
+
+            } else {
+                // A new submission replaces the whole photo list with the upload result.
+                thiz.photoUrls.clear();
+                thiz.photoUrls.addAll(list);
+                TaskViewModel taskViewModel = (TaskViewModel) thiz.viewModel;
+                taskViewModel.submitTask(thiz.buildSubmitParams(thiz.taskInfo, thiz.terminalInfo, thiz.photoUrls), true);
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.task.listeners;
+
+import com.azhon.basic.utils.ToastUtils;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.zenvira.tender.ui.task.v3.OrganizeDepartmentalMeetingsV3;
+import com.zenvira.tender.utils.Glide4Engine;
+
+import app.helper.TaskUiUtils;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Permission callback for the meeting photo grid backed by photoPaths5. Only the boolean flag is
+ * read.
+ */
+public final class OrganizeMeetingsPhotoPickerB implements e.j.a.b.a {
+    public final OrganizeDepartmentalMeetingsV3 fragment;
+
+    public OrganizeMeetingsPhotoPickerB(OrganizeDepartmentalMeetingsV3 organizeDepartmentalMeetingsV3) {
+        this.fragment = organizeDepartmentalMeetingsV3;
+    }
+
+    @Override // e.j.a.b.a
+    public final void a(boolean z, List list, List list2) {
+        OrganizeDepartmentalMeetingsV3 organizeDepartmentalMeetingsV3 = this.fragment;
+        // The final field is checked here so a null fragment fails before the gallery is built.
+        Objects.requireNonNull(organizeDepartmentalMeetingsV3);
+        if (z) {
+            PictureSelectionModel pictureSelectionModelImageEngine = PictureSelector.create(organizeDepartmentalMeetingsV3).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
+            // Keep photoPaths5 paired with 500001. Swapping either one would mix up the two grids'
+            // results.
+            TaskUiUtils.configurePictureSelection(organizeDepartmentalMeetingsV3.photoPaths5, 9, pictureSelectionModelImageEngine, true, true, 1024).forResult(500001);
+        } else {
+            ToastUtils.showShort("请您先授权照片相关权限");
+        }
+    }
+}

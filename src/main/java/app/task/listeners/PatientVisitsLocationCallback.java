@@ -1,0 +1,28 @@
+package app.task.listeners;
+
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.v3.PatientVisitsServiceFragmentV33;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class PatientVisitsLocationCallback implements e.j.a.b.a {
+    public final PatientVisitsServiceFragmentV33 fragment;
+
+    @Override
+    public final void a(boolean z, List list, List list2) {
+        PatientVisitsServiceFragmentV33 fragment = this.fragment;
+        Objects.requireNonNull(fragment);
+        // z is the grant result. The two lists are not read.
+        if (z) {
+            fragment.onLocationPermissionGranted();
+        } else {
+            // Without the permission, the task does not move on. The user is sent to settings.
+            ToastUtils.showLong("该任务需要定位，请在设置中授予权限");
+        }
+    }
+
+    public PatientVisitsLocationCallback(PatientVisitsServiceFragmentV33 fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,36 @@
+package app.task.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.azhon.basic.utils.ActivityUtil;
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.v3.ClinicalProfessionalVisitsFragmentV33;
+import com.zenvira.tender.ui.work.TaskDetailActivity;
+import app.helper.TaskUiUtils;
+import app.utils.ViewUtils;
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Runs after a successful upload; the value passed in is ignored.
+ */
+public final class ProfessionalVisitsUploadObserver implements Observer {
+    public ProfessionalVisitsUploadObserver(ClinicalProfessionalVisitsFragmentV33 fragment) {
+        this.fragment = fragment;
+    }
+
+    public final ClinicalProfessionalVisitsFragmentV33 fragment;
+
+    @Override
+    public final void onChanged(Object result) {
+        // Popups are closed before the activity finishes, since a popup still showing on a
+        // finished activity leaks its window.
+        ViewUtils.dismissPopups(fragment.popupWindow, fragment.optionsPopup);
+        ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
+        if (fragment.getActivity() != null) {
+            fragment.getActivity().finish();
+        }
+        ToastUtils.showShort("\u4e0a\u4f20\u6210\u529f\uff01");
+        // Event code 100 goes to the default EventBus after both screens are closed.
+        TaskUiUtils.postEvent(100, EventBus.getDefault());
+    }
+}

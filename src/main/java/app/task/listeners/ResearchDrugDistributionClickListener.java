@@ -1,0 +1,37 @@
+package app.task.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.databinding.ResearchOnCommercialDistributionBinding;
+import app.popup.PopupHelper;
+import app.utils.ViewUtils;
+import com.azhon.basic.utils.Utils;
+import com.zenvira.tender.ui.task.v3.ResearchOnCommercialDistributionInstitutionsFragmentV3;
+
+import java.util.List;
+
+/**
+ * Opens the special drug distribution option list over its text view.
+ */
+public final class ResearchDrugDistributionClickListener implements View.OnClickListener {
+    public ResearchDrugDistributionClickListener(ResearchOnCommercialDistributionInstitutionsFragmentV3 fragment) {
+        this.fragment = fragment;
+    }
+
+    public final ResearchOnCommercialDistributionInstitutionsFragmentV3 fragment;
+
+    @Override
+    public final void onClick(View v) {
+        Utils.hideKeyBoard(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).specialDrugDistributionText);
+        // The keyboard is hidden and any earlier popup dismissed first, so only one popup is ever
+        // shown.
+        ViewUtils.dismissPopup(fragment.popupWindow);
+        List<String> options = fragment.specialDrugOptions;
+        TextView textView = ((ResearchOnCommercialDistributionBinding) fragment.dataBinding).specialDrugDistributionText;
+        // The current field text and the selectedSpecialDrugs list are handed over together with
+        // the options.
+        PopupHelper.showOptions(options, "\u7279\u6b8a\u836f\u54c1\u914d\u9001\uff08\u591a\u9009\uff09", textView,
+                fragment.selectedSpecialDrugs, false, 0, textView.getText().toString());
+    }
+}

@@ -1,0 +1,34 @@
+package app.task.listeners;
+
+import com.azhon.basic.utils.ActivityUtil;
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.v3.ClinicalHospitalInformationResearchFragmentV3;
+import com.zenvira.tender.ui.work.TaskDetailActivity;
+import app.helper.TaskUiUtils;
+
+/**
+ * ClinicalHospitalInformationResearchFragmentV3 上传成功回调
+ */
+public final class SubmitSuccessCallback implements c.q.r {
+
+    public final ClinicalHospitalInformationResearchFragmentV3 fragment;
+
+    public SubmitSuccessCallback(final ClinicalHospitalInformationResearchFragmentV3 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(final Object content) {
+        final ClinicalHospitalInformationResearchFragmentV3 fragment = this.fragment;
+        // Runs before the screens close, while the fragment's views are still attached.
+        e.k.a.b.c.a.a.i(fragment.autoCompleteViews, fragment.dropdownOptions);
+        ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
+        if (fragment.getActivity() != null) {
+            fragment.getActivity().finish();
+        }
+        ToastUtils.showShort("上传成功！");
+        // The code 100 notice goes out last, after the toast. UploadSuccessCallback posts it
+        // first.
+        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.azhon.basic.utils.Utils;
+import com.zenvira.tender.ui.task.v5.PatientVisitsServiceFragmentV5;
+
+import app.databinding.PatientVisitsBinding;
+import app.widget.input.history.common.util.ViewUtils;
+
+public final class PatientVisitsSecondaryClickListener implements View.OnClickListener {
+    public final PatientVisitsServiceFragmentV5 fragment;
+
+    public PatientVisitsSecondaryClickListener(PatientVisitsServiceFragmentV5 fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Hides the keyboard through valueText7 and clears focus from every auto-complete view. The
+     * clicked view is not used.
+     */
+    @Override
+    public final void onClick(View view) {
+        PatientVisitsServiceFragmentV5 m_this = fragment;
+        Utils.hideKeyBoard(((PatientVisitsBinding) m_this.dataBinding).valueText7);
+        ViewUtils.clearFocus(m_this.autoCompleteViews);
+    }
+}

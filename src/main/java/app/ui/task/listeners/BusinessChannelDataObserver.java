@@ -1,0 +1,69 @@
+package app.ui.task.listeners;
+
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.v1.BusinessChannelMaintenanceFragment;
+
+import app.task.listener.TaskViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Receives uploaded photo URLs. It either submits the task or first starts uploading the extra
+ * photos.
+ */
+public final class BusinessChannelDataObserver implements c.q.r {
+    public final BusinessChannelMaintenanceFragment fragment;
+
+    public BusinessChannelDataObserver(BusinessChannelMaintenanceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        BusinessChannelMaintenanceFragment fragment = this.fragment;
+        List list = (List) o;
+        if (!list.isEmpty() && !e.k.a.b.c.a.a.e(list)) {
+            TaskViewModel viewModel;
+            ArrayList<String> pendingPhotos;
+            if (fragment.isEdit) {
+                // keep only photos already on the server, then add the newly uploaded ones
+                Iterator<String> iterator = fragment.photoUrls.iterator();
+                while (iterator.hasNext()) {
+                    if (!iterator.next().startsWith("http")) {
+                        iterator.remove();
+                    }
+                }
+                fragment.photoUrls.addAll(list);
+                // In edit mode only newExtraPhotos decides whether another upload is needed. With
+                // none, the update goes out at once and the return skips the upload below.
+                if (fragment.newExtraPhotos.size() <= 0) {
+                    ((TaskViewModel) fragment.viewModel).updateTask(fragment.buildUpdateItems(fragment.photoUrls, fragment.extraPhotos), true);
+                    return;
+                }
+                viewModel = (TaskViewModel) fragment.viewModel;
+                pendingPhotos = fragment.newExtraPhotos;
+            } else {
+                fragment.photoUrls.clear();
+                fragment.photoUrls.addAll(list);
+                // A new task checks extraPhotos instead. An empty list submits immediately.
+                if (fragment.extraPhotos.size() <= 0) {
+                    ((TaskViewModel) fragment.viewModel).addTask(fragment.buildTaskItems(fragment.taskInfo, fragment.photoUrls, fragment.extraPhotos), true);
+                    return;
+                }
+                viewModel = (TaskViewModel) fragment.viewModel;
+                pendingPhotos = fragment.extraPhotos;
+            }
+            // the remaining photos still have to be uploaded before submitting
+            viewModel.uploadImages(pendingPhotos);
+        } else {
+            // On failure the dialog is closed. The first entry, if any, is shown as a toast, and
+            // an empty list shows nothing.
+            fragment.dismissDialog();
+            if (!list.isEmpty()) {
+                ToastUtils.showShort((CharSequence) list.get(0));
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.task.listeners;
+
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.v1.BusinessChannelMaintenanceFragment;
+
+import java.util.List;
+
+/**
+ * Handles the location permission result for the business channel task.
+ */
+public final class BusinessChannelPermissionCallback2 implements e.j.a.b.a {
+    public final BusinessChannelMaintenanceFragment fragment;
+
+    public BusinessChannelPermissionCallback2(BusinessChannelMaintenanceFragment businessChannelMaintenanceFragment) {
+        this.fragment = businessChannelMaintenanceFragment;
+    }
+
+    @Override
+    public final void a(boolean z, List list, List list2) {
+        BusinessChannelMaintenanceFragment businessChannelMaintenanceFragment = this.fragment;
+        if (!z) {
+            // getActivity() is null once the fragment is detached, so finishing is guarded. The
+            // toast is still shown.
+            if (businessChannelMaintenanceFragment.getActivity() != null) {
+                businessChannelMaintenanceFragment.getActivity().finish();
+            }
+            ToastUtils.showLong("该任务需要定位，请在设置中授予权限");
+        } else if (businessChannelMaintenanceFragment.taskId <= 0) {
+            businessChannelMaintenanceFragment.startLocation();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.task.listeners;
+
+import com.azhon.basic.utils.ToastUtils;
+import app.helper.ViewUtils;
+import app.task.listener.TaskViewModel;
+import com.zenvira.tender.ui.task.v1.ClinicalAcademicInformationDisseminationFragment2;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ClinicalAcademicDataObserver2 implements c.q.r {
+    public final ClinicalAcademicInformationDisseminationFragment2 fragment;
+
+    public ClinicalAcademicDataObserver2(ClinicalAcademicInformationDisseminationFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ClinicalAcademicInformationDisseminationFragment2 fragment = this.fragment;
+        List list = (List) obj;
+        if (!list.isEmpty() && !ViewUtils.isErrorResult(list)) {
+            // Modify keeps the entries starting with "http" and appends the new list. For example,
+            // two remote paths and one local path plus one new entry leaves three.
+            if (fragment.isModify) {
+                // Keep only already uploaded (remote) photos before adding the new ones
+                Iterator<String> iterator = fragment.photoPaths.iterator();
+                while (iterator.hasNext()) {
+                    if (!iterator.next().startsWith("http")) {
+                        iterator.remove();
+                    }
+                }
+                fragment.photoPaths.addAll(list);
+                ((TaskViewModel) fragment.viewModel).modifyTask(fragment.buildModifyParams(fragment.photoPaths), true);
+            } else {
+                // A new submit replaces photoPaths entirely instead of merging.
+                fragment.photoPaths.clear();
+                fragment.photoPaths.addAll(list);
+                ((TaskViewModel) fragment.viewModel).submitTask(fragment.buildSubmitParams(fragment.taskInfo, fragment.photoPaths), true);
+            }
+        } else {
+            fragment.dismissDialog();
+            if (!list.isEmpty()) {
+                // The first element of an error result is shown as the message, so it must be a
+                // CharSequence.
+                ToastUtils.showShort((CharSequence) list.get(0));
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.task.listeners;
+
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.azhon.basic.base.BaseNoModelFragment;
+import com.zenvira.tender.ui.task.v1.ClinicalHospitalInformationResearchFragment;
+
+import app.databinding.ClinicalHospitalInformationResearchBinding;
+import app.helper.TaskUiUtils;
+
+/**
+ * Fills the history input with text read from the history label and opens the dropdown.
+ */
+public final class ClinicalHospitalTouchDropdown implements View.OnTouchListener {
+
+    public final ClinicalHospitalInformationResearchFragment fragment;
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        BaseNoModelFragment fragment = this.fragment;
+        // on finger up, offer the saved entries as suggestions
+        if (motionEvent.getAction() == 1) {
+            String history = TaskUiUtils.getHistoryText(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).historyLabel, "");
+            // When no history is saved, no dropdown is opened.
+            if (!TextUtils.isEmpty(history)) {
+                e.k.a.b.c.a.a.n(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).historyInput, history);
+                ((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).historyInput.showDropDown();
+            }
+        }
+        // The event is not consumed, so normal focus and cursor handling still happens.
+        return false;
+    }
+
+    public ClinicalHospitalTouchDropdown(ClinicalHospitalInformationResearchFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.task.listeners;
+
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.azhon.basic.base.BaseNoModelFragment;
+import com.zenvira.tender.ui.task.v1.ClinicalHospitalInformationResearchFragment;
+
+import app.databinding.ClinicalHospitalInformationResearchBinding;
+
+/**
+ * Shows keyword suggestions when the user lifts a finger on the keyword field.
+ */
+public final class ClinicalHospitalTouchListener implements View.OnTouchListener {
+    public final ClinicalHospitalInformationResearchFragment fragment;
+
+    public ClinicalHospitalTouchListener(ClinicalHospitalInformationResearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        BaseNoModelFragment fragment = this.fragment;
+        // on finger up, offer suggestions for the entered keyword
+        if (event.getAction() == 1) {
+            String s = e.a.a.a.a.f(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).keywordInput, "");
+            if (!TextUtils.isEmpty(s)) {
+                e.k.a.b.c.a.a.n(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).keywordAutoComplete, s);
+                ((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).keywordAutoComplete.showDropDown();
+            }
+        }
+        // Returning false lets the view still process the touch, so focus and cursor behave
+        // normally.
+        return false;
+    }
+}

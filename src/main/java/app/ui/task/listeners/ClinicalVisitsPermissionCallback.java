@@ -1,0 +1,34 @@
+package app.ui.task.listeners;
+
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.v1.ClinicalProfessionalVisitsFragment;
+
+import java.util.List;
+
+public final class ClinicalVisitsPermissionCallback implements e.j.a.b.a {
+    public final ClinicalProfessionalVisitsFragment fragment;
+
+    public ClinicalVisitsPermissionCallback(ClinicalProfessionalVisitsFragment clinicalProfessionalVisitsFragment) {
+        this.fragment = clinicalProfessionalVisitsFragment;
+    }
+
+    @Override
+    public final void a(boolean z, List list, List list2) {
+        ClinicalProfessionalVisitsFragment clinicalProfessionalVisitsFragment = this.fragment;
+        // When granted, loadData runs only while loadCount is at most zero, so a repeated grant
+        // does not reload.
+        if (z) {
+            if (clinicalProfessionalVisitsFragment.loadCount <= 0) {
+                clinicalProfessionalVisitsFragment.loadData();
+                return;
+            }
+            return;
+        }
+        // When refused, the hosting activity is finished if the fragment is still attached. The
+        // toast is shown either way.
+        if (clinicalProfessionalVisitsFragment.getActivity() != null) {
+            clinicalProfessionalVisitsFragment.getActivity().finish();
+        }
+        ToastUtils.showLong("该任务需要定位，请在设置中授予权限");
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.task.listeners;
+
+import com.azhon.basic.utils.ActivityUtil;
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.v1.ClinicalProfessionalVisitsFragment;
+import com.zenvira.tender.ui.work.TaskDetailActivity;
+
+import app.helper.ViewUtils;
+import app.helper.TaskUiUtils;
+
+public final class ClinicalVisitsUploadObserver implements c.q.r {
+
+    public final ClinicalProfessionalVisitsFragment fragment;
+
+    public ClinicalVisitsUploadObserver(ClinicalProfessionalVisitsFragment f) {
+        this.fragment = f;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        // History is saved before any screen closes, while editViews still hold the entered
+        // values.
+        ViewUtils.saveHistory(this.fragment.editViews, this.fragment.historyKeys);
+        // The task detail screen closes along with this one, then action 100 is posted.
+        ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
+        if (this.fragment.getActivity() != null) {
+            this.fragment.getActivity().finish();
+        }
+        ToastUtils.showShort("上传成功！");
+        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.task.listeners;
+
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.databinding.DoctorQuestionnaireFragmentBinding;
+import app.helper.TaskUiUtils;
+import app.util.ViewUtils;
+import com.azhon.basic.base.BaseNoModelFragment;
+import com.zenvira.tender.ui.task.v1.DoctorQuestionnaireInquiryFragment;
+
+/**
+ * Fills and opens the suggestion dropdown of ageInput when a touch ends.
+ */
+public final class DoctorQuestionnaireTouchListener2 implements View.OnTouchListener {
+    public final DoctorQuestionnaireInquiryFragment fragment;
+
+    public DoctorQuestionnaireTouchListener2(DoctorQuestionnaireInquiryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        BaseNoModelFragment fragment = this.fragment;
+        // Only ACTION_UP goes on, so one gesture fills the dropdown once instead of on every move
+        // event.
+        if (event.getAction() != MotionEvent.ACTION_UP) {
+            return false;
+        }
+        String label = TaskUiUtils.getPrefString(((DoctorQuestionnaireFragmentBinding) fragment.dataBinding).ageLabel, "");
+        // An empty label skips both filling and showing the dropdown.
+        if (!TextUtils.isEmpty(label)) {
+            ViewUtils.fillSuggestions(((DoctorQuestionnaireFragmentBinding) fragment.dataBinding).ageInput, label);
+            ((DoctorQuestionnaireFragmentBinding) fragment.dataBinding).ageInput.showDropDown();
+        }
+        // Returning false leaves the event unconsumed, so the view's own touch handling still
+        // runs.
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.task.listeners;
+
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.azhon.basic.base.BaseNoModelFragment;
+import com.zenvira.tender.ui.task.v1.HospitalInventoryDataCollectionFragment;
+
+import app.databinding.HospitalInventoryDataCollectionFragmentBinding;
+
+/**
+ * Shows keyword suggestions when the user lifts a finger on the keyword field.
+ */
+public final class HospitalInventoryTouchListener implements View.OnTouchListener {
+    public final HospitalInventoryDataCollectionFragment fragment;
+
+    public HospitalInventoryTouchListener(HospitalInventoryDataCollectionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        BaseNoModelFragment fragment = this.fragment;
+        // on finger up, offer suggestions for the entered keyword
+        if (event.getAction() == 1) {
+            String s = e.a.a.a.a.f(((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).keywordInput, "");
+            if (!TextUtils.isEmpty(s)) {
+                e.k.a.b.c.a.a.n(((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).keywordAutoComplete, s);
+                ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).keywordAutoComplete.showDropDown();
+            }
+        }
+        // Returning false leaves the event unconsumed, so the view still handles the touch itself.
+        return false;
+    }
+}

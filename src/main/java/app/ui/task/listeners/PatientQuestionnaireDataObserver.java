@@ -1,0 +1,53 @@
+package app.ui.task.listeners;
+
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.v1.PatientQuestionnaireSurveyFragment;
+
+import app.task.listener.TaskViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Receives the result of a photo upload, then either updates the existing questionnaire or submits
+ * a new one.
+ */
+public final class PatientQuestionnaireDataObserver implements c.q.r {
+    public final PatientQuestionnaireSurveyFragment fragment;
+
+    public PatientQuestionnaireDataObserver(PatientQuestionnaireSurveyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        PatientQuestionnaireSurveyFragment fragment = this.fragment;
+        List list = (List) o;
+        if (!list.isEmpty() && !e.k.a.b.c.a.a.e(list)) {
+            if (fragment.isEdit) {
+                // keep only photos already on the server, then add the newly uploaded ones
+                Iterator<String> iterator = fragment.photoUrls.iterator();
+                while (iterator.hasNext()) {
+                    // Server photos keep their order, ahead of the newly received URLs.
+                    if (!iterator.next().startsWith("http")) {
+                        iterator.remove();
+                    }
+                }
+                fragment.photoUrls.addAll(list);
+                ((TaskViewModel) fragment.viewModel).updateTask(fragment.buildUpdateItems(fragment.answerList, fragment.photoUrls), true);
+            } else {
+                // A new task replaces photoUrls entirely with the received URLs.
+                fragment.photoUrls.clear();
+                fragment.photoUrls.addAll(list);
+                ((TaskViewModel) fragment.viewModel).addTask(fragment.buildTaskItems(fragment.taskInfo, fragment.answerList, fragment.photoUrls), true);
+            }
+        } else {
+            // On failure the dialog is closed. The first entry, if any, is shown as the message,
+            // and an empty list shows nothing.
+            fragment.dismissDialog();
+            if (!list.isEmpty()) {
+                ToastUtils.showShort((CharSequence) list.get(0));
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.task.listeners;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Build;
+
+import app.adapter.ImageGridAdapter;
+import com.zenvira.tender.main.check.ImagePagerActivity;
+import com.zenvira.tender.ui.task.v1.PatientQuestionnaireSurveyFragment;
+import e.j.a.c.d_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Objects;
+
+/**
+ * Handles taps on the questionnaire image grid. The slot after the last attachment starts a camera
+ * and storage permission request, and any other slot opens the image pager.
+ */
+public final class PatientQuestionnaireItemClickListener implements ImageGridAdapter.OnImageClickListener {
+    public final PatientQuestionnaireSurveyFragment fragment;
+
+    public PatientQuestionnaireItemClickListener(PatientQuestionnaireSurveyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onImageClick(int position) {
+        // Attachments fill positions 0 to size minus one. With two attachments, a tap on position
+        // 2 is the extra slot past the list.
+        if (position == fragment.attachmentList.size()) {
+            String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+            // The set holds three distinct names. Building it from a HashSet means any duplicate
+            // added to the array later collapses to one entry.
+            HashSet<String> normalPermissions = new HashSet<>(new ArrayList<>(Arrays.asList(permissions)));
+            HashSet<String> skippedPermissions = new HashSet<>();
+            boolean requestBackgroundLocation;
+            // Background location is split off on API 30+ and not requested below API 29
+            if (normalPermissions.contains("android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                int sdkInt = Build.VERSION.SDK_INT;
+                Objects.requireNonNull(fragment.getContext());
+                int targetSdkVersion = fragment.getContext().getApplicationInfo().targetSdkVersion;
+                if (sdkInt >= 30 && targetSdkVersion >= 30) {
+                    normalPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
+                    requestBackgroundLocation = true;
+                } else {
+                    if (sdkInt < 29) {
+                        normalPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
+                        skippedPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
+                    }
+                    requestBackgroundLocation = false;
+                }
+            } else {
+                requestBackgroundLocation = false;
+            }
+            // The sets are built fresh on every tap of the extra slot, so nothing carries over
+            // between requests.
+            new d_2(null, fragment, normalPermissions, requestBackgroundLocation, skippedPermissions)
+                    .b(new PatientPhotoPermissionListener(fragment));
+        } else {
+            // The whole attachment list travels with the tapped position, which indexes into it.
+            Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
+            intent.putExtra("image_urls", fragment.attachmentList);
+            intent.putExtra("image_index", position);
+            fragment.startActivity(intent);
+        }
+    }
+}

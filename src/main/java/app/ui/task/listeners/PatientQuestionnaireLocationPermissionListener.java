@@ -1,0 +1,33 @@
+package app.ui.task.listeners;
+
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.v1.PatientQuestionnaireSurveyFragment;
+
+import java.util.List;
+
+import e.j.a.b.a;
+
+/**
+ * 定位权限请求结果
+ * */
+public final class PatientQuestionnaireLocationPermissionListener implements a {
+    public final PatientQuestionnaireSurveyFragment patientQuestionnaireFragment;
+
+    public PatientQuestionnaireLocationPermissionListener(PatientQuestionnaireSurveyFragment patientQuestionnaireFragment) {
+        this.patientQuestionnaireFragment = patientQuestionnaireFragment;
+    }
+
+    /**
+     * Location starts only when the permission request succeeded. A refusal just shows a toast
+     * pointing to settings, and no new request is made.
+     */
+    @Override
+    public final void a(boolean success, List noList, List yesList) {
+        PatientQuestionnaireSurveyFragment fragment = patientQuestionnaireFragment;
+        if (success) {
+            fragment.startLocation();
+        } else {
+            ToastUtils.showLong("该任务需要定位，请在设置中授予权限");
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.task.listeners;
+
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.v1.PatientQuestionnaireSurveyFragment;
+
+import app.task.listener.TaskViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Receives a list of strings; a non-empty list that passes the check is taken as uploaded image
+ * URLs, and the task save continues from there.
+ */
+public final class PatientQuestionnaireUploadObserver2 implements c.q.r {
+
+    public final PatientQuestionnaireSurveyFragment fragment;
+
+    @Override
+    public final void a(Object obj) {
+        PatientQuestionnaireSurveyFragment fragment = this.fragment;
+        List list = (List) obj;
+        // Any other list is treated as an error: the dialog is dismissed and the first element is
+        // shown as the toast message.
+        if (!list.isEmpty() && !e.k.a.b.c.a.a.e(list)) {
+            TaskViewModel viewModel;
+            ArrayList<String> pending;
+            if (fragment.isEdit) {
+                // keep only images that are already on the server, then add the new uploads
+                Iterator<String> iterator = fragment.imageUrls.iterator();
+                while (iterator.hasNext()) {
+                    if (!iterator.next().startsWith("http")) {
+                        iterator.remove();
+                    }
+                }
+                // New URLs go after the retained ones, so the order is existing images first, then
+                // this upload.
+                fragment.imageUrls.addAll(list);
+                // The update is sent only when no new extra images wait; otherwise those are
+                // uploaded first and the update is not sent from this call.
+                if (fragment.newExtraImages.size() <= 0) {
+                    ((TaskViewModel) fragment.viewModel).updateTask(fragment.buildUpdateParams(fragment.imageUrls, fragment.extraImages), true);
+                    return;
+                }
+                viewModel = (TaskViewModel) fragment.viewModel;
+                pending = fragment.newExtraImages;
+            } else {
+                // In create mode the list is replaced, so only this upload's URLs are submitted.
+                fragment.imageUrls.clear();
+                fragment.imageUrls.addAll(list);
+                if (fragment.extraImages.size() <= 0) {
+                    ((TaskViewModel) fragment.viewModel).submitTask(fragment.buildSubmitParams(fragment.taskInfo, fragment.imageUrls, fragment.extraImages), true);
+                    return;
+                }
+                viewModel = (TaskViewModel) fragment.viewModel;
+                pending = fragment.extraImages;
+            }
+            // Edit mode uploads newExtraImages, create mode uploads extraImages.
+            viewModel.uploadImages(pending);
+        } else {
+            fragment.dismissDialog();
+            ToastUtils.showShort((CharSequence) list.get(0));
+        }
+    }
+
+    public PatientQuestionnaireUploadObserver2(PatientQuestionnaireSurveyFragment fragment) {
+        this.fragment = fragment;
+    }
+}

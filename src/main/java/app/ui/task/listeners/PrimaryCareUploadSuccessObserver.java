@@ -1,0 +1,27 @@
+package app.ui.task.listeners;
+
+import com.azhon.basic.utils.ActivityUtil;
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.v1.PrimaryCareMaintenanceFragment;
+import com.zenvira.tender.ui.work.TaskDetailActivity;
+
+import app.helper.TaskUiUtils;
+import app.helper.ViewUtils;
+import j.a.a.c_2;
+
+public final class PrimaryCareUploadSuccessObserver implements c.q.r {
+    private final PrimaryCareMaintenanceFragment fragment;
+
+    public PrimaryCareUploadSuccessObserver(PrimaryCareMaintenanceFragment fragment) { this.fragment = fragment; }
+
+    @Override
+    public void a(Object data) {
+        ViewUtils.fillViews(fragment.inputViews, fragment.fieldOptions);
+
+        ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
+        if (fragment.getActivity() != null) fragment.getActivity().finish();
+
+        ToastUtils.showShort("上传成功！");
+        TaskUiUtils.postAction(100, c_2.b());
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.task.listeners;
+
+import com.azhon.basic.utils.ActivityUtil;
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.v1.ProductAndBrandTipsPromotionServiceFragment;
+import com.zenvira.tender.ui.work.TaskDetailActivity;
+
+import app.popup.MessageEvent;
+import j.a.a.c_2;
+
+public final class ProductAndBrandUploadObserver implements c.q.r {
+    private final ProductAndBrandTipsPromotionServiceFragment fragment;
+
+    public ProductAndBrandUploadObserver(ProductAndBrandTipsPromotionServiceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object data) {
+        c_2.b().f(new MessageEvent(100));
+        ToastUtils.showShort("上传成功！");
+
+        ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
+        if (fragment.getActivity() != null) fragment.getActivity().finish();
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.task.listeners;
+
+import com.azhon.basic.utils.ActivityUtil;
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.v1.ResearchOnCommercialDistributionInstitutionsFragment;
+import com.zenvira.tender.ui.work.TaskDetailActivity;
+import app.helper.TaskUiUtils;
+import app.util.ViewUtils;
+
+public final class ResearchUploadObserver implements c.q.r {
+    public final ResearchOnCommercialDistributionInstitutionsFragment fragment;
+
+    public ResearchUploadObserver(ResearchOnCommercialDistributionInstitutionsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The emitted value is never read, so every emission counts as a finished upload.
+     */
+    @Override
+    public final void a(Object obj) {
+        ResearchOnCommercialDistributionInstitutionsFragment fragment = this.fragment;
+        // Inputs are saved before either activity is finished.
+        ViewUtils.saveInputs(fragment.editableViews, fragment.suggestionList);
+        ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
+        // getActivity is null once the fragment is detached, hence the check.
+        if (fragment.getActivity() != null) {
+            fragment.getActivity().finish();
+        }
+        ToastUtils.showShort("上传成功！");
+        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.task.listeners;
+
+import app.helper.TaskUiUtils;
+import com.azhon.basic.utils.ActivityUtil;
+import com.azhon.basic.utils.ToastUtils;
+import app.helper.ViewUtils;
+import com.zenvira.tender.ui.task.v1.ClinicalTerminalMaintenanceFragment;
+import com.zenvira.tender.ui.work.TaskDetailActivity;
+
+public final class UploadSuccessObserver implements c.q.r {
+    public final ClinicalTerminalMaintenanceFragment fragment;
+
+    public UploadSuccessObserver(ClinicalTerminalMaintenanceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ClinicalTerminalMaintenanceFragment fragment = this.fragment;
+        ViewUtils.clearUploadCache(fragment.hostActivity, fragment.cacheKey);
+        ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
+        // getActivity() is null once the fragment is detached, so finish() is called only when it
+        // is attached.
+        if (fragment.getActivity() != null) {
+            fragment.getActivity().finish();
+        }
+        ToastUtils.showShort("\u4e0a\u4f20\u6210\u529f\uff01");
+        TaskUiUtils.postEvent(100, j.a.a.c_2.b());
+    }
+}

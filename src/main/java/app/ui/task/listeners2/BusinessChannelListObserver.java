@@ -1,0 +1,73 @@
+package app.ui.task.listeners2;
+
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.v2.BusinessChannelMaintenanceFragmentV2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.task.listener.TaskViewModel;
+
+/**
+ * Receives the image list result. It stores the images, then either finishes the task or starts a
+ * second upload for documents.
+ */
+public final class BusinessChannelListObserver implements c.q.r {
+
+    @Override
+    public final void a(Object value) {
+        List list = (List) value;
+        if (!list.isEmpty() && !e.k.a.b.c.a.a.e(list)) {
+            TaskViewModel viewModel;
+            ArrayList<String> filesToUpload;
+            // Edit mode keeps earlier remote images and appends the new ones. Create mode replaces
+            // the image list entirely.
+            if (fragment.editMode) {
+                // keep only entries that were already uploaded
+                Iterator<String> iterator = fragment.uploadedImages.iterator();
+                while (iterator.hasNext()) {
+                    // Entries without "http" are local paths now covered by the received list, so
+                    // they are dropped to avoid duplicates.
+                    if (!iterator.next().startsWith("http")) {
+                        iterator.remove();
+                    }
+                }
+                fragment.uploadedImages.addAll(list);
+                // In edit mode only pendingDocs still need uploading. With none left, the task is
+                // updated straight away.
+                if (fragment.pendingDocs.size() <= 0) {
+                    ((TaskViewModel) fragment.viewModel).updateTask(
+                            fragment.buildTaskDetails(fragment.uploadedImages, fragment.uploadedDocs), true);
+                    return;
+                }
+                viewModel = (TaskViewModel) fragment.viewModel;
+                filesToUpload = fragment.pendingDocs;
+            } else {
+                fragment.uploadedImages.clear();
+                fragment.uploadedImages.addAll(list);
+                // In create mode every document is still local, so an empty uploadedDocs means the
+                // task can be submitted now.
+                if (fragment.uploadedDocs.size() <= 0) {
+                    ((TaskViewModel) fragment.viewModel).submitTask(
+                            fragment.buildTaskItems(fragment.sourceType, fragment.uploadedImages, fragment.uploadedDocs), true);
+                    return;
+                }
+                viewModel = (TaskViewModel) fragment.viewModel;
+                filesToUpload = fragment.uploadedDocs;
+            }
+            // Documents are uploaded only after the image list has arrived. On this path the task
+            // is not saved here.
+            viewModel.uploadFiles(filesToUpload);
+        } else {
+            fragment.dismissDialog();
+            ToastUtils.showShort((CharSequence) list.get(0));
+        }
+    }
+
+    public final BusinessChannelMaintenanceFragmentV2 fragment;
+
+    public BusinessChannelListObserver(BusinessChannelMaintenanceFragmentV2 paramBusinessChannelMaintenanceFragmentV2) {
+        fragment = paramBusinessChannelMaintenanceFragmentV2;
+    }
+}

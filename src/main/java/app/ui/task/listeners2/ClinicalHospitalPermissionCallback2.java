@@ -1,0 +1,31 @@
+package app.ui.task.listeners2;
+
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.v2.ClinicalHospitalInformationResearchFragmentV2;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Location permission result for the hospital research screen.
+ */
+public final class ClinicalHospitalPermissionCallback2 implements e.j.a.b.a {
+    public final ClinicalHospitalInformationResearchFragmentV2 fragment;
+
+    public ClinicalHospitalPermissionCallback2(ClinicalHospitalInformationResearchFragmentV2 clinicalHospitalInformationResearchFragmentV2) {
+        this.fragment = clinicalHospitalInformationResearchFragmentV2;
+    }
+
+    @Override // e.j.a.b.a
+    public final void a(boolean z, List list, List list2) {
+        ClinicalHospitalInformationResearchFragmentV2 clinicalHospitalInformationResearchFragmentV2 = this.fragment;
+        Objects.requireNonNull(clinicalHospitalInformationResearchFragmentV2);
+        // When z is true, location starts. Otherwise only a toast appears and the screen stays
+        // open.
+        if (z) {
+            clinicalHospitalInformationResearchFragmentV2.startLocation();
+        } else {
+            ToastUtils.showLong("该任务需要定位，请在设置中授予权限");
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.task.listeners2;
+
+import com.zenvira.tender.ui.task.v2.ClinicalTerminalMaintenanceFragmentV2;
+
+import app.adapter.DeleteImageDialog;
+
+public final class ClinicalTerminalDeleteConfirmListener implements DeleteImageDialog.DialogConfirmCallback {
+    @Override
+    public final void onConfirm() {
+        // position was captured when the dialog opened. photoList must stay unchanged until
+        // confirm, or a different photo is removed.
+        fragment.photoList.remove(position);
+        // A full refresh is used because every item after the removed one shifts down by one.
+        fragment.photoAdapter.notifyDataSetChanged();
+    }
+
+    public final ClinicalTerminalMaintenanceFragmentV2 fragment;
+    public final int position;
+
+    public ClinicalTerminalDeleteConfirmListener(ClinicalTerminalMaintenanceFragmentV2 paramClinicalTerminalMaintenanceFragmentV2, int paramInt) {
+        fragment = paramClinicalTerminalMaintenanceFragmentV2;
+        position = paramInt;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.task.listeners2;
+
+import com.azhon.basic.utils.ActivityUtil;
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.v2.ClinicalProfessionalVisitsFragmentV2;
+import com.zenvira.tender.ui.work.TaskDetailActivity;
+
+/**
+ * Runs after a successful upload. It resets the form, closes both task screens and reports
+ * success.
+ */
+public final class ClinicalVisitUploadObserver implements c.q.r {
+
+    @Override
+    public final void a(Object obj) {
+        e.k.a.b.c.a.a.i(fragment.requiredViews, fragment.errorHints);
+
+        ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
+
+        // getActivity() is null once the fragment is detached, so finish() is called only while a
+        // host is still attached.
+        if (fragment.getActivity() != null) {
+
+            fragment.getActivity().finish();
+
+        }
+
+        ToastUtils.showShort("上传成功！");
+
+        e.a.a.a.a.F(100, j.a.a.c_2.b());
+    }
+
+    public ClinicalVisitUploadObserver(ClinicalProfessionalVisitsFragmentV2 paramClinicalProfessionalVisitsFragmentV2) {
+
+        fragment = paramClinicalProfessionalVisitsFragmentV2;
+
+    }
+
+    public final ClinicalProfessionalVisitsFragmentV2 fragment;
+
+}

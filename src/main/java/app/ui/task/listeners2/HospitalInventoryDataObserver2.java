@@ -1,0 +1,57 @@
+package app.ui.task.listeners2;
+
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.v2.HospitalInventoryDataCollectionFragmentV2;
+import app.ui.task.AbstractCallForTenderViewModel;
+import app.utils.ViewUtils;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Receives the result of a photo upload as a list. An empty list or an error result ends the flow,
+ * and anything else is submitted with the task.
+ */
+public final class HospitalInventoryDataObserver2 implements c.q.r {
+    public final HospitalInventoryDataCollectionFragmentV2 fragment;
+
+    public HospitalInventoryDataObserver2(HospitalInventoryDataCollectionFragmentV2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object value) {
+        HospitalInventoryDataCollectionFragmentV2 fragment = this.fragment;
+        List newPaths = (List) value;
+        Objects.requireNonNull(fragment);
+        // An error result carries its message as the first element, which is shown as a toast. An
+        // empty list only closes the dialog.
+        if (newPaths.isEmpty() || ViewUtils.isErrorResult(newPaths)) {
+            fragment.dismissDialog();
+            if (!newPaths.isEmpty()) {
+                ToastUtils.showShort((CharSequence) newPaths.get(0));
+            }
+            return;
+        }
+        // When editing, local paths that do not start with http are replaced by the new upload
+        // results. Remote photos stay, and duplicates are not removed.
+        if (fragment.isUpdate) {
+            // Keep only the photos that are already uploaded before adding the new ones
+            Iterator<String> iterator = fragment.photoPaths.iterator();
+            while (iterator.hasNext()) {
+                if (!iterator.next().startsWith("http")) {
+                    iterator.remove();
+                }
+            }
+            fragment.photoPaths.addAll(newPaths);
+            AbstractCallForTenderViewModel model = (AbstractCallForTenderViewModel) fragment.viewModel;
+            // Only the merged list goes to the update call. A new task uses just the paths from
+            // this upload.
+            model.uploadPendingTasks(fragment.buildUpdateList(fragment.taskItems, fragment.detailItems, fragment.photoPaths), true);
+            return;
+        }
+        ((AbstractCallForTenderViewModel) fragment.viewModel).uploadTasks(
+                fragment.buildTaskItems(fragment.taskId, fragment.taskItems, fragment.detailItems, newPaths), true);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.task.listeners2;
+
+import com.azhon.basic.utils.ToastUtils;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.zenvira.tender.ui.task.v2.HospitalInventoryDataCollectionFragmentV2;
+import com.zenvira.tender.utils.Glide4Engine;
+
+import java.util.List;
+
+import app.helper.TaskUiUtils;
+
+/**
+ * Opens the image gallery for the inventory form once photo permission has been answered.
+ */
+public final class HospitalPhotoPermissionCallback implements e.j.a.b.a {
+    public final HospitalInventoryDataCollectionFragmentV2 fragment;
+
+    public HospitalPhotoPermissionCallback(HospitalInventoryDataCollectionFragmentV2 fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * 909 is the request code the fragment's result handler must match, so a change here alone
+     * loses the picked images. A denial only shows a toast.
+     */
+    @Override
+    public final void a(boolean granted, List list, List list2) {
+        HospitalInventoryDataCollectionFragmentV2 fragment = this.fragment;
+        if (granted) {
+            PictureSelectionModel model = PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage())
+                    .imageEngine(Glide4Engine.createGlideEngine());
+            TaskUiUtils.applyImageSelection(fragment.selectedImages, 9, model, true, true, 1024).forResult(909);
+        } else {
+            ToastUtils.showLong("\u8bf7\u60a8\u5148\u6388\u6743\u7167\u7247\u76f8\u5173\u6743\u9650");
+        }
+    }
+}

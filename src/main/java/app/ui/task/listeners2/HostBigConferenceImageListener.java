@@ -1,0 +1,69 @@
+package app.ui.task.listeners2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import app.adapter.ImageGridAdapter;
+import com.zenvira.tender.main.check.ImagePagerActivity;
+import com.zenvira.tender.ui.task.v2.HostBigAcademicConferencesFragmentV2;
+import e.j.a.c.d_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+
+/**
+ * Grid clicks: the extra slot past the last photo starts adding photos, and any other slot opens
+ * the pager at that photo.
+ */
+public final class HostBigConferenceImageListener implements ImageGridAdapter.OnImageClickListener {
+   public final HostBigAcademicConferencesFragmentV2 fragment;
+
+   public HostBigConferenceImageListener(HostBigAcademicConferencesFragmentV2 fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onImageClick(int position) {
+      HostBigAcademicConferencesFragmentV2 bigFragment = this.fragment;
+
+      // The slot after the last image adds new photos once permissions are granted
+      if (position == bigFragment.photoList.size()) {
+         String[] required = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+         ArrayList<String> permissionList = new ArrayList<>();
+         Collections.addAll(permissionList, required);
+
+         HashSet<String> locationPermissions = new HashSet<>(permissionList);
+         HashSet<String> filteredPermissions = new HashSet<>();
+         boolean requestBackgroundLocation = false;
+
+         // Background location is requested separately on Android 11+ and skipped before Android 10
+         if (locationPermissions.contains("android.permission.ACCESS_BACKGROUND_LOCATION")) {
+            int sdkVersion = Build.VERSION.SDK_INT;
+            // The fragment must be attached here, since its context is dereferenced at once.
+            Context context = bigFragment.getContext();
+            int targetSdkVersion = context.getApplicationInfo().targetSdkVersion;
+            // On API 29, or on 30+ when the app targets below 30, the permission stays in the main
+            // set with the others.
+            if (sdkVersion >= 30 && targetSdkVersion >= 30) {
+               locationPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
+               requestBackgroundLocation = true;
+            } else if (sdkVersion < 29) {
+               locationPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
+               filteredPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
+            }
+         }
+
+         GalleryPermissionCallback2 callback = new GalleryPermissionCallback2(bigFragment);
+         d_2 permissionRequest = new d_2(null, bigFragment, locationPermissions, requestBackgroundLocation, filteredPermissions);
+         permissionRequest.b(callback);
+      } else {
+         // Here position is below photoList.size(), so it is a valid index for the pager.
+         Intent intent = new Intent(bigFragment.getActivity(), ImagePagerActivity.class);
+         intent.putExtra("image_urls", bigFragment.photoList);
+         intent.putExtra("image_index", position);
+         bigFragment.startActivity(intent);
+      }
+   }
+}

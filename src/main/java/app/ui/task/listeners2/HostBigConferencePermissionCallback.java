@@ -1,0 +1,27 @@
+package app.ui.task.listeners2;
+
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.v2.HostBigAcademicConferencesFragmentV2;
+
+import java.util.List;
+
+/**
+ * Starts location for the big-conference task only when every requested permission is granted. A
+ * partial grant only shows a toast.
+ */
+public final class HostBigConferencePermissionCallback implements e.j.a.b.a {
+    public final HostBigAcademicConferencesFragmentV2 fragment;
+
+    public HostBigConferencePermissionCallback(HostBigAcademicConferencesFragmentV2 paramHostBigAcademicConferencesFragmentV2) {
+        fragment = paramHostBigAcademicConferencesFragmentV2;
+    }
+
+    @Override
+    public final void a(boolean allGranted, List grantedList, List deniedList) {
+        if (allGranted) {
+            fragment.startLocation();
+        } else {
+            ToastUtils.showLong("该任务需要定位，请在设置中授予权限");
+        }
+    }
+}

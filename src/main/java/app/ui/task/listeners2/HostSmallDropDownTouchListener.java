@@ -1,0 +1,38 @@
+package app.ui.task.listeners2;
+
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.zenvira.tender.ui.task.v2.HostSmallAcademicConferencesFragmentV2;
+
+import app.databinding.HostSmallAcademicConferencesFragmentBinding;
+
+/**
+ * Opens the inputTwo dropdown when the field is released, using the text read from labelThree.
+ */
+public final class HostSmallDropDownTouchListener implements View.OnTouchListener {
+    @Override
+    public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+        // Action 1 is MotionEvent.ACTION_UP, so the dropdown opens once per tap instead of on
+        // every move.
+        if (paramMotionEvent.getAction() == 1) {
+            String str = e.a.a.a.a.f(((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelThree, "");
+            // If labelThree is empty there is nothing to fill the dropdown from, so it stays
+            // closed.
+            if (!TextUtils.isEmpty(str)) {
+                e.k.a.b.c.a.a.n(((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).inputTwo, str);
+
+                ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).inputTwo.showDropDown();
+            }
+        }
+        // Returning false lets the view still process the touch, such as focusing the field.
+        return false;
+    }
+
+    public final HostSmallAcademicConferencesFragmentV2 fragment;
+
+    public HostSmallDropDownTouchListener(HostSmallAcademicConferencesFragmentV2 paramHostSmallAcademicConferencesFragmentV2) {
+        fragment = paramHostSmallAcademicConferencesFragmentV2;
+    }
+}

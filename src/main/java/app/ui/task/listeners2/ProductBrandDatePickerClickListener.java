@@ -1,0 +1,24 @@
+package app.ui.task.listeners2;
+
+import android.view.View;
+
+import com.zenvira.tender.ui.task.v2.ProductAndBrandReminderPromotionalActivitiesFragmentV2;
+
+public final class ProductBrandDatePickerClickListener implements View.OnClickListener {
+
+    @Override
+    public final void onClick(View paramView) {
+
+        // Shown through the child fragment manager so the picker belongs to this fragment.
+        // "date_picker" is its lookup tag.
+        e.a.a.a.a.I(fragment.editTexts).show(fragment.getChildFragmentManager(), "date_picker");
+
+    }
+
+    public final ProductAndBrandReminderPromotionalActivitiesFragmentV2 fragment;
+
+
+    public ProductBrandDatePickerClickListener(ProductAndBrandReminderPromotionalActivitiesFragmentV2 paramProductAndBrandReminderPromotionalActivitiesFragmentV2) {
+        fragment = paramProductAndBrandReminderPromotionalActivitiesFragmentV2;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.task.listeners2;
+
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.zenvira.tender.ui.task.v2.ProductAndBrandReminderPromotionalActivitiesFragmentV2;
+
+import app.databinding.ProductAndBrandReminderPromotionalActivitiesBinding;
+
+/**
+ * Opens the dropdown4 list when the field is released, using the text currently in text11.
+ */
+public final class ProductBrandDropDownTouchListener implements View.OnTouchListener {
+    public final ProductAndBrandReminderPromotionalActivitiesFragmentV2 fragment;
+
+    public ProductBrandDropDownTouchListener(ProductAndBrandReminderPromotionalActivitiesFragmentV2 paramProductAndBrandReminderPromotionalActivitiesFragmentV2) {
+        fragment = paramProductAndBrandReminderPromotionalActivitiesFragmentV2;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        // Action 1 is MotionEvent.ACTION_UP, so this runs once per tap rather than on each move
+        // event.
+        if (event.getAction() == 1) {
+            String hosts = e.a.a.a.a.f(((ProductAndBrandReminderPromotionalActivitiesBinding) fragment.dataBinding).text11, "");
+            // An empty text11 gives nothing to work from, so the dropdown is not opened.
+            if (!TextUtils.isEmpty(hosts)) {
+                e.k.a.b.c.a.a.n(((ProductAndBrandReminderPromotionalActivitiesBinding) fragment.dataBinding).dropdown4, hosts);
+                ((ProductAndBrandReminderPromotionalActivitiesBinding) fragment.dataBinding).dropdown4.showDropDown();
+            }
+        }
+        // Returning false lets the view still handle the touch itself, for example taking focus.
+        return false;
+    }
+}

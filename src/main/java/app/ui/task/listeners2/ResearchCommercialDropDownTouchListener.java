@@ -1,0 +1,38 @@
+package app.ui.task.listeners2;
+
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.zenvira.tender.ui.task.v2.ResearchOnCommercialDistributionInstitutionsFragmentV2;
+
+import app.databinding.ResearchCommercialBinding2;
+
+/**
+ * Opens the autoCompleteInput dropdown when the field is released, based on the text in labelText.
+ */
+public final class ResearchCommercialDropDownTouchListener implements View.OnTouchListener {
+
+    public final ResearchOnCommercialDistributionInstitutionsFragmentV2 fragment;
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        // Action 1 is MotionEvent.ACTION_UP, so the dropdown opens once per tap, not during a
+        // drag.
+        if (event.getAction() == 1) {
+            String area = e.a.a.a.a.f(((ResearchCommercialBinding2) fragment.dataBinding).labelText, "");
+            // An empty label means there is nothing to show, so no dropdown is opened.
+            if (!TextUtils.isEmpty(area)) {
+
+                e.k.a.b.c.a.a.n(((ResearchCommercialBinding2) fragment.dataBinding).autoCompleteInput, area);
+                ((ResearchCommercialBinding2) fragment.dataBinding).autoCompleteInput.showDropDown();
+            }
+        }
+        // Returning false keeps the view's normal touch handling, such as focus, working.
+        return false;
+    }
+
+    public ResearchCommercialDropDownTouchListener(ResearchOnCommercialDistributionInstitutionsFragmentV2 paramResearchOnCommercialDistributionInstitutionsFragmentV2) {
+        fragment = paramResearchOnCommercialDistributionInstitutionsFragmentV2;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.user.listener;
+
+import com.zenvira.tender.utils.ConsumerViewModel;
+
+public class FeedbackViewModel extends ConsumerViewModel {
+
+    /**
+     * Holds the outcome of a feedback submission. FeedbackSubmitCallback sets it to TRUE.
+     */
+    public c.q.q<Boolean> feedbackResult = new c.q.q<>();
+
+}

@@ -1,0 +1,28 @@
+package app.ui.user.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zenvira.tender.ui.home.MyTasksDetailActivity;
+import com.zenvira.tender.ui.user.MonthlyStatisticsActivity;
+
+import java.util.Objects;
+
+public final class MonthlyTaskItemClickListener implements e.e.a.b.a.b.a {
+    public final MonthlyStatisticsActivity activity;
+
+    public MonthlyTaskItemClickListener(MonthlyStatisticsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(e.e.a.b.a.a adapter, View view, int position) {
+        MonthlyStatisticsActivity activity = this.activity;
+        Objects.requireNonNull(activity);
+        Intent intent = new Intent(activity, MyTasksDetailActivity.class);
+        // position indexes activity.adapter.a_4, not the adapter argument, and must be within that
+        // list's bounds.
+        intent.putExtra("STS_SingToken", activity.adapter.a_4.get(position).getSTS_SingToken());
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.user.listener;
+
+import com.zenvira.tender.R;
+import com.zenvira.tender.ui.user.TerminalManagementActivity;
+
+import app.databinding.TerminalManagementBinding;
+import app.home.TenderViewModel;
+
+import java.util.List;
+
+public final class TerminalListObserver implements c.q.r {
+    public final TerminalManagementActivity activity;
+
+    public TerminalListObserver(TerminalManagementActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Applies one page of terminal results. A pageIndex of 1 marks the first page.
+     */
+    @Override
+    public final void a(Object value) {
+        TerminalManagementActivity activity = this.activity;
+        List list = (List) value;
+        ((TerminalManagementBinding) activity.dataBinding).refreshView.d();
+        activity.dismissDialog();
+        if (((TenderViewModel) activity.viewModel).pageIndex == 1) {
+            if (list.isEmpty()) {
+                activity.showEmptyLayout(((TerminalManagementBinding) activity.dataBinding).refreshView, "暂无数据", R.mipmap.default_page, true);
+            } else {
+                // Cleared before c(list), so a first page replaces earlier rows instead of being
+                // appended to them.
+                activity.adapter.a_4.clear();
+                activity.adapter.c(list);
+                activity.showDataLayout(((TerminalManagementBinding) activity.dataBinding).refreshView);
+            }
+        } else if (list.isEmpty()) {
+            ((TerminalManagementBinding) activity.dataBinding).refreshView.g();
+        } else {
+            activity.adapter.c(list);
+        }
+    }
+}

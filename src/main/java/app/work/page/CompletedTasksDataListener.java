@@ -1,0 +1,31 @@
+package app.work.page;
+
+import com.azhon.basic.bean.ResponseEntity;
+import com.zenvira.tender.bean.WorkTasksListInfo;
+import com.zenvira.tender.utils.ConsumerViewModel;
+
+import java.util.Objects;
+
+import app.popup.utils.json.GsonUtils;
+
+/**
+ * Parses a successful completed-tasks response and posts its task list to completedTasksData.
+ */
+public final class CompletedTasksDataListener implements ConsumerViewModel.OnSucceedData {
+
+    public final TaskListViewModel viewModel;
+
+    public CompletedTasksDataListener(TaskListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void succeedData(ResponseEntity response) {
+        TaskListViewModel viewModelRef = this.viewModel;
+        Objects.requireNonNull(viewModelRef);
+        // The target type comes from CompletedTasksTypeToken, and the result is cast to
+        // WorkTasksListInfo.
+        WorkTasksListInfo info = (WorkTasksListInfo) GsonUtils.convert(response.getData(), new CompletedTasksTypeToken(viewModelRef).type);
+        viewModelRef.completedTasksData.j(info.getData());
+    }
+}

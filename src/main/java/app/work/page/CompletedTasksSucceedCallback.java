@@ -1,0 +1,29 @@
+package app.work.page;
+
+import com.azhon.basic.bean.ResponseEntity;
+import com.zenvira.tender.bean.WorkTasksListInfo;
+import com.zenvira.tender.utils.ConsumerViewModel;
+
+import app.basic.core.utils.gson.GsonUtils;
+
+/**
+ * Parses the completed tasks response and posts its task list into completedTasksData.
+ */
+public final class CompletedTasksSucceedCallback implements ConsumerViewModel.OnSucceedData {
+
+    public final TaskListViewModel viewModel;
+
+    public CompletedTasksSucceedCallback(TaskListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void succeedData(ResponseEntity responseEntity) {
+        TaskListViewModel viewModelInstance = viewModel;
+        // The list type comes from CompletedTasksType. completedTasksData is also written by the
+        // pending, processing and total callbacks.
+        WorkTasksListInfo completedTasksListInfo = (WorkTasksListInfo) GsonUtils.fromJsonType(responseEntity.getData(),
+                new CompletedTasksType(viewModelInstance).type);
+        viewModelInstance.completedTasksData.j(completedTasksListInfo.getData());
+    }
+}

@@ -1,0 +1,29 @@
+package app.work.page;
+
+import com.azhon.basic.bean.ResponseEntity;
+import com.zenvira.tender.bean.WorkTasksListInfo;
+import com.zenvira.tender.utils.ConsumerViewModel;
+
+import app.basic.core.utils.gson.GsonUtils;
+
+/**
+ * Parses the processing tasks response and posts its task list into completedTasksData.
+ */
+public final class ProcessingTasksSucceedCallback implements ConsumerViewModel.OnSucceedData {
+
+    public final TaskListViewModel viewModel;
+
+    public ProcessingTasksSucceedCallback(TaskListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void succeedData(ResponseEntity responseEntity) {
+        TaskListViewModel viewModelInstance = viewModel;
+        // The list type comes from ProcessingTasksType. completedTasksData is also written by the
+        // pending, completed and total callbacks.
+        WorkTasksListInfo completedTasksListInfo = (WorkTasksListInfo) GsonUtils.fromJsonType(responseEntity.getData(),
+                new ProcessingTasksType(viewModelInstance).type);
+        viewModelInstance.completedTasksData.j(completedTasksListInfo.getData());
+    }
+}

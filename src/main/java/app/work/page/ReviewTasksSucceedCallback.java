@@ -1,0 +1,28 @@
+package app.work.page;
+
+import com.azhon.basic.bean.ResponseEntity;
+import com.zenvira.tender.bean.WorkTasksListInfo;
+import com.zenvira.tender.utils.ConsumerViewModel;
+
+import app.basic.core.utils.gson.GsonUtils;
+
+/**
+ * Parses the review tasks response with ReviewTasksType.
+ */
+public final class ReviewTasksSucceedCallback implements ConsumerViewModel.OnSucceedData {
+
+    public final TaskListViewModel viewModel;
+
+    public ReviewTasksSucceedCallback(TaskListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void succeedData(ResponseEntity responseEntity) {
+        TaskListViewModel viewModelInstance = viewModel;
+        WorkTasksListInfo completedTasksListInfo = (WorkTasksListInfo) GsonUtils.fromJsonType(responseEntity.getData(),
+                new ReviewTasksType(viewModelInstance).type);
+        // Unlike the other list callbacks, this one writes into tasksData, not completedTasksData.
+        viewModelInstance.tasksData.j(completedTasksListInfo.getData());
+    }
+}

@@ -1,0 +1,32 @@
+package app.work.page;
+
+import com.azhon.basic.bean.ResponseEntity;
+import com.zenvira.tender.bean.WorkTasksListInfo;
+import com.zenvira.tender.utils.ConsumerViewModel;
+
+import java.util.Objects;
+
+import app.popup.utils.json.GsonUtils;
+
+/**
+ * Parses a successful reviewed-tasks response and posts its task list to reviewedTasksData.
+ */
+public final class ReviewedTasksDataListener implements ConsumerViewModel.OnSucceedData {
+
+    public final TaskListViewModel viewModel;
+
+    public ReviewedTasksDataListener(TaskListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void succeedData(ResponseEntity response) {
+        TaskListViewModel viewModelRef = this.viewModel;
+        Objects.requireNonNull(viewModelRef);
+        WorkTasksListInfo info = (WorkTasksListInfo) GsonUtils.convert(response.getData(), new ReviewedTasksTypeToken(viewModelRef).type);
+
+        // The response must carry a total. It is unboxed here, before the list is posted.
+        int total = info.getTotal().intValue();
+        viewModelRef.reviewedTasksData.j(info.getData());
+    }
+}

@@ -1,0 +1,29 @@
+package app.work.page;
+
+import com.azhon.basic.utils.DateFormatUtils;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zenvira.tender.R;
+import com.zenvira.tender.bean.WorkTasksListInfo;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 任务
+ */
+public class TaskListAdapter extends e.e.a.b.a.a {
+
+    /**
+     * The caller supplies the row layout, and the adapter starts with no data.
+     */
+    public TaskListAdapter(int layoutId) {
+        super(layoutId, null);
+    }
+
+    @Override
+    public void e(@NotNull BaseViewHolder helper, Object item) {
+        WorkTasksListInfo.DataBean bean = (WorkTasksListInfo.DataBean) item;
+        helper.setText(R.id.task_name_tv, bean.getSTS_ISM_Name())
+                .setText(R.id.task_explain_tv, bean.getSPT_ISM_Description())
+                .setText(R.id.task_time_tv, DateFormatUtils.stringToDateTime3(bean.getSTS_CreateDateTime()));
+    }
+}

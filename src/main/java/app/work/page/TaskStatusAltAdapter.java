@@ -1,0 +1,66 @@
+package app.work.page;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+
+import com.azhon.basic.utils.DateFormatUtils;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zenvira.tender.R;
+import com.zenvira.tender.bean.WorkTasksListInfo;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Same row layout as TaskStatusAdapter. Here most branches leave the status label to the final
+ * line of the method.
+ */
+public class TaskStatusAltAdapter extends e.e.a.b.a.a {
+
+    public TaskStatusAltAdapter(int layoutId) {
+        super(layoutId, null);
+    }
+
+    @SuppressLint("ResourceType")
+    @Override
+    public void e(@NotNull BaseViewHolder helper, Object item) {
+        WorkTasksListInfo.DataBean bean = (WorkTasksListInfo.DataBean) item;
+        helper.setText(R.id.task_name_tv, bean.getSTS_ISM_Name())
+                .setText(R.id.task_explain_tv, bean.getSPT_ISM_Description());
+        // 审核中 takes its time from STF_StartTime. Its label is set at the end.
+        if ("审核中".equals(bean.getStatus())) {
+            helper.setText(R.id.task_time_tv, "最后完成时间：" +
+                    DateFormatUtils.stringToDateTime2(bean.getSTF_StartTime()));
+            helper.getView(R.id.task_status_tv).setBackgroundColor(Color.parseColor("#0DE5BF"));
+        } else {
+            // 待处理 is shown as 审核未通过. It returns early so the final line does not overwrite the
+            // label with the raw status.
+            if ("待处理".equals(bean.getStatus())) {
+                helper.setText(R.id.task_status_tv, "审核未通过")
+                        .setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.stringToDateTime4(bean.getSTE_DateTime()));
+                helper.getView(R.id.task_status_tv).setBackgroundColor(Color.parseColor("#5093F9"));
+                return;
+            }else if ("已审核".equals(bean.getStatus())) {
+                // 已审核 takes its time from STE_DateTime. Its label is set at the end.
+                helper.setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.stringToDateTime4(bean.getSTE_DateTime()));
+                helper.getView(R.id.task_status_tv).setBackgroundColor(Color.parseColor("#999999"));
+            }else {
+                // 待完成 takes its time from the creation timestamp, through timeStamp5Date and then
+                // stringToDateTime2.
+                if ("待完成".equals(bean.getStatus())) {
+                    helper.getView(R.id.task_status_tv).setBackgroundColor(Color.parseColor("#3F6BC6"));
+                    helper.setText(R.id.task_time_tv, "最后完成时间：" +
+                            DateFormatUtils.stringToDateTime2(
+                                    DateFormatUtils.timeStamp5Date(bean.getSTS_CreateDateTime())));
+                } else {
+                    // Any other status shows its raw text and the timeStamp5Date result without
+                    // stringToDateTime2, then returns. Its colour is not set.
+                    helper.setText(R.id.task_status_tv, bean.getStatus())
+                            .setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.timeStamp5Date(bean.getSTS_CreateDateTime()));
+                    return;
+                }
+            }
+        }
+        // Reached only by 审核中, 已审核 and 待完成, which show their raw status text.
+        helper.setText(R.id.task_status_tv, bean.getStatus());
+    }
+}

@@ -1,0 +1,51 @@
+package app.work.page;
+
+import com.zenvira.tender.bean.WorkTasksListInfo;
+import com.zenvira.tender.ui.work.ToBeCompleteTaskListActivity;
+
+import java.util.List;
+
+import app.popup.databinding.ExamineNotificationsBinding;
+
+/**
+ * 第一页刷新列表，之后的页追加到列表。
+ */
+public final class ToBeCompleteListObserver implements c.q.r {
+
+    public final ToBeCompleteTaskListActivity activity;
+
+    public ToBeCompleteListObserver(ToBeCompleteTaskListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Every result first ends the list's pending state, whichever page it belongs to.
+     */
+    @Override
+    public final void a(Object data) {
+        ToBeCompleteTaskListActivity activityRef = this.activity;
+        List<WorkTasksListInfo.DataBean> list = (List<WorkTasksListInfo.DataBean>) data;
+
+        ((ExamineNotificationsBinding) activityRef.dataBinding).o.d();
+
+        // Page 1 replaces the list. An empty result shows the empty layout with no refresh option.
+        // Otherwise the old rows are cleared first, so a refresh does not duplicate them.
+        if (((TaskListViewModel) activityRef.viewModel).pageIndex == 1) {
+            if (list.isEmpty()) {
+                activityRef.showEmptyLayout(((ExamineNotificationsBinding) activityRef.dataBinding).o, "暂无数据", 0, false);
+            } else {
+                activityRef.adapter.a_4.clear();
+                // Rows are passed through expandTaskList before being added.
+                activityRef.adapter.c(activityRef.expandTaskList(list));
+                activityRef.showDataLayout(((ExamineNotificationsBinding) activityRef.dataBinding).o);
+            }
+        } else {
+            // Later pages append. An empty page keeps the current rows and calls g() on the list.
+            if (list.isEmpty()) {
+                ((ExamineNotificationsBinding) activityRef.dataBinding).o.g();
+            } else {
+                activityRef.adapter.c(activityRef.expandTaskList(list));
+            }
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package com.azhon.basic.utils;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
+
+public class DateFormatUtil {
+    public static final String YYYY_MM_DD_FORMAT_1 = "yyyyMMdd";
+    public static final String YYYY_MM_DD_FORMAT_2 = "yyyy/MM/dd";
+    public static final String YYYY_MM_DD_FORMAT_3 = "yyyy-MM-dd";
+    public static final String YYYY_MM_DD_FORMAT_4 = "yyyy年MM月dd日";
+    public static final String YYYY_MM_DD_FORMAT_5 = "yyyyMM";
+    public static final String YYYY_MM_DD_FORMAT_6 = "dd";
+    public static final String YYYY_MM_DD_FORMAT_7 = "yyyy";
+    public static final String YYYY_MM_DD_FORMAT_8 = "MM.dd";
+
+    public static final String MM_DD_FORMAT = "MM/dd";
+    public static final String COMPLETE_FORMAT = "yyyy-MM-dd HH:mm:ss";
+    public static final String DEFAULT_FORMAT = "yyyyMMddHHmmss";
+    public static final String HH_MM_FORMAT_1 = "HHmm";
+    public static final String HH_MM_FORMAT_2 = "HH:mm";
+    /**
+     * 99:99:99
+     */
+    public static final String H_M_S_FORMAT = "HH:mm:ss";
+
+
+    // 取括号内的内容
+    public static String timeFormat(String time) {
+        return time.substring(time.indexOf("(") + 1, time.indexOf(")"));
+    }
+
+    public static String timeStamp3Date(String dateString) {
+        if (dateString != null && !dateString.isEmpty() && !dateString.equals("null")) {
+            String[] parts = dateString.split("[a-zA-z]");
+            return parts[0] + " " + parts[1];
+        }
+        return "";
+    }
+
+    /**
+     * @param time     括号内为毫秒时间戳的字符串
+     * @param dataForm yyyy   MM   dd   MM:dd   yyyy-MM-dd   yyyy#MM#dd ......
+     * @return dataForm形式数据
+     */
+    public static String timeStamp2Date(String time, String dataForm) {
+        if (time != null && !time.isEmpty() && !time.equals("null")) {
+            if (dataForm == null || dataForm.isEmpty()) {
+                dataForm = YYYY_MM_DD_FORMAT_3;
+            }
+            time = new SimpleDateFormat(dataForm).format(new Date(Long.valueOf(DateFormatUtil.timeFormat(time))));
+        } else {
+            time = "";
+        }
+        return time;
+    }
+
+    /**
+     * 增加月份
+     *
+     * @param currentDate 格式:yyyy-MM-dd
+     */
+    public static String addMonth(String currentDate, int amount) {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(YYYY_MM_DD_FORMAT_3);
+        Date date = null;
+        try {
+            date = simpleDateFormat.parse(currentDate);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(date);
+        cal.add(Calendar.MONTH, amount);
+
+        return simpleDateFormat.format(cal.getTime());
+    }
+
+    /**
+     * 倒计时：几小时几分钟
+     *
+     * @param endTime 结束时间(秒)
+     */
+    public static String countDown(@NotNull long endTime) {
+        long startTime = System.currentTimeMillis() / 1000;
+        String countStr = "";
+        long totalSeconds = endTime - startTime;
+        long hours = totalSeconds / 3600;
+        long minutes = (totalSeconds - (hours * 3600)) / 60;
+        if (hours > 0) {
+            countStr = hours + "小时";
+        } else if (minutes <= 0) {
+            return countStr;
+        }
+        countStr = countStr + minutes + "分钟";
+        return countStr;
+    }
+
+    /**
+     * 倒计时：几天几小时几分钟
+     *
+     * @param endTime 结束时间(毫秒)
+     */
+    public static String countDown2(@NotNull long endTime) {
+
+        long startTime = System.currentTimeMillis();
+        String countStr = "";
+        long totalSeconds = (endTime - System.currentTimeMillis()) / 1000;
+        long hours = totalSeconds / 3600;
+        long minutes = (totalSeconds - (hours * 3600)) / 60;
+        if (hours > 0) {
+            if (hours >= 24) {
+                return hours / 24 + "天" + hours % 24 + "小时" + minutes + "分钟";
+            }
+            return hours + "小时" + minutes + "分钟";
+        } else if (minutes > 0) {
+            return minutes + "分钟";
+        }
+        return countStr;
+    }
+
+    public static long getNowDate() {
+        String year = "" + Calendar.getInstance().get(Calendar.YEAR);
+        String month = "" + (Calendar.getInstance().get(Calendar.MONTH) + 1);
+        String day = "" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        String time = year + "-" + month + "-" + day + " 00:00:00";
+        long millis = stringToLong(time, DateFormatUtil.COMPLETE_FORMAT);
+        return millis;
+    }
+
+    /**
+     * 时间戳转换为固定格式字符串时间
+     *
+     * @param date   时间戳
+     * @param format 指定格式
+     * @return 指定格式字符串
+     */
+    public static String dateToString(@NotNull Object date, @NotNull String format) {
+        return new SimpleDateFormat(format, Locale.getDefault()).format(date);
+    }
+
+    public static long stringToLong(@NotNull String strTime, @NotNull String format) {
+        SimpleDateFormat formatter = new SimpleDateFormat(format, Locale.getDefault());
+        Date date;
+        long time = 0L;
+        try {
+            date = formatter.parse(strTime);
+            time = date.getTime();
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return time;
+    }
+
+    public static String someDaysAgo(@NotNull String dateString) {
+        long startTime = DateFormatUtil.stringToLong(dateString, DateFormatUtil.COMPLETE_FORMAT);
+        long dis = System.currentTimeMillis() - startTime;
+        long days = dis / 1000;//毫秒转为秒
+
+        if (days > 0 && days < 60) {
+            return days + "秒前";
+        }
+        if (days >= 60 && days < 60 * 60) {
+            return days / 60 + "分钟前";
+        }
+        if (days >= 60 * 60 && days < 60 * 60 * 24) {
+            return days / (60 * 60) + "小时前";
+        }
+        if (days >= 60 * 60 * 24) {
+            return days / (60 * 60 * 24) + "天前";
+        }
+        return null;
+    }
+
+    /**
+     * 判断是否是今天
+     *
+     * @param day 括号内为毫秒时间戳的字符串
+     * @return true今天 false不是
+     */
+    public static boolean isToday(String day) {
+
+        if (TextUtils.isEmpty(day)) {
+            return false;
+        }
+        long time = System.currentTimeMillis();
+
+        Date date = new Date(time);
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+
+        String timeData = df.format(date).substring(0, 10);
+        String current_start = timeData + " 00:00:00";
+        String current_end = timeData + " 23:59:59";
+
+
+        Date date_start = null;//当天开始
+        Date date_end = null;//当天结束
+        try {
+            date_start = df.parse(current_start);
+            date_end = df.parse(current_end);
+        } catch (ParseException e) {
+            Log.e("ParseException", e.getMessage());
+        }
+        Date dd = new Date(Long.valueOf(DateFormatUtil.timeFormat(day)));
+
+        //传进来的时间在当天的开始时间之后,并且在结束时间之前
+        if (dd.after(date_start) && dd.before(date_end)) {
+            return true;
+        }
+        return false;
+
+    }
+}

@@ -1,0 +1,59 @@
+package com.azhon.basic.utils;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import androidx.annotation.NonNull;
+
+import e.d.a.m.u.c0.BitmapPool;
+import e.d.a.m.w.c.BitmapTransformation;
+
+import java.security.MessageDigest;
+
+public class GlideRoundedRectangleTransform extends BitmapTransformation {
+
+    private static float radius;
+
+    public GlideRoundedRectangleTransform(Context context) {
+        this(context, 4);
+    }
+
+    public GlideRoundedRectangleTransform(Context context, int dp) {
+        radius = dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+        if (source == null) return null;
+        Bitmap result = pool.c(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        if (result == null) {
+            result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
+        canvas.drawRoundRect(rectF, radius, radius, paint);
+        return result;
+    }
+
+    @Override
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        return roundCrop(pool, toTransform);
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+
+    }
+
+    public String getId() {
+        return getClass().getName() + Math.round(radius);
+    }
+}

@@ -1,0 +1,82 @@
+package com.zenvira.tender.ui.task.v1;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import c.q.y;
+
+import com.azhon.basic.base.BaseFragment;
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.R;
+
+import app.base.core.viewmodel.BaseViewModel;
+import app.adapter.ImageGridAdapter;
+import app.databinding.EditTextFormBinding;
+import app.task.listener.TaskViewModel;
+import app.ui.task.listeners.ProductPromotionCallback;
+import app.ui.task.listeners.ProductPromotionClickListener;
+import app.ui.task.listeners.ProductPromotionDeleteListener;
+import app.ui.task.listeners.ProductPromotionDeleteListener2;
+import app.ui.task.listeners.ProductPromotionItemClickListener;
+import app.ui.task.listeners.UploadToastObserver;
+
+/**
+ * Two three-column image grids, each with its own click and delete listeners, plus a submit
+ * button.
+ */
+public class ProductPromotionMeetingFragment extends BaseFragment {
+
+    public ImageGridAdapter leftAdapter, rightAdapter;
+
+    public static final int REQUEST_ADD = 0;
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_product_promotion_meeting;
+    }
+
+    @Override
+    public void initView() {
+        ((EditTextFormBinding) dataBinding).listOne.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        ((EditTextFormBinding) dataBinding).listOne.setNestedScrollingEnabled(false);
+
+        leftAdapter = new ImageGridAdapter(null, true);
+        ((EditTextFormBinding) dataBinding).listOne.setAdapter(leftAdapter);
+        leftAdapter.onItemClickListener = new ProductPromotionCallback(this);
+        leftAdapter.onItemDeleteListener = new ProductPromotionDeleteListener(this);
+
+        ((EditTextFormBinding) dataBinding).listTwo.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        ((EditTextFormBinding) dataBinding).listTwo.setNestedScrollingEnabled(false);
+
+        rightAdapter = new ImageGridAdapter(null, true);
+        ((EditTextFormBinding) dataBinding).listTwo.setAdapter(rightAdapter);
+        // The right grid uses different listener classes from the left, so taps and deletes are
+        // handled per grid.
+        rightAdapter.onItemClickListener = new ProductPromotionItemClickListener(this);
+        rightAdapter.onItemDeleteListener = new ProductPromotionDeleteListener2(this);
+
+        ((EditTextFormBinding) dataBinding).submitButton.setOnClickListener(new ProductPromotionClickListener(this));
+    }
+
+    @Override
+    public void showError(Object msg) {
+        ToastUtils.showErrorShort(msg);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+    }
+
+    @Override
+    public void initObservableData() {
+        ((TaskViewModel) viewModel).successData.e(this, UploadToastObserver.instance);
+    }
+
+    @Override
+    public BaseViewModel initViewModel() {
+        return new y(this).a(TaskViewModel.class);
+    }
+}

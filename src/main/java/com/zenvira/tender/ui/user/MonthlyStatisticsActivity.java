@@ -1,0 +1,119 @@
+package com.zenvira.tender.ui.user;
+
+import c.q.y;
+
+import app.basic.core.viewmodel.BaseViewModel;
+import app.tender.client.databinding.MonthlyStatisticsBinding;
+import app.home.MyTaskAdapter;
+import app.home.TenderViewModel;
+import app.ui.user.listener.DateSelectedListener;
+import app.ui.user.listener.MonthlyStatisticsContext;
+import app.ui.user.listener.MonthlyStatisticsListObserver;
+import app.ui.user.listener.MonthlyTaskItemClickListener;
+import app.ui.user.listener.OpenDatePickerListener;
+import app.ui.user.listener.TotalAmountObserver;
+
+import com.azhon.basic.base.ConsumerActivity;
+import com.azhon.basic.view.NxRefreshView;
+import com.zenvira.tender.R;
+
+import e.c.a.f.b;
+import e.k.a.b.d.a.f_2;
+
+import java.util.Calendar;
+
+public class MonthlyStatisticsActivity extends ConsumerActivity {
+
+    /**
+     * These defaults match the literals "" and "0" used for the first load at the end of initView.
+     * Keep them in step.
+     */
+    public String startDate = "";
+    public String endDate = "0";
+    public MyTaskAdapter adapter;
+    public boolean hasLoaded;
+    public b pickerView;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_monthly_statistics;
+    }
+
+    @Override
+    public void initView() {
+        setPageTitle("月度统计");
+        adapter = new MyTaskAdapter(R.layout.item_home);
+        ((MonthlyStatisticsBinding) dataBinding).refreshView.setAdapter(adapter);
+        ((MonthlyStatisticsBinding) dataBinding).refreshView.setOnRefreshLoadMoreListener(new NxRefreshView.OnRefreshLoadMoreListener() {
+
+            // Refresh passes true and load-more passes false. Both read the startDate and endDate
+            // fields.
+            @Override
+            public void onRefresh(f_2 refreshlayout) {
+                ((TenderViewModel) MonthlyStatisticsActivity.this.viewModel).loadMyTasks(true, startDate, endDate);
+            }
+
+            @Override
+            public void onLoadMore(f_2 refreshlayout) {
+                ((TenderViewModel) MonthlyStatisticsActivity.this.viewModel).loadMyTasks(false, startDate, endDate);
+            }
+        });
+        adapter.g_3 = new MonthlyTaskItemClickListener(this);
+        Calendar now = Calendar.getInstance();
+        // These Calendar locals shadow the String fields of the same name for the rest of
+        // initView. The listener above still reads the fields.
+        Calendar startDate = Calendar.getInstance();
+        // Calendar months are zero-based, so this is 1 January 2015.
+        startDate.set(2015, 0, 1);
+        Calendar endDate = Calendar.getInstance();
+        // Month 11 is December, so this is 30 December 2035.
+        endDate.set(2035, 11, 30);
+        DateSelectedListener dateListener = new DateSelectedListener(this);
+        e.c.a.c.a options = new e.c.a.c.a(2);
+        options.o = this;
+        options.a = dateListener;
+        options.r = 2.5F;
+        options.d = now;
+        options.e = startDate;
+        options.f = endDate;
+        MonthlyStatisticsContext monthlyContext = new MonthlyStatisticsContext(this);
+        options.m = R.layout.pickerview_custom_time;
+        options.b_3 = monthlyContext;
+        options.p = 18;
+        options.c = new boolean[]{true, false, false, false, false, false};
+        options.g = "";
+        options.h = "月";
+        options.i = "日";
+        options.j = "时";
+        options.k = "分";
+        options.l = "秒";
+        options.s = false;
+        options.q = -1710619;
+        // The picker is built once here and reused every time the footer is tapped.
+        pickerView = new b(options);
+        ((MonthlyStatisticsBinding) dataBinding).footerLayout.setOnClickListener(new OpenDatePickerListener(this));
+        // The loading layout is shown before the first request, so the list never appears blank
+        // while it loads.
+        showLoadingLayout(((MonthlyStatisticsBinding) dataBinding).refreshView, null);
+        ((TenderViewModel) viewModel).loadMyTasks(true, "", "0");
+    }
+
+    /**
+     * Both the task list and the income total come from the same TenderViewModel instance.
+     */
+    @Override
+    public void initObservableData() {
+        ((TenderViewModel) viewModel).myTasks.e(this, new MonthlyStatisticsListObserver(this));
+        ((TenderViewModel) viewModel).income.e(this, new TotalAmountObserver(this));
+    }
+
+    @Override
+    public BaseViewModel initViewModel() {
+        return new y(this).a(TenderViewModel.class);
+    }
+
+    @Override
+    public void showError(Object data) {
+
+    }
+}

@@ -1,0 +1,64 @@
+package tender.ui.task.listeners;
+
+import android.content.Intent;
+import android.os.Build;
+
+import app.adapter.ImageGridAdapter;
+import com.zenvira.tender.main.check.ImagePagerActivity;
+import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFragment2V4;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+
+public final class ClinicalAcademicImageClickListener implements ImageGridAdapter.OnImageClickListener {
+    public final ClinicalAcademicInformationDisseminationFragment2V4 fragment;
+
+    public ClinicalAcademicImageClickListener(ClinicalAcademicInformationDisseminationFragment2V4 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onImageClick(int position) {
+        // The grid has one extra add cell after the last photo, so a position equal to the photo
+        // count means add a photo rather than view one. This handler does not run the
+        // auto-complete helper first.
+        if (position == fragment.photoPaths.size()) {
+            // Camera and storage permissions are requested before picking a photo. The outcome
+            // goes to PhotoSelectorPermissionCallback.
+            String[] permissions = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
+                    "android.permission.WRITE_EXTERNAL_STORAGE"};
+            ArrayList<String> permissionList = new ArrayList<>(Arrays.asList(permissions));
+            HashSet<String> normalPermissions = new HashSet<>(permissionList);
+            HashSet<String> deferredPermissions = new HashSet<>();
+            boolean requireBackgroundLocation;
+            // Background location is handled apart from the other permissions, depending on the SDK levels
+            if (normalPermissions.contains("android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                int sdkInt = Build.VERSION.SDK_INT;
+                int targetSdkVersion = fragment.getContext().getApplicationInfo().targetSdkVersion;
+                if (sdkInt >= 30 && targetSdkVersion >= 30) {
+                    normalPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
+                    requireBackgroundLocation = true;
+                } else {
+                    if (sdkInt < 29) {
+                        normalPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
+                        deferredPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
+                    }
+                    requireBackgroundLocation = false;
+                }
+            } else {
+                requireBackgroundLocation = false;
+            }
+            new e.j.a.c.d_2(null, fragment, normalPermissions, requireBackgroundLocation, deferredPermissions)
+                    .b(new PhotoSelectorPermissionCallback(fragment));
+            // Returns so the add cell never opens the viewer.
+            return;
+        }
+        // Any other position opens the full-screen viewer on the whole photoPaths list, starting
+        // at the tapped photo.
+        Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
+        intent.putExtra("image_urls", fragment.photoPaths);
+        intent.putExtra("image_index", position);
+        fragment.startActivity(intent);
+    }
+}

@@ -1,0 +1,27 @@
+package tender.ui.task.listeners;
+
+import android.view.View;
+
+import com.azhon.basic.view.time.DatePickerFragment;
+import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFragmentV4;
+
+import app.databinding.ClinicalAcademicInformationDisseminationBinding;
+import app.helper.FieldUtils;
+
+public final class ClinicalDatePickerClickListener implements View.OnClickListener {
+    public final ClinicalAcademicInformationDisseminationFragmentV4 fragment;
+
+    public ClinicalDatePickerClickListener(ClinicalAcademicInformationDisseminationFragmentV4 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Any open popup is closed before the picker appears, so only one chooser is on screen.
+        FieldUtils.dismiss(fragment.currentPopup);
+        // The picker writes into the date view and is hosted by the child fragment manager under
+        // the tag date_picker.
+        new DatePickerFragment(((ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding).date, true)
+                .show(fragment.getChildFragmentManager(), "date_picker");
+    }
+}

@@ -1,0 +1,37 @@
+package tender.ui.task.listeners;
+
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFragmentV4;
+
+import app.helper.TaskUiUtils;
+
+/**
+ * 触摸监听：设置自动完成文本框的下拉提示列表
+ */
+public final class ClinicalDropDownTouchListener implements View.OnTouchListener {
+    public final ClinicalAcademicInformationDisseminationFragmentV4 fragment;
+
+    public ClinicalDropDownTouchListener(ClinicalAcademicInformationDisseminationFragmentV4 fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Fills and opens the suggestion list when the finger lifts. Returns false so the view still
+     * handles the touch itself, such as focus and cursor.
+     */
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            String string = TaskUiUtils.getPrefString(fragment.dataBinding.keyLabel, "");
+            // If no suggestion text is stored, the list is left as it is and not opened.
+            if (!TextUtils.isEmpty(string)) {
+                e.k.a.b.c.a.a.n(fragment.dataBinding.dropDownInput, string);
+                fragment.dataBinding.dropDownInput.showDropDown();
+            }
+        }
+        return false;
+    }
+}

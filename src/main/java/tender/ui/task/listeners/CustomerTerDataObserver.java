@@ -1,0 +1,128 @@
+package tender.ui.task.listeners;
+
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.zenvira.tender.ui.task.v4.OrganizeDepartmentalMeetingsV4;
+
+import app.databinding.OrganizeDepartmentalMeetingsBinding;
+import app.helper.FieldUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+public final class CustomerTerDataObserver implements c.q.r {
+    public final OrganizeDepartmentalMeetingsV4 fragment;
+
+    public CustomerTerDataObserver(OrganizeDepartmentalMeetingsV4 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object value) {
+        List list = (List) value;
+        // An empty list skips all filling and shows the error view instead.
+        if (!list.isEmpty()) {
+            fragment.detailList.addAll(list);
+            // detailList is appended to, not replaced, so after an earlier delivery its first
+            // entry, not this list's, sets sysCategoryControl.
+            fragment.sysCategoryControl = fragment.detailList.get(0).getIDT_SysCateGoryControl();
+            // Any exception below replaces the content with the error view, but fields filled
+            // before the failure keep their text.
+            try {
+                OrganizeDepartmentalMeetingsBinding binding = (OrganizeDepartmentalMeetingsBinding) fragment.dataBinding;
+                // Each value view is filled from the entry named by its hidden key view
+                binding.firstField.setText(FieldUtils.findValue(list, binding.firstFieldKey.getText().toString()));
+                binding.researchUnit.setText(FieldUtils.findValue(list, binding.researchUnitKey.getText().toString()));
+                binding.thirdField.setText(FieldUtils.findValue(list, binding.thirdFieldKey.getText().toString()));
+                binding.fourthField.setText(FieldUtils.findValue(list, binding.fourthFieldKey.getText().toString()));
+                binding.fifthField.setText(FieldUtils.findValue(list, binding.fifthFieldKey.getText().toString()));
+                binding.date.setText(FieldUtils.findValue(list, binding.dateKey.getText().toString()));
+                binding.productName.setText(FieldUtils.findValue(list, binding.productNameKey.getText().toString()));
+                binding.productSpecs.setText(FieldUtils.findValue(list, binding.productSpecsKey.getText().toString()));
+                FieldUtils.findValue(list, binding.dateKey.getText().toString());
+                // Photo values are comma separated paths
+                String firstPhotoValue = FieldUtils.findValue(list, binding.firstPhotosKey.getText().toString());
+                if (!TextUtils.isEmpty(firstPhotoValue)) {
+                    // split drops trailing empty pieces, so "a.jpg,b.jpg," gives two paths. These
+                    // paths are appended to the list's existing entries, and the adapter is
+                    // refreshed only when a value was found.
+                    fragment.firstPhotos.addAll(Arrays.asList(firstPhotoValue.split(",")));
+                    fragment.firstPhotoAdapter.notifyDataSetChanged();
+                }
+                String secondPhotoValue = FieldUtils.findValue(list, binding.secondPhotosKey.getText().toString());
+                if (!TextUtils.isEmpty(secondPhotoValue)) {
+                    fragment.secondPhotos.addAll(Arrays.asList(secondPhotoValue.split(",")));
+                    fragment.secondPhotoAdapter.notifyDataSetChanged();
+                }
+                String thirdPhotoValue = FieldUtils.findValue(list, binding.thirdPhotosKey.getText().toString());
+                if (!TextUtils.isEmpty(thirdPhotoValue)) {
+                    fragment.thirdPhotos.addAll(Arrays.asList(thirdPhotoValue.split(",")));
+                    fragment.thirdPhotoAdapter.notifyDataSetChanged();
+                }
+                String fourthPhotoValue = FieldUtils.findValue(list, binding.fourthPhotosKey.getText().toString());
+                if (!TextUtils.isEmpty(fourthPhotoValue)) {
+                    fragment.fourthPhotos.addAll(Arrays.asList(fourthPhotoValue.split(",")));
+                    fragment.fourthPhotoAdapter.notifyDataSetChanged();
+                }
+                String fifthPhotoValue = FieldUtils.findValue(list, binding.fifthPhotosKey.getText().toString());
+                if (!TextUtils.isEmpty(fifthPhotoValue)) {
+                    fragment.fifthPhotos.addAll(Arrays.asList(fifthPhotoValue.split(",")));
+                    fragment.fifthPhotoAdapter.notifyDataSetChanged();
+                }
+                String sixthPhotoValue = FieldUtils.findValue(list, binding.sixthPhotosKey.getText().toString());
+                if (!TextUtils.isEmpty(sixthPhotoValue)) {
+                    fragment.sixthPhotos.addAll(Arrays.asList(sixthPhotoValue.split(",")));
+                    fragment.sixthPhotoAdapter.notifyDataSetChanged();
+                }
+                // A saved location is stored as "address$latitude$longitude"
+                String locationValue = FieldUtils.findValue(list, binding.locationKey.getText().toString());
+                if (!TextUtils.isEmpty(locationValue)) {
+                    // For example, "Ward 3$31.23$121.47" gives latitude 31.23, longitude 121.47
+                    // and the text "Ward 3". Fewer than three parts or a non-numeric coordinate
+                    // throws into the catch.
+                    fragment.latitude = Double.parseDouble(locationValue.split("\\$")[1]);
+                    fragment.longitude = Double.parseDouble(locationValue.split("\\$")[2]);
+                    binding.locationText.setText(locationValue.split("\\$")[0]);
+                    FieldUtils.showLocation(fragment.mapView, fragment.latitude, fragment.longitude);
+                } else if (!fragment.editable) {
+                    binding.locationLayout.setVisibility(View.GONE);
+                } else {
+                    // Only an editable task with no saved location reaches this branch. It passes
+                    // fine and coarse location, together with a MeetingLocationPermissionCallback,
+                    // to d_2.
+                    String[] permissions = {"android.permission.ACCESS_FINE_LOCATION",
+                            "android.permission.ACCESS_COARSE_LOCATION"};
+                    ArrayList<String> permissionList = new ArrayList<>(Arrays.asList(permissions));
+                    HashSet<String> normalPermissions = new HashSet<>(permissionList);
+                    HashSet<String> permissionsWontRequest = new HashSet<>();
+                    boolean requireBackgroundLocation = false;
+                    if (normalPermissions.contains("android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                        int osVersion = Build.VERSION.SDK_INT;
+                        int targetSdkVersion = fragment.getContext().getApplicationInfo().targetSdkVersion;
+                        if (osVersion >= 30 && targetSdkVersion >= 30) {
+                            normalPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
+                            requireBackgroundLocation = true;
+                        } else if (osVersion < 29) {
+                            normalPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
+                            permissionsWontRequest.add("android.permission.ACCESS_BACKGROUND_LOCATION");
+                        }
+                    }
+                    new e.j.a.c.d_2(null, fragment, normalPermissions, requireBackgroundLocation, permissionsWontRequest)
+                            .b(new MeetingLocationPermissionCallback(fragment));
+                }
+                // The data layout is shown only when every step above finished without an
+                // exception.
+                fragment.showDataLayout(binding.contentLayout);
+            } catch (Exception e) {
+                fragment.showErrorView(((OrganizeDepartmentalMeetingsBinding) fragment.dataBinding).contentLayout, null);
+                e.printStackTrace();
+            }
+        } else {
+            fragment.showErrorView(((OrganizeDepartmentalMeetingsBinding) fragment.dataBinding).contentLayout, null);
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package tender.ui.task.listeners;
+
+import android.text.TextUtils;
+
+import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFragmentV4;
+
+import app.databinding.ClinicalAcademicInformationDisseminationBinding;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Fills the form from a loaded list of task details. An empty list, or any exception while
+ * filling, shows the error view instead of the data layout.
+ */
+public final class DataLoadObserver implements c.q.r {
+    public final ClinicalAcademicInformationDisseminationFragmentV4 fragment;
+
+    @Override
+    public final void a(Object o) {
+        ClinicalAcademicInformationDisseminationFragmentV4 this$0 = fragment;
+        List list = (List) o;
+        Objects.requireNonNull(this$0);
+        if (!list.isEmpty()) {
+            // Items are appended; neither taskDetails nor selectedOptionIndexes is cleared first.
+            this$0.taskDetails.addAll(list);
+            // Only the first item sets requiredFlag; the list is known to be non-empty here.
+            this$0.requiredFlag = this$0.taskDetails.get(0).getIDT_SysCateGoryControl();
+            try {
+                ClinicalAcademicInformationDisseminationBinding dataBinding = (ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding;
+                // Each target field is filled from the list plus the current text of its paired
+                // label, so the labels must hold their text before this runs.
+                dataBinding.secondTitleText.setText(e.k.a.b.c.a.a.b(list, dataBinding.firstTitleText.getText().toString()));
+                ClinicalAcademicInformationDisseminationBinding dataBinding2 = (ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding;
+                dataBinding2.thirteenthTitleText.setText(e.k.a.b.c.a.a.b(list, dataBinding2.twelfthTitleText.getText().toString()));
+                ClinicalAcademicInformationDisseminationBinding dataBinding3 = (ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding;
+                dataBinding3.inputEdit.setText(e.k.a.b.c.a.a.b(list, dataBinding3.thirdTitleText.getText().toString()));
+                ClinicalAcademicInformationDisseminationBinding dataBinding4 = (ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding;
+                dataBinding4.fifthTitleText.setText(e.k.a.b.c.a.a.b(list, dataBinding4.fourthTitleText.getText().toString()));
+                ClinicalAcademicInformationDisseminationBinding dataBinding5 = (ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding;
+                dataBinding5.seventhTitleText.setText(e.k.a.b.c.a.a.b(list, dataBinding5.sixthTitleText.getText().toString()));
+                ClinicalAcademicInformationDisseminationBinding dataBinding6 = (ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding;
+                dataBinding6.ninthTitleText.setText(e.k.a.b.c.a.a.b(list, dataBinding6.eighthTitleText.getText().toString()));
+                this$0.defaultValue = e.k.a.b.c.a.a.b(list, ((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).tenthTitleText.getText().toString());
+                String checkedAns = e.k.a.b.c.a.a.b(list, ((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).tenthTitleText.getText().toString());
+                if (!TextUtils.isEmpty(checkedAns)) {
+                    // Answers are '&'-separated. For example, "A&C" adds indexes 0 and 2 and shows
+                    // "A\nC". Parts not starting with A to G are still shown but add no index.
+                    String[] splits = checkedAns.split("&");
+                    StringBuilder ans = new StringBuilder();
+                    for (int i = 0; i < splits.length; i++) {
+                        String st = splits[i];
+                        // Answers starting with A..G select option indexes 0..6
+                        if (st.startsWith("A")) {
+                            this$0.selectedOptionIndexes.add(0);
+                        } else if (st.startsWith("B")) {
+                            this$0.selectedOptionIndexes.add(1);
+                        } else if (st.startsWith("C")) {
+                            this$0.selectedOptionIndexes.add(2);
+                        } else if (st.startsWith("D")) {
+                            this$0.selectedOptionIndexes.add(3);
+                        } else if (st.startsWith("E")) {
+                            this$0.selectedOptionIndexes.add(4);
+                        } else if (st.startsWith("F")) {
+                            this$0.selectedOptionIndexes.add(5);
+                        } else if (st.startsWith("G")) {
+                            this$0.selectedOptionIndexes.add(6);
+                        }
+                        // No newline after the last part.
+                        if (i != splits.length - 1) {
+                            st = st + "\n";
+                        }
+                        ans.append(st);
+                    }
+                    ((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).eleventhTitleText.setText(ans.toString());
+                    ((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).eleventhTitleText.setGravity(3);
+                }
+                String pictures = e.k.a.b.c.a.a.b(list, ((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).fourteenthTitleText.getText().toString());
+                if (!TextUtils.isEmpty(pictures)) {
+                    // Picture URLs are comma-separated. The adapter must be notified after its
+                    // backing list changes.
+                    this$0.pictureUrls.addAll(Arrays.asList(pictures.split(",")));
+                    this$0.attachmentAdapter.notifyDataSetChanged();
+                }
+                this$0.showDataLayout(((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).scrollView);
+            } catch (Exception e) {
+                this$0.showErrorView(((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).scrollView, null);
+                e.printStackTrace();
+            }
+        } else {
+            this$0.showErrorView(((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).scrollView, null);
+        }
+    }
+
+    public DataLoadObserver(ClinicalAcademicInformationDisseminationFragmentV4 fragment) {
+        this.fragment = fragment;
+    }
+}

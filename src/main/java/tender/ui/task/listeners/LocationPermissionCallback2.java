@@ -1,0 +1,31 @@
+package tender.ui.task.listeners;
+
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.v4.PatientVisitsServiceFragmentV4;
+
+import java.util.List;
+
+public final class LocationPermissionCallback2 implements e.j.a.b.a {
+    public final PatientVisitsServiceFragmentV4 fragment;
+
+    @Override
+    public final void a(boolean z, List list, List list2) {
+        PatientVisitsServiceFragmentV4 this$0 = fragment;
+        // When granted, location starts only while recordId is zero or negative. When denied, the
+        // host activity is closed, with a null check in case the fragment is detached.
+        if (z) {
+            if (this$0.recordId <= 0) {
+                this$0.startLocation();
+            }
+        } else {
+            if (this$0.getActivity() != null) {
+                this$0.getActivity().finish();
+            }
+            ToastUtils.showLong("该任务需要定位，请在设置中授予权限");
+        }
+    }
+
+    public LocationPermissionCallback2(PatientVisitsServiceFragmentV4 fragment) {
+        this.fragment = fragment;
+    }
+}

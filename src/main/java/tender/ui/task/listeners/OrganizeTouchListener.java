@@ -1,0 +1,39 @@
+package tender.ui.task.listeners;
+
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.azhon.basic.base.BaseNoModelFragment;
+import com.zenvira.tender.ui.task.v4.OrganizeDepartmentalMeetingsV4;
+
+import app.databinding.OrganizeDepartmentalMeetingsBinding;
+
+import java.util.Objects;
+
+public final class OrganizeTouchListener implements View.OnTouchListener {
+    public final OrganizeDepartmentalMeetingsV4 fragment;
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        BaseNoModelFragment this$0 = fragment;
+        Objects.requireNonNull(this$0);
+        // 1 is MotionEvent.ACTION_UP
+        if (motionEvent.getAction() == 1) {
+            // On finger lift, a non-empty value taken from textView9 is handed to autoComplete3
+            // and its dropdown is opened. An empty value leaves the dropdown closed.
+            String value = e.a.a.a.a.f(((OrganizeDepartmentalMeetingsBinding) this$0.dataBinding).textView9, "");
+            if (!TextUtils.isEmpty(value)) {
+                e.k.a.b.c.a.a.n(((OrganizeDepartmentalMeetingsBinding) this$0.dataBinding).autoComplete3, value);
+                ((OrganizeDepartmentalMeetingsBinding) this$0.dataBinding).autoComplete3.showDropDown();
+            }
+        }
+        // Returning false leaves the touch unconsumed, so the view still receives focus, cursor
+        // placement and clicks normally.
+        return false;
+    }
+
+    public OrganizeTouchListener(OrganizeDepartmentalMeetingsV4 fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,24 @@
+package tender.ui.task.listeners;
+
+import android.view.View;
+
+import com.azhon.basic.utils.Utils;
+import com.zenvira.tender.ui.task.v4.PatientVisitsServiceFragmentV4;
+
+/**
+ * 点击监听：隐藏键盘
+ */
+public final class PatientVisitsThirdFieldListener implements View.OnClickListener {
+    public final PatientVisitsServiceFragmentV4 fragment;
+
+    public PatientVisitsThirdFieldListener(PatientVisitsServiceFragmentV4 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Hides the soft keyboard through label4, then hands requiredViews to the shared helper.
+        Utils.hideKeyBoard(fragment.dataBinding.label4);
+        e.k.a.b.c.a.a.j(fragment.requiredViews);
+    }
+}

@@ -1,0 +1,39 @@
+package tender.ui.task.listeners;
+
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.azhon.basic.base.BaseNoModelFragment;
+import com.zenvira.tender.ui.task.v4.PatientVisitsServiceFragmentV4;
+
+import app.databinding.PatientVisitsServiceFragmentBinding;
+
+import java.util.Objects;
+
+public final class PatientVisitsTouchListener2 implements View.OnTouchListener {
+    public final PatientVisitsServiceFragmentV4 fragment;
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        BaseNoModelFragment this$0 = fragment;
+        Objects.requireNonNull(this$0);
+        // 1 is MotionEvent.ACTION_UP
+        if (motionEvent.getAction() == 1) {
+            // On finger lift, a non-empty value taken from label6 is handed to input3 and its
+            // dropdown is opened. An empty value leaves the dropdown closed.
+            String value = e.a.a.a.a.f(((PatientVisitsServiceFragmentBinding) this$0.dataBinding).label6, "");
+            if (!TextUtils.isEmpty(value)) {
+                e.k.a.b.c.a.a.n(((PatientVisitsServiceFragmentBinding) this$0.dataBinding).input3, value);
+                ((PatientVisitsServiceFragmentBinding) this$0.dataBinding).input3.showDropDown();
+            }
+        }
+        // Returning false leaves the touch unconsumed, so the view still receives focus, cursor
+        // placement and clicks normally.
+        return false;
+    }
+
+    public PatientVisitsTouchListener2(PatientVisitsServiceFragmentV4 fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,25 @@
+package tender.ui.task.listeners;
+
+import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFragmentV4;
+
+import app.adapter.DeleteImageDialog;
+
+public final class PhotoRemoveConfirmListener implements DeleteImageDialog.DialogConfirmCallback {
+    public final ClinicalAcademicInformationDisseminationFragmentV4 fragment;
+    public final int position;
+
+    @Override
+    public final void onConfirm() {
+        ClinicalAcademicInformationDisseminationFragmentV4 this$0 = fragment;
+        int index = position;
+        // position is an index, not an element. If the list shrank after the dialog opened, remove
+        // throws IndexOutOfBoundsException.
+        this$0.pictureUrls.remove(index);
+        this$0.attachmentAdapter.notifyDataSetChanged();
+    }
+
+    public PhotoRemoveConfirmListener(ClinicalAcademicInformationDisseminationFragmentV4 fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+}

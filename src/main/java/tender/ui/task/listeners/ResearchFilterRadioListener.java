@@ -1,0 +1,23 @@
+package tender.ui.task.listeners;
+
+import android.widget.RadioGroup;
+
+import com.azhon.basic.utils.Utils;
+import com.zenvira.tender.ui.task.v4.ResearchOnCommercialDistributionInstitutionsFragmentV4;
+
+import app.databinding.ResearchOnCommercialDistributionInstitutionsFragmentBinding2;
+
+public final class ResearchFilterRadioListener implements RadioGroup.OnCheckedChangeListener {
+    public final ResearchOnCommercialDistributionInstitutionsFragmentV4 fragment;
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int id) {
+        ResearchOnCommercialDistributionInstitutionsFragmentV4 this$0 = fragment;
+        Utils.hideKeyBoard(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) this$0.dataBinding).labelU);
+        e.k.a.b.c.a.a.j(this$0.autoCompleteViews);
+    }
+
+    public ResearchFilterRadioListener(ResearchOnCommercialDistributionInstitutionsFragmentV4 fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,31 @@
+package tender.ui.task.listeners;
+
+import com.azhon.basic.utils.ActivityUtil;
+import com.azhon.basic.utils.ToastUtils;
+import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFragment3V4;
+import com.zenvira.tender.ui.work.TaskDetailActivity;
+
+/**
+ * Runs once an upload succeeds. It closes the task detail screen and this fragment's host
+ * activity, then confirms with a toast.
+ */
+public final class UploadSuccessObserver3 implements c.q.r {
+    public final ClinicalAcademicInformationDisseminationFragment3V4 fragment;
+
+    @Override
+    public final void a(Object o) {
+        ClinicalAcademicInformationDisseminationFragment3V4 this$0 = fragment;
+        e.k.a.b.c.a.a.i(this$0.autoCompleteViews, this$0.unitNameList);
+        ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
+        // getActivity() is null once the fragment is detached, so it is checked before finish().
+        if (this$0.getActivity() != null) {
+            this$0.getActivity().finish();
+        }
+        ToastUtils.showShort("上传成功！");
+        e.a.a.a.a.F(100, j.a.a.c_2.b());
+    }
+
+    public UploadSuccessObserver3(ClinicalAcademicInformationDisseminationFragment3V4 fragment) {
+        this.fragment = fragment;
+    }
+}
