@@ -26,7 +26,7 @@ import e.c.a.b.b;
 
 import app.event.MessageEvent;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -92,7 +92,7 @@ public class TaskUiUtils {
      * The list goes only to e.k.a.b.c.a.a.j; the returned fragment is built without it.
      */
     public static DatePickerFragment createDatePicker(List list) {
-        e.k.a.b.c.a.a.j(list);
+        app.util.ViewUtils.clearFocus(list);
         return new DatePickerFragment();
     }
 

@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * 文章详情数据监听器
  */
-public final class ArticleDetailObserver implements c.q.r {
+public final class ArticleDetailObserver implements androidx.lifecycle.Observer {
 
     public final ArticleDetailActivity activity;
 
@@ -21,7 +21,7 @@ public final class ArticleDetailObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ArticleDetailActivity articleDetailActivity = this.activity;
         ArticleDetailInfo articleDetailInfo = (ArticleDetailInfo) obj;
         Objects.requireNonNull(articleDetailActivity);

@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * 文章列表项点击监听
  */
-public final class ArticleItemClickListener implements e.e.a.b.a.b.a {
+public final class ArticleItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     public final ArticleListActivity activity;
 
@@ -20,7 +20,7 @@ public final class ArticleItemClickListener implements e.e.a.b.a.b.a {
     }
 
     @Override
-    public final void a(e.e.a.b.a.a baseQuickAdapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ArticleListActivity articleListActivity = this.activity;
         Objects.requireNonNull(articleListActivity);
         Intent intent = new Intent(articleListActivity, ArticleDetailActivity.class);

@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.home.HomePageFragment;
 
 import java.util.Objects;
 
-public final class ArticleItemClickListener2 implements e.e.a.b.a.b.a {
+public final class ArticleItemClickListener2 implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final HomePageFragment fragment;
 
     public ArticleItemClickListener2(HomePageFragment homePageFT) {
@@ -16,7 +16,7 @@ public final class ArticleItemClickListener2 implements e.e.a.b.a.b.a {
     }
 
     @Override
-    public final void a(e.e.a.b.a.a adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         HomePageFragment homePageFT = this.fragment;
         Objects.requireNonNull(homePageFT);
 

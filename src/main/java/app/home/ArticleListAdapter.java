@@ -12,7 +12,7 @@ import com.zenvira.tender.bean.ArticleListInfo;
 
 import org.jetbrains.annotations.NotNull;
 
-public class ArticleListAdapter extends e.e.a.b.a.a {
+public class ArticleListAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
     public int imageRadius;
 

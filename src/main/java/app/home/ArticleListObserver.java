@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 文章列表数据监听器
  */
-public final class ArticleListObserver implements c.q.r {
+public final class ArticleListObserver implements androidx.lifecycle.Observer {
 
     public final ArticleListActivity activity;
 
@@ -19,7 +19,7 @@ public final class ArticleListObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ArticleListActivity articleListActivity = this.activity;
         List list = (List) obj;
         ((NxRefreshViewBinding) articleListActivity.dataBinding).refreshView.d();

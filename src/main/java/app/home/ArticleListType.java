@@ -2,6 +2,6 @@ package app.home;
 
 import com.zenvira.tender.bean.ArticleListInfo;
 
-public class ArticleListType extends e.h.c.b.a<ArticleListInfo> {
+public class ArticleListType extends com.google.gson.reflect.TypeToken<ArticleListInfo> {
   public ArticleListType(TenderViewModel viewModel) {}
 }

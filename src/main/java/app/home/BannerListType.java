@@ -4,6 +4,6 @@ import com.zenvira.tender.bean.BannerDataInfo;
 
 import java.util.List;
 
-public class BannerListType extends e.h.c.b.a<List<BannerDataInfo>> {
+public class BannerListType extends com.google.gson.reflect.TypeToken<List<BannerDataInfo>> {
   public BannerListType(TenderViewModel viewModel) {}
 }

@@ -6,7 +6,7 @@ import com.zenvira.tender.ui.home.HomePageFragment;
 
 import app.databinding.HomeFragmentBinding;
 
-public final class HomeBadgeObserver implements c.q.r {
+public final class HomeBadgeObserver implements androidx.lifecycle.Observer {
     public final HomePageFragment fragment;
 
     public HomeBadgeObserver(HomePageFragment homePageFT) {
@@ -14,7 +14,7 @@ public final class HomeBadgeObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         HomePageFragment homePageFT = this.fragment;
         Integer num = (Integer) obj;
         ((HomeFragmentBinding) homePageFT.dataBinding).refreshLayout.q();

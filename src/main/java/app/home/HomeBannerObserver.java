@@ -7,7 +7,7 @@ import app.databinding.HomeFragmentBinding;
 import java.util.List;
 import java.util.Objects;
 
-public final class HomeBannerObserver implements c.q.r {
+public final class HomeBannerObserver implements androidx.lifecycle.Observer {
     public final HomePageFragment fragment;
 
     public HomeBannerObserver(HomePageFragment homePageFT) {
@@ -15,7 +15,7 @@ public final class HomeBannerObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         HomePageFragment homePageFT = this.fragment;
         Objects.requireNonNull(homePageFT);
         List list = (List) obj;

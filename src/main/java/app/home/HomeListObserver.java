@@ -7,7 +7,7 @@ import app.databinding.HomeFragmentBinding;
 
 import java.util.List;
 
-public final class HomeListObserver implements c.q.r {
+public final class HomeListObserver implements androidx.lifecycle.Observer {
     public final HomePageFragment fragment;
 
     public HomeListObserver(HomePageFragment homePageFragment) {
@@ -18,7 +18,7 @@ public final class HomeListObserver implements c.q.r {
      * The three calls before the page check run for every result, whether empty or not.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         HomePageFragment homePageFT = this.fragment;
         List list = (List) obj;
         ((HomeFragmentBinding) homePageFT.dataBinding).refreshLayout.q();

@@ -4,7 +4,7 @@ import com.zenvira.tender.ui.home.HomePageFragment;
 
 import app.databinding.HomeFragmentBinding;
 
-public final class HomeRefreshListener implements e.k.a.b.d.d.e_2 {
+public final class HomeRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final HomePageFragment fragment;
 
     public HomeRefreshListener(HomePageFragment homePageFT) {
@@ -16,7 +16,7 @@ public final class HomeRefreshListener implements e.k.a.b.d.d.e_2 {
      * uses the fixed arguments true, "", 4 and 3.
      */
     @Override
-    public final void a(e.k.a.b.d.a.f_2 refreshLayout) {
+    public final void a(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         HomePageFragment homePageFT = this.fragment;
         ((TenderViewModel) homePageFT.viewModel).loadUnclaimedTasks();
         ((TenderViewModel) homePageFT.viewModel).loadNotReadList();

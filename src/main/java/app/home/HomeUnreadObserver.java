@@ -7,7 +7,7 @@ import com.zenvira.tender.ui.home.HomePageFragment;
 
 import app.databinding.HomeFragmentBinding;
 
-public final class HomeUnreadObserver implements c.q.r {
+public final class HomeUnreadObserver implements androidx.lifecycle.Observer {
     public final HomePageFragment fragment;
 
     public HomeUnreadObserver(HomePageFragment HomePageFT) {
@@ -15,7 +15,7 @@ public final class HomeUnreadObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         HomePageFragment HomePageFT = this.fragment;
         Integer num = (Integer) obj;
         ((HomeFragmentBinding) HomePageFT.dataBinding).refreshLayout.q();

@@ -7,7 +7,7 @@ import com.zenvira.tender.bean.InformationInfo;
 
 import org.jetbrains.annotations.NotNull;
 
-public class InformationAdapter extends e.e.a.b.a.a {
+public class InformationAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
     public InformationAdapter(int layoutResId) {
         super(layoutResId, null);

@@ -15,7 +15,7 @@ import com.zenvira.tender.bean.InformationInfo;
 
 import org.jetbrains.annotations.NotNull;
 
-public class InformationAdapter2 extends e.e.a.b.a.a {
+public class InformationAdapter2 extends com.chad.library.adapter.base.BaseQuickAdapter {
     public InformationAdapter2(int layoutResId) {
         super(layoutResId, null);
     }

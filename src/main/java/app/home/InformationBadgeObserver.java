@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import app.databinding.RefreshListBinding;
 
-public final class InformationBadgeObserver implements c.q.r {
+public final class InformationBadgeObserver implements androidx.lifecycle.Observer {
     public final InformationActivity activity;
 
     public InformationBadgeObserver(InformationActivity informationActivity) {
@@ -16,7 +16,7 @@ public final class InformationBadgeObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         InformationActivity informationActivity = this.activity;
         Integer num = (Integer) obj;
         Objects.requireNonNull(informationActivity);

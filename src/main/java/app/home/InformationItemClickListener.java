@@ -9,7 +9,7 @@ import com.zenvira.tender.ui.home.NotificationsActivity;
 
 import java.util.Objects;
 
-public final class InformationItemClickListener implements e.e.a.b.a.b.a {
+public final class InformationItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final InformationActivity activity;
 
     public InformationItemClickListener(InformationActivity informationActivity) {
@@ -17,7 +17,7 @@ public final class InformationItemClickListener implements e.e.a.b.a.b.a {
     }
 
     @Override
-    public final void a(e.e.a.b.a.a adapter, View view, int i2) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i2) {
         InformationActivity informationActivity = this.activity;
         // Clicks on an empty a_4 are ignored. i2 must still be a valid index into it.
         if (!informationActivity.adapter.a_4.isEmpty()) {

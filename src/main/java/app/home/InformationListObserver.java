@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.databinding.RefreshListBinding;
 
-public final class InformationListObserver implements c.q.r {
+public final class InformationListObserver implements androidx.lifecycle.Observer {
     public final InformationActivity activity;
 
     public InformationListObserver(InformationActivity informationActivity) {
@@ -15,7 +15,7 @@ public final class InformationListObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         InformationActivity informationActivity = this.activity;
         List list = (List) obj;
         ((RefreshListBinding) informationActivity.dataBinding).refreshView.b.q();

@@ -4,6 +4,6 @@ import com.zenvira.tender.bean.InformationInfo;
 
 import java.util.List;
 
-public class InformationListType extends e.h.c.b.a<List<InformationInfo>> {
+public class InformationListType extends com.google.gson.reflect.TypeToken<List<InformationInfo>> {
   public InformationListType(TenderViewModel viewModel) {}
 }

@@ -4,7 +4,7 @@ import com.zenvira.tender.ui.home.InformationActivity;
 
 import java.util.Objects;
 
-public final class InformationLoadObserver implements c.q.r {
+public final class InformationLoadObserver implements androidx.lifecycle.Observer {
     public final InformationActivity activity;
 
     public InformationLoadObserver(InformationActivity informationActivity) {
@@ -15,10 +15,10 @@ public final class InformationLoadObserver implements c.q.r {
      * The emitted value is ignored. Every emission ends in loadNotReadList, whatever it carries.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         InformationActivity informationActivity = this.activity;
         Objects.requireNonNull(informationActivity);
-        e.a.a.a.a.F(101, j.a.a.c_2.b());
+        app.helper.TaskUiUtils.postAction(101, org.greenrobot.eventbus.EventBus.getDefault());
         ((TenderViewModel) informationActivity.viewModel).loadNotReadList();
     }
 }

@@ -10,7 +10,7 @@ import app.helper.TaskUiUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-public class MyTaskAdapter extends e.e.a.b.a.a {
+public class MyTaskAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
     public MyTaskAdapter(int layoutResId) {
         super(layoutResId, null);

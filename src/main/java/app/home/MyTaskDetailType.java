@@ -3,7 +3,7 @@ package app.home;
 import com.zenvira.tender.bean.MyTaskDetailInfo;
 
 public class MyTaskDetailType
-  extends e.h.c.b.a<MyTaskDetailInfo>
+  extends com.google.gson.reflect.TypeToken<MyTaskDetailInfo>
 {
   public MyTaskDetailType(TenderViewModel viewModel) {}
 }

@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.TaskReceiveActivity;
 import com.zenvira.tender.ui.task.TaskUploadActivity;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-public final class MyTaskItemClickListener implements e.e.a.b.a.b.a {
+public final class MyTaskItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final MyTasksDetailActivity activity;
 
     public MyTaskItemClickListener(MyTasksDetailActivity myTasksDetailActivity) {
@@ -20,7 +20,7 @@ public final class MyTaskItemClickListener implements e.e.a.b.a.b.a {
      * not listed here returns without starting anything.
      */
     @Override
-    public final void a(e.e.a.b.a.a adapter, View view, int i2) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i2) {
         Intent intent;
         MyTasksDetailActivity myTasksDetailActivity = this.activity;
         String status = myTasksDetailActivity.adapter.a_4.get(i2).getStatus();

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.popup.ExamineNotificationsBinding;
 
-public final class MyTaskListObserver implements c.q.r {
+public final class MyTaskListObserver implements androidx.lifecycle.Observer {
     public final MyTasksDetailActivity activity;
 
     public MyTaskListObserver(MyTasksDetailActivity myTasksDetailActivity) {
@@ -15,7 +15,7 @@ public final class MyTaskListObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         MyTasksDetailActivity myTasksDetailActivity = this.activity;
         List list = (List) obj;
         ((ExamineNotificationsBinding) myTasksDetailActivity.dataBinding).refreshView.d();

@@ -3,7 +3,7 @@ package app.home;
 import com.zenvira.tender.bean.MyTaskInfo;
 
 public class MyTaskType
-  extends e.h.c.b.a<MyTaskInfo>
+  extends com.google.gson.reflect.TypeToken<MyTaskInfo>
 {
   public MyTaskType(TenderViewModel viewModel) {}
 }

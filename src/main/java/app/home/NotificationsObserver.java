@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 审核通知列表数据监听器
  */
-public final class NotificationsObserver implements c.q.r {
+public final class NotificationsObserver implements androidx.lifecycle.Observer {
 
     public final ExamineNotificationsFragment fragment;
 
@@ -19,7 +19,7 @@ public final class NotificationsObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ExamineNotificationsFragment examineNotificationsFragment = this.fragment;
         List list = (List) obj;
         ((ExamineNotificationsBinding) examineNotificationsFragment.dataBinding).refreshView.d();

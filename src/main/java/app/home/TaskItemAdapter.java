@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Binds one MyTaskDetailInfo.DataBean row. The status decides the badge colour, the label and
  * which time field is shown.
  */
-public class TaskItemAdapter extends e.e.a.b.a.a {
+public class TaskItemAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public TaskItemAdapter(int layoutResId) {
         super(layoutResId, null);
     }

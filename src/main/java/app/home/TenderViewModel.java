@@ -29,57 +29,57 @@ public class TenderViewModel extends ConsumerViewModel {
     /**
      * 待处理数量
      */
-    public c.q.q<Integer> notReadCount = new c.q.q<>();
+    public androidx.lifecycle.MutableLiveData<Integer> notReadCount = new androidx.lifecycle.MutableLiveData<>();
     /**
      * 轮播数据
      */
-    public c.q.q<List<BannerDataInfo>> banners = new c.q.q<>();
-    public c.q.q<Integer> pendingCount = new c.q.q<>();
-    public c.q.q messages = new c.q.q<>();
+    public androidx.lifecycle.MutableLiveData<List<BannerDataInfo>> banners = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Integer> pendingCount = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData messages = new androidx.lifecycle.MutableLiveData<>();
     /**
      * 审核通知
      */
-    public c.q.q<List<InformationInfo>> informations = new c.q.q<>();
-    public c.q.q auditResult = new c.q.q<>();
+    public androidx.lifecycle.MutableLiveData<List<InformationInfo>> informations = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData auditResult = new androidx.lifecycle.MutableLiveData<>();
     /**
      * 版本升级
      */
-    public c.q.q<UpdateInfo> updateInfo = new c.q.q<>();
+    public androidx.lifecycle.MutableLiveData<UpdateInfo> updateInfo = new androidx.lifecycle.MutableLiveData<>();
     /**
      * 任务结款数据
      */
-    public c.q.q<List<MyTaskInfo.DataBean>> myTasks = new c.q.q<>();
+    public androidx.lifecycle.MutableLiveData<List<MyTaskInfo.DataBean>> myTasks = new androidx.lifecycle.MutableLiveData<>();
     /**
      * 任务结款详情数据
      */
-    public c.q.q<List<MyTaskDetailInfo.DataBean>> myTaskDetails = new c.q.q<>();
-    public c.q.q<Double> income = new c.q.q<>();
+    public androidx.lifecycle.MutableLiveData<List<MyTaskDetailInfo.DataBean>> myTaskDetails = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Double> income = new androidx.lifecycle.MutableLiveData<>();
     /**
      * 终端数据
      */
-    public c.q.q<List<TerminalManagementInfo.DataBean>> terminals = new c.q.q<>();
+    public androidx.lifecycle.MutableLiveData<List<TerminalManagementInfo.DataBean>> terminals = new androidx.lifecycle.MutableLiveData<>();
     /**
      * 消息阅读标识
      */
-    public c.q.q readSuccess = new c.q.q<>();
+    public androidx.lifecycle.MutableLiveData readSuccess = new androidx.lifecycle.MutableLiveData<>();
     /**
      * 终端管理数据
      */
-    public c.q.q<List<TerminalManagementInfo.DataBean>> managerTerminals = new c.q.q<>();
-    public c.q.q relatedCustomers = new c.q.q<>();
+    public androidx.lifecycle.MutableLiveData<List<TerminalManagementInfo.DataBean>> managerTerminals = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData relatedCustomers = new androidx.lifecycle.MutableLiveData<>();
     /**
      * 账户IPM关联校验结果
      */
-    public c.q.q<Boolean> accountChecked = new c.q.q<>();
-    public c.q.q<ValidationInfo> validationInfo = new c.q.q<>();
+    public androidx.lifecycle.MutableLiveData<Boolean> accountChecked = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<ValidationInfo> validationInfo = new androidx.lifecycle.MutableLiveData<>();
     /**
      * 文章列表
      */
-    public c.q.q<List<ArticleListInfo.DataBean>> articles = new c.q.q<>();
+    public androidx.lifecycle.MutableLiveData<List<ArticleListInfo.DataBean>> articles = new androidx.lifecycle.MutableLiveData<>();
     /**
      * 文章详情
      */
-    public c.q.q<ArticleDetailInfo> articleDetail = new c.q.q<>();
+    public androidx.lifecycle.MutableLiveData<ArticleDetailInfo> articleDetail = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * Takes no parameters. The result goes through DoubleCountCallback.

@@ -3,7 +3,7 @@ package app.home;
 import com.zenvira.tender.bean.TerminalManagementInfo;
 
 public class TerminalInfoType
-  extends e.h.c.b.a<TerminalManagementInfo>
+  extends com.google.gson.reflect.TypeToken<TerminalManagementInfo>
 {
   public TerminalInfoType(TenderViewModel viewModel) {}
 }

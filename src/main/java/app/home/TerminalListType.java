@@ -2,6 +2,6 @@ package app.home;
 
 import com.zenvira.tender.bean.TerminalManagementInfo;
 
-public class TerminalListType extends e.h.c.b.a<TerminalManagementInfo> {
+public class TerminalListType extends com.google.gson.reflect.TypeToken<TerminalManagementInfo> {
   public TerminalListType(TenderViewModel viewModel) {}
 }

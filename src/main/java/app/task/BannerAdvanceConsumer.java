@@ -3,7 +3,7 @@ package app.task;
 import com.azhon.basic.view.BannerView;
 
 // 轮播图自动播放
-public final class BannerAdvanceConsumer implements f.a.m.b {
+public final class BannerAdvanceConsumer implements io.reactivex.functions.Consumer {
     public final BannerView banner;
 
     public BannerAdvanceConsumer(BannerView banner) {

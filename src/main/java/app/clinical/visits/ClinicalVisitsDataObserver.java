@@ -4,7 +4,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.q.r;
+import androidx.lifecycle.Observer;
 
 import com.zenvira.tender.ui.task.v6.ClinicalProfessionalVisitsFragmentV6;
 
@@ -151,7 +151,7 @@ public final class ClinicalVisitsDataObserver implements r {
                             backGroundSet.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                         }
                     }
-                    new e.j.a.c.d_2(null, fragment, permissionSet, useBackGroundLocation, backGroundSet).b(new LocationPermissionCallback(fragment));
+                    new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissionSet, useBackGroundLocation, backGroundSet).b(new LocationPermissionCallback(fragment));
                 }
                 // The data layout shows as soon as the request is sent, without waiting for the
                 // permission result.

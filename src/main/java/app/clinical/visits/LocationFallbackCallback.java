@@ -5,7 +5,7 @@ import com.zenvira.tender.ui.task.v6.ClinicalProfessionalVisitsFragmentV6;
 
 import java.util.List;
 
-public final class LocationFallbackCallback implements e.j.a.b.a {
+public final class LocationFallbackCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalProfessionalVisitsFragmentV6 fragment;
 
     public LocationFallbackCallback(ClinicalProfessionalVisitsFragmentV6 fragment) {
@@ -13,7 +13,7 @@ public final class LocationFallbackCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean allGranted, List list, List list2) {
+    public final void onResult(boolean allGranted, List list, List list2) {
         ClinicalProfessionalVisitsFragmentV6 fragment = this.fragment;
         if (allGranted) {
             // Locating starts only for a recordId of zero or less. With a positive recordId, a

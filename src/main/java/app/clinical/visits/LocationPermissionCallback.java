@@ -10,7 +10,7 @@ import java.util.Objects;
  * Starts locating only when every requested location permission is granted. Otherwise a toast asks
  * for the permission in settings and the form stays open.
  */
-public final class LocationPermissionCallback implements e.j.a.b.a {
+public final class LocationPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalProfessionalVisitsFragmentV6 fragment;
 
     public LocationPermissionCallback(ClinicalProfessionalVisitsFragmentV6 fragment) {
@@ -18,7 +18,7 @@ public final class LocationPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean allGranted, List list, List list2) {
+    public final void onResult(boolean allGranted, List list, List list2) {
         ClinicalProfessionalVisitsFragmentV6 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (allGranted) {

@@ -13,7 +13,7 @@ import java.util.Objects;
  * Once permission is granted, opens the map at the form's coordinates, or starts locating first
  * when they are unset.
  */
-public final class MapLaunchPermissionCallback implements e.j.a.b.a {
+public final class MapLaunchPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalProfessionalVisitsFragmentV6 fragment;
 
     public MapLaunchPermissionCallback(ClinicalProfessionalVisitsFragmentV6 fragment) {
@@ -21,7 +21,7 @@ public final class MapLaunchPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean b, List list, List list2) {
+    public final void onResult(boolean b, List list, List list2) {
         ClinicalProfessionalVisitsFragmentV6 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (b) {

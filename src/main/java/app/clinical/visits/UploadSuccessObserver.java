@@ -1,6 +1,6 @@
 package app.clinical.visits;
 
-import c.q.r;
+import androidx.lifecycle.Observer;
 
 import com.azhon.basic.utils.ActivityUtil;
 import com.azhon.basic.utils.ToastUtils;
@@ -33,6 +33,6 @@ public final class UploadSuccessObserver implements r {
             fragment.getActivity().finish();
         }
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

@@ -10,7 +10,7 @@ import app.basic.core.viewmodel.BaseViewModel;
 /**
  * Logs any error's message under Api.TAG. Unlike HttpErrorHandler, it calls no fail callback.
  */
-public final class ErrorLogHandler implements f.a.m.b {
+public final class ErrorLogHandler implements io.reactivex.functions.Consumer {
     public final ConsumerViewModel viewModel;
     public final boolean dismissDialog;
 

@@ -14,7 +14,7 @@ import retrofit2.HttpException;
  * Error consumer that acts only on HttpException. Other throwables are dropped with no callback
  * and no change to the dialog.
  */
-public final class HttpErrorHandler implements f.a.m.b {
+public final class HttpErrorHandler implements io.reactivex.functions.Consumer {
     public final ConsumerViewModel viewModel;
     public final ConsumerViewModel.OnFailData failCallback;
     public final boolean dismissDialog;

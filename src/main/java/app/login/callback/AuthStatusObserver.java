@@ -13,7 +13,7 @@ import app.databinding.AuthticationActivityBinding;
 import java.util.Objects;
 
 public final class AuthStatusObserver
-  implements c.q.r
+  implements androidx.lifecycle.Observer
 {
   public final AuthticationActivity activity;
   
@@ -23,7 +23,7 @@ public final class AuthStatusObserver
   }
   
   @Override
-  public final void a(Object paramObject)
+  public final void onChanged(Object paramObject)
   {
     Integer status = (Integer)paramObject;
     AuthticationActivity localObject = this.activity;

@@ -11,11 +11,11 @@ import java.util.Objects;
 /**
  * Reacts to the authentication result, which arrives as a Boolean.
  */
-public final class AuthenticationResultObserver implements c.q.r {
+public final class AuthenticationResultObserver implements androidx.lifecycle.Observer {
     public final AuthticationActivity activity;
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         AuthticationActivity authticationActivity = activity;
         boolean bl = (Boolean)object;
         Objects.requireNonNull(authticationActivity);

@@ -12,11 +12,11 @@ import java.util.Objects;
 /**
  * bl true opens the camera for one compressed image. bl false shows a long toast.
  */
-public final class CameraPermissionCallback implements e.j.a.b.a {
+public final class CameraPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final AuthticationActivity activity;
 
     @Override
-    public final void a(boolean bl, List list, List list2) {
+    public final void onResult(boolean bl, List list, List list2) {
         AuthticationActivity authticationActivity = activity;
         Objects.requireNonNull(authticationActivity);
         if (bl) {

@@ -12,11 +12,11 @@ import java.util.Objects;
 /**
  * Handles the company confirmation result, which arrives as a Boolean.
  */
-public final class CompanyConfirmObserver implements c.q.r {
+public final class CompanyConfirmObserver implements androidx.lifecycle.Observer {
     public final ChooseCompanyActivity activity;
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         ChooseCompanyActivity chooseCompanyActivity = activity;
         boolean bl = (Boolean)object;
         Objects.requireNonNull(chooseCompanyActivity);

@@ -10,11 +10,11 @@ import com.zenvira.tender.ui.login.ChooseCompanyActivity;
 /**
  * Marks the tapped company and logs into it.
  */
-public final class CompanyItemClickListener implements e.e.a.b.a.b.a {
+public final class CompanyItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final ChooseCompanyActivity activity;
 
     @Override
-    public final void a(e.e.a.b.a.a adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         ChooseCompanyActivity chooseCompanyActivity = activity;
         // Set before the login call because that call and the later observers read the company at
         // selectedPosition.

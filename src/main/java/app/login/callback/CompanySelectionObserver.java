@@ -13,11 +13,11 @@ import java.util.Objects;
  * Routes on an Integer status. 1 opens MainActivity, and any other value goes to relationship
  * confirmation.
  */
-public final class CompanySelectionObserver implements c.q.r {
+public final class CompanySelectionObserver implements androidx.lifecycle.Observer {
     public final ChooseCompanyActivity activity;
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         ChooseCompanyActivity chooseCompanyActivity = activity;
         // Unboxing throws if the value is null.
         int n = (Integer)object;

@@ -15,11 +15,11 @@ import java.util.Objects;
  * Routes the user once a company's UserInfo arrives. Its fields are stored first, so every branch
  * below sees them.
  */
-public final class CompanyUserInfoObserver implements c.q.r {
+public final class CompanyUserInfoObserver implements androidx.lifecycle.Observer {
     public final ChooseCompanyActivity activity;
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         Intent intent;
         ChooseCompanyActivity chooseCompanyActivity = activity;
         UserInfo userInfo = (UserInfo)object;

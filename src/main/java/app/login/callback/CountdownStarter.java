@@ -9,11 +9,11 @@ import app.databinding.ForgetPsdBinding;
 /**
  * Starts the code countdown on each event.
  */
-public final class CountdownStarter implements c.q.r {
+public final class CountdownStarter implements androidx.lifecycle.Observer {
     public final ForgetPsdActivity activity;
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         ForgetPsdActivity forgetPsdActivity = activity;
         // The timer is built once with 60000 and the binding's textView, then reused. Later events
         // call start on the same timer.

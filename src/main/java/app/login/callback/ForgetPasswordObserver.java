@@ -14,11 +14,11 @@ import java.util.Objects;
  * After a password reset, shows a fixed toast, opens login and clears the session. The posted
  * value is ignored.
  */
-public final class ForgetPasswordObserver implements c.q.r {
+public final class ForgetPasswordObserver implements androidx.lifecycle.Observer {
     public final ForgetPsdActivity activity;
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         ForgetPsdActivity forgetPsdActivity = activity;
         Objects.requireNonNull(forgetPsdActivity);
         ToastUtils.showShort("\u4fee\u6539\u6210\u529f,\u8bf7\u91cd\u65b0\u767b\u5f55");

@@ -13,11 +13,11 @@ import java.util.Objects;
  * bl true opens the gallery for one image, with a camera entry and compression enabled. bl false
  * shows a long toast.
  */
-public final class GalleryForResultCallback implements e.j.a.b.a {
+public final class GalleryForResultCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final AuthticationActivity activity;
 
     @Override
-    public final void a(boolean bl, List list, List list2) {
+    public final void onResult(boolean bl, List list, List list2) {
         AuthticationActivity authticationActivity = activity;
         Objects.requireNonNull(authticationActivity);
         if (bl) {

@@ -12,11 +12,11 @@ import java.util.Objects;
 /**
  * Same gallery setup as GalleryForResultCallback except for the request code.
  */
-public final class GalleryPermissionCallback implements e.j.a.b.a {
+public final class GalleryPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final AuthticationActivity activity;
 
     @Override
-    public final void a(boolean bl, List list, List list2) {
+    public final void onResult(boolean bl, List list, List list2) {
         AuthticationActivity authticationActivity = activity;
         Objects.requireNonNull(authticationActivity);
         if (bl) {

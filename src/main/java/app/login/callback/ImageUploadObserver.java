@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class ImageUploadObserver
-  implements c.q.r
+  implements androidx.lifecycle.Observer
 {
   public final AuthticationActivity activity;
   
@@ -17,13 +17,13 @@ public final class ImageUploadObserver
   }
   
   @Override
-  public final void a(Object paramObject)
+  public final void onChanged(Object paramObject)
   {
     List list = (List)paramObject;
     AuthticationActivity localObject = this.activity;
     Objects.requireNonNull(localObject);
     CharSequence message;
-    if ((list.isEmpty()) || (e.k.a.b.c.a.a.e(list)))
+    if ((list.isEmpty()) || (app.util.ViewUtils.isErrorResult(list)))
     {
       localObject.dismissDialog();
       if (list.size() <= 0) {

@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.login.LoginActivity;
 import com.zenvira.tender.utils.UserInfoHelper;
 
 public final class LoginObserver
-  implements c.q.r
+  implements androidx.lifecycle.Observer
 {
   public final LoginActivity activity;
   
@@ -18,7 +18,7 @@ public final class LoginObserver
   }
   
   @Override
-  public final void a(Object paramObject)
+  public final void onChanged(Object paramObject)
   {
     UserInfo info = (UserInfo)paramObject;
     LoginActivity activity = this.activity;

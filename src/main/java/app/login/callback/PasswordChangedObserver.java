@@ -13,11 +13,11 @@ import java.util.Objects;
 /**
  * Runs after a password change. The posted value is ignored.
  */
-public final class PasswordChangedObserver implements c.q.r {
+public final class PasswordChangedObserver implements androidx.lifecycle.Observer {
     public final ChangePsdActivity activity;
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         ChangePsdActivity changePsdActivity = activity;
         Objects.requireNonNull(changePsdActivity);
         ToastUtils.showShort("\u4fee\u6539\u6210\u529f,\u8bf7\u91cd\u65b0\u767b\u5f55");

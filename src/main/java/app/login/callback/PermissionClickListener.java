@@ -32,8 +32,8 @@ public final class PermissionClickListener
     int i = this.permissionType;
     PopupWindow popupWindow = this.popupWindow;
     Objects.requireNonNull(activity);
-    e.j.a.c.d_2 builder;
-    e.j.a.b.a callback;
+    com.permissionx.guolindev.request.PermissionBuilder builder;
+    com.permissionx.guolindev.callback.RequestCallback callback;
     if (i == 1)
     {
       String[] permissionArray = { "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE" };
@@ -65,7 +65,7 @@ public final class PermissionClickListener
       {
         requestBackgroundLocation = false;
       }
-      builder = new e.j.a.c.d_2(activity, null, permissions, requestBackgroundLocation, skippedPermissions);
+      builder = new com.permissionx.guolindev.request.PermissionBuilder(activity, null, permissions, requestBackgroundLocation, skippedPermissions);
       callback = new GalleryForResultCallback(activity);
       builder.b(callback);
     }
@@ -99,7 +99,7 @@ public final class PermissionClickListener
       {
         requestBackgroundLocation = false;
       }
-      builder = new e.j.a.c.d_2(activity, null, permissions, requestBackgroundLocation, skippedPermissions);
+      builder = new com.permissionx.guolindev.request.PermissionBuilder(activity, null, permissions, requestBackgroundLocation, skippedPermissions);
       callback = new GalleryPermissionCallback(activity);
       builder.b(callback);
     }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class PictureResultCallback
-  implements e.j.a.b.a
+  implements com.permissionx.guolindev.callback.RequestCallback
 {
   public final AuthticationActivity activity;
   
@@ -20,7 +20,7 @@ public final class PictureResultCallback
   }
   
   @Override
-  public final void a(boolean paramBoolean, List paramList1, List paramList2)
+  public final void onResult(boolean paramBoolean, List paramList1, List paramList2)
   {
     AuthticationActivity activity = this.activity;
     Objects.requireNonNull(activity);

@@ -11,11 +11,11 @@ import java.util.Objects;
 /**
  * Opens MainActivity and finishes all tracked activities whatever the Boolean says.
  */
-public final class RelationshipDoneObserver implements c.q.r {
+public final class RelationshipDoneObserver implements androidx.lifecycle.Observer {
     public final RelationshipConfirmationActivity activity;
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         RelationshipConfirmationActivity relationshipConfirmationActivity = activity;
         // The cast throws only when the value is not a Boolean. Null passes.
         Boolean bl = (Boolean)object;

@@ -9,11 +9,11 @@ import java.util.Objects;
 /**
  * Saves the salesperson name and loads the partnership page for it.
  */
-public final class ValidationInfoObserver implements c.q.r {
+public final class ValidationInfoObserver implements androidx.lifecycle.Observer {
     public final RelationshipConfirmationActivity activity;
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         RelationshipConfirmationActivity relationshipConfirmationActivity = activity;
         ValidationInfo validationInfo = (ValidationInfo)object;
         Objects.requireNonNull(relationshipConfirmationActivity);

@@ -5,7 +5,7 @@ import com.zenvira.tender.bean.CustomerTerListInfo;
 /**
  * Fixes the generic argument to CustomerTerListInfo; the constructor keeps no state.
  */
-public class CustomerTerListType extends e.h.c.b.a<CustomerTerListInfo> {
+public class CustomerTerListType extends com.google.gson.reflect.TypeToken<CustomerTerListInfo> {
     public CustomerTerListType(TaskViewModel viewModel) {
     }
 }

@@ -4,7 +4,7 @@ import base.databinding.ExamineNotificationsBinding;
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.TaskListActivity;
 
-public final class EmptyLayoutListener implements c.q.r {
+public final class EmptyLayoutListener implements androidx.lifecycle.Observer {
 
     public final TaskListActivity activity;
 
@@ -17,7 +17,7 @@ public final class EmptyLayoutListener implements c.q.r {
      * image.
      */
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         activity.showEmptyLayout(((ExamineNotificationsBinding) activity.dataBinding).emptyLayout, "任务领取完了，休息一下吧~", R.mipmap.default_page, false);
     }
 }

@@ -14,7 +14,7 @@ import app.helper.TaskUiUtils;
 /**
  * Result of the gallery permission request.
  */
-public final class GalleryPermissionCallback implements e.j.a.b.a {
+public final class GalleryPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final CommonUploadTasksFragment fragment;
 
     public GalleryPermissionCallback(CommonUploadTasksFragment commonUploadTasksFragment) {
@@ -22,7 +22,7 @@ public final class GalleryPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean z, List list, List list2) {
+    public final void onResult(boolean z, List list, List list2) {
         CommonUploadTasksFragment commonUploadTasksFragment = this.fragment;
         Objects.requireNonNull(commonUploadTasksFragment);
         if (z) {

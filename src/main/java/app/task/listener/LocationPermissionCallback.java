@@ -12,7 +12,7 @@ import java.util.List;
  * 位置定位权限请求回调
  *
  */
-public final class LocationPermissionCallback implements e.j.a.b.a {
+public final class LocationPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final CommonUploadTasksFragment fragment;
 
@@ -21,7 +21,7 @@ public final class LocationPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean allGranted, List grantedList, List deniedList) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         CommonUploadTasksFragment fragment = this.fragment;
         if (allGranted) {
             // 已有坐标时打开地图，否则重新定位

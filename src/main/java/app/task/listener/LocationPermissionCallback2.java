@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Location permission result.
  */
-public final class LocationPermissionCallback2 implements e.j.a.b.a {
+public final class LocationPermissionCallback2 implements com.permissionx.guolindev.callback.RequestCallback {
     public final CommonUploadTasksFragment fragment;
 
     public LocationPermissionCallback2(CommonUploadTasksFragment commonUploadTasksFragment) {
@@ -16,7 +16,7 @@ public final class LocationPermissionCallback2 implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean z, List list, List list2) {
+    public final void onResult(boolean z, List list, List list2) {
         // Unlike LocationPermissionFinishCallback, a grant always starts location, and a denial
         // keeps the screen open.
         if (z) {

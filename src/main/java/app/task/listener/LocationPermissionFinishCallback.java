@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Location permission result for the task screen.
  */
-public final class LocationPermissionFinishCallback implements e.j.a.b.a {
+public final class LocationPermissionFinishCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final CommonUploadTasksFragment fragment;
 
     public LocationPermissionFinishCallback(CommonUploadTasksFragment commonUploadTasksFragment) {
@@ -16,7 +16,7 @@ public final class LocationPermissionFinishCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean z, List list, List list2) {
+    public final void onResult(boolean z, List list, List list2) {
         CommonUploadTasksFragment commonUploadTasksFragment = this.fragment;
         if (z) {
             // When the permission is granted, location starts only for a new task (detailId zero

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Fixes the generic argument to List<String>; the constructor keeps no state.
  */
-public class PhotoUrlsType extends e.h.c.b.a<List<String>> {
+public class PhotoUrlsType extends com.google.gson.reflect.TypeToken<List<String>> {
     public PhotoUrlsType(TaskViewModel viewModel) {
     }
 }

@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Receives the uploaded picture paths and sends the next request.
  */
-public final class PicturesObserver implements c.q.r {
+public final class PicturesObserver implements androidx.lifecycle.Observer {
     public final CommonUploadTasksFragment fragment;
 
     public PicturesObserver(CommonUploadTasksFragment commonUploadTasksFragment) {
@@ -18,13 +18,13 @@ public final class PicturesObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         CommonUploadTasksFragment commonUploadTasksFragment = this.fragment;
         List list = (List) obj;
         Objects.requireNonNull(commonUploadTasksFragment);
         // On this branch the first entry is shown as message text, the dialog closes, and nothing
         // is uploaded.
-        if (list.isEmpty() || e.k.a.b.c.a.a.e(list)) {
+        if (list.isEmpty() || app.util.ViewUtils.isErrorResult(list)) {
             commonUploadTasksFragment.dismissDialog();
             ToastUtils.showShort((CharSequence) list.get(0));
             return;

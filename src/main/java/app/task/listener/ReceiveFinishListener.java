@@ -3,7 +3,7 @@ package app.task.listener;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.TaskReceiveActivity;
 
-public final class ReceiveFinishListener implements c.q.r {
+public final class ReceiveFinishListener implements androidx.lifecycle.Observer {
 
     public final TaskReceiveActivity activity;
 
@@ -12,7 +12,7 @@ public final class ReceiveFinishListener implements c.q.r {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         ToastUtils.showShort("任务领取成功");
         activity.finish();
     }

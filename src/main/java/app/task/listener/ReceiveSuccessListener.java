@@ -6,7 +6,7 @@ import base.event.MessageEvent;
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.TaskListActivity;
 
-public final class ReceiveSuccessListener implements c.q.r {
+public final class ReceiveSuccessListener implements androidx.lifecycle.Observer {
 
     public final TaskListActivity activity;
 
@@ -15,7 +15,7 @@ public final class ReceiveSuccessListener implements c.q.r {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         ((ExamineNotificationsBinding) activity.dataBinding).emptyLayout.hide();
         // Removes the row at pageIndex, then rebinds from there to the end; with 5 items and index
         // 1, 4 remain and the range is start 1, count 3.
@@ -26,7 +26,7 @@ public final class ReceiveSuccessListener implements c.q.r {
         if (activity.adapter.items.isEmpty()) {
             activity.showEmptyLayout(((ExamineNotificationsBinding) activity.dataBinding).emptyLayout, "任务领取完了，休息一下吧~", R.mipmap.default_page, false);
         }
-        j.a.a.c_2.b().f(new MessageEvent(99));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(99));
         DeleteImageDialog dialog = new DeleteImageDialog(activity, "领取成功！", "留在当前", "前往工作台");
         dialog.confirmCallback = new ReturnToMainListener(activity);
         dialog.show();

@@ -2,7 +2,7 @@ package app.task.listener;
 
 import java.util.List;
 
-public class StringListTypeToken extends e.h.c.b.a<List<String>> {
+public class StringListTypeToken extends com.google.gson.reflect.TypeToken<List<String>> {
 
     /**
      * The viewModel argument is accepted but never stored or read.

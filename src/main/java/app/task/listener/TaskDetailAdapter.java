@@ -34,7 +34,7 @@ public class TaskDetailAdapter extends RecyclerView.Adapter<TaskDetailAdapter.Ta
      * Each entry is a field title. An empty or null entry is a spacer row with view type 0.
      */
     public List<String> items;
-    public c.o.b.x lifecycleOwner;
+    public androidx.fragment.app.FragmentManager lifecycleOwner;
     public boolean editable;
     public List<TaskDetailUpdateInfo> updateInfos;
     /**
@@ -177,7 +177,7 @@ public class TaskDetailAdapter extends RecyclerView.Adapter<TaskDetailAdapter.Ta
                         // In radio rows the chosen button shows its label as text, and the
                         // unchosen one keeps only a hint or blank text.
                         if (items.get(position).contains("是否")) {
-                            if ("是".equals(e.k.a.b.c.a.a.b(updateInfos, items.get(position)))) {
+                            if ("是".equals(app.util.ViewUtils.findValue(updateInfos, items.get(position)))) {
                                 holder.noRadio.setChecked(false);
                                 holder.yesRadio.setChecked(true);
                                 holder.yesRadio.setText("是");
@@ -189,13 +189,13 @@ public class TaskDetailAdapter extends RecyclerView.Adapter<TaskDetailAdapter.Ta
                                 holder.yesRadio.setText("");
                             }
                         } else if (items.get(position).contains("满意度")) {
-                            if ("满意".equals(e.k.a.b.c.a.a.b(updateInfos, items.get(position)))) {
+                            if ("满意".equals(app.util.ViewUtils.findValue(updateInfos, items.get(position)))) {
                                 holder.noRadio.setChecked(true);
                                 holder.yesRadio.setChecked(false);
                                 holder.thirdRadio.setChecked(false);
                                 holder.noRadio.setText("满意");
                                 holder.yesRadio.setHint("一般");
-                            } else if ("一般".equals(e.k.a.b.c.a.a.b(updateInfos, items.get(position)))) {
+                            } else if ("一般".equals(app.util.ViewUtils.findValue(updateInfos, items.get(position)))) {
                                 holder.noRadio.setChecked(false);
                                 holder.yesRadio.setChecked(true);
                                 holder.thirdRadio.setChecked(false);
@@ -215,12 +215,12 @@ public class TaskDetailAdapter extends RecyclerView.Adapter<TaskDetailAdapter.Ta
                             // hint.
                             holder.thirdRadio.setHint("不满意");
                         } else if (items.get(position).contains("营销模式")) {
-                            if ("直营".equals(e.k.a.b.c.a.a.b(updateInfos, items.get(position)))) {
+                            if ("直营".equals(app.util.ViewUtils.findValue(updateInfos, items.get(position)))) {
                                 holder.noRadio.setChecked(true);
                                 holder.yesRadio.setChecked(false);
                                 holder.noRadio.setText("直营");
                                 holder.yesRadio.setHint("代理");
-                            } else if ("代理".equals(e.k.a.b.c.a.a.b(updateInfos, items.get(position)))) {
+                            } else if ("代理".equals(app.util.ViewUtils.findValue(updateInfos, items.get(position)))) {
                                 holder.noRadio.setChecked(false);
                                 holder.yesRadio.setChecked(true);
                                 holder.noRadio.setHint("直营");
@@ -229,10 +229,10 @@ public class TaskDetailAdapter extends RecyclerView.Adapter<TaskDetailAdapter.Ta
                         } else {
                             // Free-text rows show the saved string as is. So do all rows below
                             // when read-only.
-                            holder.contentEdt.setText(e.k.a.b.c.a.a.b(updateInfos, items.get(position)));
+                            holder.contentEdt.setText(app.util.ViewUtils.findValue(updateInfos, items.get(position)));
                         }
                     } else {
-                        holder.contentEdt.setText(e.k.a.b.c.a.a.b(updateInfos, items.get(position)));
+                        holder.contentEdt.setText(app.util.ViewUtils.findValue(updateInfos, items.get(position)));
                     }
                 }
             }
@@ -257,7 +257,7 @@ public class TaskDetailAdapter extends RecyclerView.Adapter<TaskDetailAdapter.Ta
         return null;
     }
 
-    public TaskDetailAdapter(List<String> items, c.o.b.x lifecycleOwner, boolean editable, List<TaskDetailUpdateInfo> updateInfos,
+    public TaskDetailAdapter(List<String> items, androidx.fragment.app.FragmentManager lifecycleOwner, boolean editable, List<TaskDetailUpdateInfo> updateInfos,
                              List<String> titles, List<MyAutoCompleteTextView> editTexts, List<RadioButton> radioButtons, boolean thirdOptionEnabled) {
         this.items = items;
         this.lifecycleOwner = lifecycleOwner;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Fixes the generic argument to List<TaskDetailUpdateInfo>; the constructor keeps no state.
  */
-public class TaskDetailListType extends e.h.c.b.a<List<TaskDetailUpdateInfo>> {
+public class TaskDetailListType extends com.google.gson.reflect.TypeToken<List<TaskDetailUpdateInfo>> {
     public TaskDetailListType(TaskViewModel viewModel) {
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Same type argument as TaskDetailListType: List<TaskDetailUpdateInfo>. The constructor keeps no
  * state.
  */
-public class TaskDetailUpdateListType extends e.h.c.b.a<List<TaskDetailUpdateInfo>> {
+public class TaskDetailUpdateListType extends com.google.gson.reflect.TypeToken<List<TaskDetailUpdateInfo>> {
     public TaskDetailUpdateListType(TaskViewModel viewModel) {
     }
 }

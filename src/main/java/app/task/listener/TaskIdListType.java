@@ -2,7 +2,7 @@ package app.task.listener;
 
 import java.util.List;
 
-public class TaskIdListType extends e.h.c.b.a<List<String>> {
+public class TaskIdListType extends com.google.gson.reflect.TypeToken<List<String>> {
 
     /**
      * The viewModel argument is accepted but never stored or read.

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Binds one task row: the amount, publish date, remarks, and a nested list of pending items.
  */
-public class TaskListAdapter extends e.e.a.b.a.a<TaskListInfo.DataBean, BaseViewHolder> {
+public class TaskListAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<TaskListInfo.DataBean, BaseViewHolder> {
 
     public TaskListAdapter(int resId) {
         super(resId, null);

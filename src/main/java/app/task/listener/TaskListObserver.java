@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Applies a loaded page of tasks to the list.
  */
-public final class TaskListObserver implements c.q.r {
+public final class TaskListObserver implements androidx.lifecycle.Observer {
     public final TaskListActivity activity;
 
     public TaskListObserver(TaskListActivity taskListActivity) {
@@ -16,7 +16,7 @@ public final class TaskListObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         TaskListActivity taskListActivity = this.activity;
         List list = (List) obj;
         ((e.b.a.d.a) taskListActivity.dataBinding).o.b.q();

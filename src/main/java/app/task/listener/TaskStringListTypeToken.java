@@ -6,5 +6,5 @@ import java.util.List;
  * 字符串列表的Gson类型标记
  * 
  */
-public class TaskStringListTypeToken extends e.h.c.b.a<List<String>> {
+public class TaskStringListTypeToken extends com.google.gson.reflect.TypeToken<List<String>> {
 }

@@ -21,24 +21,24 @@ import java.util.List;
  */
 public class TaskViewModel extends ConsumerViewModel {
 
-    public c.q.q<List<TaskListInfo.DataBean>> taskListData = new c.q.q<>();
-    public c.q.q detailListData = new c.q.q<>();
-    public c.q.q<List<TaskReceiveInfo.DataBean>> receiveListData = new c.q.q<>();
-    public c.q.q extraListData = new c.q.q<>();
-    public c.q.q<List<WorkTasksListInfo.DataBean>> workTasksData = new c.q.q<>();
-    public c.q.q<List<String>> uploadPathsData = new c.q.q<>();
-    public c.q.q<List<String>> pendingUploadData = new c.q.q<>();
-    public c.q.q<List<String>> imageUploadData = new c.q.q<>();
-    public c.q.q<List<String>> signerData = new c.q.q<>();
-    public c.q.q<List<String>> failMessageData = new c.q.q<>();
-    public c.q.q<List<String>> agentListData = new c.q.q<>();
-    public c.q.q successData = new c.q.q<>();
+    public androidx.lifecycle.MutableLiveData<List<TaskListInfo.DataBean>> taskListData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData detailListData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<List<TaskReceiveInfo.DataBean>> receiveListData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData extraListData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<List<WorkTasksListInfo.DataBean>> workTasksData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<List<String>> uploadPathsData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<List<String>> pendingUploadData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<List<String>> imageUploadData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<List<String>> signerData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<List<String>> failMessageData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<List<String>> agentListData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData successData = new androidx.lifecycle.MutableLiveData<>();
 
-    public c.q.q<List<TaskDetailUpdateInfo>> updateDetailData = new c.q.q<>();
+    public androidx.lifecycle.MutableLiveData<List<TaskDetailUpdateInfo>> updateDetailData = new androidx.lifecycle.MutableLiveData<>();
 
-    public c.q.q<List<TaskDetailUpdateInfo>> updateDetailListData = new c.q.q<>();
-    public c.q.q stateData = new c.q.q<>();
-    public c.q.q<CustomerTerListInfo> customerTerData = new c.q.q<>();
+    public androidx.lifecycle.MutableLiveData<List<TaskDetailUpdateInfo>> updateDetailListData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData stateData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<CustomerTerListInfo> customerTerData = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * The page counter is 1-based. A refresh resets it to 1; any other call advances it before the
@@ -78,13 +78,13 @@ public class TaskViewModel extends ConsumerViewModel {
     public void uploadPhotos(List<String> files) {
         // Each path becomes one "file" part named after the file and typed "image/jpg", whatever
         // the file holds. An empty list still sends a request with no parts.
-        ArrayList<h.y.b> parts = new ArrayList<>();
+        ArrayList<okhttp3.MultipartBody.Part> parts = new ArrayList<>();
         try {
-            h.y.b part;
+            okhttp3.MultipartBody.Part part;
             for (String file : files) {
                 File file2 = new File(file);
-                h.d0 requestBody = h.d0.create(h.x.c("image/jpg"), file2);
-                part = h.y.b.b("file", file2.getName(), requestBody);
+                okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(h.x.c("image/jpg"), file2);
+                part = okhttp3.MultipartBody.Part.b("file", file2.getName(), requestBody);
                 parts.add(part);
             }
             submitRequest(Api.getInstance().postFilesUpload(parts), new ImageListSuccessHandler(this), new TaskFailHandler(this), false);
@@ -101,13 +101,13 @@ public class TaskViewModel extends ConsumerViewModel {
     public void uploadSignatures(List<String> files) {
         // This has the same shape as uploadPhotos; only the handler pair and the field fed on
         // exception differ.
-        ArrayList<h.y.b> parts = new ArrayList<>();
+        ArrayList<okhttp3.MultipartBody.Part> parts = new ArrayList<>();
         try {
-            h.y.b part;
+            okhttp3.MultipartBody.Part part;
             for (String file : files) {
                 File file2 = new File(file);
-                h.d0 requestBody = h.d0.create(h.x.c("image/jpg"), file2);
-                part = h.y.b.b("file", file2.getName(), requestBody);
+                okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(h.x.c("image/jpg"), file2);
+                part = okhttp3.MultipartBody.Part.b("file", file2.getName(), requestBody);
                 parts.add(part);
             }
             submitRequest(Api.getInstance().postFilesUpload(parts), new TaskNoticeSucceedCallback(this), new TaskReceiveErrorHandler(this), false);
@@ -124,13 +124,13 @@ public class TaskViewModel extends ConsumerViewModel {
     public void uploadAttachments(List<String> files) {
         // This has the same shape as uploadPhotos; on an exception imageUploadData gets an empty
         // list.
-        ArrayList<h.y.b> parts = new ArrayList<>();
+        ArrayList<okhttp3.MultipartBody.Part> parts = new ArrayList<>();
         try {
-            h.y.b part;
+            okhttp3.MultipartBody.Part part;
             for (String file : files) {
                 File file2 = new File(file);
-                h.d0 requestBody = h.d0.create(h.x.c("image/jpg"), file2);
-                part = h.y.b.b("file", file2.getName(), requestBody);
+                okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(h.x.c("image/jpg"), file2);
+                part = okhttp3.MultipartBody.Part.b("file", file2.getName(), requestBody);
                 parts.add(part);
             }
             submitRequest(Api.getInstance().postFilesUpload(parts), new SearchSucceedHandler(this), new ErrorMessageFailHandler(this), false);
@@ -146,13 +146,13 @@ public class TaskViewModel extends ConsumerViewModel {
      */
     public void uploadReceipts(List<String> files) {
         // This has the same shape as uploadPhotos; on an exception signerData gets an empty list.
-        ArrayList<h.y.b> parts = new ArrayList<>();
+        ArrayList<okhttp3.MultipartBody.Part> parts = new ArrayList<>();
         try {
-            h.y.b part;
+            okhttp3.MultipartBody.Part part;
             for (String file : files) {
                 File file2 = new File(file);
-                h.d0 requestBody = h.d0.create(h.x.c("image/jpg"), file2);
-                part = h.y.b.b("file", file2.getName(), requestBody);
+                okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(h.x.c("image/jpg"), file2);
+                part = okhttp3.MultipartBody.Part.b("file", file2.getName(), requestBody);
                 parts.add(part);
             }
             submitRequest(Api.getInstance().postFilesUpload(parts), new UploadUrlsSuccessHandler(this), new SearchFailHandler(this), false);
@@ -169,13 +169,13 @@ public class TaskViewModel extends ConsumerViewModel {
     public void uploadCertificates(List<String> files) {
         // The success data and an exception both feed failMessageData, so that field carries
         // results and errors alike.
-        ArrayList<h.y.b> parts = new ArrayList<>();
+        ArrayList<okhttp3.MultipartBody.Part> parts = new ArrayList<>();
         try {
-            h.y.b part;
+            okhttp3.MultipartBody.Part part;
             for (String file : files) {
                 File file2 = new File(file);
-                h.d0 requestBody = h.d0.create(h.x.c("image/jpg"), file2);
-                part = h.y.b.b("file", file2.getName(), requestBody);
+                okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(h.x.c("image/jpg"), file2);
+                part = okhttp3.MultipartBody.Part.b("file", file2.getName(), requestBody);
                 parts.add(part);
             }
             submitRequest(Api.getInstance().postFilesUpload(parts), new TaskDataListener(this), new FailDataListener(this), false);
@@ -192,13 +192,13 @@ public class TaskViewModel extends ConsumerViewModel {
     public void uploadContracts(List<String> files) {
         // This has the same shape as uploadPhotos; on an exception agentListData gets an empty
         // list.
-        ArrayList<h.y.b> parts = new ArrayList<>();
+        ArrayList<okhttp3.MultipartBody.Part> parts = new ArrayList<>();
         try {
-            h.y.b part;
+            okhttp3.MultipartBody.Part part;
             for (String file : files) {
                 File file2 = new File(file);
-                h.d0 requestBody = h.d0.create(h.x.c("image/jpg"), file2);
-                part = h.y.b.b("file", file2.getName(), requestBody);
+                okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(h.x.c("image/jpg"), file2);
+                part = okhttp3.MultipartBody.Part.b("file", file2.getName(), requestBody);
                 parts.add(part);
             }
             submitRequest(Api.getInstance().postFilesUpload(parts), new SalesmanListener(this), new TaskDataFailCallback(this), false);

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * UnTaskListBean 列表的适配器类
  */
-public class UnTaskListAdapter extends e.e.a.b.a.a {
+public class UnTaskListAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
     public UnTaskListAdapter(int layoutResId) {
         super(layoutResId, null);

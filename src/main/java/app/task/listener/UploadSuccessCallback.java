@@ -18,7 +18,7 @@ import java.util.List;
  * 上传任务成功回调
  *
  */
-public final class UploadSuccessCallback implements c.q.r {
+public final class UploadSuccessCallback implements androidx.lifecycle.Observer {
 
     public final CommonUploadTasksFragment fragment;
 
@@ -31,7 +31,7 @@ public final class UploadSuccessCallback implements c.q.r {
      * detail screen and the host activity, and posts event 100.
      */
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         CommonUploadTasksFragment fragment = this.fragment;
         // 保存每个输入项的内容，作为下次输入的候选
         for (int i = 0; i < fragment.titleList.size(); i++) {
@@ -68,6 +68,6 @@ public final class UploadSuccessCallback implements c.q.r {
             fragment.getActivity().finish();
         }
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postEvent(100, j.a.a.c_2.b());
+        TaskUiUtils.postEvent(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

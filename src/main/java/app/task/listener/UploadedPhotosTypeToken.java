@@ -8,7 +8,7 @@ import java.util.List;
  * 字符串列表的Gson类型标记
  * 
  */
-public class UploadedPhotosTypeToken extends e.h.c.b.a<List<String>> {
+public class UploadedPhotosTypeToken extends com.google.gson.reflect.TypeToken<List<String>> {
 
     /**
      * The type argument is List<String>. It is used to read cached field suggestions.

@@ -5,7 +5,7 @@ import com.zenvira.tender.bean.WorkTasksListInfo;
 /**
  * Fixes the generic argument to WorkTasksListInfo; the constructor keeps no state.
  */
-public class WorkTasksListType extends e.h.c.b.a<WorkTasksListInfo> {
+public class WorkTasksListType extends com.google.gson.reflect.TypeToken<WorkTasksListInfo> {
     public WorkTasksListType(TaskViewModel viewModel) {
     }
 }

@@ -11,16 +11,16 @@ import java.util.Objects;
 /**
  * 业务渠道维护
  */
-public final class BusinessChannelDataObserver2 implements c.q.r {
+public final class BusinessChannelDataObserver2 implements androidx.lifecycle.Observer {
     public final BusinessChannelMaintenanceFragmentV3 fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         BusinessChannelMaintenanceFragmentV3 fragment = this.fragment;
         // The list holds upload results, and its first entry becomes the toast on the error path.
         List<String> list = (List) obj;
         Objects.requireNonNull(fragment);
-        if (list.isEmpty() || e.k.a.b.c.a.a.e(list)) {
+        if (list.isEmpty() || app.util.ViewUtils.isErrorResult(list)) {
             fragment.dismissDialog();
             ToastUtils.showShort((CharSequence) list.get(0));
         } else if (fragment.editing) {

@@ -14,11 +14,11 @@ import app.util.ViewUtils;
  * Takes the list of uploaded photo URLs and submits the task: an update when editing, otherwise a
  * new record.
  */
-public final class BusinessChannelDataObserver3 implements c.q.r {
+public final class BusinessChannelDataObserver3 implements androidx.lifecycle.Observer {
     public final BusinessChannelMaintenanceFragmentV3 fragment;
 
     @Override
-    public final void a(Object cache) {
+    public final void onChanged(Object cache) {
         BusinessChannelMaintenanceFragmentV3 fragment = this.fragment;
         List list = (List) cache;
         Objects.requireNonNull(fragment);

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * BusinessChannelMaintenanceFragmentV3 相册权限
  */
-public final class BusinessChannelGalleryPermissionCallback implements e.j.a.b.a {
+public final class BusinessChannelGalleryPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final BusinessChannelMaintenanceFragmentV3 fragment;
 
     public BusinessChannelGalleryPermissionCallback(final BusinessChannelMaintenanceFragmentV3 fragment) {

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import app.helper.TaskUiUtils;
 
-public final class BusinessChannelGalleryPermissionCallback2 implements e.j.a.b.a {
+public final class BusinessChannelGalleryPermissionCallback2 implements com.permissionx.guolindev.callback.RequestCallback {
     public final BusinessChannelMaintenanceFragmentV3 fragment;
 
     public BusinessChannelGalleryPermissionCallback2(BusinessChannelMaintenanceFragmentV3 fragment) {
@@ -20,7 +20,7 @@ public final class BusinessChannelGalleryPermissionCallback2 implements e.j.a.b.
     }
 
     @Override
-    public final void a(boolean granted, List list, List list2) {
+    public final void onResult(boolean granted, List list, List list2) {
         BusinessChannelMaintenanceFragmentV3 fragment = this.fragment;
         // Throws NullPointerException if built with a null fragment.
         Objects.requireNonNull(fragment);

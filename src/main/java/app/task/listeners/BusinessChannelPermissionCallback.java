@@ -10,11 +10,11 @@ import java.util.Objects;
  * Starts locating once permission is granted; otherwise tells the user to grant location in
  * settings.
  */
-public final class BusinessChannelPermissionCallback implements e.j.a.b.a {
+public final class BusinessChannelPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final BusinessChannelMaintenanceFragmentV3 fragment;
 
     @Override
-    public final void a(boolean granted, List grantedList, List deniedList) {
+    public final void onResult(boolean granted, List grantedList, List deniedList) {
         BusinessChannelMaintenanceFragmentV3 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (granted) {

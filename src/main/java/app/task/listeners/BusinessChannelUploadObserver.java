@@ -2,12 +2,12 @@ package app.task.listeners;
 
 import app.helper.TaskUiUtils;
 import app.view.ViewUtils;
-import c.q.r;
+import androidx.lifecycle.Observer;
 import com.azhon.basic.utils.ActivityUtil;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v3.BusinessChannelMaintenanceFragmentV3;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 上传事件监听器

@@ -13,7 +13,7 @@ import java.util.Objects;
  * Handles the location-permission result for the business channel form. It opens the map when a
  * position is known and otherwise starts locating.
  */
-public final class BusinessLocationPermissionCallback implements e.j.a.b.a {
+public final class BusinessLocationPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final BusinessChannelMaintenanceFragmentV3 fragment;
 
     public BusinessLocationPermissionCallback(BusinessChannelMaintenanceFragmentV3 fragment) {
@@ -21,7 +21,7 @@ public final class BusinessLocationPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean granted, List grantedPermissions, List deniedPermissions) {
+    public final void onResult(boolean granted, List grantedPermissions, List deniedPermissions) {
         BusinessChannelMaintenanceFragmentV3 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (granted) {

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * description:病例通话服务-数据监听器
  */
-public final class CaseCallDataObserver implements c.q.r {
+public final class CaseCallDataObserver implements androidx.lifecycle.Observer {
     public final CaseCallServiceFragmentV3 fragment;
 
     public CaseCallDataObserver(CaseCallServiceFragmentV3 fragment) {
@@ -26,7 +26,7 @@ public final class CaseCallDataObserver implements c.q.r {
      * its lookup.
      */
     @Override
-    public final void a(Object data) {
+    public final void onChanged(Object data) {
         List list = (List) data;
         // An empty list goes straight to the error view and leaves detailList and submitMode
         // untouched.

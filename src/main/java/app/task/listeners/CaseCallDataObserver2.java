@@ -13,11 +13,11 @@ import java.util.Objects;
  * Handles the case-call upload result. Failure shows the first entry as the message; success
  * either updates the existing record or submits a new one.
  */
-public final class CaseCallDataObserver2 implements c.q.r {
+public final class CaseCallDataObserver2 implements androidx.lifecycle.Observer {
     public final CaseCallServiceFragmentV3 fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         CaseCallServiceFragmentV3 fragment = this.fragment;
         List<String> paths = (List<String>) obj;
         Objects.requireNonNull(fragment);

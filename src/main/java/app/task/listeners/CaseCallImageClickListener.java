@@ -53,7 +53,7 @@ public final class CaseCallImageClickListener implements ImageGridAdapter.OnImag
             } else {
                 requireBackgroundLocation = false;
             }
-            new e.j.a.c.d_2(null, fragment, requestSet, requireBackgroundLocation, permissionsWontRequest)
+            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, requestSet, requireBackgroundLocation, permissionsWontRequest)
                     .b(new CaseCallPhotoListener(fragment));
         } else {
             Intent intent = new Intent(fragment.getActivity(),

@@ -28,7 +28,7 @@ public final class CaseCallTouchListener implements View.OnTouchListener {
             String keyword = TaskUiUtils.readText(((CaseCallServiceBinding2) fragment.dataBinding).keywordText, "");
             // TextUtils.isEmpty treats null and "" alike, so no dropdown opens without a keyword.
             if (!TextUtils.isEmpty(keyword)) {
-                e.k.a.b.c.a.a.n(((CaseCallServiceBinding2) fragment.dataBinding).suggestionInput, keyword);
+                app.util.ViewUtils.setSuggestions(((CaseCallServiceBinding2) fragment.dataBinding).suggestionInput, keyword);
                 ((CaseCallServiceBinding2) fragment.dataBinding).suggestionInput.showDropDown();
             }
         }

@@ -10,7 +10,7 @@ import app.util.ViewUtils;
 /**
  * Upload success handler for the case call form; the value passed in is ignored.
  */
-public final class CaseCallUploadObserver implements c.q.r {
+public final class CaseCallUploadObserver implements androidx.lifecycle.Observer {
 
     public final CaseCallServiceFragmentV3 fragment;
 
@@ -19,7 +19,7 @@ public final class CaseCallUploadObserver implements c.q.r {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         // History is saved before the screens close, while the inputs still hold the submitted
         // text.
         ViewUtils.saveInputHistory(fragment.editTexts, fragment.suggestions);
@@ -30,6 +30,6 @@ public final class CaseCallUploadObserver implements c.q.r {
         }
 
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

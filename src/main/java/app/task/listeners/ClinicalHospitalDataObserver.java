@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * @Description: 临床医院-信息调研模块-数据监听器
  */
-public final class ClinicalHospitalDataObserver implements c.q.r {
+public final class ClinicalHospitalDataObserver implements androidx.lifecycle.Observer {
     public final ClinicalHospitalInformationResearchFragmentV3 fragment;
 
     public ClinicalHospitalDataObserver(ClinicalHospitalInformationResearchFragmentV3 fragment) {
@@ -25,7 +25,7 @@ public final class ClinicalHospitalDataObserver implements c.q.r {
      * entry title equal to the text of a layout label, so that label text works as the key.
      */
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         List list = (List) o;
         // An empty list shows the error view without touching detailList or submitMode.
         if (!list.isEmpty()) {

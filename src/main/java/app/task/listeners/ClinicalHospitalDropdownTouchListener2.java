@@ -31,7 +31,7 @@ public final class ClinicalHospitalDropdownTouchListener2 implements View.OnTouc
             String text = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).text1, "");
             // An empty string leaves the dropdown closed and untouched.
             if (!TextUtils.isEmpty(text)) {
-                e.k.a.b.c.a.a.n(((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).dropdown2, text);
+                app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).dropdown2, text);
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).dropdown2.showDropDown();
             }
         }

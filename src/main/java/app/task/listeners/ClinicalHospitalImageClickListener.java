@@ -58,7 +58,7 @@ public final class ClinicalHospitalImageClickListener implements ImageGridAdapte
 
             // ClinicalHospitalPhotoPermissionCallback is given the fragment so it can continue
             // with it.
-            new e.j.a.c.d_2(null, target, permissionSet, requestBackgroundLocation, skippedPermissions)
+            new com.permissionx.guolindev.request.PermissionBuilder(null, target, permissionSet, requestBackgroundLocation, skippedPermissions)
                     .b(new ClinicalHospitalPhotoPermissionCallback(target));
         } else {
             Intent intent = new Intent(target.getActivity(), ImagePagerActivity.class);

@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * Handles the location permission result for the clinical hospital form.
  */
-public final class ClinicalHospitalLocationCallback implements e.j.a.b.a {
+public final class ClinicalHospitalLocationCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalHospitalInformationResearchFragmentV3 fragment;
 
     @Override
-    public final void a(boolean granted, List grantedList, List deniedList) {
+    public final void onResult(boolean granted, List grantedList, List deniedList) {
         ClinicalHospitalInformationResearchFragmentV3 fragment = this.fragment;
         // Without permission the task cannot go on, so the screen closes if it is still attached,
         // and the toast explains why.

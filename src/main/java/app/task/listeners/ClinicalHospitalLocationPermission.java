@@ -9,15 +9,15 @@ import java.util.Objects;
 /**
  * Permission callback for the clinical-hospital research task. Only the boolean flag is read.
  */
-public final class ClinicalHospitalLocationPermission implements e.j.a.b.a {
+public final class ClinicalHospitalLocationPermission implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalHospitalInformationResearchFragmentV3 fragment;
 
     public ClinicalHospitalLocationPermission(ClinicalHospitalInformationResearchFragmentV3 clinicalHospitalInformationResearchFragmentV3) {
         this.fragment = clinicalHospitalInformationResearchFragmentV3;
     }
 
-    @Override // e.j.a.b.a
-    public final void a(boolean z, List list, List list2) {
+    @Override // com.permissionx.guolindev.callback.RequestCallback
+    public final void onResult(boolean z, List list, List list2) {
         ClinicalHospitalInformationResearchFragmentV3 clinicalHospitalInformationResearchFragmentV3 = this.fragment;
         Objects.requireNonNull(clinicalHospitalInformationResearchFragmentV3);
         // Location starts only when the flag is true. Otherwise a long toast is shown and nothing

@@ -28,7 +28,7 @@ public final class ClinicalHospitalTouchListener implements View.OnTouchListener
             String keyword = TaskUiUtils.readText(((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).keywordText, "");
             // A null or empty keyword leaves the dropdown closed.
             if (!TextUtils.isEmpty(keyword)) {
-                e.k.a.b.c.a.a.n(((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).suggestionInput, keyword);
+                app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).suggestionInput, keyword);
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).suggestionInput.showDropDown();
             }
         }

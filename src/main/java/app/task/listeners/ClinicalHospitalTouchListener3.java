@@ -31,7 +31,7 @@ public final class ClinicalHospitalTouchListener3 implements View.OnTouchListene
             String prefString = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).text5, "");
             // An empty stored string means there is nothing to offer, so no dropdown is shown.
             if (!TextUtils.isEmpty(prefString)) {
-                e.k.a.b.c.a.a.n(((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).dropdown3, prefString);
+                app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).dropdown3, prefString);
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).dropdown3.showDropDown();
             }
         }

@@ -31,7 +31,7 @@ public final class ClinicalHospitalTouchListener4 implements View.OnTouchListene
             String text = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).label14, "");
             // An empty string leaves the dropdown closed and untouched.
             if (!TextUtils.isEmpty(text)) {
-                e.k.a.b.c.a.a.n(((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).dropdown1, text);
+                app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).dropdown1, text);
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).dropdown1.showDropDown();
             }
         }

@@ -28,7 +28,7 @@ public final class ClinicalProfessionalTouchListener implements View.OnTouchList
             String keyword = TaskUiUtils.readText(((AbstractClinicalProfessionalVisitsFragmentV33Binding) fragment.dataBinding).keywordText, "");
             // A null or empty keyword leaves the dropdown closed.
             if (!TextUtils.isEmpty(keyword)) {
-                e.k.a.b.c.a.a.n(((AbstractClinicalProfessionalVisitsFragmentV33Binding) fragment.dataBinding).suggestionInput, keyword);
+                app.util.ViewUtils.setSuggestions(((AbstractClinicalProfessionalVisitsFragmentV33Binding) fragment.dataBinding).suggestionInput, keyword);
                 ((AbstractClinicalProfessionalVisitsFragmentV33Binding) fragment.dataBinding).suggestionInput.showDropDown();
             }
         }

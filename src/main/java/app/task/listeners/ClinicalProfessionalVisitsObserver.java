@@ -10,8 +10,8 @@ import app.helper.ViewUtils;
 
 import com.zenvira.tender.ui.task.v3.ClinicalProfessionalVisitsFragmentV33;
 
-import c.q.r;
-import e.j.a.c.d_2;
+import androidx.lifecycle.Observer;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -15,7 +15,7 @@ import java.util.Objects;
  * Once photo permission is granted, it opens an image-only gallery that uses the Glide engine and
  * is configured with the current photoList.
  */
-public final class ClinicalTerminalGalleryCallback implements e.j.a.b.a {
+public final class ClinicalTerminalGalleryCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalTerminalMaintenanceFragmentV3 fragment;
 
     public ClinicalTerminalGalleryCallback(ClinicalTerminalMaintenanceFragmentV3 fragment) {
@@ -23,7 +23,7 @@ public final class ClinicalTerminalGalleryCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean granted, List grantedPermissions, List deniedPermissions) {
+    public final void onResult(boolean granted, List grantedPermissions, List deniedPermissions) {
         ClinicalTerminalMaintenanceFragmentV3 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (granted) {

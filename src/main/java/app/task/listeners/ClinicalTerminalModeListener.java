@@ -23,7 +23,7 @@ public final class ClinicalTerminalModeListener implements RadioGroup.OnCheckedC
         ClinicalTerminalMaintenanceFragmentV3 clinicalTerminalMaintenanceFragmentV3 = this.fragment;
         // Runs before the switch, so it happens for every checked change, including ids no case
         // handles.
-        e.k.a.b.c.a.a.j(clinicalTerminalMaintenanceFragmentV3.inputViews);
+        app.util.ViewUtils.clearFocus(clinicalTerminalMaintenanceFragmentV3.inputViews);
         // Case labels need R.id values to be compile-time constants, which holds only in an
         // application module. Each branch puts its own label into its text field, clears the other
         // two fields and restores their hints. That way only the chosen mode's field has text.

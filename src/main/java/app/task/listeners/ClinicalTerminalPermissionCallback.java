@@ -13,15 +13,15 @@ import java.util.List;
 /**
  * Permission result handler that opens the image gallery for the clinical terminal form.
  */
-public final class ClinicalTerminalPermissionCallback implements e.j.a.b.a {
+public final class ClinicalTerminalPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalTerminalMaintenanceFragmentV3 fragment;
 
     public ClinicalTerminalPermissionCallback(ClinicalTerminalMaintenanceFragmentV3 clinicalTerminalMaintenanceFragmentV3) {
         this.fragment = clinicalTerminalMaintenanceFragmentV3;
     }
 
-    @Override // e.j.a.b.a
-    public final void a(boolean granted, List list, List list2) {
+    @Override // com.permissionx.guolindev.callback.RequestCallback
+    public final void onResult(boolean granted, List list, List list2) {
         ClinicalTerminalMaintenanceFragmentV3 fragment = this.fragment;
         if (granted) {
             // The gallery is limited to images and loads them with the Glide engine.

@@ -5,7 +5,7 @@ import com.zenvira.tender.ui.task.v3.ClinicalTerminalMaintenanceFragmentV3;
 
 import java.util.List;
 
-public final class ClinicalTerminalPermissionCallback2 implements e.j.a.b.a {
+public final class ClinicalTerminalPermissionCallback2 implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalTerminalMaintenanceFragmentV3 fragment;
 
     public ClinicalTerminalPermissionCallback2(ClinicalTerminalMaintenanceFragmentV3 fragment) {
@@ -17,7 +17,7 @@ public final class ClinicalTerminalPermissionCallback2 implements e.j.a.b.a {
      * closed first, and the toast is shown even when no activity is attached.
      */
     @Override
-    public void a(boolean granted, List list, List list2) {
+    public void onResult(boolean granted, List list, List list2) {
         ClinicalTerminalMaintenanceFragmentV3 target = fragment;
         if (granted) {
             if (target.recordCount <= 0) {

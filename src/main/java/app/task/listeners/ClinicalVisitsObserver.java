@@ -7,13 +7,13 @@ import java.util.List;
 import java.util.Objects;
 
 /** 临床专业拜访 · 列表数据回调 */
-public final class ClinicalVisitsObserver implements c.q.r {
+public final class ClinicalVisitsObserver implements androidx.lifecycle.Observer {
     public final ClinicalProfessionalVisitsFragmentV3 fragment;
 
     public ClinicalVisitsObserver(ClinicalProfessionalVisitsFragmentV3 fragment) { this.fragment = fragment; }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         ClinicalProfessionalVisitsFragmentV3 fragment = this.fragment;
         // Any value other than a List fails here with a ClassCastException.
         List data = (List) value;

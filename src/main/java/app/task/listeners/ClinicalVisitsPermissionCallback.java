@@ -10,7 +10,7 @@ import java.util.Objects;
  * Handles the location-permission result for the V33 visits form. Granting always starts locating;
  * refusing only shows a toast and leaves the screen open.
  */
-public final class ClinicalVisitsPermissionCallback implements e.j.a.b.a {
+public final class ClinicalVisitsPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalProfessionalVisitsFragmentV33 fragment;
 
     public ClinicalVisitsPermissionCallback(ClinicalProfessionalVisitsFragmentV33 fragment) {
@@ -18,7 +18,7 @@ public final class ClinicalVisitsPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean granted, List grantedPermissions, List deniedPermissions) {
+    public final void onResult(boolean granted, List grantedPermissions, List deniedPermissions) {
         ClinicalProfessionalVisitsFragmentV33 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (granted) {

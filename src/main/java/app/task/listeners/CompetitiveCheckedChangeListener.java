@@ -21,6 +21,6 @@ public final class CompetitiveCheckedChangeListener implements RadioGroup.OnChec
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         CompetitiveMarketingDataCollectionFragmentV33 fragment = this.fragment;
         Utils.hideKeyBoard(((CompetitiveMarketingDataCollectionBinding3) fragment.dataBinding).label15);
-        e.k.a.b.c.a.a.j(fragment.editTextList);
+        app.util.ViewUtils.clearFocus(fragment.editTextList);
     }
 }

@@ -31,7 +31,7 @@ public final class CompetitiveDropdownTouchListener2 implements View.OnTouchList
             String text = TaskUiUtils.getPrefString(((CompetitiveMarketingDataCollectionBinding3) fragment.dataBinding).label26, "");
             // An empty string leaves the dropdown closed and untouched.
             if (!TextUtils.isEmpty(text)) {
-                e.k.a.b.c.a.a.n(((CompetitiveMarketingDataCollectionBinding3) fragment.dataBinding).input10, text);
+                app.util.ViewUtils.setSuggestions(((CompetitiveMarketingDataCollectionBinding3) fragment.dataBinding).input10, text);
                 ((CompetitiveMarketingDataCollectionBinding3) fragment.dataBinding).input10.showDropDown();
             }
         }

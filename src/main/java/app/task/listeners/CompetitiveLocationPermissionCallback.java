@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Handles the location permission result for the competitive marketing form.
  */
-public final class CompetitiveLocationPermissionCallback implements e.j.a.b.a {
+public final class CompetitiveLocationPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final CompetitiveMarketingDataCollectionFragmentV33 fragment;
 
     public CompetitiveLocationPermissionCallback(CompetitiveMarketingDataCollectionFragmentV33 fragment) {
@@ -16,7 +16,7 @@ public final class CompetitiveLocationPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public void a(boolean allGranted, List allPermissions, List deniedPermissions) {
+    public void onResult(boolean allGranted, List allPermissions, List deniedPermissions) {
         if (allGranted) {
             // Only locate when no record exists yet
             if (fragment.recordId <= 0) {

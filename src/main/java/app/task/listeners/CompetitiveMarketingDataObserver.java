@@ -11,20 +11,20 @@ import java.util.List;
  * Receives the image upload result for the competitive marketing form and then submits or edits
  * the task.
  */
-public final class CompetitiveMarketingDataObserver implements c.q.r {
+public final class CompetitiveMarketingDataObserver implements androidx.lifecycle.Observer {
     public final CompetitiveMarketingDataCollectionFragmentV33 fragment;
 
     public CompetitiveMarketingDataObserver(CompetitiveMarketingDataCollectionFragmentV33 competitiveMarketingDataCollectionFragmentV33) {
         this.fragment = competitiveMarketingDataCollectionFragmentV33;
     }
 
-    @Override // c.q.r
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         CompetitiveMarketingDataCollectionFragmentV33 fragment = this.fragment;
         List list = (List) obj;
         // Work continues only for a non-empty list that fails this check. Otherwise the first
         // element, if any, is shown.
-        if (!list.isEmpty() && !e.k.a.b.c.a.a.e(list)) {
+        if (!list.isEmpty() && !app.util.ViewUtils.isErrorResult(list)) {
             if (fragment.isEdit) {
                 // Keep the already uploaded images and append the newly uploaded ones
                 Iterator<String> iterator = fragment.images.iterator();

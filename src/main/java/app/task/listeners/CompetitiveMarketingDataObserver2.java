@@ -9,11 +9,11 @@ import java.util.List;
  * Handles the photo upload result for this form, then uploads the videos if there are any or
  * submits the task directly.
  */
-public final class CompetitiveMarketingDataObserver2 implements c.q.r {
+public final class CompetitiveMarketingDataObserver2 implements androidx.lifecycle.Observer {
     public final CompetitiveMarketingDataCollectionFragmentV3 fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         CompetitiveMarketingDataCollectionFragmentV3 fragment = this.fragment;
         List<String> photoPaths = (List<String>) obj;
         // Clearing before adding makes a repeated result replace the list rather than append to

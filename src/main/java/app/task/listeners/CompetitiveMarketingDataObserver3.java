@@ -12,13 +12,13 @@ import java.util.List;
 import java.util.Objects;
 
 /** 竞品市场数据采集 · 详情数据回调 */
-public final class CompetitiveMarketingDataObserver3 implements c.q.r {
+public final class CompetitiveMarketingDataObserver3 implements androidx.lifecycle.Observer {
     public final CompetitiveMarketingDataCollectionFragmentV3 fragment;
 
     public CompetitiveMarketingDataObserver3(CompetitiveMarketingDataCollectionFragmentV3 fragment) { this.fragment = fragment; }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         CompetitiveMarketingDataCollectionFragmentV3 fragment = this.fragment;
         // An empty list skips all filling and goes straight to the error view.
         List data = (List) value;

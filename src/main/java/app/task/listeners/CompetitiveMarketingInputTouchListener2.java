@@ -32,7 +32,7 @@ public final class CompetitiveMarketingInputTouchListener2 implements View.OnTou
             // The default is the empty string, so if nothing is stored the drop-down stays closed.
             String prefString = TaskUiUtils.getPrefString(((CompetitiveMarketingDataCollectionBinding3) baseNoModelFragment.dataBinding).label23, "");
             if (!TextUtils.isEmpty(prefString)) {
-                e.k.a.b.c.a.a.n(((CompetitiveMarketingDataCollectionBinding3) baseNoModelFragment.dataBinding).input7, prefString);
+                app.util.ViewUtils.setSuggestions(((CompetitiveMarketingDataCollectionBinding3) baseNoModelFragment.dataBinding).input7, prefString);
                 ((CompetitiveMarketingDataCollectionBinding3) baseNoModelFragment.dataBinding).input7.showDropDown();
             }
         }

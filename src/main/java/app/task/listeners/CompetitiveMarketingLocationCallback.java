@@ -7,13 +7,13 @@ import java.util.List;
 import java.util.Objects;
 
 /** 竞品市场数据采集 · 定位权限回调 */
-public final class CompetitiveMarketingLocationCallback implements e.j.a.b.a {
+public final class CompetitiveMarketingLocationCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final CompetitiveMarketingDataCollectionFragmentV33 fragment;
 
     public CompetitiveMarketingLocationCallback(CompetitiveMarketingDataCollectionFragmentV33 fragment) { this.fragment = fragment; }
 
     @Override
-    public final void a(boolean allGranted, List deniedPermissions, List grantedPermissions) {
+    public final void onResult(boolean allGranted, List deniedPermissions, List grantedPermissions) {
         CompetitiveMarketingDataCollectionFragmentV33 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // Locating starts only if every requested permission was granted. A partial grant counts

@@ -6,7 +6,7 @@ import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.map.CommonMapActivity;
 import com.zenvira.tender.ui.task.v3.CompetitiveMarketingDataCollectionFragmentV33;
 
-import e.j.a.b.a;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.List;
 import java.util.Objects;

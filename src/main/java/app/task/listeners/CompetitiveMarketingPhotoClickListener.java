@@ -56,6 +56,6 @@ public final class CompetitiveMarketingPhotoClickListener implements ImageGridAd
         }
         // CompetitiveMarketingPhotoPicker is passed as the callback. Its a(...) opens the gallery
         // only when its flag is true.
-        new e.j.a.c.d_2(null, competitiveMarketingDataCollectionFragmentV3, hashSet, z, hashSet2).b(new CompetitiveMarketingPhotoPicker(competitiveMarketingDataCollectionFragmentV3));
+        new com.permissionx.guolindev.request.PermissionBuilder(null, competitiveMarketingDataCollectionFragmentV3, hashSet, z, hashSet2).b(new CompetitiveMarketingPhotoPicker(competitiveMarketingDataCollectionFragmentV3));
     }
 }

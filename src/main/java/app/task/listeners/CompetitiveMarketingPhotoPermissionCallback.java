@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v3.CompetitiveMarketingDataCollectionFragmentV
 import com.zenvira.tender.utils.Glide4Engine;
 
 import app.helper.TaskUiUtils;
-import e.j.a.b.a;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.List;
 import java.util.Objects;

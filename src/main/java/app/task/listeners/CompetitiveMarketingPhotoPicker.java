@@ -16,15 +16,15 @@ import java.util.Objects;
  * Permission callback for the competitive-marketing photo grid. Only the boolean flag is read; the
  * two lists are ignored.
  */
-public final class CompetitiveMarketingPhotoPicker implements e.j.a.b.a {
+public final class CompetitiveMarketingPhotoPicker implements com.permissionx.guolindev.callback.RequestCallback {
     public final CompetitiveMarketingDataCollectionFragmentV3 fragment;
 
     public CompetitiveMarketingPhotoPicker(CompetitiveMarketingDataCollectionFragmentV3 competitiveMarketingDataCollectionFragmentV3) {
         this.fragment = competitiveMarketingDataCollectionFragmentV3;
     }
 
-    @Override // e.j.a.b.a
-    public final void a(boolean z, List list, List list2) {
+    @Override // com.permissionx.guolindev.callback.RequestCallback
+    public final void onResult(boolean z, List list, List list2) {
         CompetitiveMarketingDataCollectionFragmentV3 competitiveMarketingDataCollectionFragmentV3 = this.fragment;
         // The field is final, so a null fragment fails here with a NullPointerException before any
         // picker is built.

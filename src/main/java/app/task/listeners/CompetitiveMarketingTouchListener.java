@@ -28,7 +28,7 @@ public final class CompetitiveMarketingTouchListener implements View.OnTouchList
             String keyword = TaskUiUtils.readText(((CompetitiveMarketingDataCollectionBinding3) fragment.dataBinding).keywordText, "");
             // An empty or null keyword leaves the dropdown closed.
             if (!TextUtils.isEmpty(keyword)) {
-                e.k.a.b.c.a.a.n(((CompetitiveMarketingDataCollectionBinding3) fragment.dataBinding).suggestionInput, keyword);
+                app.util.ViewUtils.setSuggestions(((CompetitiveMarketingDataCollectionBinding3) fragment.dataBinding).suggestionInput, keyword);
                 ((CompetitiveMarketingDataCollectionBinding3) fragment.dataBinding).suggestionInput.showDropDown();
             }
         }

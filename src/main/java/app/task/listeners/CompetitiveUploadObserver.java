@@ -10,7 +10,7 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
  * Handles a completed upload: passes editTexts and errorMessages to a helper, closes the task
  * screens, shows a toast and posts action 100.
  */
-public final class CompetitiveUploadObserver implements c.q.r {
+public final class CompetitiveUploadObserver implements androidx.lifecycle.Observer {
     public final CompetitiveMarketingDataCollectionFragmentV3 fragment;
 
     public CompetitiveUploadObserver(CompetitiveMarketingDataCollectionFragmentV3 fragment) {
@@ -18,9 +18,9 @@ public final class CompetitiveUploadObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         CompetitiveMarketingDataCollectionFragmentV3 fragment = this.fragment;
-        e.k.a.b.c.a.a.i(fragment.editTexts, fragment.errorMessages);
+        app.util.ViewUtils.saveInputHistory(fragment.editTexts, fragment.errorMessages);
         // Closes TaskDetailActivity as well as this fragment's own host activity.
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         // getActivity() returns null once the fragment is detached.
@@ -28,6 +28,6 @@ public final class CompetitiveUploadObserver implements c.q.r {
             fragment.getActivity().finish();
         }
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

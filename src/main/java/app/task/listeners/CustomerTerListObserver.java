@@ -4,7 +4,7 @@ import com.zenvira.tender.bean.CustomerTerListInfo;
 import com.zenvira.tender.ui.task.v3.CaseCallServiceFragmentV3;
 import app.databinding.CaseCallServiceBinding2;
 
-public final class CustomerTerListObserver implements c.q.r {
+public final class CustomerTerListObserver implements androidx.lifecycle.Observer {
     public final CaseCallServiceFragmentV3 fragment;
 
     public CustomerTerListObserver(CaseCallServiceFragmentV3 fragment) {
@@ -12,7 +12,7 @@ public final class CustomerTerListObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         CaseCallServiceFragmentV3 fragment = this.fragment;
         final CustomerTerListInfo customerTerListInfo = (CustomerTerListInfo) obj;
         // addAll only appends; nothing here clears researchUnits, so a second emission adds the

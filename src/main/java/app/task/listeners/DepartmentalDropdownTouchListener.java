@@ -27,7 +27,7 @@ public final class DepartmentalDropdownTouchListener implements View.OnTouchList
             final String getPrefString = TaskUiUtils.getPrefString(fragment.dataBinding.prefInput, "");
             // An empty prefInput value means no filter, so no dropdown opens.
             if (!TextUtils.isEmpty(getPrefString)) {
-                e.k.a.b.c.a.a.n(fragment.dataBinding.autoCompleteInput, getPrefString);
+                app.util.ViewUtils.setSuggestions(fragment.dataBinding.autoCompleteInput, getPrefString);
                 fragment.dataBinding.autoCompleteInput.showDropDown();
             }
         }

@@ -20,7 +20,7 @@ public final class EditionCheckListener implements RadioGroup.OnCheckedChangeLis
     @Override
     public void onCheckedChanged(final RadioGroup group, final int checkedId) {
         final CaseCallServiceFragmentV3 fragment = this.fragment;
-        e.k.a.b.c.a.a.j(fragment.editTexts);
+        app.util.ViewUtils.clearFocus(fragment.editTexts);
         // Only one of the two fields holds text at a time. Ids other than rb1 and rb2 leave both
         // unchanged.
         if (checkedId == R.id.rb1) {

@@ -11,17 +11,17 @@ import java.util.Objects;
 /**
  * 调研-院内数据采集 列表观察
  */
-public final class HospitalInventoryDataObserver2 implements c.q.r {
+public final class HospitalInventoryDataObserver2 implements androidx.lifecycle.Observer {
     public final HospitalInventoryDataCollectionFragmentV3 fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         HospitalInventoryDataCollectionFragmentV3 fragment = this.fragment;
         // The list holds upload results, and its first entry is shown as the toast text on the
         // error path.
         List<String> list = (List) obj;
         Objects.requireNonNull(fragment);
-        if (list.isEmpty() || e.k.a.b.c.a.a.e(list)) {
+        if (list.isEmpty() || app.util.ViewUtils.isErrorResult(list)) {
             fragment.dismissDialog();
             ToastUtils.showShort((CharSequence) list.get(0));
         } else if (fragment.loadingShown) {

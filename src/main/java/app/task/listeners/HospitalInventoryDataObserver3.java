@@ -10,7 +10,7 @@ import java.util.Objects;
 import app.helper.ViewUtils;
 import app.task.listener.TaskViewModel;
 
-public final class HospitalInventoryDataObserver3 implements c.q.r {
+public final class HospitalInventoryDataObserver3 implements androidx.lifecycle.Observer {
     public final HospitalInventoryDataCollectionFragmentV3 fragment;
 
     public HospitalInventoryDataObserver3(HospitalInventoryDataCollectionFragmentV3 fragment) {
@@ -23,7 +23,7 @@ public final class HospitalInventoryDataObserver3 implements c.q.r {
      * straight to uploadTasks as the video list.
      */
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         HospitalInventoryDataCollectionFragmentV3 target = fragment;
         List list = (List) obj;
         Objects.requireNonNull(target);

@@ -5,13 +5,13 @@ import com.zenvira.tender.bean.CustomerTerListInfo;
 import com.zenvira.tender.ui.task.v3.HospitalInventoryDataCollectionFragmentV3;
 
 /** 医院库存数据采集 · CustomerTerListInfo 响应 */
-public final class HospitalInventoryDataObserver4 implements c.q.r {
+public final class HospitalInventoryDataObserver4 implements androidx.lifecycle.Observer {
     public final HospitalInventoryDataCollectionFragmentV3 fragment;
 
     public HospitalInventoryDataObserver4(HospitalInventoryDataCollectionFragmentV3 fragment) { this.fragment = fragment; }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         HospitalInventoryDataCollectionFragmentV3 fragment = this.fragment;
         CustomerTerListInfo info = (CustomerTerListInfo) value;
         // Units are appended rather than replaced, so repeated responses add entries again.

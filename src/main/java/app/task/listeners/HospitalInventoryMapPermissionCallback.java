@@ -9,7 +9,7 @@ import com.zenvira.tender.ui.task.v3.HospitalInventoryDataCollectionFragmentV3;
 import java.util.List;
 import java.util.Objects;
 
-public final class HospitalInventoryMapPermissionCallback implements e.j.a.b.a {
+public final class HospitalInventoryMapPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final HospitalInventoryDataCollectionFragmentV3 fragment;
 
     public HospitalInventoryMapPermissionCallback(HospitalInventoryDataCollectionFragmentV3 fragment) {
@@ -17,7 +17,7 @@ public final class HospitalInventoryMapPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean granted, List list, List list2) {
+    public final void onResult(boolean granted, List list, List list2) {
         HospitalInventoryDataCollectionFragmentV3 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (granted) {

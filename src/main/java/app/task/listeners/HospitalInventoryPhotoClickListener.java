@@ -57,7 +57,7 @@ public final class HospitalInventoryPhotoClickListener implements ImageGridAdapt
             requireBackgroundLocation = false;
         }
         // HospitalInventoryPhotoPickCallback receives the grant result of this request.
-        new e.j.a.c.d_2(null, fragment, normalPermissions, requireBackgroundLocation, permissionsWontRequest).b(new HospitalInventoryPhotoPickCallback(fragment));
+        new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, normalPermissions, requireBackgroundLocation, permissionsWontRequest).b(new HospitalInventoryPhotoPickCallback(fragment));
     }
 
     public HospitalInventoryPhotoClickListener(HospitalInventoryDataCollectionFragmentV3 fragment) {

@@ -16,15 +16,15 @@ import java.util.Objects;
  * Permission callback for the hospital-inventory photo grid backed by pickedPhotos. Only the
  * boolean flag is read.
  */
-public final class HospitalInventoryPhotoPicker implements e.j.a.b.a {
+public final class HospitalInventoryPhotoPicker implements com.permissionx.guolindev.callback.RequestCallback {
     public final HospitalInventoryDataCollectionFragmentV3 fragment;
 
     public HospitalInventoryPhotoPicker(HospitalInventoryDataCollectionFragmentV3 hospitalInventoryDataCollectionFragmentV3) {
         this.fragment = hospitalInventoryDataCollectionFragmentV3;
     }
 
-    @Override // e.j.a.b.a
-    public final void a(boolean z, List list, List list2) {
+    @Override // com.permissionx.guolindev.callback.RequestCallback
+    public final void onResult(boolean z, List list, List list2) {
         HospitalInventoryDataCollectionFragmentV3 hospitalInventoryDataCollectionFragmentV3 = this.fragment;
         // The final field is checked so a null fragment fails before the gallery is built.
         Objects.requireNonNull(hospitalInventoryDataCollectionFragmentV3);

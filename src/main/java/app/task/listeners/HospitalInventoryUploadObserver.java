@@ -6,14 +6,14 @@ import com.zenvira.tender.ui.task.v3.HospitalInventoryDataCollectionFragmentV3;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import app.helper.TaskUiUtils;
 
-public final class HospitalInventoryUploadObserver implements c.q.r {
+public final class HospitalInventoryUploadObserver implements androidx.lifecycle.Observer {
     public final HospitalInventoryDataCollectionFragmentV3 fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         HospitalInventoryDataCollectionFragmentV3 fragment = this.fragment;
         // Runs once the upload succeeds, before the screens close.
-        e.k.a.b.c.a.a.i(fragment.inputViews, fragment.dropdownOptions);
+        app.util.ViewUtils.saveInputHistory(fragment.inputViews, fragment.dropdownOptions);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         // getActivity() can be null if the fragment is already detached. The toast and post still
         // run.
@@ -21,7 +21,7 @@ public final class HospitalInventoryUploadObserver implements c.q.r {
             fragment.getActivity().finish();
         }
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 
     public HospitalInventoryUploadObserver(HospitalInventoryDataCollectionFragmentV3 fragment) {

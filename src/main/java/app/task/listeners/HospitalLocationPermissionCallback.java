@@ -9,7 +9,7 @@ import java.util.List;
  * Unlike the competitive form, this starts location on every grant. On refusal it only shows a
  * toast and keeps the screen open.
  */
-public final class HospitalLocationPermissionCallback implements e.j.a.b.a {
+public final class HospitalLocationPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final HospitalInventoryDataCollectionFragmentV3 fragment;
 
     public HospitalLocationPermissionCallback(HospitalInventoryDataCollectionFragmentV3 fragment) {
@@ -17,7 +17,7 @@ public final class HospitalLocationPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public void a(boolean allGranted, List allPermissions, List deniedPermissions) {
+    public void onResult(boolean allGranted, List allPermissions, List deniedPermissions) {
         if (allGranted) {
             fragment.startLocation();
         } else {

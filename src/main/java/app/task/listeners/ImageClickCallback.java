@@ -8,7 +8,7 @@ import app.adapter.ImageGridAdapter;
 import app.util.ViewUtils;
 import com.zenvira.tender.main.check.ImagePagerActivity;
 import com.zenvira.tender.ui.task.v3.OrganizeDepartmentalMeetingsV3;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

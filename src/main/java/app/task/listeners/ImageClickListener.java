@@ -49,10 +49,10 @@ public final class ImageClickListener implements ImageGridAdapter.OnImageClickLi
                     permissionSet.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
                     requestBackgroundLocation = true;
                 }
-                new e.j.a.c.d_2(null, fragment, permissionSet, requestBackgroundLocation, skippedPermissions).b(new ClinicalTerminalPhotoPermissionCallback(fragment));
+                new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissionSet, requestBackgroundLocation, skippedPermissions).b(new ClinicalTerminalPhotoPermissionCallback(fragment));
                 return;
             }
-            new e.j.a.c.d_2(null, fragment, permissionSet, requestBackgroundLocation, skippedPermissions).b(new ClinicalTerminalPhotoPermissionCallback(fragment));
+            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissionSet, requestBackgroundLocation, skippedPermissions).b(new ClinicalTerminalPhotoPermissionCallback(fragment));
             return;
         }
         // Any other position is an existing image; the pager opens on it with the full URL list.

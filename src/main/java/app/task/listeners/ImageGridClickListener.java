@@ -26,7 +26,7 @@ public final class ImageGridClickListener implements ImageGridAdapter.OnImageCli
     @Override
     public void onImageClick(final int position) {
         final OrganizeDepartmentalMeetingsV3 fragment = this.fragment;
-        e.k.a.b.c.a.a.j(fragment.editTextList);
+        app.util.ViewUtils.clearFocus(fragment.editTextList);
         // The add tile sits right after the last photo, so position equal to photoPaths2.size()
         // means add. With 3 photos, 0 to 2 open the viewer and 3 starts the permission request.
         if (position == fragment.photoPaths2.size()) {
@@ -55,7 +55,7 @@ public final class ImageGridClickListener implements ImageGridAdapter.OnImageCli
                 requireBackgroundLocation = false;
             }
             // OrganizeMeetingsPhotoListener is passed as the callback for this permission request.
-            new e.j.a.c.d_2(
+            new com.permissionx.guolindev.request.PermissionBuilder(
                     null,
                     fragment,
                     normalPermissions,

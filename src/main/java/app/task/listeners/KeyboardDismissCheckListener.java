@@ -23,6 +23,6 @@ public final class KeyboardDismissCheckListener implements RadioGroup.OnCheckedC
         // Runs on every checked change, whichever button was picked. textView14 is only the view
         // handed to hideKeyBoard.
         Utils.hideKeyBoard(fragment.dataBinding.textView14);
-        e.k.a.b.c.a.a.j(fragment.autoCompleteViews);
+        app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * BusinessChannelMaintenanceFragmentV3 定位权限回调
  * 主要尝试定位
  */
-public final class LocationPermissionCallback2 implements e.j.a.b.a {
+public final class LocationPermissionCallback2 implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final BusinessChannelMaintenanceFragmentV3 fragment;
 
@@ -18,7 +18,7 @@ public final class LocationPermissionCallback2 implements e.j.a.b.a {
     }
 
     @Override
-    public void a(boolean z, List unused, final List unused2) {
+    public void onResult(boolean z, List unused, final List unused2) {
         BusinessChannelMaintenanceFragmentV3 fragment = this.fragment;
         // When granted, location starts only for a task with no id yet (taskId <= 0). An existing
         // task skips it.

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * 定位权限请求回调
  */
-public final class LocationPermissionCallback3 implements e.j.a.b.a {
+public final class LocationPermissionCallback3 implements com.permissionx.guolindev.callback.RequestCallback {
     public final PatientVisitsServiceFragmentV33 fragment;
 
     public LocationPermissionCallback3(PatientVisitsServiceFragmentV33 fragment) {
@@ -19,7 +19,7 @@ public final class LocationPermissionCallback3 implements e.j.a.b.a {
     }
 
     @Override
-    public void a(boolean z, List list, List list2) {
+    public void onResult(boolean z, List list, List list2) {
         PatientVisitsServiceFragmentV33 outer = fragment;
         if (z) {
             // 权限被授予

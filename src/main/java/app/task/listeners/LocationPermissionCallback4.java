@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * 组织科室会议 - 定位权限回调
  */
-public final class LocationPermissionCallback4 implements e.j.a.b.a {
+public final class LocationPermissionCallback4 implements com.permissionx.guolindev.callback.RequestCallback {
     public final OrganizeDepartmentalMeetingsV3 fragment;
 
     public LocationPermissionCallback4(OrganizeDepartmentalMeetingsV3 fragment) {
@@ -20,7 +20,7 @@ public final class LocationPermissionCallback4 implements e.j.a.b.a {
     }
 
     @Override
-    public void a(boolean granted, List list, List list2) {
+    public void onResult(boolean granted, List list, List list2) {
         OrganizeDepartmentalMeetingsV3 target = fragment;
         Objects.requireNonNull(target);
         if (granted) {

@@ -27,7 +27,7 @@ public final class MarketingDropdownTouchListener implements View.OnTouchListene
             final String prefString = TaskUiUtils.getPrefString(self.dataBinding.label20, "");
             // An empty label20 value means no filter, so input6 opens no dropdown.
             if (!TextUtils.isEmpty(prefString)) {
-                e.k.a.b.c.a.a.n(self.dataBinding.input6, prefString);
+                app.util.ViewUtils.setSuggestions(self.dataBinding.input6, prefString);
                 self.dataBinding.input6.showDropDown();
             }
         }

@@ -22,7 +22,7 @@ public final class MarketingStrategyClickListener implements View.OnClickListene
         final CompetitiveMarketingDataCollectionFragmentV33 fragment = this.fragment;
         // The keyboard is hidden before the popup opens, so it does not cover the list.
         Utils.hideKeyBoard(fragment.dataBinding.label7);
-        e.k.a.b.c.a.a.j(fragment.editTextList);
+        app.util.ViewUtils.clearFocus(fragment.editTextList);
         // label7's text is read at click time, so edits made since the last popup are passed in.
         // selectedStrategyIndexes carries the multi-select state.
         PopupHelper.showTaskPopup(

@@ -20,11 +20,11 @@ import app.util.ViewUtils;
  * Fills the meeting form from a loaded list of entries: value texts, six photo grids and the map
  * location.
  */
-public final class OrganizeDataObserver2 implements c.q.r {
+public final class OrganizeDataObserver2 implements androidx.lifecycle.Observer {
     public final OrganizeDepartmentalMeetingsV3 fragment;
 
     @Override
-    public final void a(Object cache) {
+    public final void onChanged(Object cache) {
         OrganizeDepartmentalMeetingsV3 fragment = this.fragment;
         List list = (List) cache;
         Objects.requireNonNull(fragment);

@@ -13,7 +13,7 @@ import java.util.Objects;
  * Receives the uploaded URLs of photo group 3. It starts the next pending upload in the order
  * receipts (4), certificates (5), contracts (6), and submits once none remain.
  */
-public final class OrganizeDataObserver3 implements c.q.r {
+public final class OrganizeDataObserver3 implements androidx.lifecycle.Observer {
     public final OrganizeDepartmentalMeetingsV3 fragment;
 
     public OrganizeDataObserver3(OrganizeDepartmentalMeetingsV3 fragment) {
@@ -21,13 +21,13 @@ public final class OrganizeDataObserver3 implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         OrganizeDepartmentalMeetingsV3 fragment = this.fragment;
         List urls = (List) obj;
         Objects.requireNonNull(fragment);
         // The result counts as success only when the list is non-empty and e.k.a.b.c.a.a.e returns
         // false.
-        if (!urls.isEmpty() && !e.k.a.b.c.a.a.e(urls)) {
+        if (!urls.isEmpty() && !app.util.ViewUtils.isErrorResult(urls)) {
             TaskViewModel viewModel;
             ArrayList<String> list4;
             TaskViewModel viewModel1;

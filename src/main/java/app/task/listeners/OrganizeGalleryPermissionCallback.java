@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * OrganizeDepartmentalMeetingsV3 相册权限回调
  */
-public final class OrganizeGalleryPermissionCallback implements e.j.a.b.a {
+public final class OrganizeGalleryPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final OrganizeDepartmentalMeetingsV3 fragment;
 
     public OrganizeGalleryPermissionCallback(final OrganizeDepartmentalMeetingsV3 fragment) {
@@ -20,7 +20,7 @@ public final class OrganizeGalleryPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public void a(boolean z, List list, List list2) {
+    public void onResult(boolean z, List list, List list2) {
         OrganizeDepartmentalMeetingsV3 organizeDepartmentalMeetingsV3 = fragment;
         // When granted, opens the gallery for images only, with at most 9 picks. photoPaths4 is
         // handed to the selection setup.

@@ -14,11 +14,11 @@ import java.util.Objects;
  * time, in order 2 to 6. The first non-empty group is uploaded next, and the last step updates or
  * submits the task.
  */
-public final class OrganizeMeetingDataObserver implements c.q.r {
+public final class OrganizeMeetingDataObserver implements androidx.lifecycle.Observer {
     public final OrganizeDepartmentalMeetingsV3 fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         OrganizeDepartmentalMeetingsV3 fragment = this.fragment;
         List<String> photoPaths = (List<String>) obj;
         Objects.requireNonNull(fragment);

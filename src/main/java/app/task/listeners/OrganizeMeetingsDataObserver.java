@@ -12,20 +12,20 @@ import java.util.List;
  * Receives the result of the first image group's upload, starts each later group's upload in turn,
  * and submits or edits the task when none is left.
  */
-public final class OrganizeMeetingsDataObserver implements c.q.r {
+public final class OrganizeMeetingsDataObserver implements androidx.lifecycle.Observer {
     public final OrganizeDepartmentalMeetingsV3 fragment;
 
     public OrganizeMeetingsDataObserver(OrganizeDepartmentalMeetingsV3 organizeDepartmentalMeetingsV3) {
         this.fragment = organizeDepartmentalMeetingsV3;
     }
 
-    @Override // c.q.r
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         OrganizeDepartmentalMeetingsV3 fragment = this.fragment;
         List list = (List) obj;
         // Work continues only for a non-empty list that fails this check. Otherwise the first
         // element, if any, is shown as a message.
-        if (!list.isEmpty() && !e.k.a.b.c.a.a.e(list)) {
+        if (!list.isEmpty() && !app.util.ViewUtils.isErrorResult(list)) {
             TaskViewModel secondViewModel;
             ArrayList<String> secondList;
             TaskViewModel thirdViewModel;

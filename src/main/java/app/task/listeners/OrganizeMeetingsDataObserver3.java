@@ -9,13 +9,13 @@ import java.util.List;
 import java.util.Objects;
 
 /** 组织科室会议 · 附件上传结果 */
-public final class OrganizeMeetingsDataObserver3 implements c.q.r {
+public final class OrganizeMeetingsDataObserver3 implements androidx.lifecycle.Observer {
     public final OrganizeDepartmentalMeetingsV3 fragment;
 
     public OrganizeMeetingsDataObserver3(OrganizeDepartmentalMeetingsV3 fragment) { this.fragment = fragment; }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         OrganizeDepartmentalMeetingsV3 fragment = this.fragment;
         List<String> data = (List<String>) value;
         Objects.requireNonNull(fragment);

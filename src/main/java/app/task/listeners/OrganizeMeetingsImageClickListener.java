@@ -6,7 +6,7 @@ import android.os.Build;
 import app.adapter.ImageGridAdapter;
 import com.zenvira.tender.main.check.ImagePagerActivity;
 import com.zenvira.tender.ui.task.v3.OrganizeDepartmentalMeetingsV3;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -22,7 +22,7 @@ public final class OrganizeMeetingsImageClickListener implements ImageGridAdapte
     public final void onImageClick(int i) {
         OrganizeDepartmentalMeetingsV3 fragment = this.fragment;
         // Runs on every tap, including the add tile.
-        e.k.a.b.c.a.a.j(fragment.editTextList);
+        app.util.ViewUtils.clearFocus(fragment.editTextList);
         // An index equal to the photoPaths1 size is the add tile. For example, with 2 photos,
         // index 2 asks for permissions.
         if (i == fragment.photoPaths1.size()) {

@@ -16,15 +16,15 @@ import java.util.Objects;
  * Permission callback for the meeting photo grid backed by photoPaths6. Only the boolean flag is
  * read.
  */
-public final class OrganizeMeetingsPhotoPicker implements e.j.a.b.a {
+public final class OrganizeMeetingsPhotoPicker implements com.permissionx.guolindev.callback.RequestCallback {
     public final OrganizeDepartmentalMeetingsV3 fragment;
 
     public OrganizeMeetingsPhotoPicker(OrganizeDepartmentalMeetingsV3 organizeDepartmentalMeetingsV3) {
         this.fragment = organizeDepartmentalMeetingsV3;
     }
 
-    @Override // e.j.a.b.a
-    public final void a(boolean z, List list, List list2) {
+    @Override // com.permissionx.guolindev.callback.RequestCallback
+    public final void onResult(boolean z, List list, List list2) {
         OrganizeDepartmentalMeetingsV3 organizeDepartmentalMeetingsV3 = this.fragment;
         // The final field is checked here so a null fragment fails before the gallery is built.
         Objects.requireNonNull(organizeDepartmentalMeetingsV3);

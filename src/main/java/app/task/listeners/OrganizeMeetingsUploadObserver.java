@@ -11,18 +11,18 @@ import app.helper.TaskUiUtils;
  * Runs after a meeting upload succeeds. The emitted value obj is never read, so any emission
  * counts as success.
  */
-public final class OrganizeMeetingsUploadObserver implements c.q.r {
+public final class OrganizeMeetingsUploadObserver implements androidx.lifecycle.Observer {
     public final OrganizeDepartmentalMeetingsV3 fragment;
 
     public OrganizeMeetingsUploadObserver(OrganizeDepartmentalMeetingsV3 organizeDepartmentalMeetingsV3) {
         this.fragment = organizeDepartmentalMeetingsV3;
     }
 
-    @Override // c.q.r
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         OrganizeDepartmentalMeetingsV3 organizeDepartmentalMeetingsV3 = this.fragment;
         // The fields are handled before the screens close, while the fragment's views still exist.
-        e.k.a.b.c.a.a.i(organizeDepartmentalMeetingsV3.editTextList, organizeDepartmentalMeetingsV3.hintList);
+        app.util.ViewUtils.saveInputHistory(organizeDepartmentalMeetingsV3.editTextList, organizeDepartmentalMeetingsV3.hintList);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         // getActivity returns null once the fragment is detached, so finish is skipped in that
         // case.
@@ -31,6 +31,6 @@ public final class OrganizeMeetingsUploadObserver implements c.q.r {
         }
         ToastUtils.showShort("上传成功！");
         // Posts action 100 after the screens are closed and the toast is shown.
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

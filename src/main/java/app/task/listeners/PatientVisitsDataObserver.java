@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import app.view.ViewUtils;
-import c.q.r;
+import androidx.lifecycle.Observer;
 import com.zenvira.tender.ui.task.v3.PatientVisitsServiceFragmentV33;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -6,11 +6,11 @@ import com.zenvira.tender.ui.task.v3.PatientVisitsServiceFragmentV33;
 import java.util.List;
 import java.util.Objects;
 
-public final class PatientVisitsLocationCallback implements e.j.a.b.a {
+public final class PatientVisitsLocationCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final PatientVisitsServiceFragmentV33 fragment;
 
     @Override
-    public final void a(boolean z, List list, List list2) {
+    public final void onResult(boolean z, List list, List list2) {
         PatientVisitsServiceFragmentV33 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // z is the grant result. The two lists are not read.

@@ -7,7 +7,7 @@ import com.zenvira.tender.ui.task.v3.PatientVisitsServiceFragmentV3;
 
 import app.databinding.PatientVisitsServiceFragmentBinding3;
 import app.helper.ViewUtils;
-import c.q.r;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 import java.util.Objects;

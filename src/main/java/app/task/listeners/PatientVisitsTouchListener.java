@@ -28,7 +28,7 @@ public final class PatientVisitsTouchListener implements View.OnTouchListener {
             String keyword = TaskUiUtils.readText(((AbstractPatientVisitsServiceFragmentV33Binding) fragment.dataBinding).keywordText, "");
             // A null or empty keyword leaves the dropdown closed.
             if (!TextUtils.isEmpty(keyword)) {
-                e.k.a.b.c.a.a.n(((AbstractPatientVisitsServiceFragmentV33Binding) fragment.dataBinding).suggestionInput, keyword);
+                app.util.ViewUtils.setSuggestions(((AbstractPatientVisitsServiceFragmentV33Binding) fragment.dataBinding).suggestionInput, keyword);
                 ((AbstractPatientVisitsServiceFragmentV33Binding) fragment.dataBinding).suggestionInput.showDropDown();
             }
         }

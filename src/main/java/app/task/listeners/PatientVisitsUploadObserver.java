@@ -10,7 +10,7 @@ import app.util.ViewUtils;
 /**
  * The emitted value is never read; any call is handled as a finished upload.
  */
-public final class PatientVisitsUploadObserver implements c.q.r {
+public final class PatientVisitsUploadObserver implements androidx.lifecycle.Observer {
     public final PatientVisitsServiceFragmentV33 fragment;
 
     public PatientVisitsUploadObserver(PatientVisitsServiceFragmentV33 fragment) {
@@ -18,7 +18,7 @@ public final class PatientVisitsUploadObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         PatientVisitsServiceFragmentV33 fragment = this.fragment;
         // Binds the visit records to the photo paths before the screens close, while the
         // fragment's lists are still reachable.
@@ -30,6 +30,6 @@ public final class PatientVisitsUploadObserver implements c.q.r {
             fragment.getActivity().finish();
         }
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 基层维护数据观察者
  */
-public final class PrimaryCareDataObserver implements c.q.r {
+public final class PrimaryCareDataObserver implements androidx.lifecycle.Observer {
 
     public final PrimaryCareMaintenanceFragmentV3 fragment;
 
@@ -26,7 +26,7 @@ public final class PrimaryCareDataObserver implements c.q.r {
      * shows the error view instead.
      */
     @Override
-    public void a(Object data) {
+    public void onChanged(Object data) {
         PrimaryCareMaintenanceFragmentV3 f = fragment;
         // A null value fails at isEmpty below, outside the try, so it never reaches the error
         // view.

@@ -10,7 +10,7 @@ import java.util.Objects;
 import app.helper.ViewUtils;
 import app.task.listener.TaskViewModel;
 
-public final class PrimaryCareDataObserver2 implements c.q.r {
+public final class PrimaryCareDataObserver2 implements androidx.lifecycle.Observer {
     public final PrimaryCareMaintenanceFragmentV3 fragment;
 
     public PrimaryCareDataObserver2(PrimaryCareMaintenanceFragmentV3 fragment) {
@@ -22,7 +22,7 @@ public final class PrimaryCareDataObserver2 implements c.q.r {
      * as the message.
      */
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         PrimaryCareMaintenanceFragmentV3 target = fragment;
         List list = (List) obj;
         Objects.requireNonNull(target);

@@ -32,7 +32,7 @@ public final class PrimaryCareDraftTouchListener implements View.OnTouchListener
             // opened.
             String string = SharePreUtil.getString("洽谈内容", "");
             if (!TextUtils.isEmpty(string)) {
-                e.k.a.b.c.a.a.n(((PrimaryCareMaintenanceFragmentBinding2) baseNoModelFragment.dataBinding).inputTwo, string);
+                app.util.ViewUtils.setSuggestions(((PrimaryCareMaintenanceFragmentBinding2) baseNoModelFragment.dataBinding).inputTwo, string);
                 ((PrimaryCareMaintenanceFragmentBinding2) baseNoModelFragment.dataBinding).inputTwo.showDropDown();
             }
         }

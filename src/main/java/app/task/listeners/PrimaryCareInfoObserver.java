@@ -8,15 +8,15 @@ import com.zenvira.tender.ui.task.v3.PrimaryCareMaintenanceFragmentV3;
  * Applies fetched terminal list info to the primary care form and rewires the terminal picker with
  * it.
  */
-public final class PrimaryCareInfoObserver implements c.q.r {
+public final class PrimaryCareInfoObserver implements androidx.lifecycle.Observer {
     public final PrimaryCareMaintenanceFragmentV3 fragment;
 
     public PrimaryCareInfoObserver(PrimaryCareMaintenanceFragmentV3 primaryCareMaintenanceFragmentV3) {
         this.fragment = primaryCareMaintenanceFragmentV3;
     }
 
-    @Override // c.q.r
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         PrimaryCareMaintenanceFragmentV3 fragment = this.fragment;
         CustomerTerListInfo info = (CustomerTerListInfo) obj;
         // Units are appended to whatever the list already holds.

@@ -44,10 +44,10 @@ public final class PrimaryCareItemClickListener implements ImageGridAdapter.OnIm
                     permissionSet.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
                     z = true;
                 }
-                new e.j.a.c.d_2(null, primaryCareMaintenanceFragmentV3, permissionSet, z, hashSet).b(new PrimaryCarePhotoPickerCallback(primaryCareMaintenanceFragmentV3));
+                new com.permissionx.guolindev.request.PermissionBuilder(null, primaryCareMaintenanceFragmentV3, permissionSet, z, hashSet).b(new PrimaryCarePhotoPickerCallback(primaryCareMaintenanceFragmentV3));
                 return;
             }
-            new e.j.a.c.d_2(null, primaryCareMaintenanceFragmentV3, permissionSet, false, hashSet).b(new PrimaryCarePhotoPickerCallback(primaryCareMaintenanceFragmentV3));
+            new com.permissionx.guolindev.request.PermissionBuilder(null, primaryCareMaintenanceFragmentV3, permissionSet, false, hashSet).b(new PrimaryCarePhotoPickerCallback(primaryCareMaintenanceFragmentV3));
             return;
         }
         Intent intent = new Intent(primaryCareMaintenanceFragmentV3.getActivity(), ImagePagerActivity.class);

@@ -6,7 +6,7 @@ import com.zenvira.tender.ui.task.v3.PrimaryCareMaintenanceFragmentV3;
 import java.util.List;
 import java.util.Objects;
 
-public final class PrimaryCareLocationPermissionCallback implements e.j.a.b.a {
+public final class PrimaryCareLocationPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final PrimaryCareMaintenanceFragmentV3 fragment;
 
     public PrimaryCareLocationPermissionCallback(PrimaryCareMaintenanceFragmentV3 fragment) {
@@ -17,7 +17,7 @@ public final class PrimaryCareLocationPermissionCallback implements e.j.a.b.a {
      * Only the granted flag is read; both lists are ignored.
      */
     @Override
-    public final void a(boolean granted, List list, List list2) {
+    public final void onResult(boolean granted, List list, List list2) {
         PrimaryCareMaintenanceFragmentV3 fragment = this.fragment;
         // Throws NullPointerException if built with a null fragment.
         Objects.requireNonNull(fragment);

@@ -9,7 +9,7 @@ import com.zenvira.tender.ui.task.v3.PrimaryCareMaintenanceFragmentV3;
 import java.util.List;
 import java.util.Objects;
 
-public final class PrimaryCareMapPermissionCallback implements e.j.a.b.a {
+public final class PrimaryCareMapPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final PrimaryCareMaintenanceFragmentV3 fragment;
 
     public PrimaryCareMapPermissionCallback(PrimaryCareMaintenanceFragmentV3 fragment) {
@@ -17,7 +17,7 @@ public final class PrimaryCareMapPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean granted, List list, List list2) {
+    public final void onResult(boolean granted, List list, List list2) {
         PrimaryCareMaintenanceFragmentV3 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (granted) {

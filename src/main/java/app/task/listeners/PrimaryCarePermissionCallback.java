@@ -9,7 +9,7 @@ import java.util.List;
  * This task needs location. If permission is refused, the host activity closes. If granted,
  * locating starts only when taskId is zero or below.
  */
-public final class PrimaryCarePermissionCallback implements e.j.a.b.a {
+public final class PrimaryCarePermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final PrimaryCareMaintenanceFragmentV3 fragment;
 
     public PrimaryCarePermissionCallback(PrimaryCareMaintenanceFragmentV3 fragment) {
@@ -17,7 +17,7 @@ public final class PrimaryCarePermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean granted, List grantedPermissions, List deniedPermissions) {
+    public final void onResult(boolean granted, List grantedPermissions, List deniedPermissions) {
         PrimaryCareMaintenanceFragmentV3 fragment = this.fragment;
         if (granted) {
             if (fragment.taskId <= 0) {

@@ -12,13 +12,13 @@ import java.util.List;
 import java.util.Objects;
 
 /** 基层医疗维护 · 相册权限回调 */
-public final class PrimaryCarePhotoPickerCallback implements e.j.a.b.a {
+public final class PrimaryCarePhotoPickerCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final PrimaryCareMaintenanceFragmentV3 fragment;
 
     public PrimaryCarePhotoPickerCallback(PrimaryCareMaintenanceFragmentV3 fragment) { this.fragment = fragment; }
 
     @Override
-    public final void a(boolean allGranted, List deniedPermissions, List grantedPermissions) {
+    public final void onResult(boolean allGranted, List deniedPermissions, List grantedPermissions) {
         PrimaryCareMaintenanceFragmentV3 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // The image-only gallery opens only if every requested permission was granted. Otherwise a

@@ -16,7 +16,7 @@ public final class PrimaryCareTypeChangeListener implements RadioGroup.OnChecked
         String str;
         PrimaryCareMaintenanceFragmentV3 fragment = this.fragment;
         // Runs for every checked change, including ids handled by no branch.
-        e.k.a.b.c.a.a.j(fragment.inputViews);
+        app.util.ViewUtils.clearFocus(fragment.inputViews);
         String str2 = null;
         // Each contact type fills its own choice field's text and clears the other two, which show
         // only their hints. The header layout is visible only for the first type.

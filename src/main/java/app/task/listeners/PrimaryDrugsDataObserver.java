@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.view.ViewUtils;
-import c.q.r;
+import androidx.lifecycle.Observer;
 import com.zenvira.tender.ui.task.v3.PrimaryDrugsDataCollectionFragmentV3;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

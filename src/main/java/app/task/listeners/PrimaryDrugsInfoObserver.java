@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v3.PrimaryDrugsDataCollectionFragmentV3;
  * Fills product name and specs from the loaded info and appends its research units. It then
  * re-attaches the unit picker with this info on every delivery.
  */
-public final class PrimaryDrugsInfoObserver implements c.q.r {
+public final class PrimaryDrugsInfoObserver implements androidx.lifecycle.Observer {
     public final PrimaryDrugsDataCollectionFragmentV3 fragment;
 
     public PrimaryDrugsInfoObserver(PrimaryDrugsDataCollectionFragmentV3 fragment) {
@@ -16,7 +16,7 @@ public final class PrimaryDrugsInfoObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         boolean found = false;
         PrimaryDrugsDataCollectionFragmentV3 fragment = this.fragment;
         CustomerTerListInfo info = (CustomerTerListInfo) obj;

@@ -12,22 +12,22 @@ import java.util.Objects;
 /**
  * Receives the list of uploaded photo paths and submits the task with them.
  */
-public final class PrimaryDrugsListObserver implements c.q.r {
+public final class PrimaryDrugsListObserver implements androidx.lifecycle.Observer {
     public final PrimaryDrugsDataCollectionFragmentV3 fragment;
 
     public PrimaryDrugsListObserver(PrimaryDrugsDataCollectionFragmentV3 primaryDrugsDataCollectionFragmentV3) {
         this.fragment = primaryDrugsDataCollectionFragmentV3;
     }
 
-    @Override // c.q.r
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         PrimaryDrugsDataCollectionFragmentV3 primaryDrugsDataCollectionFragmentV3 = this.fragment;
         // Any value other than a List throws ClassCastException here.
         List list = (List) obj;
         Objects.requireNonNull(primaryDrugsDataCollectionFragmentV3);
         // When e.k.a.b.c.a.a.e flags the list, its first element is shown as a message and no task
         // is sent.
-        if (list.isEmpty() || e.k.a.b.c.a.a.e(list)) {
+        if (list.isEmpty() || app.util.ViewUtils.isErrorResult(list)) {
             primaryDrugsDataCollectionFragmentV3.dismissDialog();
             ToastUtils.showShort((CharSequence) list.get(0));
             return;

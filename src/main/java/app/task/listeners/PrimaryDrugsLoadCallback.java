@@ -9,15 +9,15 @@ import java.util.Objects;
 /**
  * Permission result handler. Only the boolean is used; both lists are ignored.
  */
-public final class PrimaryDrugsLoadCallback implements e.j.a.b.a {
+public final class PrimaryDrugsLoadCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final PrimaryDrugsDataCollectionFragmentV3 fragment;
 
     public PrimaryDrugsLoadCallback(PrimaryDrugsDataCollectionFragmentV3 primaryDrugsDataCollectionFragmentV3) {
         this.fragment = primaryDrugsDataCollectionFragmentV3;
     }
 
-    @Override // e.j.a.b.a
-    public final void a(boolean z, List list, List list2) {
+    @Override // com.permissionx.guolindev.callback.RequestCallback
+    public final void onResult(boolean z, List list, List list2) {
         PrimaryDrugsDataCollectionFragmentV3 primaryDrugsDataCollectionFragmentV3 = this.fragment;
         Objects.requireNonNull(primaryDrugsDataCollectionFragmentV3);
         // Location starts only when z is true. Otherwise a long toast is shown and nothing else

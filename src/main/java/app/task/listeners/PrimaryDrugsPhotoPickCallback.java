@@ -15,11 +15,11 @@ import java.util.Objects;
  * Opens the image gallery once photo permissions are granted; otherwise asks the user to grant
  * them first.
  */
-public final class PrimaryDrugsPhotoPickCallback implements e.j.a.b.a {
+public final class PrimaryDrugsPhotoPickCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final PrimaryDrugsDataCollectionFragmentV3 fragment;
 
     @Override
-    public final void a(boolean granted, List grantedList, List deniedList) {
+    public final void onResult(boolean granted, List grantedList, List deniedList) {
         PrimaryDrugsDataCollectionFragmentV3 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (granted) {

@@ -28,7 +28,7 @@ public final class PrimaryDrugsTouchListener implements View.OnTouchListener {
             String keyword = TaskUiUtils.readText(((PrimaryDrugsDataCollectionV3Binding) fragment.dataBinding).keywordText, "");
             // A null or empty keyword leaves the dropdown closed.
             if (!TextUtils.isEmpty(keyword)) {
-                e.k.a.b.c.a.a.n(((PrimaryDrugsDataCollectionV3Binding) fragment.dataBinding).suggestionInput, keyword);
+                app.util.ViewUtils.setSuggestions(((PrimaryDrugsDataCollectionV3Binding) fragment.dataBinding).suggestionInput, keyword);
                 ((PrimaryDrugsDataCollectionV3Binding) fragment.dataBinding).suggestionInput.showDropDown();
             }
         }

@@ -21,6 +21,6 @@ public final class ProfessionalVisitsClickListener implements View.OnClickListen
         ClinicalProfessionalVisitsFragmentV33 fragment = this.fragment;
         // The keyboard is released through focusHost, whatever view was clicked.
         Utils.hideKeyBoard(((AbstractClinicalProfessionalVisitsFragmentV33Binding) fragment.dataBinding).focusHost);
-        e.k.a.b.c.a.a.j(fragment.popup);
+        app.util.ViewUtils.clearFocus(fragment.popup);
     }
 }

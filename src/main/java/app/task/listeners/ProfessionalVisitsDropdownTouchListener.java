@@ -26,7 +26,7 @@ public final class ProfessionalVisitsDropdownTouchListener implements View.OnTou
             final String getPrefString = TaskUiUtils.getPrefString(fragment.dataBinding.textViewEight, "");
             // An empty textViewEight value means no filter, so autoCompleteTwo opens no dropdown.
             if (!TextUtils.isEmpty(getPrefString)) {
-                e.k.a.b.c.a.a.n(fragment.dataBinding.autoCompleteTwo, getPrefString);
+                app.util.ViewUtils.setSuggestions(fragment.dataBinding.autoCompleteTwo, getPrefString);
                 fragment.dataBinding.autoCompleteTwo.showDropDown();
             }
         }

@@ -21,6 +21,6 @@ public final class ResearchCheckedChangeListener2 implements RadioGroup.OnChecke
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         ResearchOnCommercialDistributionInstitutionsFragmentV3 fragment = this.fragment;
         Utils.hideKeyBoard(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).textView10);
-        e.k.a.b.c.a.a.j(fragment.autoCompleteViews);
+        app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
     }
 }

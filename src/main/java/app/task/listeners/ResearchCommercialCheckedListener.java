@@ -16,7 +16,7 @@ public final class ResearchCommercialCheckedListener implements RadioGroup.OnChe
         // are not read.
         Utils.hideKeyBoard(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).textView40);
         // Runs on every change, so it repeats even if the same option is picked again.
-        e.k.a.b.c.a.a.j(fragment.autoCompleteViews);
+        app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
     }
 
     public ResearchCommercialCheckedListener(ResearchOnCommercialDistributionInstitutionsFragmentV3 fragment) {

@@ -22,6 +22,6 @@ public final class ResearchDistributionCheckedListener implements RadioGroup.OnC
         // The keyboard is hidden through focusHost first, then the popup is handled. This runs for
         // every checked id.
         Utils.hideKeyBoard(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).focusHost);
-        e.k.a.b.c.a.a.j(fragment.popup);
+        app.util.ViewUtils.clearFocus(fragment.popup);
     }
 }

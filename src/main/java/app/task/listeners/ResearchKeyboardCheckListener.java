@@ -23,6 +23,6 @@ public final class ResearchKeyboardCheckListener implements RadioGroup.OnChecked
         // Runs on every checked change, whichever button was picked. textView25 is only the view
         // handed to hideKeyBoard.
         Utils.hideKeyBoard(fragment.dataBinding.textView25);
-        e.k.a.b.c.a.a.j(fragment.autoCompleteViews);
+        app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
     }
 }

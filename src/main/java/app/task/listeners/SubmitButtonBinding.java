@@ -17,15 +17,15 @@ import java.util.Objects;
  * Fills the hospital inventory form from a delivered list of detail records. An empty list shows
  * the error view instead of the form.
  */
-public final class SubmitButtonBinding implements c.q.r {
+public final class SubmitButtonBinding implements androidx.lifecycle.Observer {
     public final HospitalInventoryDataCollectionFragmentV3 fragment;
 
     public SubmitButtonBinding(HospitalInventoryDataCollectionFragmentV3 hospitalInventoryDataCollectionFragmentV3) {
         this.fragment = hospitalInventoryDataCollectionFragmentV3;
     }
 
-    @Override // c.q.r
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         // The cast and the isEmpty check sit outside the try below. A non-List argument or a null
         // one throws here and does not reach the error view.
         List list = (List) obj;
@@ -175,7 +175,7 @@ public final class SubmitButtonBinding implements c.q.r {
                             z = true;
                         }
                     }
-                    new e.j.a.c.d_2(null, hospitalInventoryDataCollectionFragmentV3, permissionSet, z, hashSet).b(new HospitalLocationPermissionCallback(hospitalInventoryDataCollectionFragmentV3));
+                    new com.permissionx.guolindev.request.PermissionBuilder(null, hospitalInventoryDataCollectionFragmentV3, permissionSet, z, hashSet).b(new HospitalLocationPermissionCallback(hospitalInventoryDataCollectionFragmentV3));
                 } else {
                     ((app.databinding.HospitalInventoryBinding3) hospitalInventoryDataCollectionFragmentV3.dataBinding).locationLayout.setVisibility(8);
                 }

@@ -9,7 +9,7 @@ import app.helper.TaskUiUtils;
 /**
  * ClinicalHospitalInformationResearchFragmentV3 上传成功回调
  */
-public final class SubmitSuccessCallback implements c.q.r {
+public final class SubmitSuccessCallback implements androidx.lifecycle.Observer {
 
     public final ClinicalHospitalInformationResearchFragmentV3 fragment;
 
@@ -21,7 +21,7 @@ public final class SubmitSuccessCallback implements c.q.r {
     public void a(final Object content) {
         final ClinicalHospitalInformationResearchFragmentV3 fragment = this.fragment;
         // Runs before the screens close, while the fragment's views are still attached.
-        e.k.a.b.c.a.a.i(fragment.autoCompleteViews, fragment.dropdownOptions);
+        app.util.ViewUtils.saveInputHistory(fragment.autoCompleteViews, fragment.dropdownOptions);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         if (fragment.getActivity() != null) {
             fragment.getActivity().finish();
@@ -29,6 +29,6 @@ public final class SubmitSuccessCallback implements c.q.r {
         ToastUtils.showShort("上传成功！");
         // The code 100 notice goes out last, after the toast. UploadSuccessCallback posts it
         // first.
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

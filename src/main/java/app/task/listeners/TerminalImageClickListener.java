@@ -52,7 +52,7 @@ public final class TerminalImageClickListener implements ImageGridAdapter.OnImag
                 requireBackgroundLocation = false;
             }
             // ClinicalTerminalGalleryCallback is the callback for this permission request.
-            new e.j.a.c.d_2(null, self, normalPermissions,
+            new com.permissionx.guolindev.request.PermissionBuilder(null, self, normalPermissions,
                     requireBackgroundLocation, permissionsWontRequest)
                     .b(new ClinicalTerminalGalleryCallback(self));
         } else {

@@ -11,7 +11,7 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 /**
  * PrimaryDrugsDataCollectionFragmentV3“提交”上传成功回调
  */
-public final class UploadSuccessCallback implements c.q.r {
+public final class UploadSuccessCallback implements androidx.lifecycle.Observer {
 
     public final PrimaryDrugsDataCollectionFragmentV3 fragment;
 
@@ -23,7 +23,7 @@ public final class UploadSuccessCallback implements c.q.r {
     public void a(final Object content) {
         final Fragment fragment = this.fragment;
         // The code 100 event is posted before any activity closes.
-        j.a.a.c_2.b().f(new MessageEvent(100));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(100));
         ToastUtils.showShort("上传成功！");
         // Closes the task detail screen as well as the host, so the user does not return to it
         // after upload.

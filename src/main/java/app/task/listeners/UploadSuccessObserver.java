@@ -10,7 +10,7 @@ import app.util.ViewUtils;
 /**
  * Upload success handler; the value passed in is ignored.
  */
-public final class UploadSuccessObserver implements c.q.r {
+public final class UploadSuccessObserver implements androidx.lifecycle.Observer {
 
     public final PatientVisitsServiceFragmentV3 fragment;
 
@@ -19,7 +19,7 @@ public final class UploadSuccessObserver implements c.q.r {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         // History is saved first, while the inputs still hold the submitted text.
         ViewUtils.saveInputHistory(fragment.autoCompleteViews, fragment.dropdownItems);
         // Closes both the task detail screen and this fragment's own activity.
@@ -28,6 +28,6 @@ public final class UploadSuccessObserver implements c.q.r {
             fragment.getActivity().finish();
         }
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

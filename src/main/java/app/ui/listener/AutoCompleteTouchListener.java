@@ -23,10 +23,10 @@ public final class AutoCompleteTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         // It acts only when the finger lifts, so a drag or a cancelled touch opens no dropdown.
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            final String text = e.a.a.a.a.f(((ClinicalVisitsBinding) fragment.dataBinding).hintText, "");
+            final String text = app.helper.TaskUiUtils.getPrefString(((ClinicalVisitsBinding) fragment.dataBinding).hintText, "");
             // An empty hintText result skips the dropdown entirely.
             if (!TextUtils.isEmpty(text)) {
-                e.k.a.b.c.a.a.n(((ClinicalVisitsBinding) fragment.dataBinding).inputTwo, text);
+                app.util.ViewUtils.setSuggestions(((ClinicalVisitsBinding) fragment.dataBinding).inputTwo, text);
                 ((ClinicalVisitsBinding) fragment.dataBinding).inputTwo.showDropDown();
             }
         }

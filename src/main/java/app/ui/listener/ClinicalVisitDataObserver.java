@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.zenvira.tender.bean.CustomerTerListInfo;
 import com.zenvira.tender.ui.task.v5.ClinicalProfessionalVisitsFragmentV5;
 
-public final class ClinicalVisitDataObserver implements c.q.r {
+public final class ClinicalVisitDataObserver implements androidx.lifecycle.Observer {
     public final ClinicalProfessionalVisitsFragmentV5 fragment;
 
     public ClinicalVisitDataObserver(ClinicalProfessionalVisitsFragmentV5 fragment) {
@@ -11,7 +11,7 @@ public final class ClinicalVisitDataObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object wrapper) {
+    public final void onChanged(Object wrapper) {
         CustomerTerListInfo info = (CustomerTerListInfo) wrapper;
         // Units are appended, not replaced, so every delivery grows the list and earlier entries
         // still count in the match below.

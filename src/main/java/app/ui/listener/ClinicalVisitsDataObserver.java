@@ -17,7 +17,7 @@ import java.util.List;
  * Receives a list of strings. The list either reports a failure, with its first element as the
  * message, or holds photos to attach. On success it submits the clinical visit form.
  */
-public final class ClinicalVisitsDataObserver implements c.q.r {
+public final class ClinicalVisitsDataObserver implements androidx.lifecycle.Observer {
     public final ClinicalProfessionalVisitsFragmentV5 fragment;
 
     public ClinicalVisitsDataObserver(ClinicalProfessionalVisitsFragmentV5 fragment) {
@@ -25,7 +25,7 @@ public final class ClinicalVisitsDataObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         final ClinicalProfessionalVisitsFragmentV5 m_this = fragment;
         List<String> list = (List) obj;
 

@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v5.ClinicalProfessionalVisitsFragmentV5;
 
 import java.util.List;
 
-public final class ClinicalVisitsMapPermissionCallback implements e.j.a.b.a {
+public final class ClinicalVisitsMapPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalProfessionalVisitsFragmentV5 fragment;
 
     public ClinicalVisitsMapPermissionCallback(ClinicalProfessionalVisitsFragmentV5 fragment) {
@@ -16,7 +16,7 @@ public final class ClinicalVisitsMapPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean allGranted, List grantedList, List deniedList) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         ClinicalProfessionalVisitsFragmentV5 m_this = fragment;
         // Without permission, only a long toast is shown.
         if (!allGranted) {

@@ -7,7 +7,7 @@ import com.zenvira.tender.ui.task.v5.PatientVisitsServiceFragmentV5;
 
 import java.util.List;
 
-public final class PatientLocationPermissionCallback implements e.j.a.b.a {
+public final class PatientLocationPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final PatientVisitsServiceFragmentV5 fragment;
 
     public PatientLocationPermissionCallback(PatientVisitsServiceFragmentV5 fragment) {
@@ -15,7 +15,7 @@ public final class PatientLocationPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean isAllGrant, List grantedList, List deniedList) {
+    public final void onResult(boolean isAllGrant, List grantedList, List deniedList) {
         // The map opens only when every requested permission is granted; a partial grant takes the
         // denied branch.
         if (isAllGrant) {

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import com.zenvira.tender.ui.task.v5.PatientVisitsServiceFragmentV5;
 
-public final class PatientProductObserver implements c.q.r {
+public final class PatientProductObserver implements androidx.lifecycle.Observer {
     public final PatientVisitsServiceFragmentV5 fragment;
 
     public PatientProductObserver(PatientVisitsServiceFragmentV5 fragment) {
@@ -10,7 +10,7 @@ public final class PatientProductObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object wrapper) {
+    public final void onChanged(Object wrapper) {
         // Each delivery overwrites product name and specs in hint2 and hint4; any other payload
         // type throws ClassCastException.
         com.zenvira.tender.bean.CustomerTerListInfo info = (com.zenvira.tender.bean.CustomerTerListInfo) wrapper;

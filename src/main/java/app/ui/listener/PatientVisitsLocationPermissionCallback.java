@@ -5,7 +5,7 @@ import com.zenvira.tender.ui.task.v5.PatientVisitsServiceFragmentV5;
 
 import java.util.List;
 
-public final class PatientVisitsLocationPermissionCallback implements e.j.a.b.a {
+public final class PatientVisitsLocationPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final PatientVisitsServiceFragmentV5 fragment;
 
     public PatientVisitsLocationPermissionCallback(PatientVisitsServiceFragmentV5 fragment) {
@@ -17,7 +17,7 @@ public final class PatientVisitsLocationPermissionCallback implements e.j.a.b.a 
      * zero or below. When it is denied, the host activity is finished and a long toast is shown.
      */
     @Override
-    public final void a(boolean allGranted, List grantedList, List deniedList) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         PatientVisitsServiceFragmentV5 m_this = fragment;
         if (allGranted) {
             if (m_this.recordId <= 0) {

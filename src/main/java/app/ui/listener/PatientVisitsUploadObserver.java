@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 import app.helper.TaskUiUtils;
 import app.widget.input.history.common.util.ViewUtils;
 
-public final class PatientVisitsUploadObserver implements c.q.r {
+public final class PatientVisitsUploadObserver implements androidx.lifecycle.Observer {
     public final PatientVisitsServiceFragmentV5 fragment;
 
     public PatientVisitsUploadObserver(PatientVisitsServiceFragmentV5 fragment) {
@@ -21,7 +21,7 @@ public final class PatientVisitsUploadObserver implements c.q.r {
      * posted.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         PatientVisitsServiceFragmentV5 m_this = fragment;
 
         ViewUtils.saveInputHistory(m_this.autoCompleteViews, m_this.options);
@@ -30,6 +30,6 @@ public final class PatientVisitsUploadObserver implements c.q.r {
             m_this.getActivity().finish();
         }
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

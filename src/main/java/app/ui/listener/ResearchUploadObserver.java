@@ -9,9 +9,9 @@ import app.helper.TaskUiUtils;
 
 import common.view.ViewUtils;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-public final class ResearchUploadObserver implements c.q.r {
+public final class ResearchUploadObserver implements androidx.lifecycle.Observer {
     public final ResearchOnCommercialDistributionInstitutionsFragmentV5 fragment;
 
     public ResearchUploadObserver(ResearchOnCommercialDistributionInstitutionsFragmentV5 fragment) {
@@ -19,7 +19,7 @@ public final class ResearchUploadObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object wrapper) {
+    public final void onChanged(Object wrapper) {
         // Inputs and suggestions are cleared before the task detail screen and the hosting
         // activity are closed.
         ViewUtils.clearInputs(fragment.autoCompleteViews, fragment.suggestions);

@@ -9,7 +9,7 @@ import app.databinding.ActivityTaskDetailBinding;
 /**
  * 显示任务详情，无数据时显示空页面。
  */
-public final class TaskDetailObserver implements c.q.r {
+public final class TaskDetailObserver implements androidx.lifecycle.Observer {
     public final TaskDetailActivity activity;
 
     public TaskDetailObserver(TaskDetailActivity activity) {
@@ -20,7 +20,7 @@ public final class TaskDetailObserver implements c.q.r {
      * Receives the task detail, fills the page fields and wires the upload button to this task.
      */
     @Override
-    public final void a(Object data) {
+    public final void onChanged(Object data) {
         TaskDetailActivity activityRef = this.activity;
         TaskDetailInfo task = (TaskDetailInfo) data;
         // A null task shows the empty layout with a refresh prompt, and no fields or listener are

@@ -12,7 +12,7 @@ import com.zenvira.tender.ui.work.WorkTaskListFragment2;
  * Click listener for the task list. Each row's status string picks the target activity and decides
  * which extras it gets.
  */
-public final class TaskItemClickListener2 implements e.e.a.b.a.b.a {
+public final class TaskItemClickListener2 implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     public final WorkTaskListFragment2 fragment;
 
@@ -22,7 +22,7 @@ public final class TaskItemClickListener2 implements e.e.a.b.a.b.a {
 
     // Opens the screen that matches the clicked task's status.
     @Override
-    public final void a(e.e.a.b.a.a adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         WorkTaskListFragment2 fragment = this.fragment;
         // i indexes the adapter's a_4 list, so it must be a valid row position there. A null
         // status matches no branch.

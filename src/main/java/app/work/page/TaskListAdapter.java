@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 任务
  */
-public class TaskListAdapter extends e.e.a.b.a.a {
+public class TaskListAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
     /**
      * The caller supplies the row layout, and the adapter starts with no data.

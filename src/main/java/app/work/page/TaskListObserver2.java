@@ -12,7 +12,7 @@ import app.basic.core.databinding.ExamineNotificationsBinding;
  * Receives each page of tasks for WorkTaskListFragment2 and updates its adapter and refresh layout
  * from it.
  */
-public final class TaskListObserver2 implements c.q.r {
+public final class TaskListObserver2 implements androidx.lifecycle.Observer {
 
     public final WorkTaskListFragment2 fragment;
 
@@ -21,7 +21,7 @@ public final class TaskListObserver2 implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         WorkTaskListFragment2 fragment = this.fragment;
         List child = (List) obj;
         ((ExamineNotificationsBinding) fragment.dataBinding).refreshLayout.d();

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Binds a task row with a status label, its colour, and a last-completion time whose source field
  * depends on the status.
  */
-public class TaskStatusAdapter extends e.e.a.b.a.a {
+public class TaskStatusAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
     public TaskStatusAdapter(int layoutId) {
         super(layoutId, null);

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Same row layout as TaskStatusAdapter. Here most branches leave the status label to the final
  * line of the method.
  */
-public class TaskStatusAltAdapter extends e.e.a.b.a.a {
+public class TaskStatusAltAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
     public TaskStatusAltAdapter(int layoutId) {
         super(layoutId, null);

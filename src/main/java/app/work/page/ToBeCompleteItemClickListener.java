@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Opens the detail page for the tapped to-be-completed item.
  */
-public final class ToBeCompleteItemClickListener implements e.e.a.b.a.b.a {
+public final class ToBeCompleteItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     public final ToBeCompleteTaskListActivity activity;
 
@@ -20,7 +20,7 @@ public final class ToBeCompleteItemClickListener implements e.e.a.b.a.b.a {
     }
 
     @Override
-    public final void a(e.e.a.b.a.a adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         ToBeCompleteTaskListActivity activityRef = this.activity;
         Objects.requireNonNull(activityRef);
         Intent intent = new Intent(activityRef, TaskDetailActivity.class);

@@ -10,7 +10,7 @@ import app.popup.databinding.ExamineNotificationsBinding;
 /**
  * 第一页刷新列表，之后的页追加到列表。
  */
-public final class ToBeCompleteListObserver implements c.q.r {
+public final class ToBeCompleteListObserver implements androidx.lifecycle.Observer {
 
     public final ToBeCompleteTaskListActivity activity;
 
@@ -22,7 +22,7 @@ public final class ToBeCompleteListObserver implements c.q.r {
      * Every result first ends the list's pending state, whichever page it belongs to.
      */
     @Override
-    public final void a(Object data) {
+    public final void onChanged(Object data) {
         ToBeCompleteTaskListActivity activityRef = this.activity;
         List<WorkTasksListInfo.DataBean> list = (List<WorkTasksListInfo.DataBean>) data;
 

@@ -14,7 +14,7 @@ import java.util.Objects;
  * Routes a tapped check-list item by its status text. Any status other than the four handled here
  * opens nothing.
  */
-public final class WorkCheckItemClickListener implements e.e.a.b.a.b.a {
+public final class WorkCheckItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final WorkCheckActivity activity;
 
     public WorkCheckItemClickListener(WorkCheckActivity activity) {
@@ -22,7 +22,7 @@ public final class WorkCheckItemClickListener implements e.e.a.b.a.b.a {
     }
 
     @Override
-    public final void a(e.e.a.b.a.a adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         WorkCheckActivity activityRef = this.activity;
         Objects.requireNonNull(activityRef);
         // A repeated tap arriving right after the last one is dropped, so no page opens twice.

@@ -11,7 +11,7 @@ import app.popup.databinding.ExamineNotificationsBinding;
 /**
  * 第一页刷新列表，之后的页追加到列表。
  */
-public final class WorkCheckListObserver implements c.q.r {
+public final class WorkCheckListObserver implements androidx.lifecycle.Observer {
 
     public final WorkCheckActivity activity;
 
@@ -23,7 +23,7 @@ public final class WorkCheckListObserver implements c.q.r {
      * Every result first ends the list's pending state, whichever page it belongs to.
      */
     @Override
-    public final void a(Object data) {
+    public final void onChanged(Object data) {
         WorkCheckActivity activityRef = this.activity;
         List<WorkTasksListInfo.DataBean> list = (List<WorkTasksListInfo.DataBean>) data;
 

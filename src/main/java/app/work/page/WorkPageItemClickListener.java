@@ -15,7 +15,7 @@ import java.util.Objects;
  * Routes a tapped work-page item by status. Five statuses are handled, and any other opens
  * nothing.
  */
-public final class WorkPageItemClickListener implements e.e.a.b.a.b.a {
+public final class WorkPageItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final WorkPageFragment fragment;
 
     public WorkPageItemClickListener(WorkPageFragment fragment) {
@@ -23,7 +23,7 @@ public final class WorkPageItemClickListener implements e.e.a.b.a.b.a {
     }
 
     @Override
-    public final void a(e.e.a.b.a.a adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         WorkPageFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // A repeated tap arriving right after the last one is dropped, so no page opens twice.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import c.m.b;
-import c.m.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.helper.TaskUiUtils;
 import app.databinding.AboutActivityBindingImpl;

@@ -15,11 +15,11 @@ import java.util.List;
  * Fills the form from the loaded task details. A non-empty list fills the fields and shows the
  * data layout. An empty list, or any exception while filling, shows the error view instead.
  */
-public final class AcademicDataObserver implements c.q.r {
+public final class AcademicDataObserver implements androidx.lifecycle.Observer {
     public final ClinicalAcademicInformationDisseminationFragment3 fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ClinicalAcademicInformationDisseminationFragment3 fragment2 = this.fragment;
         List list2 = (List) obj;
         if (!list2.isEmpty()) {

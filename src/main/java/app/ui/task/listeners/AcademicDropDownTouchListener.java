@@ -23,7 +23,7 @@ public final class AcademicDropDownTouchListener implements View.OnTouchListener
         // Only a released touch counts, so a press, drag or cancelled gesture never opens the
         // dropdown.
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            String prefString = e.a.a.a.a.f(((ClinicalAcademicInformationDisseminationFragment2Binding) fragment.dataBinding).searchInput, "");
+            String prefString = app.helper.TaskUiUtils.getPrefString(((ClinicalAcademicInformationDisseminationFragment2Binding) fragment.dataBinding).searchInput, "");
 
             // An empty query shows nothing.
             if (!TextUtils.isEmpty(prefString)) {

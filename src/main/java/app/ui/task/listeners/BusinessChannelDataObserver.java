@@ -13,7 +13,7 @@ import java.util.List;
  * Receives uploaded photo URLs. It either submits the task or first starts uploading the extra
  * photos.
  */
-public final class BusinessChannelDataObserver implements c.q.r {
+public final class BusinessChannelDataObserver implements androidx.lifecycle.Observer {
     public final BusinessChannelMaintenanceFragment fragment;
 
     public BusinessChannelDataObserver(BusinessChannelMaintenanceFragment fragment) {
@@ -21,10 +21,10 @@ public final class BusinessChannelDataObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         BusinessChannelMaintenanceFragment fragment = this.fragment;
         List list = (List) o;
-        if (!list.isEmpty() && !e.k.a.b.c.a.a.e(list)) {
+        if (!list.isEmpty() && !app.util.ViewUtils.isErrorResult(list)) {
             TaskViewModel viewModel;
             ArrayList<String> pendingPhotos;
             if (fragment.isEdit) {

@@ -16,7 +16,7 @@ import app.helper.TaskUiUtils;
  * result returns under request code 166, which differs from the other gallery listeners. A denial
  * only shows a short toast.
  */
-public final class BusinessChannelGalleryPermissionListener implements e.j.a.b.a {
+public final class BusinessChannelGalleryPermissionListener implements com.permissionx.guolindev.callback.RequestCallback {
     // 所属 Fragment 的实例
     public final BusinessChannelMaintenanceFragment fragment;
 
@@ -25,7 +25,7 @@ public final class BusinessChannelGalleryPermissionListener implements e.j.a.b.a
     }
 
     @Override
-    public void a(boolean allGranted, List grantedList, List deniedList) {
+    public void onResult(boolean allGranted, List grantedList, List deniedList) {
         if (allGranted) {
             // 打开图片库并配置PictureSelectionModel，使用Glide引擎加载图片
             PictureSelectionModel selectionModel = PictureSelector.create(this.fragment)

@@ -44,7 +44,7 @@ public final class BusinessChannelImageClickListener implements ImageGridAdapter
                     hashSet2.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                 }
             }
-            new e.j.a.c.d_2(null, fragment, hashSet, z, hashSet2).b(new BusinessChannelGalleryPermissionListener(
+            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, hashSet, z, hashSet2).b(new BusinessChannelGalleryPermissionListener(
                     fragment));
         } else {
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

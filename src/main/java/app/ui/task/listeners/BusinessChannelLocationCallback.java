@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v1.BusinessChannelMaintenanceFragment;
 
 import java.util.List;
 
-public final class BusinessChannelLocationCallback implements e.j.a.b.a {
+public final class BusinessChannelLocationCallback implements com.permissionx.guolindev.callback.RequestCallback {
     private final BusinessChannelMaintenanceFragment fragment;
 
     public BusinessChannelLocationCallback(BusinessChannelMaintenanceFragment fragment) {
@@ -16,7 +16,7 @@ public final class BusinessChannelLocationCallback implements e.j.a.b.a {
     }
 
     @Override
-    public void a(boolean success, List grantedList, List deniedList) {
+    public void onResult(boolean success, List grantedList, List deniedList) {
         if (success) {
             // Zero or a negative value in either coordinate counts as not yet located. In that
             // case location starts instead of the map opening.

@@ -10,11 +10,11 @@ import java.util.Objects;
  * Starts location only when the first argument is true. Otherwise a long toast asks the user to
  * grant location in settings. The two lists are not read.
  */
-public final class BusinessChannelPermissionCallback implements e.j.a.b.a {
+public final class BusinessChannelPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final BusinessChannelMaintenanceFragment fragment;
 
     @Override
-    public final void a(boolean z, List list, List list2) {
+    public final void onResult(boolean z, List list, List list2) {
         BusinessChannelMaintenanceFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (z) {

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Handles the location permission result for the business channel task.
  */
-public final class BusinessChannelPermissionCallback2 implements e.j.a.b.a {
+public final class BusinessChannelPermissionCallback2 implements com.permissionx.guolindev.callback.RequestCallback {
     public final BusinessChannelMaintenanceFragment fragment;
 
     public BusinessChannelPermissionCallback2(BusinessChannelMaintenanceFragment businessChannelMaintenanceFragment) {
@@ -16,7 +16,7 @@ public final class BusinessChannelPermissionCallback2 implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean z, List list, List list2) {
+    public final void onResult(boolean z, List list, List list2) {
         BusinessChannelMaintenanceFragment businessChannelMaintenanceFragment = this.fragment;
         if (!z) {
             // getActivity() is null once the fragment is detached, so finishing is guarded. The

@@ -59,7 +59,7 @@ public final class BusinessChannelPhotoListener implements OnImageClickListener 
             } else {
                 requireBackgroundLocation = false;
             }
-            new e.j.a.c.d_2(null, fragment, normalPermissions, requireBackgroundLocation, skippedPermissions)
+            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, normalPermissions, requireBackgroundLocation, skippedPermissions)
                     .b(new BusinessChannelPhotoPermissionListener(fragment));
         } else {
             // Indices 0 to size-1 open the pager at the tapped photo.

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Opens the image gallery only after every requested photo permission is granted.
  */
-public final class BusinessChannelPhotoPickPermissionCallback implements e.j.a.b.a {
+public final class BusinessChannelPhotoPickPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final BusinessChannelMaintenanceFragment fragment;
 
     public BusinessChannelPhotoPickPermissionCallback(BusinessChannelMaintenanceFragment fragment) {
@@ -21,7 +21,7 @@ public final class BusinessChannelPhotoPickPermissionCallback implements e.j.a.b
     }
 
     @Override
-    public final void a(boolean all, List list, List list2) {
+    public final void onResult(boolean all, List list, List list2) {
         BusinessChannelMaintenanceFragment fragment = this.fragment;
         if (all) {
             PictureSelectionModel selectionModel = PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());

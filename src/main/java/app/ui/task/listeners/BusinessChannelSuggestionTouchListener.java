@@ -26,7 +26,7 @@ public final class BusinessChannelSuggestionTouchListener implements View.OnTouc
             String pref = SharePreUtil.getString("拓新名单", "");
             // With nothing stored, the list is not shown.
             if (!TextUtils.isEmpty(pref)) {
-                e.k.a.b.c.a.a.n(((BusinessChannelMaintenanceBinding) fragment.dataBinding).inputC, pref);
+                app.util.ViewUtils.setSuggestions(((BusinessChannelMaintenanceBinding) fragment.dataBinding).inputC, pref);
                 ((BusinessChannelMaintenanceBinding) fragment.dataBinding).inputC.showDropDown();
             }
             // The event is not consumed, so the field keeps its normal focus and cursor behaviour.

@@ -25,7 +25,7 @@ public final class BusinessChannelTouchDropdown implements View.OnTouchListener 
             String history = TaskUiUtils.getHistoryText(((BusinessChannelMaintenanceBinding) fragment.dataBinding).historyLabel, "");
             // The dropdown is opened only when some history text exists.
             if (!TextUtils.isEmpty(history)) {
-                e.k.a.b.c.a.a.n(((BusinessChannelMaintenanceBinding) fragment.dataBinding).historyInput, history);
+                app.util.ViewUtils.setSuggestions(((BusinessChannelMaintenanceBinding) fragment.dataBinding).historyInput, history);
                 ((BusinessChannelMaintenanceBinding) fragment.dataBinding).historyInput.showDropDown();
             }
         }

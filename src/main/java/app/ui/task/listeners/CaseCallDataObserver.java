@@ -14,7 +14,7 @@ import java.util.List;
  * Fills the case-call form from the received list. Each value is found by the text its label view
  * currently shows, so changing a label's text in the layout changes which entry that field gets.
  */
-public final class CaseCallDataObserver implements c.q.r {
+public final class CaseCallDataObserver implements androidx.lifecycle.Observer {
     public final CaseCallServiceFragment fragment;
 
     public CaseCallDataObserver(CaseCallServiceFragment fragment) {
@@ -22,7 +22,7 @@ public final class CaseCallDataObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         CaseCallServiceFragment fragment = this.fragment;
         List list = (List) obj;
         // An empty list shows the error view in place of the content and leaves detailList

@@ -15,12 +15,12 @@ import java.util.Objects;
  * Permission result for case call service. When granted, it opens the image gallery for
  * imagePaths.
  */
-public final class CaseCallPermissionListener implements e.j.a.b.a {
+public final class CaseCallPermissionListener implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final CaseCallServiceFragment fragment;
 
     @Override
-    public final void a(boolean z, List list, List list2) {
+    public final void onResult(boolean z, List list, List list2) {
         CaseCallServiceFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (z) {

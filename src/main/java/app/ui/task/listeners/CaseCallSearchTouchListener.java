@@ -28,7 +28,7 @@ public final class CaseCallSearchTouchListener implements View.OnTouchListener {
             String prefString = TaskUiUtils.getPrefString(((CaseCallServiceBinding) caseCallServiceFragment.dataBinding).keywordText, "");
             // An empty string, including the default, leaves the dropdown closed.
             if (!TextUtils.isEmpty(prefString)) {
-                e.k.a.b.c.a.a.n(((CaseCallServiceBinding) caseCallServiceFragment.dataBinding).suggestionInput, prefString);
+                app.util.ViewUtils.setSuggestions(((CaseCallServiceBinding) caseCallServiceFragment.dataBinding).suggestionInput, prefString);
                 ((CaseCallServiceBinding) caseCallServiceFragment.dataBinding).suggestionInput.showDropDown();
             }
         }

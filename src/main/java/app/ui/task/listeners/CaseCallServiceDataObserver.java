@@ -18,7 +18,7 @@ import java.util.List;
  * Takes the uploaded photo URLs and submits the case-call task, either as an update or as a new
  * list of ten items.
  */
-public final class CaseCallServiceDataObserver implements c.q.r {
+public final class CaseCallServiceDataObserver implements androidx.lifecycle.Observer {
     public final CaseCallServiceFragment fragment;
 
     public CaseCallServiceDataObserver(CaseCallServiceFragment fragment) {
@@ -26,7 +26,7 @@ public final class CaseCallServiceDataObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         CaseCallServiceFragment fragment = this.fragment;
         List result = (List) obj;
         // An empty or error list closes the dialog and shows its first entry as a toast.

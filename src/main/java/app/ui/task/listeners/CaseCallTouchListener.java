@@ -24,9 +24,9 @@ public final class CaseCallTouchListener implements View.OnTouchListener {
         BaseNoModelFragment fragment = this.fragment;
         // on finger up, offer suggestions for the entered keyword
         if (event.getAction() == 1) {
-            String s = e.a.a.a.a.f(((CaseCallServiceBinding) fragment.dataBinding).keywordInput, "");
+            String s = app.helper.TaskUiUtils.getPrefString(((CaseCallServiceBinding) fragment.dataBinding).keywordInput, "");
             if (!TextUtils.isEmpty(s)) {
-                e.k.a.b.c.a.a.n(((CaseCallServiceBinding) fragment.dataBinding).keywordAutoComplete, s);
+                app.util.ViewUtils.setSuggestions(((CaseCallServiceBinding) fragment.dataBinding).keywordAutoComplete, s);
                 ((CaseCallServiceBinding) fragment.dataBinding).keywordAutoComplete.showDropDown();
             }
         }

@@ -13,7 +13,7 @@ import java.util.List;
  * Fills the detail view from the received list. An empty list, or any exception while filling,
  * shows the error view instead.
  */
-public final class ClinicalAcademicDataObserver implements c.q.r {
+public final class ClinicalAcademicDataObserver implements androidx.lifecycle.Observer {
     public final ClinicalAcademicInformationDisseminationFragment fragment;
 
     public ClinicalAcademicDataObserver(ClinicalAcademicInformationDisseminationFragment fragment) {
@@ -21,7 +21,7 @@ public final class ClinicalAcademicDataObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         ClinicalAcademicInformationDisseminationFragment fragment = this.fragment;
         List list = (List) o;
         if (!list.isEmpty()) {
@@ -34,17 +34,17 @@ public final class ClinicalAcademicDataObserver implements c.q.r {
             try {
                 // each value is looked up by the text of its label
                 ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).firstValue
-                        .setText(e.k.a.b.c.a.a.b(list, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).firstLabel.getText().toString()));
+                        .setText(app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).firstLabel.getText().toString()));
                 ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).secondValue
-                        .setText(e.k.a.b.c.a.a.b(list, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).secondLabel.getText().toString()));
+                        .setText(app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).secondLabel.getText().toString()));
                 ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).thirdValue
-                        .setText(e.k.a.b.c.a.a.b(list, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).thirdLabel.getText().toString()));
+                        .setText(app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).thirdLabel.getText().toString()));
                 ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).fourthValue
-                        .setText(e.k.a.b.c.a.a.b(list, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).fourthLabel.getText().toString()));
+                        .setText(app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).fourthLabel.getText().toString()));
                 ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).fifthValue
-                        .setText(e.k.a.b.c.a.a.b(list, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).fifthLabel.getText().toString()));
-                fragment.optionsText = e.k.a.b.c.a.a.b(list, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).optionsLabel.getText().toString());
-                String s = e.k.a.b.c.a.a.b(list, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).optionsLabel.getText().toString());
+                        .setText(app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).fifthLabel.getText().toString()));
+                fragment.optionsText = app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).optionsLabel.getText().toString());
+                String s = app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).optionsLabel.getText().toString());
                 if (!TextUtils.isEmpty(s)) {
                     // Options are separated by "&". For example, "A x&C y" adds 0 and 2 to
                     // selectedOptions and displays "A x" and "C y" on two lines.
@@ -78,7 +78,7 @@ public final class ClinicalAcademicDataObserver implements c.q.r {
                     ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).optionsValue.setText(builder.toString());
                     ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).optionsValue.setGravity(3);
                 }
-                String photos = e.k.a.b.c.a.a.b(list, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).photosLabel.getText().toString());
+                String photos = app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).photosLabel.getText().toString());
                 if (!TextUtils.isEmpty(photos)) {
                     // Photo URLs are comma-separated and appended to what photoUrls already holds.
                     // The adapter is then told to redraw.

@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v1.ClinicalAcademicInformationDisseminationFra
 import java.util.Iterator;
 import java.util.List;
 
-public final class ClinicalAcademicDataObserver2 implements c.q.r {
+public final class ClinicalAcademicDataObserver2 implements androidx.lifecycle.Observer {
     public final ClinicalAcademicInformationDisseminationFragment2 fragment;
 
     public ClinicalAcademicDataObserver2(ClinicalAcademicInformationDisseminationFragment2 fragment) {
@@ -16,7 +16,7 @@ public final class ClinicalAcademicDataObserver2 implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ClinicalAcademicInformationDisseminationFragment2 fragment = this.fragment;
         List list = (List) obj;
         if (!list.isEmpty() && !ViewUtils.isErrorResult(list)) {

@@ -9,7 +9,7 @@ import app.task.listener.TaskViewModel;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ClinicalAcademicDataObserver3 implements c.q.r {
+public final class ClinicalAcademicDataObserver3 implements androidx.lifecycle.Observer {
 
     public final ClinicalAcademicInformationDisseminationFragment3 fragment;
 
@@ -18,7 +18,7 @@ public final class ClinicalAcademicDataObserver3 implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ClinicalAcademicInformationDisseminationFragment3 fragment = this.fragment;
         List<String> paths = (List)obj;
         // On an error result the progress dialog is closed, and the first entry of the list is

@@ -24,7 +24,7 @@ public final class ClinicalAcademicDropDownTouchListener implements View.OnTouch
         if (event.getAction() == MotionEvent.ACTION_UP) {
             String title2 = TaskUiUtils.getPrefString(this.fragment.dataBinding.title2Tv, "");
             if (!TextUtils.isEmpty(title2)) {
-                e.k.a.b.c.a.a.n(this.fragment.dataBinding.title2Edt, title2);
+                app.util.ViewUtils.setSuggestions(this.fragment.dataBinding.title2Edt, title2);
                 this.fragment.dataBinding.title2Edt.showDropDown();
             }
         }

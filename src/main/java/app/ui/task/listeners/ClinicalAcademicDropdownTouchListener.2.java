@@ -28,7 +28,7 @@ public final class ClinicalAcademicDropdownTouchListener implements View.OnTouch
             String pref = TaskUiUtils.getPrefString(((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).title4Tv, "");
             // A null or empty string leaves the list closed.
             if (!TextUtils.isEmpty(pref)) {
-                e.k.a.b.c.a.a.n(((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).title4Edt, pref);
+                app.util.ViewUtils.setSuggestions(((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).title4Edt, pref);
                 ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).title4Edt.showDropDown();
             }
             // False lets the view keep its own touch handling.

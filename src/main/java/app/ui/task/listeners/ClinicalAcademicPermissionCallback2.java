@@ -16,7 +16,7 @@ import java.util.List;
  * granted.
  */
 public final class ClinicalAcademicPermissionCallback2
-        implements e.j.a.b.a {
+        implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final ClinicalAcademicInformationDisseminationFragment fragment;
 

@@ -13,7 +13,7 @@ import java.util.List;
  * Called once the photo permission request finishes, and opens the image picker when it was
  * granted.
  */
-public final class ClinicalAcademicPhotoPermissionListener implements e.j.a.b.a {
+public final class ClinicalAcademicPhotoPermissionListener implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalAcademicInformationDisseminationFragment3 fragment;
 
     public ClinicalAcademicPhotoPermissionListener(ClinicalAcademicInformationDisseminationFragment3 fragment) {
@@ -21,7 +21,7 @@ public final class ClinicalAcademicPhotoPermissionListener implements e.j.a.b.a 
     }
 
     @Override
-    public final void a(boolean granted, List grantedList, List deniedList) {
+    public final void onResult(boolean granted, List grantedList, List deniedList) {
         ClinicalAcademicInformationDisseminationFragment3 fragment = this.fragment;
         if (granted) {
             // open the gallery for up to 9 images
@@ -29,7 +29,7 @@ public final class ClinicalAcademicPhotoPermissionListener implements e.j.a.b.a 
                     .imageEngine(Glide4Engine.createGlideEngine());
             // The current selection is passed in with a cap of 9. 188 is the request code the
             // picked images come back under.
-            e.a.a.a.a.T(fragment.selectedPhotos, 9, model, true, true, 1024).forResult(188);
+            app.helper.TaskUiUtils.configurePictureSelection(fragment.selectedPhotos, 9, model, true, true, 1024).forResult(188);
         } else {
             // When denied, only a long toast is shown and nothing is retried.
             ToastUtils.showLong("\u8bf7\u60a8\u5148\u6388\u6743\u7167\u7247\u76f8\u5173\u6743\u9650");

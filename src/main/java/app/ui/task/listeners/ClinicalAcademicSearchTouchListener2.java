@@ -25,7 +25,7 @@ public final class ClinicalAcademicSearchTouchListener2 implements View.OnTouchL
         if (event.getAction() == MotionEvent.ACTION_UP) {
             String title = TaskUiUtils.getPrefString(this.fragment.dataBinding.title5Tv, "");
             if (!TextUtils.isEmpty(title)) {
-                e.k.a.b.c.a.a.n(this.fragment.dataBinding.title5Edt, title);
+                app.util.ViewUtils.setSuggestions(this.fragment.dataBinding.title5Edt, title);
                 this.fragment.dataBinding.title5Edt.showDropDown();
             }
         }

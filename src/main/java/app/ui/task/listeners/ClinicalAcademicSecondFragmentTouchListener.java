@@ -25,7 +25,7 @@ public final class ClinicalAcademicSecondFragmentTouchListener implements View.O
         if (event.getAction() == MotionEvent.ACTION_UP) {
             String keyword = TaskUiUtils.getPrefString(fragment.dataBinding.keywordView, "");
             if (!TextUtils.isEmpty(keyword)) {
-                e.k.a.b.c.a.a.n(fragment.dataBinding.dropDownView, keyword);
+                app.util.ViewUtils.setSuggestions(fragment.dataBinding.dropDownView, keyword);
                 fragment.dataBinding.dropDownView.showDropDown();
             }
         }

@@ -25,7 +25,7 @@ public final class ClinicalAcademicTouchDropdown implements View.OnTouchListener
             String history = TaskUiUtils.getHistoryText(((ClinicalAcademicInformationDisseminationFragment3Binding) fragment.dataBinding).historyLabel, "");
             // The dropdown is opened only when some history exists.
             if (!TextUtils.isEmpty(history)) {
-                e.k.a.b.c.a.a.n(((ClinicalAcademicInformationDisseminationFragment3Binding) fragment.dataBinding).historyInput, history);
+                app.util.ViewUtils.setSuggestions(((ClinicalAcademicInformationDisseminationFragment3Binding) fragment.dataBinding).historyInput, history);
                 ((ClinicalAcademicInformationDisseminationFragment3Binding) fragment.dataBinding).historyInput.showDropDown();
             }
         }

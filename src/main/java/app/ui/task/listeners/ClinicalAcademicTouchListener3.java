@@ -27,7 +27,7 @@ public final class ClinicalAcademicTouchListener3 implements View.OnTouchListene
             String prefString = TaskUiUtils.getPrefString(((ClinicalAcademicInformationDisseminationFragment3Binding) fragment.dataBinding).label4, "");
             // With no saved text under label4, the dropdown stays hidden.
             if (!TextUtils.isEmpty(prefString)) {
-                e.k.a.b.c.a.a.n(((ClinicalAcademicInformationDisseminationFragment3Binding) fragment.dataBinding).input3, prefString);
+                app.util.ViewUtils.setSuggestions(((ClinicalAcademicInformationDisseminationFragment3Binding) fragment.dataBinding).input3, prefString);
                 ((ClinicalAcademicInformationDisseminationFragment3Binding) fragment.dataBinding).input3.showDropDown();
             }
         }

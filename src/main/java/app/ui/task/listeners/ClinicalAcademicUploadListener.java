@@ -1,13 +1,13 @@
 package app.ui.task.listeners;
 
 import app.helper.TaskUiUtils;
-import c.q.r;
+import androidx.lifecycle.Observer;
 import com.azhon.basic.utils.ActivityUtil;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v1.ClinicalAcademicInformationDisseminationFragment;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import e.k.a.b.c.a.a;
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ClinicalAcademicUploadListener implements r {
     public final ClinicalAcademicInformationDisseminationFragment fragment;

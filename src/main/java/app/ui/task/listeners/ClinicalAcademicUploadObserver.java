@@ -10,7 +10,7 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
  * Runs after a successful upload. It closes TaskDetailActivity and then the host activity, shows a
  * toast and posts action 100.
  */
-public final class ClinicalAcademicUploadObserver implements c.q.r {
+public final class ClinicalAcademicUploadObserver implements androidx.lifecycle.Observer {
     public final ClinicalAcademicInformationDisseminationFragment2 fragment;
 
     public ClinicalAcademicUploadObserver(ClinicalAcademicInformationDisseminationFragment2 fragment) {
@@ -18,15 +18,15 @@ public final class ClinicalAcademicUploadObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ClinicalAcademicInformationDisseminationFragment2 fragment = this.fragment;
-        e.k.a.b.c.a.a.i(fragment.editors, fragment.dropdownOptions);
+        app.util.ViewUtils.saveInputHistory(fragment.editors, fragment.dropdownOptions);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         // getActivity() is null once the fragment is detached.
         if (fragment.getActivity() != null) {
             fragment.getActivity().finish();
         }
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

@@ -26,7 +26,7 @@ public final class ClinicalDisseminationClickListener implements View.OnClickLis
         ClinicalAcademicInformationDisseminationFragment2 clinicalAcademicInformationDisseminationFragment2 = this.fragment;
         // The keyboard is hidden first so it does not stay over the picker.
         Utils.hideKeyBoard(((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).difficultyText);
-        e.k.a.b.c.a.a.j(clinicalAcademicInformationDisseminationFragment2.editors);
+        app.util.ViewUtils.clearFocus(clinicalAcademicInformationDisseminationFragment2.editors);
         List<String> list = clinicalAcademicInformationDisseminationFragment2.difficultyOptions;
         TextView textView = ((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).difficultyText;
         // The same TextView is passed both as the target and as the source of its current text.

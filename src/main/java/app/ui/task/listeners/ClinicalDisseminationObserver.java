@@ -14,7 +14,7 @@ import java.util.Objects;
  * Receives the result list of a photo upload. It holds either the new remote paths or an error
  * message.
  */
-public final class ClinicalDisseminationObserver implements c.q.r {
+public final class ClinicalDisseminationObserver implements androidx.lifecycle.Observer {
     public final ClinicalAcademicInformationDisseminationFragment fragment;
 
     public ClinicalDisseminationObserver(ClinicalAcademicInformationDisseminationFragment clinicalAcademicInformationDisseminationFragment) {
@@ -22,7 +22,7 @@ public final class ClinicalDisseminationObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         List list = (List) obj;
         ClinicalAcademicInformationDisseminationFragment clinicalAcademicInformationDisseminationFragment = this.fragment;
         Objects.requireNonNull(clinicalAcademicInformationDisseminationFragment);

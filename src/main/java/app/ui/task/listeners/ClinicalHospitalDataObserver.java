@@ -13,7 +13,7 @@ import java.util.List;
  * Fills the clinical hospital form from the delivered list. The list is cast without a check and
  * appended to detailInfos, so each delivery adds to what is already stored.
  */
-public final class ClinicalHospitalDataObserver implements c.q.r {
+public final class ClinicalHospitalDataObserver implements androidx.lifecycle.Observer {
     public final ClinicalHospitalInformationResearchFragment fragment;
 
     public ClinicalHospitalDataObserver(ClinicalHospitalInformationResearchFragment fragment) {
@@ -21,7 +21,7 @@ public final class ClinicalHospitalDataObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         ClinicalHospitalInformationResearchFragment fragment = this.fragment;
         List infos = (List) value;
         if (!infos.isEmpty()) {

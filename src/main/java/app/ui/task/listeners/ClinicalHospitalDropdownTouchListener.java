@@ -26,7 +26,7 @@ public final class ClinicalHospitalDropdownTouchListener implements View.OnTouch
             ClinicalHospitalInformationResearchFragment fragment = this.fragment;
             String pref = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).textView20, "");
             if (!TextUtils.isEmpty(pref)) {
-                e.k.a.b.c.a.a.n(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).autoComplete9, pref);
+                app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).autoComplete9, pref);
                 ((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).autoComplete9.showDropDown();
             }
             // False keeps the view's default touch handling.

@@ -26,7 +26,7 @@ public final class ClinicalHospitalRadioListener2 implements RadioGroup.OnChecke
         ClinicalHospitalInformationResearchFragment clinicalHospitalInformationResearchFragment = this.fragment;
         // This runs before any branch, so it also runs for a checked id that matches none of the
         // three buttons.
-        e.k.a.b.c.a.a.j(clinicalHospitalInformationResearchFragment.editTexts);
+        app.util.ViewUtils.clearFocus(clinicalHospitalInformationResearchFragment.editTexts);
         if (i == R.id.rb1) {
             c2 = 0;
         } else {

@@ -24,7 +24,7 @@ public final class ClinicalHospitalSearchTouchListener implements View.OnTouchLi
         if (motionEvent.getAction() == 1) {
             String prefString = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).textView19, "");
             if (!TextUtils.isEmpty(prefString)) {
-                e.k.a.b.c.a.a.n(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).autoComplete8, prefString);
+                app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).autoComplete8, prefString);
                 ((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).autoComplete8.showDropDown();
             }
         }

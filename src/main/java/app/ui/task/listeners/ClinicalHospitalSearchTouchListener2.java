@@ -29,7 +29,7 @@ public final class ClinicalHospitalSearchTouchListener2 implements View.OnTouchL
             // With an empty string, including the default, the dropdown stays closed rather than
             // opening empty.
             if (!TextUtils.isEmpty(prefString)) {
-                e.k.a.b.c.a.a.n(((ClinicalHospitalInformationResearchBinding) clinicalHospitalInformationResearchFragment.dataBinding).autoComplete12, prefString);
+                app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding) clinicalHospitalInformationResearchFragment.dataBinding).autoComplete12, prefString);
                 ((ClinicalHospitalInformationResearchBinding) clinicalHospitalInformationResearchFragment.dataBinding).autoComplete12.showDropDown();
             }
         }

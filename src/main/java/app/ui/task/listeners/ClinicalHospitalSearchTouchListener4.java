@@ -26,7 +26,7 @@ public final class ClinicalHospitalSearchTouchListener4 implements View.OnTouchL
         if (event.getAction() == MotionEvent.ACTION_UP) {
             String hosName = TaskUiUtils.getPrefString(this.fragment.dataBinding.textView15, "");
             if (!TextUtils.isEmpty(hosName)) {
-                e.k.a.b.c.a.a.n(this.fragment.dataBinding.autoComplete3, hosName);
+                app.util.ViewUtils.setSuggestions(this.fragment.dataBinding.autoComplete3, hosName);
                 this.fragment.dataBinding.autoComplete3.showDropDown();
             }
         }

@@ -26,7 +26,7 @@ public final class ClinicalHospitalSecondDropdownTouchListener implements View.O
             ClinicalHospitalInformationResearchFragment fragment = this.fragment;
             String pref = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).textView21, "");
             if (!TextUtils.isEmpty(pref)) {
-                e.k.a.b.c.a.a.n(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).autoComplete10, pref);
+                app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).autoComplete10, pref);
                 ((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).autoComplete10.showDropDown();
             }
             // False keeps the view's default touch handling.

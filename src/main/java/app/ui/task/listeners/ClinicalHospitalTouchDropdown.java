@@ -25,7 +25,7 @@ public final class ClinicalHospitalTouchDropdown implements View.OnTouchListener
             String history = TaskUiUtils.getHistoryText(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).historyLabel, "");
             // When no history is saved, no dropdown is opened.
             if (!TextUtils.isEmpty(history)) {
-                e.k.a.b.c.a.a.n(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).historyInput, history);
+                app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).historyInput, history);
                 ((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).historyInput.showDropDown();
             }
         }

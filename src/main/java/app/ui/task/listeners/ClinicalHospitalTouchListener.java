@@ -24,9 +24,9 @@ public final class ClinicalHospitalTouchListener implements View.OnTouchListener
         BaseNoModelFragment fragment = this.fragment;
         // on finger up, offer suggestions for the entered keyword
         if (event.getAction() == 1) {
-            String s = e.a.a.a.a.f(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).keywordInput, "");
+            String s = app.helper.TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).keywordInput, "");
             if (!TextUtils.isEmpty(s)) {
-                e.k.a.b.c.a.a.n(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).keywordAutoComplete, s);
+                app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).keywordAutoComplete, s);
                 ((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).keywordAutoComplete.showDropDown();
             }
         }

@@ -13,17 +13,17 @@ import java.util.List;
  * Receives a list of strings; a non-empty list that passes the check is taken as uploaded image
  * URLs, and the task save continues from there.
  */
-public final class ClinicalMaintenanceUploadObserver implements c.q.r {
+public final class ClinicalMaintenanceUploadObserver implements androidx.lifecycle.Observer {
 
     public final ClinicalTerminalMaintenanceFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ClinicalTerminalMaintenanceFragment fragment = this.fragment;
         List list = (List) obj;
         // Any other list is treated as an error: the dialog is dismissed and the first element is
         // shown as the toast message.
-        if (!list.isEmpty() && !e.k.a.b.c.a.a.e(list)) {
+        if (!list.isEmpty() && !app.util.ViewUtils.isErrorResult(list)) {
             TaskViewModel viewModel;
             ArrayList<String> pending;
             if (fragment.isEdit) {

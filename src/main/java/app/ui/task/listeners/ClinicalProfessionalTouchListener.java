@@ -26,7 +26,7 @@ public final class ClinicalProfessionalTouchListener implements View.OnTouchList
             String prefString = TaskUiUtils.getPrefString(((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel2, "");
             // With no saved text under tvLabel2, no dropdown is shown.
             if (!TextUtils.isEmpty(prefString)) {
-                e.k.a.b.c.a.a.n(((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).inputSecond, prefString);
+                app.util.ViewUtils.setSuggestions(((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).inputSecond, prefString);
                 ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).inputSecond.showDropDown();
             }
         }

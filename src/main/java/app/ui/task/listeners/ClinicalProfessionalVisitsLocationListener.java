@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * 处理定位权限请求结果：坐标有效时打开地图页面，否则开始定位。
  */
-public final class ClinicalProfessionalVisitsLocationListener implements e.j.a.b.a {
+public final class ClinicalProfessionalVisitsLocationListener implements com.permissionx.guolindev.callback.RequestCallback {
     // 所属 Fragment 的实例
     public final ClinicalProfessionalVisitsFragment fragment;
 
@@ -26,7 +26,7 @@ public final class ClinicalProfessionalVisitsLocationListener implements e.j.a.b
      * @param deniedList 未授予的权限列表
      */
     @Override
-    public void a(boolean allGranted, List grantedList, List deniedList) {
+    public void onResult(boolean allGranted, List grantedList, List deniedList) {
         // 根据权限结果决定下一步操作
         if (allGranted) {
             // 如果经纬度无效，则开始定位

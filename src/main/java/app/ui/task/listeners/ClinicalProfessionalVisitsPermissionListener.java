@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * 拜访任务-临床专业拜访 定位权限请求结果
  */
-public final class ClinicalProfessionalVisitsPermissionListener implements e.j.a.b.a {
+public final class ClinicalProfessionalVisitsPermissionListener implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalProfessionalVisitsFragment fragment;
 
     public ClinicalProfessionalVisitsPermissionListener(ClinicalProfessionalVisitsFragment obj) {
@@ -17,7 +17,7 @@ public final class ClinicalProfessionalVisitsPermissionListener implements e.j.a
     }
 
     @Override
-    public final void a(boolean allGranted, List permissions, List grantedList) {
+    public final void onResult(boolean allGranted, List permissions, List grantedList) {
         ClinicalProfessionalVisitsFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
 

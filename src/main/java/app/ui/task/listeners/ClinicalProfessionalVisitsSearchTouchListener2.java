@@ -32,7 +32,7 @@ public final class ClinicalProfessionalVisitsSearchTouchListener2 implements Vie
             // 文本不为空时显示下拉框
             if (!TextUtils.isEmpty(hosName)) {
                 // 为输入框设置具有过滤功能的文本，并显示下拉框
-                e.k.a.b.c.a.a.n(fragment.dataBinding.inputSixth, hosName);
+                app.util.ViewUtils.setSuggestions(fragment.dataBinding.inputSixth, hosName);
                 // Opening the list explicitly means it appears on a plain tap, without the user
                 // having to type first.
                 fragment.dataBinding.inputSixth.showDropDown();

@@ -45,7 +45,7 @@ public final class ClinicalTerminalImageClickListener implements ImageGridAdapte
                     requestBackgroundLocation = true;
                 }
             }
-            new e.j.a.c.d_2(null, fragment, permissions, requestBackgroundLocation, hashSet).b(new ClinicalTerminalPermissionCallback(fragment));
+            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissions, requestBackgroundLocation, hashSet).b(new ClinicalTerminalPermissionCallback(fragment));
             return;
         }
         Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

@@ -58,7 +58,7 @@ public final class ClinicalTerminalImageClickListener2 implements ImageGridAdapt
                 }
             }
 
-            e.j.a.c.d_2 request = new e.j.a.c.d_2(null, this.fragment, toRequest, needsSettings, specialPermissions);
+            com.permissionx.guolindev.request.PermissionBuilder request = new com.permissionx.guolindev.request.PermissionBuilder(null, this.fragment, toRequest, needsSettings, specialPermissions);
             // ClinicalTerminalPhotoPermissionListener receives the grant result for this request.
             request.b(new ClinicalTerminalPhotoPermissionListener(this.fragment));
         } else {

@@ -5,7 +5,7 @@ import com.zenvira.tender.ui.task.v1.ClinicalTerminalMaintenanceFragment;
 
 import java.util.List;
 
-public final class ClinicalTerminalLocationListener implements e.j.a.b.a {
+public final class ClinicalTerminalLocationListener implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalTerminalMaintenanceFragment fragment;
 
     public ClinicalTerminalLocationListener(ClinicalTerminalMaintenanceFragment fragment) {
@@ -13,7 +13,7 @@ public final class ClinicalTerminalLocationListener implements e.j.a.b.a {
     }
 
     @Override
-    public void a(boolean success, List deniedForever, List denied) {
+    public void onResult(boolean success, List deniedForever, List denied) {
         ClinicalTerminalMaintenanceFragment fragment = this.fragment;
         if (success) {
             // Location starts only when taskId is zero or below. A positive id leaves a granted

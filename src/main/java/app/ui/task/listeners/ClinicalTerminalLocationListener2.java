@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v1.ClinicalTerminalMaintenanceFragment;
 
 import java.util.List;
 
-public final class ClinicalTerminalLocationListener2 implements e.j.a.b.a {
+public final class ClinicalTerminalLocationListener2 implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalTerminalMaintenanceFragment fragment;
 
     public ClinicalTerminalLocationListener2(ClinicalTerminalMaintenanceFragment fragment) {
@@ -16,7 +16,7 @@ public final class ClinicalTerminalLocationListener2 implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean allGranted, List rejectedList, List es) {
+    public final void onResult(boolean allGranted, List rejectedList, List es) {
         ClinicalTerminalMaintenanceFragment fragment = this.fragment;
         if (allGranted) {
             // A zero or negative latitude or longitude counts as no fix yet, so location starts

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Handles the result of the location permission request.
  */
-public final class ClinicalTerminalLocationPermissionCallback implements e.j.a.b.a {
+public final class ClinicalTerminalLocationPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalTerminalMaintenanceFragment fragment;
 
     public ClinicalTerminalLocationPermissionCallback(ClinicalTerminalMaintenanceFragment fragment) {
@@ -16,7 +16,7 @@ public final class ClinicalTerminalLocationPermissionCallback implements e.j.a.b
     }
 
     @Override
-    public final void a(boolean all, List list, List list2) {
+    public final void onResult(boolean all, List list, List list2) {
         ClinicalTerminalMaintenanceFragment fragment = this.fragment;
         // Location starts only when every requested permission was granted. Otherwise the user is
         // asked to grant it in settings.

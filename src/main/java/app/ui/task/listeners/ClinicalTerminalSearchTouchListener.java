@@ -25,7 +25,7 @@ public final class ClinicalTerminalSearchTouchListener implements View.OnTouchLi
             String hosName = TaskUiUtils.getPrefString(fragment.dataBinding.labelText1, "");
             // 文本不为空时显示下拉框
             if (!TextUtils.isEmpty(hosName)) {
-                e.k.a.b.c.a.a.n(fragment.dataBinding.editText1, hosName);
+                app.util.ViewUtils.setSuggestions(fragment.dataBinding.editText1, hosName);
                 fragment.dataBinding.editText1.showDropDown();
             }
         }

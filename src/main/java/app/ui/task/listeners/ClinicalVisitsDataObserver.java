@@ -21,7 +21,7 @@ import java.util.Objects;
  * current text, with the list, to ViewUtils.resolveValue, so renaming a title label changes which
  * value lands in its input.
  */
-public final class ClinicalVisitsDataObserver implements c.q.r {
+public final class ClinicalVisitsDataObserver implements androidx.lifecycle.Observer {
     public final ClinicalProfessionalVisitsFragment fragment;
 
     public ClinicalVisitsDataObserver(ClinicalProfessionalVisitsFragment fragment) {
@@ -29,7 +29,7 @@ public final class ClinicalVisitsDataObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ClinicalProfessionalVisitsFragment fragment = this.fragment;
         List result = (List) obj;
         // An empty list shows the error view and leaves dataList and every input untouched.
@@ -142,7 +142,7 @@ public final class ClinicalVisitsDataObserver implements c.q.r {
                 }
                 // The foreground set, the background flag and the background set computed above
                 // are all passed on together.
-                new e.j.a.c.d_2(null, fragment, CurrentPermission, requireBackgroundLocation, backgroundPermissions).b(new ClinicalProfessionalVisitsPermissionListener(fragment));
+                new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, CurrentPermission, requireBackgroundLocation, backgroundPermissions).b(new ClinicalProfessionalVisitsPermissionListener(fragment));
             }
             // This is reached only when nothing above threw, so the data layout is shown only for
             // a fully filled form.

@@ -5,7 +5,7 @@ import com.zenvira.tender.ui.task.v1.ClinicalProfessionalVisitsFragment;
 
 import java.util.List;
 
-public final class ClinicalVisitsPermissionCallback implements e.j.a.b.a {
+public final class ClinicalVisitsPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalProfessionalVisitsFragment fragment;
 
     public ClinicalVisitsPermissionCallback(ClinicalProfessionalVisitsFragment clinicalProfessionalVisitsFragment) {
@@ -13,7 +13,7 @@ public final class ClinicalVisitsPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean z, List list, List list2) {
+    public final void onResult(boolean z, List list, List list2) {
         ClinicalProfessionalVisitsFragment clinicalProfessionalVisitsFragment = this.fragment;
         // When granted, loadData runs only while loadCount is at most zero, so a repeated grant
         // does not reload.

@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 import app.helper.ViewUtils;
 import app.helper.TaskUiUtils;
 
-public final class ClinicalVisitsUploadObserver implements c.q.r {
+public final class ClinicalVisitsUploadObserver implements androidx.lifecycle.Observer {
 
     public final ClinicalProfessionalVisitsFragment fragment;
 
@@ -17,7 +17,7 @@ public final class ClinicalVisitsUploadObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // History is saved before any screen closes, while editViews still hold the entered
         // values.
         ViewUtils.saveHistory(this.fragment.editViews, this.fragment.historyKeys);
@@ -27,6 +27,6 @@ public final class ClinicalVisitsUploadObserver implements c.q.r {
             this.fragment.getActivity().finish();
         }
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Fills the collection form from the delivered list of task details. It shows the form when
  * filling succeeds, and the error view when the list is empty or filling throws.
  */
-public final class CompetitiveMarketingDataObserver implements c.q.r {
+public final class CompetitiveMarketingDataObserver implements androidx.lifecycle.Observer {
     public final CompetitiveMarketingDataCollectionFragment fragment;
 
     public CompetitiveMarketingDataObserver(CompetitiveMarketingDataCollectionFragment fragment) {
@@ -17,7 +17,7 @@ public final class CompetitiveMarketingDataObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object data) {
+    public final void onChanged(Object data) {
         CompetitiveMarketingDataCollectionFragment fragment = this.fragment;
         // The data must be a non-null List. Anything else throws here, outside the try.
         List list = (List) data;
@@ -28,21 +28,21 @@ public final class CompetitiveMarketingDataObserver implements c.q.r {
                 CompetitiveMarketingDataCollectionBinding binding = (CompetitiveMarketingDataCollectionBinding) fragment.dataBinding;
                 // Each field gets the list together with the current text of its paired label. The
                 // pairs are not in numeric order, and textView8 is filled using textView7.
-                binding.autoComplete6.setText(e.k.a.b.c.a.a.b(list, binding.textView1.getText().toString()));
-                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete7.setText(e.k.a.b.c.a.a.b(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView9.getText().toString()));
-                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete8.setText(e.k.a.b.c.a.a.b(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView10.getText().toString()));
-                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete9.setText(e.k.a.b.c.a.a.b(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView11.getText().toString()));
-                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete10.setText(e.k.a.b.c.a.a.b(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView12.getText().toString()));
-                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete11.setText(e.k.a.b.c.a.a.b(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView13.getText().toString()));
-                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete12.setText(e.k.a.b.c.a.a.b(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView14.getText().toString()));
-                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete13.setText(e.k.a.b.c.a.a.b(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView15.getText().toString()));
-                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete14.setText(e.k.a.b.c.a.a.b(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView16.getText().toString()));
-                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete1.setText(e.k.a.b.c.a.a.b(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView2.getText().toString()));
-                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete2.setText(e.k.a.b.c.a.a.b(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView3.getText().toString()));
-                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete3.setText(e.k.a.b.c.a.a.b(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView4.getText().toString()));
-                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete4.setText(e.k.a.b.c.a.a.b(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView5.getText().toString()));
-                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete5.setText(e.k.a.b.c.a.a.b(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView6.getText().toString()));
-                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView8.setText(e.k.a.b.c.a.a.b(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView7.getText().toString()));
+                binding.autoComplete6.setText(app.util.ViewUtils.findValue(list, binding.textView1.getText().toString()));
+                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete7.setText(app.util.ViewUtils.findValue(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView9.getText().toString()));
+                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete8.setText(app.util.ViewUtils.findValue(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView10.getText().toString()));
+                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete9.setText(app.util.ViewUtils.findValue(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView11.getText().toString()));
+                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete10.setText(app.util.ViewUtils.findValue(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView12.getText().toString()));
+                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete11.setText(app.util.ViewUtils.findValue(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView13.getText().toString()));
+                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete12.setText(app.util.ViewUtils.findValue(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView14.getText().toString()));
+                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete13.setText(app.util.ViewUtils.findValue(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView15.getText().toString()));
+                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete14.setText(app.util.ViewUtils.findValue(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView16.getText().toString()));
+                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete1.setText(app.util.ViewUtils.findValue(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView2.getText().toString()));
+                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete2.setText(app.util.ViewUtils.findValue(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView3.getText().toString()));
+                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete3.setText(app.util.ViewUtils.findValue(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView4.getText().toString()));
+                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete4.setText(app.util.ViewUtils.findValue(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView5.getText().toString()));
+                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).autoComplete5.setText(app.util.ViewUtils.findValue(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView6.getText().toString()));
+                ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView8.setText(app.util.ViewUtils.findValue(list, ((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).textView7.getText().toString()));
                 // Reached only when every fill above finished without an exception.
                 fragment.showDataLayout(((CompetitiveMarketingDataCollectionBinding) fragment.dataBinding).scrollView);
             } catch (Exception e) {

@@ -13,14 +13,14 @@ import app.popup.MessageEvent;
  * After a successful upload, posts an event with code 100, shows a toast, and closes the task
  * detail screen and the host activity.
  */
-public final class CompetitiveMarketingUploadObserver implements c.q.r {
+public final class CompetitiveMarketingUploadObserver implements androidx.lifecycle.Observer {
 
     public final CompetitiveMarketingDataCollectionFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
-        j.a.a.c_2.b().f(new MessageEvent(100));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(100));
         ToastUtils.showShort("\u4e0a\u4f20\u6210\u529f\uff01");
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         // getActivity is null once the fragment is detached.

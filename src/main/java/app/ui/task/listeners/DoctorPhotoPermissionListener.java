@@ -11,12 +11,12 @@ import app.helper.TaskUiUtils;
 import java.util.List;
 import java.util.Objects;
 
-public final class DoctorPhotoPermissionListener implements e.j.a.b.a {
+public final class DoctorPhotoPermissionListener implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final DoctorQuestionnaireInquiryFragment fragment;
 
     @Override
-    public final void a(boolean z, List list, List list2) {
+    public final void onResult(boolean z, List list, List list2) {
         DoctorQuestionnaireInquiryFragment fragment = this.fragment;
         // Fails fast with a NullPointerException if the listener was built without a fragment.
         Objects.requireNonNull(fragment);

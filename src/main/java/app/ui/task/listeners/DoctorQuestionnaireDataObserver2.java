@@ -10,7 +10,7 @@ import java.util.List;
  * 医生问卷页面的数据观察者
  * 当LiveData中的数据发生改变时，这个类的a方法将被调用
  */
-public final class DoctorQuestionnaireDataObserver2 implements c.q.r {
+public final class DoctorQuestionnaireDataObserver2 implements androidx.lifecycle.Observer {
     // 所属 Fragment 的实例
     public final DoctorQuestionnaireInquiryFragment fragment;
 
@@ -21,12 +21,12 @@ public final class DoctorQuestionnaireDataObserver2 implements c.q.r {
 
     // 当LiveData中的数据发生改变时调用此方法
     @Override
-    public void a(Object data) {
+    public void onChanged(Object data) {
         // 将data强制转换为List<String>类型
         List<String> result = (List<String>) data;
 
         // 如果result列表不为空且没有错误，则处理成功结果
-        if (!result.isEmpty() && !e.k.a.b.c.a.a.e(result)) {
+        if (!result.isEmpty() && !app.util.ViewUtils.isErrorResult(result)) {
             // 根据isRetryMode标志，更新相应的图片路径列表
             if (fragment.isRetryMode) {
                 // 移除非HTTP开头的图片路径

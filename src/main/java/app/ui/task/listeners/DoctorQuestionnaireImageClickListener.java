@@ -55,7 +55,7 @@ public final class DoctorQuestionnaireImageClickListener implements ImageGridAda
             } else {
                 backgroundLocation = false;
             }
-            new e.j.a.c.d_2(null, fragment, requested, backgroundLocation, skipped).b(new SubmitButtonBinding(fragment));
+            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, requested, backgroundLocation, skipped).b(new SubmitButtonBinding(fragment));
         } else {
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
             // The whole path list goes with the index, so the pager can page through every image.

@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v1.DoctorQuestionnaireInquiryFragment;
 
 import java.util.List;
 
-public final class DoctorQuestionnaireLocationListener implements e.j.a.b.a {
+public final class DoctorQuestionnaireLocationListener implements com.permissionx.guolindev.callback.RequestCallback {
     public final DoctorQuestionnaireInquiryFragment fragment;
 
     public DoctorQuestionnaireLocationListener(DoctorQuestionnaireInquiryFragment fragment) {
@@ -16,7 +16,7 @@ public final class DoctorQuestionnaireLocationListener implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean allGranted, List rejectedList, List es) {
+    public final void onResult(boolean allGranted, List rejectedList, List es) {
         DoctorQuestionnaireInquiryFragment fragment = this.fragment;
         if (allGranted) {
             // Any coordinate at or below zero is treated as unknown and triggers startLocation.

@@ -5,7 +5,7 @@ import com.zenvira.tender.ui.task.v1.DoctorQuestionnaireInquiryFragment;
 
 import java.util.List;
 
-public final class DoctorQuestionnaireLocationListener2 implements e.j.a.b.a {
+public final class DoctorQuestionnaireLocationListener2 implements com.permissionx.guolindev.callback.RequestCallback {
     // 所属 Fragment 的实例
     public final DoctorQuestionnaireInquiryFragment fragment;
 
@@ -19,7 +19,7 @@ public final class DoctorQuestionnaireLocationListener2 implements e.j.a.b.a {
      * @param deniedList 被拒绝的权限列表
      */
     @Override
-    public void a(boolean allGranted, List grantedList, List deniedList) {
+    public void onResult(boolean allGranted, List grantedList, List deniedList) {
         // A denial only shows a toast. Location is not started, and the request is not repeated
         // here.
         if (allGranted) {

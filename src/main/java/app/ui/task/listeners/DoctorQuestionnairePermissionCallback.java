@@ -16,7 +16,7 @@ import java.util.List;
  * permission was granted.
  */
 public final class DoctorQuestionnairePermissionCallback
-        implements e.j.a.b.a {
+        implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final DoctorQuestionnaireInquiryFragment fragment;
 

@@ -24,9 +24,9 @@ public final class DoctorQuestionnaireTouchListener implements View.OnTouchListe
         BaseNoModelFragment fragment = this.fragment;
         // on finger up, offer suggestions for the entered keyword
         if (event.getAction() == 1) {
-            String s = e.a.a.a.a.f(((DoctorQuestionnaireFragmentBinding) fragment.dataBinding).keywordInput, "");
+            String s = app.helper.TaskUiUtils.getPrefString(((DoctorQuestionnaireFragmentBinding) fragment.dataBinding).keywordInput, "");
             if (!TextUtils.isEmpty(s)) {
-                e.k.a.b.c.a.a.n(((DoctorQuestionnaireFragmentBinding) fragment.dataBinding).keywordAutoComplete, s);
+                app.util.ViewUtils.setSuggestions(((DoctorQuestionnaireFragmentBinding) fragment.dataBinding).keywordAutoComplete, s);
                 ((DoctorQuestionnaireFragmentBinding) fragment.dataBinding).keywordAutoComplete.showDropDown();
             }
         }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * 拜访任务-医生问卷调查 数据上传
  */
-public final class DoctorQuestionnaireUploadObserver implements c.q.r {
+public final class DoctorQuestionnaireUploadObserver implements androidx.lifecycle.Observer {
 
     public final DoctorQuestionnaireInquiryFragment fragment;
 
@@ -23,7 +23,7 @@ public final class DoctorQuestionnaireUploadObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object params) {
+    public final void onChanged(Object params) {
         DoctorQuestionnaireInquiryFragment fragment = this.fragment;
         List<EditText> view = fragment.editTextList;
         List<String> list = fragment.emptyHints;
@@ -35,7 +35,7 @@ public final class DoctorQuestionnaireUploadObserver implements c.q.r {
         if (fragment.getActivity() != null)
             fragment.getActivity().finish();
         ToastUtils.showShort("上传成功！");
-        j.a.a.c_2 eventBus = j.a.a.c_2.b();
+        org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
         TaskUiUtils.postEvent(100, eventBus);
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Called with the received photo URLs. Builds the six-item training record and submits it.
  */
-public final class DoctorTrainingDataObserver implements c.q.r {
+public final class DoctorTrainingDataObserver implements androidx.lifecycle.Observer {
     public final DoctorTrainingFragment fragment;
 
     public DoctorTrainingDataObserver(DoctorTrainingFragment fragment) {
@@ -22,7 +22,7 @@ public final class DoctorTrainingDataObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         DoctorTrainingFragment fragment = this.fragment;
         List list = (List) o;
         TaskViewModel viewModel = (TaskViewModel) fragment.viewModel;
@@ -31,25 +31,25 @@ public final class DoctorTrainingDataObserver implements c.q.r {
         TaskItem item = new TaskItem();
         // The numbers 1 to 6 passed along with the items follow this order. Keep them in step when
         // adding or moving a field.
-        e.a.a.a.a.D(0, item, "\u57f9\u8bad\u540d\u79f0");
-        TaskItem item1 = e.a.a.a.a.c0(((DoctorTrainingFragmentBinding) fragment.dataBinding).trainingNameText, item, 1, list1, item);
-        e.a.a.a.a.D(0, item1, "\u57f9\u8bad\u5185\u5bb9");
-        TaskItem item2 = e.a.a.a.a.c0(((DoctorTrainingFragmentBinding) fragment.dataBinding).trainingContentText, item1, 2, list1, item1);
-        e.a.a.a.a.D(0, item2, "\u57f9\u8bad\u5730\u70b9");
-        TaskItem item3 = e.a.a.a.a.c0(((DoctorTrainingFragmentBinding) fragment.dataBinding).trainingPlaceText, item2, 3, list1, item2);
-        e.a.a.a.a.D(0, item3, "\u57f9\u8bad\u65f6\u95f4");
-        TaskItem item4 = e.a.a.a.a.c0(((DoctorTrainingFragmentBinding) fragment.dataBinding).trainingTimeText, item3, 4, list1, item3);
-        StringBuilder builder = e.a.a.a.a.u(0, item4, "\u73b0\u573a\u7167\u7247");
+        app.helper.TaskUiUtils.setTaskIdAndName(0, item, "\u57f9\u8bad\u540d\u79f0");
+        TaskItem item1 = app.helper.TaskUiUtils.setTaskFromViewAndAdd(((DoctorTrainingFragmentBinding) fragment.dataBinding).trainingNameText, item, 1, list1, item);
+        app.helper.TaskUiUtils.setTaskIdAndName(0, item1, "\u57f9\u8bad\u5185\u5bb9");
+        TaskItem item2 = app.helper.TaskUiUtils.setTaskFromViewAndAdd(((DoctorTrainingFragmentBinding) fragment.dataBinding).trainingContentText, item1, 2, list1, item1);
+        app.helper.TaskUiUtils.setTaskIdAndName(0, item2, "\u57f9\u8bad\u5730\u70b9");
+        TaskItem item3 = app.helper.TaskUiUtils.setTaskFromViewAndAdd(((DoctorTrainingFragmentBinding) fragment.dataBinding).trainingPlaceText, item2, 3, list1, item2);
+        app.helper.TaskUiUtils.setTaskIdAndName(0, item3, "\u57f9\u8bad\u65f6\u95f4");
+        TaskItem item4 = app.helper.TaskUiUtils.setTaskFromViewAndAdd(((DoctorTrainingFragmentBinding) fragment.dataBinding).trainingTimeText, item3, 4, list1, item3);
+        StringBuilder builder = app.helper.TaskUiUtils.setTaskIdNameNewBuilder(0, item4, "\u73b0\u573a\u7167\u7247");
         // Every URL goes into one comma-joined value for the fifth item.
         for (String s : (List<String>) list) {
-            e.a.a.a.a.S(s, ",", builder);
+            app.helper.TaskUiUtils.appendConcat(s, ",", builder);
         }
-        TaskItem item5 = e.a.a.a.a.d(builder, 1, 0, item4, 5, list1, item4);
-        StringBuilder builder1 = e.a.a.a.a.u(0, item5, "\u4f4d\u7f6e\u5b9a\u4f4d");
+        TaskItem item5 = app.helper.TaskUiUtils.setSubstringAndAddNew(builder, 1, 0, item4, 5, list1, item4);
+        StringBuilder builder1 = app.helper.TaskUiUtils.setTaskIdNameNewBuilder(0, item5, "\u4f4d\u7f6e\u5b9a\u4f4d");
         // The sixth item combines the location text, the longitude and the latitude with "$"
         // between them.
-        e.a.a.a.a.M(((DoctorTrainingFragmentBinding) fragment.dataBinding).locationText, builder1, "$");
-        e.a.a.a.a.U(builder1.append(fragment.longitude).append("$"), fragment.latitude, item5, 6);
+        app.helper.TaskUiUtils.appendViewTextAndSuffix(((DoctorTrainingFragmentBinding) fragment.dataBinding).locationText, builder1, "$");
+        app.helper.TaskUiUtils.appendDoubleToTaskValue(builder1.append(fragment.longitude).append("$"), fragment.latitude, item5, 6);
         list1.add(item5);
         viewModel.addTask(list1, true);
         // The picker's image cache is cleared only after the task list has been built and handed

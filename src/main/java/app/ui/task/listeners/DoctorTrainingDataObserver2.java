@@ -11,11 +11,11 @@ import java.util.Objects;
  * Fills the doctor-training form from the loaded task details. An empty list, or any exception
  * while filling, shows the error view instead of the form.
  */
-public final class DoctorTrainingDataObserver2 implements c.q.r {
+public final class DoctorTrainingDataObserver2 implements androidx.lifecycle.Observer {
     public final DoctorTrainingFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         DoctorTrainingFragment fragment = this.fragment;
         List list = (List) obj;
         Objects.requireNonNull(fragment);
@@ -26,20 +26,20 @@ public final class DoctorTrainingDataObserver2 implements c.q.r {
                 // These entries stay added even if a later step throws and the error view is
                 // shown.
                 fragment.taskDetailUpdates.addAll(list);
-                ((DoctorTrainingFragmentBinding) fragment.dataBinding).inputOne.setText(e.k.a.b.c.a.a.b(list, ((DoctorTrainingFragmentBinding) fragment.dataBinding).titleOne.getText().toString()));
-                ((DoctorTrainingFragmentBinding) fragment.dataBinding).inputTwo.setText(e.k.a.b.c.a.a.b(list, ((DoctorTrainingFragmentBinding) fragment.dataBinding).titleTwo.getText().toString()));
-                ((DoctorTrainingFragmentBinding) fragment.dataBinding).inputThree.setText(e.k.a.b.c.a.a.b(list, ((DoctorTrainingFragmentBinding) fragment.dataBinding).titleThree.getText().toString()));
-                ((DoctorTrainingFragmentBinding) fragment.dataBinding).inputFour.setText(e.k.a.b.c.a.a.b(list, ((DoctorTrainingFragmentBinding) fragment.dataBinding).titleFour.getText().toString()));
+                ((DoctorTrainingFragmentBinding) fragment.dataBinding).inputOne.setText(app.util.ViewUtils.findValue(list, ((DoctorTrainingFragmentBinding) fragment.dataBinding).titleOne.getText().toString()));
+                ((DoctorTrainingFragmentBinding) fragment.dataBinding).inputTwo.setText(app.util.ViewUtils.findValue(list, ((DoctorTrainingFragmentBinding) fragment.dataBinding).titleTwo.getText().toString()));
+                ((DoctorTrainingFragmentBinding) fragment.dataBinding).inputThree.setText(app.util.ViewUtils.findValue(list, ((DoctorTrainingFragmentBinding) fragment.dataBinding).titleThree.getText().toString()));
+                ((DoctorTrainingFragmentBinding) fragment.dataBinding).inputFour.setText(app.util.ViewUtils.findValue(list, ((DoctorTrainingFragmentBinding) fragment.dataBinding).titleFour.getText().toString()));
                 // The location value is stored as "text$latitude$longitude"
-                String b = e.k.a.b.c.a.a.b(list, ((DoctorTrainingFragmentBinding) fragment.dataBinding).titleFive.getText().toString());
+                String b = app.util.ViewUtils.findValue(list, ((DoctorTrainingFragmentBinding) fragment.dataBinding).titleFive.getText().toString());
                 // Both coordinates must be parsed before line 31 reads the fields. Example: "Ward
                 // 3$30.5$114.2" gives 30.5 and 114.2. Fewer than three parts or a non-number
                 // throws into the catch.
                 fragment.latitude = Double.parseDouble(b.split("\\$")[1]);
                 fragment.longitude = Double.parseDouble(b.split("\\$")[2]);
                 ((DoctorTrainingFragmentBinding) fragment.dataBinding).headerText.setText(b.split("\\$")[0]);
-                e.k.a.b.c.a.a.m(fragment.baiduMap, fragment.latitude, fragment.longitude);
-                String b2 = e.k.a.b.c.a.a.b(list, ((DoctorTrainingFragmentBinding) fragment.dataBinding).titleSix.getText().toString());
+                app.util.ViewUtils.moveMapTo(fragment.baiduMap, fragment.latitude, fragment.longitude);
+                String b2 = app.util.ViewUtils.findValue(list, ((DoctorTrainingFragmentBinding) fragment.dataBinding).titleSix.getText().toString());
                 // "a.jpg,b.jpg" adds two paths. The adapter is refreshed afterwards so the grid
                 // shows them.
                 fragment.photoPaths.addAll(Arrays.asList(b2.split(",")));

@@ -5,13 +5,13 @@ import com.zenvira.tender.ui.task.v1.DoctorTrainingFragment;
 
 import java.util.List;
 
-public final class DoctorTrainingPermissionCallback implements e.j.a.b.a {
+public final class DoctorTrainingPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     private final DoctorTrainingFragment fragment;
 
     public DoctorTrainingPermissionCallback(DoctorTrainingFragment fragment) { this.fragment = fragment; }
 
     @Override
-    public void a(boolean success, List grantedList, List deniedList) {
+    public void onResult(boolean success, List grantedList, List deniedList) {
         if (success) {
             fragment.startLocation();
         } else {

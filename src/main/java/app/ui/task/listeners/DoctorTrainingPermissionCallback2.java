@@ -10,7 +10,7 @@ import com.zenvira.tender.utils.Glide4Engine;
 
 import java.util.List;
 
-public final class DoctorTrainingPermissionCallback2 implements e.j.a.b.a {
+public final class DoctorTrainingPermissionCallback2 implements com.permissionx.guolindev.callback.RequestCallback {
     public final DoctorTrainingFragment fragment;
 
     public DoctorTrainingPermissionCallback2(DoctorTrainingFragment fragment) {
@@ -18,7 +18,7 @@ public final class DoctorTrainingPermissionCallback2 implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean allGranted, List grantedList, List deniedList) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         DoctorTrainingFragment fragment = this.fragment;
         if (allGranted) {
             PictureSelectionModel model = PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage())

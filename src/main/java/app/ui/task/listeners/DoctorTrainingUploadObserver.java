@@ -12,14 +12,14 @@ import java.util.Objects;
  * On upload success, posts MessageEvent(100) first, then shows a toast and closes the task detail
  * screen and the host activity. The observed value is ignored.
  */
-public final class DoctorTrainingUploadObserver implements c.q.r {
+public final class DoctorTrainingUploadObserver implements androidx.lifecycle.Observer {
     public final DoctorTrainingFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         DoctorTrainingFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        j.a.a.c_2.b().f(new MessageEvent(100));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(100));
         ToastUtils.showShort("上传成功！");
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         // Skipped once the fragment is detached, where getActivity() is null.

@@ -11,7 +11,7 @@ import app.popup.MessageEvent;
  * Observer that closes the task screens when an upload result arrives; the delivered value itself
  * is never read.
  */
-public final class FinishOnUploadObserver implements c.q.r {
+public final class FinishOnUploadObserver implements androidx.lifecycle.Observer {
     public final SamplePresentationFragment fragment;
 
     public FinishOnUploadObserver(SamplePresentationFragment samplePresentationFragment) {
@@ -19,10 +19,10 @@ public final class FinishOnUploadObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         SamplePresentationFragment samplePresentationFragment = this.fragment;
         // MessageEvent code 100 is posted before any activity is finished.
-        j.a.a.c_2.b().f(new MessageEvent(100));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(100));
         ToastUtils.showShort("上传成功！");
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         // getActivity() is null once the fragment is detached, so finish() is skipped then.

@@ -8,7 +8,7 @@ import app.util.ViewUtils;
 import java.util.Iterator;
 import java.util.List;
 
-public final class HospitalInventoryDataObserver implements c.q.r {
+public final class HospitalInventoryDataObserver implements androidx.lifecycle.Observer {
     public final HospitalInventoryDataCollectionFragment fragment;
 
     public HospitalInventoryDataObserver(HospitalInventoryDataCollectionFragment fragment) {
@@ -16,7 +16,7 @@ public final class HospitalInventoryDataObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         HospitalInventoryDataCollectionFragment fragment = this.fragment;
         List<String> remoteUrls = (List<String>) obj;
         // An empty list or one flagged by hasError closes the progress dialog. In the flagged

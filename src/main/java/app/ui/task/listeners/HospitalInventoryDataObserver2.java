@@ -16,12 +16,12 @@ import java.util.Objects;
  * Fills the hospital inventory form from a loaded data list. Each value is looked up by the text
  * of its matching label view, so the label texts act as keys.
  */
-public final class HospitalInventoryDataObserver2 implements c.q.r {
+public final class HospitalInventoryDataObserver2 implements androidx.lifecycle.Observer {
 
     public final HospitalInventoryDataCollectionFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         HospitalInventoryDataCollectionFragment fragment = this.fragment;
         List data = (List) obj;
         Objects.requireNonNull(fragment);
@@ -32,16 +32,16 @@ public final class HospitalInventoryDataObserver2 implements c.q.r {
             // Any exception in here, such as a malformed location, switches to the error view.
             // Views already filled before the failure keep their values.
             try {
-                ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).value1.setText(e.k.a.b.c.a.a.b(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).label1.getText().toString()));
-                ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).value2.setText(e.k.a.b.c.a.a.b(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).label2.getText().toString()));
-                ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).value3.setText(e.k.a.b.c.a.a.b(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).label3.getText().toString()));
-                ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).value4.setText(e.k.a.b.c.a.a.b(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).label4.getText().toString()));
-                ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).value5.setText(e.k.a.b.c.a.a.b(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).label5.getText().toString()));
-                ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).value6.setText(e.k.a.b.c.a.a.b(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).label6.getText().toString()));
-                ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).value7.setText(e.k.a.b.c.a.a.b(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).label7.getText().toString()));
-                ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).value8.setText(e.k.a.b.c.a.a.b(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).label8.getText().toString()));
-                ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).value9.setText(e.k.a.b.c.a.a.b(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).label9.getText().toString()));
-                String resolveValue = e.k.a.b.c.a.a.b(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).visitMethodLabel.getText().toString());
+                ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).value1.setText(app.util.ViewUtils.findValue(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).label1.getText().toString()));
+                ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).value2.setText(app.util.ViewUtils.findValue(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).label2.getText().toString()));
+                ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).value3.setText(app.util.ViewUtils.findValue(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).label3.getText().toString()));
+                ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).value4.setText(app.util.ViewUtils.findValue(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).label4.getText().toString()));
+                ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).value5.setText(app.util.ViewUtils.findValue(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).label5.getText().toString()));
+                ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).value6.setText(app.util.ViewUtils.findValue(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).label6.getText().toString()));
+                ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).value7.setText(app.util.ViewUtils.findValue(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).label7.getText().toString()));
+                ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).value8.setText(app.util.ViewUtils.findValue(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).label8.getText().toString()));
+                ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).value9.setText(app.util.ViewUtils.findValue(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).label9.getText().toString()));
+                String resolveValue = app.util.ViewUtils.findValue(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).visitMethodLabel.getText().toString());
                 if (fragment.editable) {
                     if (!TextUtils.isEmpty(resolveValue)) {
                         // 65535 is the largest char and means no match. An unrecognised visit
@@ -111,22 +111,22 @@ public final class HospitalInventoryDataObserver2 implements c.q.r {
                     }
                     ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).rgVisitMethod.setVisibility(8);
                     ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).tvVisitMethod.setVisibility(0);
-                    ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).tvVisitMethod.setText(e.k.a.b.c.a.a.b(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).visitMethodLabel.getText().toString()));
+                    ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).tvVisitMethod.setText(app.util.ViewUtils.findValue(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).visitMethodLabel.getText().toString()));
                 }
                 // Photo paths are stored comma-separated: "a.jpg,b.jpg" adds two items. The
                 // adapter is refreshed only when something was added.
-                String resolveValue2 = e.k.a.b.c.a.a.b(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).sitePhotoLabel.getText().toString());
+                String resolveValue2 = app.util.ViewUtils.findValue(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).sitePhotoLabel.getText().toString());
                 if (!TextUtils.isEmpty(resolveValue2)) {
                     fragment.sitePhotoList.addAll(Arrays.asList(resolveValue2.split(",")));
                     fragment.sitePhotoAdapter.notifyDataSetChanged();
                 }
-                String resolveValue3 = e.k.a.b.c.a.a.b(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).reportPhotoLabel.getText().toString());
+                String resolveValue3 = app.util.ViewUtils.findValue(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).reportPhotoLabel.getText().toString());
                 if (!TextUtils.isEmpty(resolveValue3)) {
                     fragment.reportPhotoList.addAll(Arrays.asList(resolveValue3.split(",")));
                     fragment.reportPhotoAdapter.notifyDataSetChanged();
                 }
                 // Stored location is "address$latitude$longitude"
-                String resolveValue4 = e.k.a.b.c.a.a.b(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).locationLabel.getText().toString());
+                String resolveValue4 = app.util.ViewUtils.findValue(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).locationLabel.getText().toString());
                 if (!TextUtils.isEmpty(resolveValue4)) {
                     // "$" is escaped because split() takes a regex. For "Ward$31.2$121.5" this
                     // gives latitude 31.2 and longitude 121.5. Fewer than three parts or a
@@ -134,7 +134,7 @@ public final class HospitalInventoryDataObserver2 implements c.q.r {
                     fragment.latitude = Double.parseDouble(resolveValue4.split("\\$")[1]);
                     fragment.longitude = Double.parseDouble(resolveValue4.split("\\$")[2]);
                     ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).tvLocation.setText(resolveValue4.split("\\$")[0]);
-                    e.k.a.b.c.a.a.m(fragment.baiduMap, fragment.latitude, fragment.longitude);
+                    app.util.ViewUtils.moveMapTo(fragment.baiduMap, fragment.latitude, fragment.longitude);
                 } else if (!fragment.editable) {
                     ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).locationLayout.setVisibility(8);
                 } else {
@@ -157,7 +157,7 @@ public final class HospitalInventoryDataObserver2 implements c.q.r {
                             hashSet2.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                         }
                     }
-                    new e.j.a.c.d_2(null, fragment, hashSet, z, hashSet2).b(new HospitalInventoryLocationCallback(
+                    new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, hashSet, z, hashSet2).b(new HospitalInventoryLocationCallback(
                             fragment));
                 }
                 // The content is shown only after every step above succeeded.

@@ -5,7 +5,7 @@ import com.zenvira.tender.ui.task.v1.HospitalInventoryDataCollectionFragment;
 
 import java.util.List;
 
-public final class HospitalInventoryLocationCallback implements e.j.a.b.a {
+public final class HospitalInventoryLocationCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final HospitalInventoryDataCollectionFragment fragment;
 
     public HospitalInventoryLocationCallback(HospitalInventoryDataCollectionFragment fragment) {
@@ -13,7 +13,7 @@ public final class HospitalInventoryLocationCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean allowed, List granted, List denied) {
+    public final void onResult(boolean allowed, List granted, List denied) {
         HospitalInventoryDataCollectionFragment fragment = this.fragment;
         // If permission is granted, locating starts. If it is denied, only a toast is shown and
         // the fragment stays open.

@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v1.HospitalInventoryDataCollectionFragment;
 
 import java.util.List;
 
-public final class HospitalInventoryMapCallback implements e.j.a.b.a {
+public final class HospitalInventoryMapCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final HospitalInventoryDataCollectionFragment fragment;
 
     public HospitalInventoryMapCallback(HospitalInventoryDataCollectionFragment fragment) {
@@ -16,7 +16,7 @@ public final class HospitalInventoryMapCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean allowed, List granted, List denied) {
+    public final void onResult(boolean allowed, List granted, List denied) {
         HospitalInventoryDataCollectionFragment fragment = this.fragment;
         if (allowed) {
             // A coordinate of zero or below counts as no fix yet, so both must be positive to open

@@ -5,7 +5,7 @@ import com.zenvira.tender.ui.task.v1.HospitalInventoryDataCollectionFragment;
 
 import java.util.List;
 
-public final class HospitalInventoryPermissionCallback implements e.j.a.b.a {
+public final class HospitalInventoryPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final HospitalInventoryDataCollectionFragment fragment;
 
@@ -14,7 +14,7 @@ public final class HospitalInventoryPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean all, List<String> grantedList, List<String> deniedList) {
+    public final void onResult(boolean all, List<String> grantedList, List<String> deniedList) {
         final HospitalInventoryDataCollectionFragment fragment = this.fragment;
         // Location starts only when every permission is granted and the record is new, meaning
         // detailId is zero or below.

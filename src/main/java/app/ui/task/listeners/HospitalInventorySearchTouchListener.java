@@ -24,7 +24,7 @@ public final class HospitalInventorySearchTouchListener implements View.OnTouchL
         if (motionEvent.getAction() == 1) {
             String prefString = TaskUiUtils.getPrefString(((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).searchSourceText, "");
             if (!TextUtils.isEmpty(prefString)) {
-                e.k.a.b.c.a.a.n(((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).searchAutoComplete, prefString);
+                app.util.ViewUtils.setSuggestions(((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).searchAutoComplete, prefString);
                 ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).searchAutoComplete.showDropDown();
             }
         }

@@ -28,7 +28,7 @@ public final class HospitalInventoryTouchDropdown implements View.OnTouchListene
             String history = TaskUiUtils.getHistoryText(((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).secondHistoryLabel, "");
             // When no history text is saved, the dropdown is not opened.
             if (!TextUtils.isEmpty(history)) {
-                e.k.a.b.c.a.a.n(((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).secondHistoryInput, history);
+                app.util.ViewUtils.setSuggestions(((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).secondHistoryInput, history);
                 ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).secondHistoryInput.showDropDown();
             }
         }

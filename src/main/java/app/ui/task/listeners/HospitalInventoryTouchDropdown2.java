@@ -25,7 +25,7 @@ public final class HospitalInventoryTouchDropdown2 implements View.OnTouchListen
             String history = TaskUiUtils.getHistoryText(((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).firstHistoryLabel, "");
             // When no history is saved, no dropdown is opened.
             if (!TextUtils.isEmpty(history)) {
-                e.k.a.b.c.a.a.n(((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).firstHistoryInput, history);
+                app.util.ViewUtils.setSuggestions(((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).firstHistoryInput, history);
                 ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).firstHistoryInput.showDropDown();
             }
         }

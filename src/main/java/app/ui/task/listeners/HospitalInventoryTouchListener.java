@@ -24,9 +24,9 @@ public final class HospitalInventoryTouchListener implements View.OnTouchListene
         BaseNoModelFragment fragment = this.fragment;
         // on finger up, offer suggestions for the entered keyword
         if (event.getAction() == 1) {
-            String s = e.a.a.a.a.f(((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).keywordInput, "");
+            String s = app.helper.TaskUiUtils.getPrefString(((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).keywordInput, "");
             if (!TextUtils.isEmpty(s)) {
-                e.k.a.b.c.a.a.n(((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).keywordAutoComplete, s);
+                app.util.ViewUtils.setSuggestions(((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).keywordAutoComplete, s);
                 ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).keywordAutoComplete.showDropDown();
             }
         }

@@ -10,7 +10,7 @@ import com.zenvira.tender.utils.Glide4Engine;
 import java.util.List;
 
 import app.helper.TaskUiUtils;
-import e.j.a.b.a;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 /**
  * 从相册选取照片

@@ -59,7 +59,7 @@ public final class ImagePreviewClickListener implements ImageGridAdapter.OnImage
             } else {
                 z = false;
             }
-            new e.j.a.c.d_2(null, hospitalInventoryDataCollectionFragment, hashSet, z, hashSet2).b(new PhotoPermissionCallback(hospitalInventoryDataCollectionFragment));
+            new com.permissionx.guolindev.request.PermissionBuilder(null, hospitalInventoryDataCollectionFragment, hashSet, z, hashSet2).b(new PhotoPermissionCallback(hospitalInventoryDataCollectionFragment));
             return;
         }
         // The whole URL list is passed with the tapped index, so the pager opens at that image.

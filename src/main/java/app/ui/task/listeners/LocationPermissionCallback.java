@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Permission result callback for the location picker; z tells whether the request was granted.
  */
-public final class LocationPermissionCallback implements e.j.a.b.a {
+public final class LocationPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final DoctorTrainingFragment fragment;
 
     public LocationPermissionCallback(DoctorTrainingFragment doctorTrainingFragment) {
@@ -20,7 +20,7 @@ public final class LocationPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean z, List list, List list2) {
+    public final void onResult(boolean z, List list, List list2) {
         DoctorTrainingFragment doctorTrainingFragment = this.fragment;
         Objects.requireNonNull(doctorTrainingFragment);
         // When granted, the map opens at the fragment's current latitude and longitude. Request

@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Handles the result of the location permission request for the primary care form.
  */
-public final class LocationPermissionCallback2 implements e.j.a.b.a {
+public final class LocationPermissionCallback2 implements com.permissionx.guolindev.callback.RequestCallback {
     public final PrimaryCareMaintenanceFragment fragment;
 
     public LocationPermissionCallback2(PrimaryCareMaintenanceFragment primaryCareMaintenanceFragment) {
@@ -20,7 +20,7 @@ public final class LocationPermissionCallback2 implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean z, List list, List list2) {
+    public final void onResult(boolean z, List list, List list2) {
         PrimaryCareMaintenanceFragment primaryCareMaintenanceFragment = this.fragment;
         Objects.requireNonNull(primaryCareMaintenanceFragment);
         // A denial only shows a toast, and no location work starts.

@@ -15,12 +15,12 @@ import java.util.Objects;
  * Permission result for the patient survey. When granted, it opens the image gallery for
  * attachmentList.
  */
-public final class PatientPhotoPermissionListener implements e.j.a.b.a {
+public final class PatientPhotoPermissionListener implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final PatientQuestionnaireSurveyFragment fragment;
 
     @Override
-    public final void a(boolean z, List list, List list2) {
+    public final void onResult(boolean z, List list, List list2) {
         PatientQuestionnaireSurveyFragment fragment = this.fragment;
         // Fails fast with a NullPointerException if the listener was built without a fragment.
         Objects.requireNonNull(fragment);

@@ -17,7 +17,7 @@ public final class PatientQuestionnaireCheckListener implements RadioGroup.OnChe
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         PatientQuestionnaireSurveyFragment fragment = this.fragment;
         // This runs on every change, including ids other than rb1 to rb3.
-        e.k.a.b.c.a.a.j(fragment.inputViews);
+        app.util.ViewUtils.clearFocus(fragment.inputViews);
         // In each branch the chosen button shows its label as text. The other two show theirs only
         // as hints, with their text cleared. The content section is visible (0, View.VISIBLE) only
         // for rb1; rb2 and rb3 hide it (8, View.GONE).

@@ -12,7 +12,7 @@ import java.util.List;
  * Receives the result of a photo upload, then either updates the existing questionnaire or submits
  * a new one.
  */
-public final class PatientQuestionnaireDataObserver implements c.q.r {
+public final class PatientQuestionnaireDataObserver implements androidx.lifecycle.Observer {
     public final PatientQuestionnaireSurveyFragment fragment;
 
     public PatientQuestionnaireDataObserver(PatientQuestionnaireSurveyFragment fragment) {
@@ -20,10 +20,10 @@ public final class PatientQuestionnaireDataObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         PatientQuestionnaireSurveyFragment fragment = this.fragment;
         List list = (List) o;
-        if (!list.isEmpty() && !e.k.a.b.c.a.a.e(list)) {
+        if (!list.isEmpty() && !app.util.ViewUtils.isErrorResult(list)) {
             if (fragment.isEdit) {
                 // keep only photos already on the server, then add the newly uploaded ones
                 Iterator<String> iterator = fragment.photoUrls.iterator();

@@ -16,7 +16,7 @@ import app.helper.TaskUiUtils;
  * fragment.photoList. Any denial shows only a long toast. The picker result comes back to the
  * fragment under request code 188.
  */
-public final class PatientQuestionnaireGalleryPermissionListener implements e.j.a.b.a {
+public final class PatientQuestionnaireGalleryPermissionListener implements com.permissionx.guolindev.callback.RequestCallback {
     // 所属 Fragment 的实例
     public final PatientQuestionnaireSurveyFragment fragment;
 
@@ -26,7 +26,7 @@ public final class PatientQuestionnaireGalleryPermissionListener implements e.j.
 
     // 权限请求结果回调方法
     @Override
-    public void a(boolean allGranted, List grantedList, List deniedList) {
+    public void onResult(boolean allGranted, List grantedList, List deniedList) {
         // 检查所有权限是否被授予
         if (allGranted) {
             // 获取图片选择器实例并配置，使用 Glide4Engine 加载图片

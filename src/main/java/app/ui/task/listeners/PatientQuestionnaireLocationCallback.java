@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v1.PatientQuestionnaireSurveyFragment;
 
 import java.util.List;
 
-public final class PatientQuestionnaireLocationCallback implements e.j.a.b.a {
+public final class PatientQuestionnaireLocationCallback implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final PatientQuestionnaireSurveyFragment fragment;
 
@@ -17,7 +17,7 @@ public final class PatientQuestionnaireLocationCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+    public final void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
         final PatientQuestionnaireSurveyFragment fragment = this.fragment;
         if (allGranted) {
             // 定位参数错误，就重新获取定位信息。

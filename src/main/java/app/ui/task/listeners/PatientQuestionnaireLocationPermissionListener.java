@@ -5,7 +5,7 @@ import com.zenvira.tender.ui.task.v1.PatientQuestionnaireSurveyFragment;
 
 import java.util.List;
 
-import e.j.a.b.a;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 /**
  * 定位权限请求结果

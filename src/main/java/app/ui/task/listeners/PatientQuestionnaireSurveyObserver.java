@@ -8,7 +8,7 @@ import android.view.View;
 import app.kit.common.base.view.utils.ViewUtils;
 import app.databinding.PatientQuestionnaireSurveyBinding;
 import com.zenvira.tender.ui.task.v1.PatientQuestionnaireSurveyFragment;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,7 +20,7 @@ import java.util.Set;
 /**
  * 拜访任务-患者问卷调查 数据观察
  */
-public final class PatientQuestionnaireSurveyObserver implements c.q.r {
+public final class PatientQuestionnaireSurveyObserver implements androidx.lifecycle.Observer {
 
     public final PatientQuestionnaireSurveyFragment fragment;
 
@@ -34,7 +34,7 @@ public final class PatientQuestionnaireSurveyObserver implements c.q.r {
      * label's text changes which record it reads.
      */
     @Override
-    public final void a(Object params) {
+    public final void onChanged(Object params) {
         PatientQuestionnaireSurveyFragment fragment = this.fragment;
         // The cast is unchecked. A null list throws at the isEmpty check before any view changes.
         List data = (List) params;

@@ -10,7 +10,7 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
  * Upload success handler. It processes inputViews and errorHints, closes TaskDetailActivity and
  * the host activity, shows a toast and posts action 100.
  */
-public final class PatientQuestionnaireUploadObserver implements c.q.r {
+public final class PatientQuestionnaireUploadObserver implements androidx.lifecycle.Observer {
     public final PatientQuestionnaireSurveyFragment fragment;
 
     public PatientQuestionnaireUploadObserver(PatientQuestionnaireSurveyFragment fragment) {
@@ -18,15 +18,15 @@ public final class PatientQuestionnaireUploadObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         PatientQuestionnaireSurveyFragment fragment = this.fragment;
-        e.k.a.b.c.a.a.i(fragment.inputViews, fragment.errorHints);
+        app.util.ViewUtils.saveInputHistory(fragment.inputViews, fragment.errorHints);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         // getActivity() is null once the fragment is detached.
         if (fragment.getActivity() != null) {
             fragment.getActivity().finish();
         }
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

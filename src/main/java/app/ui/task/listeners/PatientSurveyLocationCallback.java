@@ -5,7 +5,7 @@ import com.zenvira.tender.ui.task.v1.PatientQuestionnaireSurveyFragment;
 
 import java.util.List;
 
-public final class PatientSurveyLocationCallback implements e.j.a.b.a {
+public final class PatientSurveyLocationCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final PatientQuestionnaireSurveyFragment fragment;
 
     public PatientSurveyLocationCallback(PatientQuestionnaireSurveyFragment fragment) {
@@ -13,7 +13,7 @@ public final class PatientSurveyLocationCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean allowed, List granted, List denied) {
+    public final void onResult(boolean allowed, List granted, List denied) {
         PatientQuestionnaireSurveyFragment fragment = this.fragment;
         if (allowed) {
             // Location is fetched only for a new record, where recordId is zero or less. For an

@@ -21,7 +21,7 @@ public final class PatientVisitsCheckListener implements RadioGroup.OnCheckedCha
     public final void onCheckedChanged(RadioGroup group, int i) {
         PatientVisitsServiceFragment fragment = this.fragment;
         // Runs on every change, before the fields are updated.
-        e.k.a.b.c.a.a.j(fragment.hostActivity);
+        app.util.ViewUtils.clearFocus(fragment.hostActivity);
         // show the chosen answer ("yes" or "no") as text and the other one as hint
         if (i != R.id.rb7) {
             if (i == R.id.rb8) {

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Handles the location permission result before the visit map opens.
  */
-public final class PatientVisitsLocationPermissionCallback implements e.j.a.b.a {
+public final class PatientVisitsLocationPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final PatientVisitsServiceFragment fragment;
 
     public PatientVisitsLocationPermissionCallback(PatientVisitsServiceFragment fragment) {
@@ -19,7 +19,7 @@ public final class PatientVisitsLocationPermissionCallback implements e.j.a.b.a 
     }
 
     @Override
-    public final void a(boolean all, List list, List list2) {
+    public final void onResult(boolean all, List list, List list2) {
         PatientVisitsServiceFragment fragment = this.fragment;
         if (!all) {
             ToastUtils.showLong("该功能需要您授权定位权限");

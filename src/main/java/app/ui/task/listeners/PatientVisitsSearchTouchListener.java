@@ -27,7 +27,7 @@ public final class PatientVisitsSearchTouchListener implements View.OnTouchListe
             String hosName = TaskUiUtils.getPrefString(this.fragment.dataBinding.tvLabel8, "");
             if (!TextUtils.isEmpty(hosName)) {
                 // 设置自动完成文本框的文本，并显示下拉列表
-                e.k.a.b.c.a.a.n(this.fragment.dataBinding.inputFourth, hosName);
+                app.util.ViewUtils.setSuggestions(this.fragment.dataBinding.inputFourth, hosName);
                 this.fragment.dataBinding.inputFourth.showDropDown();
             }
         }

@@ -25,7 +25,7 @@ public final class PatientVisitsTouchDropdown implements View.OnTouchListener {
             String history = TaskUiUtils.getHistoryText(((PatientVisitsServiceBinding2) fragment.dataBinding).secondHistoryLabel, "");
             // An empty history opens no dropdown.
             if (!TextUtils.isEmpty(history)) {
-                e.k.a.b.c.a.a.n(((PatientVisitsServiceBinding2) fragment.dataBinding).secondHistoryInput, history);
+                app.util.ViewUtils.setSuggestions(((PatientVisitsServiceBinding2) fragment.dataBinding).secondHistoryInput, history);
                 ((PatientVisitsServiceBinding2) fragment.dataBinding).secondHistoryInput.showDropDown();
             }
         }

@@ -25,7 +25,7 @@ public final class PatientVisitsTouchDropdown2 implements View.OnTouchListener {
             String history = TaskUiUtils.getHistoryText(((PatientVisitsServiceBinding2) fragment.dataBinding).firstHistoryLabel, "");
             // An empty history opens no dropdown.
             if (!TextUtils.isEmpty(history)) {
-                e.k.a.b.c.a.a.n(((PatientVisitsServiceBinding2) fragment.dataBinding).firstHistoryInput, history);
+                app.util.ViewUtils.setSuggestions(((PatientVisitsServiceBinding2) fragment.dataBinding).firstHistoryInput, history);
                 ((PatientVisitsServiceBinding2) fragment.dataBinding).firstHistoryInput.showDropDown();
             }
         }

@@ -6,9 +6,9 @@ import com.zenvira.tender.ui.task.v1.PatientVisitsServiceFragment;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
 import app.helper.TaskUiUtils;
-import c.q.r;
+import androidx.lifecycle.Observer;
 import e.k.a.b.c.a.a;
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 上传完成后执行

@@ -24,7 +24,7 @@ public final class PrimaryCareCheckedChangeListener implements RadioGroup.OnChec
         PrimaryCareMaintenanceFragment primaryCareMaintenanceFragment = this.fragment;
         // Called before the id is checked, so it runs on every change, including ids outside the
         // three modes.
-        e.k.a.b.c.a.a.j(primaryCareMaintenanceFragment.inputViews);
+        app.util.ViewUtils.clearFocus(primaryCareMaintenanceFragment.inputViews);
         // Each mode puts its own label into exactly one of researchInput, expansionInput and
         // negotiationInput. It blanks the other two and sets their hints to their labels, so only
         // the chosen mode's field carries a value.

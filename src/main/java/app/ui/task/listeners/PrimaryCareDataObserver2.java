@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Takes the list of uploaded photo URLs and starts the next upload step for the primary-care form.
  */
-public final class PrimaryCareDataObserver2 implements c.q.r {
+public final class PrimaryCareDataObserver2 implements androidx.lifecycle.Observer {
     public final PrimaryCareMaintenanceFragment fragment;
 
     public PrimaryCareDataObserver2(PrimaryCareMaintenanceFragment fragment) {
@@ -19,7 +19,7 @@ public final class PrimaryCareDataObserver2 implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         PrimaryCareMaintenanceFragment fragment = this.fragment;
         List result = (List) obj;
         if (!result.isEmpty() && !ViewUtils.hasErrorMessage(result)) {

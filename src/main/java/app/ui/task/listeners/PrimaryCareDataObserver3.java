@@ -15,7 +15,7 @@ import java.util.Objects;
  * Observer for the task detail list. Each delivery fills the maintenance form from a list of
  * TaskDetailUpdateInfo items, with each field looked up by the text of its on-screen label.
  */
-public final class PrimaryCareDataObserver3 implements c.q.r {
+public final class PrimaryCareDataObserver3 implements androidx.lifecycle.Observer {
     public final PrimaryCareMaintenanceFragment fragment;
 
     public PrimaryCareDataObserver3(PrimaryCareMaintenanceFragment primaryCareMaintenanceFragment) {
@@ -23,7 +23,7 @@ public final class PrimaryCareDataObserver3 implements c.q.r {
     }
 
     @Override
-    public final void a(Object list) {
+    public final void onChanged(Object list) {
         PrimaryCareMaintenanceFragment primaryCareMaintenanceFragment = this.fragment;
         List<TaskDetailUpdateInfo> list2 = (List) list;
         Objects.requireNonNull(primaryCareMaintenanceFragment);
@@ -38,31 +38,31 @@ public final class PrimaryCareDataObserver3 implements c.q.r {
         // Any exception from here on shows the same error view as an empty list and prints the
         // trace. This covers a malformed location string, for example.
         try {
-            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).itemValue1.setText(e.k.a.b.c.a.a.b(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).itemLabel1.getText().toString()));
-            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).itemValue2.setText(e.k.a.b.c.a.a.b(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).itemLabel2.getText().toString()));
-            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).itemValue3.setText(e.k.a.b.c.a.a.b(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).itemLabel3.getText().toString()));
-            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).itemValue4.setText(e.k.a.b.c.a.a.b(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).itemLabel4.getText().toString()));
+            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).itemValue1.setText(app.util.ViewUtils.findValue(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).itemLabel1.getText().toString()));
+            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).itemValue2.setText(app.util.ViewUtils.findValue(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).itemLabel2.getText().toString()));
+            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).itemValue3.setText(app.util.ViewUtils.findValue(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).itemLabel3.getText().toString()));
+            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).itemValue4.setText(app.util.ViewUtils.findValue(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).itemLabel4.getText().toString()));
             // Both sections share contentSection and contentLabel. Because this check runs before
             // the 洽谈内容 check, the later one wins when both values are present: the label reads
             // 洽谈内容 and newListText is hidden.
-            if (!TextUtils.isEmpty(e.k.a.b.c.a.a.b(list2, "拓新名单"))) {
+            if (!TextUtils.isEmpty(app.util.ViewUtils.findValue(list2, "拓新名单"))) {
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contentSection.setVisibility(0);
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contentLabel.setText("拓新名单");
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).newListText.setText(e.k.a.b.c.a.a.b(list2, "拓新名单"));
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).newListText.setText(app.util.ViewUtils.findValue(list2, "拓新名单"));
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).newListText.setVisibility(0);
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationContentText.setVisibility(8);
             }
-            if (!TextUtils.isEmpty(e.k.a.b.c.a.a.b(list2, "洽谈内容"))) {
+            if (!TextUtils.isEmpty(app.util.ViewUtils.findValue(list2, "洽谈内容"))) {
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contentSection.setVisibility(0);
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contentLabel.setText("洽谈内容");
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationContentText.setText(e.k.a.b.c.a.a.b(list2, "洽谈内容"));
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationContentText.setText(app.util.ViewUtils.findValue(list2, "洽谈内容"));
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).newListText.setVisibility(8);
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationContentText.setVisibility(0);
             }
             // Visibility 0 is View.VISIBLE and 8 is View.GONE. Editable mode shows radio groups
             // for recognised values; read-only mode always shows the plain text views instead.
             if (primaryCareMaintenanceFragment.editable) {
-                String b = e.k.a.b.c.a.a.b(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodLabel.getText().toString());
+                String b = app.util.ViewUtils.findValue(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodLabel.getText().toString());
                 if (!TextUtils.isEmpty(b)) {
                     char c2;
                     // (char) 65535 is the "no match" marker. Any text other than the four listed
@@ -98,7 +98,7 @@ public final class PrimaryCareDataObserver3 implements c.q.r {
                             if (c2 != 3) {
                                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodText.setVisibility(0);
                                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodGroup.setVisibility(8);
-                                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodText.setText(e.k.a.b.c.a.a.b(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodLabel.getText().toString()));
+                                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodText.setText(app.util.ViewUtils.findValue(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodLabel.getText().toString()));
                             } else {
                                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).visitRadio.setText("");
                                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).academicRadio.setText("学术活动");
@@ -125,7 +125,7 @@ public final class PrimaryCareDataObserver3 implements c.q.r {
                         ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodGroup.setVisibility(0);
                     }
                 }
-                String b2 = e.k.a.b.c.a.a.b(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeLabel.getText().toString());
+                String b2 = app.util.ViewUtils.findValue(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeLabel.getText().toString());
                 if (!TextUtils.isEmpty(b2)) {
                     // Each hash match is confirmed by equals. Only the exact text 调研, 拓新 or 洽谈
                     // selects a branch; anything else leaves c3 at 65535 and shows plain
@@ -148,7 +148,7 @@ public final class PrimaryCareDataObserver3 implements c.q.r {
                             if (c3 != 2) {
                                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeText.setVisibility(0);
                                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeGroup.setVisibility(8);
-                                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeText.setText(e.k.a.b.c.a.a.b(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeLabel.getText().toString()));
+                                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeText.setText(app.util.ViewUtils.findValue(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeLabel.getText().toString()));
                             } else {
                                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).researchRadio.setText("");
                                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationRadio.setText("洽谈");
@@ -176,8 +176,8 @@ public final class PrimaryCareDataObserver3 implements c.q.r {
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeText.setVisibility(0);
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodGroup.setVisibility(8);
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeGroup.setVisibility(8);
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodText.setText(e.k.a.b.c.a.a.b(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodLabel.getText().toString()));
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeText.setText(e.k.a.b.c.a.a.b(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeLabel.getText().toString()));
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodText.setText(app.util.ViewUtils.findValue(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodLabel.getText().toString()));
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeText.setText(app.util.ViewUtils.findValue(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeLabel.getText().toString()));
             }
             // photoLabel takes the name of the first item containing 现场照片 or 记录截图. It keeps its
             // previous text if no item matches.
@@ -200,7 +200,7 @@ public final class PrimaryCareDataObserver3 implements c.q.r {
             }
             // This must run after the loops above, because the lookup uses the label text they
             // just set.
-            String b3 = e.k.a.b.c.a.a.b(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).photoLabel.getText().toString());
+            String b3 = app.util.ViewUtils.findValue(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).photoLabel.getText().toString());
             if (!TextUtils.isEmpty(b3)) {
                 // Stored paths are comma separated. For example "a.jpg,b.jpg" adds two entries.
                 // Trailing empty pieces are dropped by split, and paths are appended, not
@@ -208,13 +208,13 @@ public final class PrimaryCareDataObserver3 implements c.q.r {
                 primaryCareMaintenanceFragment.photoPaths.addAll(Arrays.asList(b3.split(",")));
                 primaryCareMaintenanceFragment.photoAdapter.notifyDataSetChanged();
             }
-            String b4 = e.k.a.b.c.a.a.b(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).reportLabel.getText().toString());
+            String b4 = app.util.ViewUtils.findValue(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).reportLabel.getText().toString());
             if (!TextUtils.isEmpty(b4)) {
                 primaryCareMaintenanceFragment.attachmentPaths.addAll(Arrays.asList(b4.split(",")));
                 primaryCareMaintenanceFragment.attachmentAdapter.notifyDataSetChanged();
             }
             // Stored location has the form "address$latitude$longitude"
-            String b5 = e.k.a.b.c.a.a.b(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).locationLabel.getText().toString());
+            String b5 = app.util.ViewUtils.findValue(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).locationLabel.getText().toString());
             if (!TextUtils.isEmpty(b5)) {
                 // "$" is a regex metacharacter, so it is escaped. For "Road 1$39.9$116.4" this
                 // gives latitude 39.9, longitude 116.4 and the text "Road 1". Fewer than three
@@ -222,7 +222,7 @@ public final class PrimaryCareDataObserver3 implements c.q.r {
                 primaryCareMaintenanceFragment.latitude = Double.parseDouble(b5.split("\\$")[1]);
                 primaryCareMaintenanceFragment.longitude = Double.parseDouble(b5.split("\\$")[2]);
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).locationText.setText(b5.split("\\$")[0]);
-                e.k.a.b.c.a.a.m(primaryCareMaintenanceFragment.baiduMap, primaryCareMaintenanceFragment.latitude, primaryCareMaintenanceFragment.longitude);
+                app.util.ViewUtils.moveMapTo(primaryCareMaintenanceFragment.baiduMap, primaryCareMaintenanceFragment.latitude, primaryCareMaintenanceFragment.longitude);
             } else if (primaryCareMaintenanceFragment.editable) {
                 // With no stored location in editable mode, the fine and coarse location
                 // permission names are passed on together with a PrimaryCarePermissionListener for

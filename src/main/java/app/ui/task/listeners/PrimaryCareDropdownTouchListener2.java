@@ -26,7 +26,7 @@ public final class PrimaryCareDropdownTouchListener2 implements View.OnTouchList
             String pref = TaskUiUtils.getPrefString(((PrimaryCareMaintenanceBinding) fragment.dataBinding).dropdownText, "");
             // A null or empty string leaves the list closed.
             if (!TextUtils.isEmpty(pref)) {
-                e.k.a.b.c.a.a.n(((PrimaryCareMaintenanceBinding) fragment.dataBinding).dropdownView, pref);
+                app.util.ViewUtils.setSuggestions(((PrimaryCareMaintenanceBinding) fragment.dataBinding).dropdownView, pref);
                 ((PrimaryCareMaintenanceBinding) fragment.dataBinding).dropdownView.showDropDown();
             }
             // The event is not consumed, so the view still handles focus and cursor itself.

@@ -26,7 +26,7 @@ public final class PrimaryCareHistoryTouchDropdown implements View.OnTouchListen
             // label as in the other forms.
             String history = SharePreUtil.getString("\u6d3d\u8c08\u5185\u5bb9", "");
             if (!TextUtils.isEmpty(history)) {
-                e.k.a.b.c.a.a.n(((PrimaryCareMaintenanceBinding) fragment.dataBinding).historyInput, history);
+                app.util.ViewUtils.setSuggestions(((PrimaryCareMaintenanceBinding) fragment.dataBinding).historyInput, history);
                 ((PrimaryCareMaintenanceBinding) fragment.dataBinding).historyInput.showDropDown();
             }
         }

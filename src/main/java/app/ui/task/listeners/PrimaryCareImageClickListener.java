@@ -45,7 +45,7 @@ public final class PrimaryCareImageClickListener implements ImageGridAdapter.OnI
                     requestBackgroundLocation = true;
                 }
             }
-            new e.j.a.c.d_2(null, fragment, permissions, requestBackgroundLocation, hashSet).b(new PrimaryCarePermissionCallback(fragment));
+            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissions, requestBackgroundLocation, hashSet).b(new PrimaryCarePermissionCallback(fragment));
             return;
         }
         Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

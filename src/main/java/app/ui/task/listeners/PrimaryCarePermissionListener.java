@@ -9,7 +9,7 @@ import java.util.List;
  * Starts location only when the permission request was granted. Otherwise a long toast is shown
  * and nothing is retried.
  */
-public final class PrimaryCarePermissionListener implements e.j.a.b.a {
+public final class PrimaryCarePermissionListener implements com.permissionx.guolindev.callback.RequestCallback {
     public final PrimaryCareMaintenanceFragment fragment;
 
     public PrimaryCarePermissionListener(PrimaryCareMaintenanceFragment fragment) {
@@ -17,7 +17,7 @@ public final class PrimaryCarePermissionListener implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean granted, List grantedList, List deniedList) {
+    public final void onResult(boolean granted, List grantedList, List deniedList) {
         PrimaryCareMaintenanceFragment fragment = this.fragment;
         if (granted) {
             fragment.startLocation();

@@ -8,12 +8,12 @@ import java.util.List;
 /**
  * Location permission result for primary care maintenance.
  */
-public final class PrimaryCarePermissionListener2 implements e.j.a.b.a {
+public final class PrimaryCarePermissionListener2 implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final PrimaryCareMaintenanceFragment fragment;
 
     @Override
-    public final void a(boolean z, List list, List list2) {
+    public final void onResult(boolean z, List list, List list2) {
         PrimaryCareMaintenanceFragment fragment = this.fragment;
         if (z) {
             // Location starts only when taskId is zero or negative. For an existing task, a grant

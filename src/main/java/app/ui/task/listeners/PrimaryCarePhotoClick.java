@@ -53,7 +53,7 @@ public final class PrimaryCarePhotoClick implements ImageGridAdapter.OnImageClic
                 requestBackgroundLocation = false;
             }
             // The result goes to PrimaryCarePermissionCallback.
-            new e.j.a.c.d_2(null, fragment, requested, requestBackgroundLocation, skipped).b(new PrimaryCarePermissionCallback(fragment));
+            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, requested, requestBackgroundLocation, skipped).b(new PrimaryCarePermissionCallback(fragment));
         } else {
             // The viewer gets the whole URL list and starts at the tapped index.
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

@@ -7,15 +7,15 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 
 import app.helper.TaskUiUtils;
 import app.helper.ViewUtils;
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-public final class PrimaryCareUploadSuccessObserver implements c.q.r {
+public final class PrimaryCareUploadSuccessObserver implements androidx.lifecycle.Observer {
     private final PrimaryCareMaintenanceFragment fragment;
 
     public PrimaryCareUploadSuccessObserver(PrimaryCareMaintenanceFragment fragment) { this.fragment = fragment; }
 
     @Override
-    public void a(Object data) {
+    public void onChanged(Object data) {
         ViewUtils.fillViews(fragment.inputViews, fragment.fieldOptions);
 
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);

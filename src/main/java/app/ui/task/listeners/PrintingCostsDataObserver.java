@@ -4,7 +4,7 @@ import com.zenvira.tender.ui.task.v1.PrintingCostsFragment;
 
 import java.util.List;
 
-public final class PrintingCostsDataObserver implements c.q.r {
+public final class PrintingCostsDataObserver implements androidx.lifecycle.Observer {
 
     public final PrintingCostsFragment fragment;
 
@@ -13,7 +13,7 @@ public final class PrintingCostsDataObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         PrintingCostsFragment fragment = this.fragment;
         List infos = (List) value;
         // Infos are appended to updateInfos, not swapped in. An empty list, or any exception from

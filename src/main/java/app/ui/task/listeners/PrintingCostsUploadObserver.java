@@ -12,11 +12,11 @@ import java.util.Objects;
  * On upload success, closes the task detail screen and the host activity, then shows a toast and
  * posts action 100. The observed value is ignored.
  */
-public final class PrintingCostsUploadObserver implements c.q.r {
+public final class PrintingCostsUploadObserver implements androidx.lifecycle.Observer {
     public final PrintingCostsFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         PrintingCostsFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
@@ -25,7 +25,7 @@ public final class PrintingCostsUploadObserver implements c.q.r {
             fragment.getActivity().finish();
         }
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 
     public PrintingCostsUploadObserver(PrintingCostsFragment printingCostsFragment) {

@@ -6,9 +6,9 @@ import com.zenvira.tender.ui.task.v1.ProductAndBrandTipsPromotionServiceFragment
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
 import app.popup.MessageEvent;
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-public final class ProductAndBrandUploadObserver implements c.q.r {
+public final class ProductAndBrandUploadObserver implements androidx.lifecycle.Observer {
     private final ProductAndBrandTipsPromotionServiceFragment fragment;
 
     public ProductAndBrandUploadObserver(ProductAndBrandTipsPromotionServiceFragment fragment) {
@@ -16,7 +16,7 @@ public final class ProductAndBrandUploadObserver implements c.q.r {
     }
 
     @Override
-    public void a(Object data) {
+    public void onChanged(Object data) {
         c_2.b().f(new MessageEvent(100));
         ToastUtils.showShort("上传成功！");
 

@@ -11,7 +11,7 @@ import java.util.Objects;
  * Observer that fills the promotion form from the delivered record list, or shows the error view
  * when the list is empty.
  */
-public final class PromotionListObserver implements c.q.r {
+public final class PromotionListObserver implements androidx.lifecycle.Observer {
     public final ProductAndBrandTipsPromotionServiceFragment fragment;
 
     public PromotionListObserver(ProductAndBrandTipsPromotionServiceFragment productAndBrandTipsPromotionServiceFragment) {
@@ -19,7 +19,7 @@ public final class PromotionListObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ProductAndBrandTipsPromotionServiceFragment productAndBrandTipsPromotionServiceFragment = this.fragment;
         List list = (List) obj;
         // Only empty and non-empty lists are handled; a null list would throw at isEmpty().
@@ -31,14 +31,14 @@ public final class PromotionListObserver implements c.q.r {
             // Each field is filled from the list together with the current text of a label view.
             // tvLabel6's text fills tvLabel7, and tvLabel8's text fills inputSeventh.
             try {
-                ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).inputFirst.setText(e.k.a.b.c.a.a.b(list, ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).tvHeader.getText().toString()));
-                ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).inputSecond.setText(e.k.a.b.c.a.a.b(list, ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).tvLabel1.getText().toString()));
-                ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).inputThird.setText(e.k.a.b.c.a.a.b(list, ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).tvLabel2.getText().toString()));
-                ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).inputFourth.setText(e.k.a.b.c.a.a.b(list, ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).tvLabel3.getText().toString()));
-                ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).inputFifth.setText(e.k.a.b.c.a.a.b(list, ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).tvLabel4.getText().toString()));
-                ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).inputSixth.setText(e.k.a.b.c.a.a.b(list, ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).tvLabel5.getText().toString()));
-                ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).tvLabel7.setText(e.k.a.b.c.a.a.b(list, ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).tvLabel6.getText().toString()));
-                ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).inputSeventh.setText(e.k.a.b.c.a.a.b(list, ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).tvLabel8.getText().toString()));
+                ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).inputFirst.setText(app.util.ViewUtils.findValue(list, ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).tvHeader.getText().toString()));
+                ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).inputSecond.setText(app.util.ViewUtils.findValue(list, ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).tvLabel1.getText().toString()));
+                ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).inputThird.setText(app.util.ViewUtils.findValue(list, ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).tvLabel2.getText().toString()));
+                ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).inputFourth.setText(app.util.ViewUtils.findValue(list, ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).tvLabel3.getText().toString()));
+                ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).inputFifth.setText(app.util.ViewUtils.findValue(list, ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).tvLabel4.getText().toString()));
+                ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).inputSixth.setText(app.util.ViewUtils.findValue(list, ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).tvLabel5.getText().toString()));
+                ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).tvLabel7.setText(app.util.ViewUtils.findValue(list, ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).tvLabel6.getText().toString()));
+                ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).inputSeventh.setText(app.util.ViewUtils.findValue(list, ((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).tvLabel8.getText().toString()));
                 // Reached only if every fill above succeeded. Any exception switches to the error
                 // view, but updateInfos keeps the records already appended.
                 productAndBrandTipsPromotionServiceFragment.showDataLayout(((ProductAndBrandTipsPromotionServiceBinding) productAndBrandTipsPromotionServiceFragment.dataBinding).scrollView);

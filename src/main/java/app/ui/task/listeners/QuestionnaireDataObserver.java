@@ -19,11 +19,11 @@ import java.util.Objects;
  * Fills the questionnaire from the loaded details. A non-empty list fills the fields and shows the
  * data layout. An empty list, or any exception while filling, shows the error view.
  */
-public final class QuestionnaireDataObserver implements c.q.r {
+public final class QuestionnaireDataObserver implements androidx.lifecycle.Observer {
     public final DoctorQuestionnaireInquiryFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         DoctorQuestionnaireInquiryFragment fragment2 = this.fragment;
         List list = (List) obj;
         if (!list.isEmpty()) {
@@ -134,7 +134,7 @@ public final class QuestionnaireDataObserver implements c.q.r {
                             z3 = true;
                         }
                     }
-                    new e.j.a.c.d_2(null, fragment2, hashSet, z3, hashSet2).b(new DoctorQuestionnaireLocationListener2(fragment2));
+                    new com.permissionx.guolindev.request.PermissionBuilder(null, fragment2, hashSet, z3, hashSet2).b(new DoctorQuestionnaireLocationListener2(fragment2));
                 } else {
                     ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).contentLayout.setVisibility(View.GONE);
                 }

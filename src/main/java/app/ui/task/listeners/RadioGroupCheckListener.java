@@ -24,7 +24,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // 先交给工具方法处理可编辑视图
-        e.k.a.b.c.a.a.j(this.fragment.editableViews);
+        app.util.ViewUtils.clearFocus(this.fragment.editableViews);
 
         // 根据选择的RadioButton动态调整文本
         switch (checkedId) {

@@ -28,7 +28,7 @@ public final class ResearchCommercialSearchTouchListener implements View.OnTouch
             // 检查文本是否为空，若不为空则设置过滤文本并显示下拉列表
             if (!TextUtils.isEmpty(hosName)) {
                 // 设置过滤文本并显示下拉列表
-                e.k.a.b.c.a.a.n(this.fragment.dataBinding.inputSeven, hosName);
+                app.util.ViewUtils.setSuggestions(this.fragment.dataBinding.inputSeven, hosName);
                 this.fragment.dataBinding.inputSeven.showDropDown();
             }
         }

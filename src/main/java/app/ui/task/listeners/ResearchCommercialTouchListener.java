@@ -24,9 +24,9 @@ public final class ResearchCommercialTouchListener implements View.OnTouchListen
         BaseNoModelFragment fragment = this.fragment;
         // on finger up, offer suggestions for the entered keyword
         if (event.getAction() == 1) {
-            String s = e.a.a.a.a.f(((ResearchCommercialBinding) fragment.dataBinding).keywordInput, "");
+            String s = app.helper.TaskUiUtils.getPrefString(((ResearchCommercialBinding) fragment.dataBinding).keywordInput, "");
             if (!TextUtils.isEmpty(s)) {
-                e.k.a.b.c.a.a.n(((ResearchCommercialBinding) fragment.dataBinding).keywordAutoComplete, s);
+                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding) fragment.dataBinding).keywordAutoComplete, s);
                 ((ResearchCommercialBinding) fragment.dataBinding).keywordAutoComplete.showDropDown();
             }
         }

@@ -28,7 +28,7 @@ public final class ResearchDistributionTouchDropdown implements View.OnTouchList
             String history = TaskUiUtils.getHistoryText(((ResearchCommercialBinding) fragment.dataBinding).secondHistoryLabel, "");
             // When no history is saved, no dropdown is opened.
             if (!TextUtils.isEmpty(history)) {
-                e.k.a.b.c.a.a.n(((ResearchCommercialBinding) fragment.dataBinding).secondHistoryInput, history);
+                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding) fragment.dataBinding).secondHistoryInput, history);
                 ((ResearchCommercialBinding) fragment.dataBinding).secondHistoryInput.showDropDown();
             }
         }

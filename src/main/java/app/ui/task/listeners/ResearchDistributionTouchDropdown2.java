@@ -28,7 +28,7 @@ public final class ResearchDistributionTouchDropdown2 implements View.OnTouchLis
             String history = TaskUiUtils.getHistoryText(((ResearchCommercialBinding) fragment.dataBinding).firstHistoryLabel, "");
             // When no history is saved, no dropdown is opened.
             if (!TextUtils.isEmpty(history)) {
-                e.k.a.b.c.a.a.n(((ResearchCommercialBinding) fragment.dataBinding).firstHistoryInput, history);
+                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding) fragment.dataBinding).firstHistoryInput, history);
                 ((ResearchCommercialBinding) fragment.dataBinding).firstHistoryInput.showDropDown();
             }
         }

@@ -26,7 +26,7 @@ public final class ResearchInstitutionsFirstDropdownTouchListener implements Vie
             String pref = TaskUiUtils.getPrefString(((ResearchCommercialBinding) fragment.dataBinding).dropdownText, "");
             // A null or empty string means nothing is stored, so the list stays closed.
             if (!TextUtils.isEmpty(pref)) {
-                e.k.a.b.c.a.a.n(((ResearchCommercialBinding) fragment.dataBinding).inputFive, pref);
+                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding) fragment.dataBinding).inputFive, pref);
                 ((ResearchCommercialBinding) fragment.dataBinding).inputFive.showDropDown();
             }
             // Returning false lets the view still run its own touch handling.

@@ -26,7 +26,7 @@ public final class ResearchInstitutionsSecondDropdownTouchListener implements Vi
             String pref = TaskUiUtils.getPrefString(((ResearchCommercialBinding) fragment.dataBinding).hintThree, "");
             // A null or empty string means nothing is stored, so the list stays closed.
             if (!TextUtils.isEmpty(pref)) {
-                e.k.a.b.c.a.a.n(((ResearchCommercialBinding) fragment.dataBinding).inputSix, pref);
+                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding) fragment.dataBinding).inputSix, pref);
                 ((ResearchCommercialBinding) fragment.dataBinding).inputSix.showDropDown();
             }
             // Returning false lets the view still run its own touch handling.

@@ -7,7 +7,7 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 import app.helper.TaskUiUtils;
 import app.util.ViewUtils;
 
-public final class ResearchUploadObserver implements c.q.r {
+public final class ResearchUploadObserver implements androidx.lifecycle.Observer {
     public final ResearchOnCommercialDistributionInstitutionsFragment fragment;
 
     public ResearchUploadObserver(ResearchOnCommercialDistributionInstitutionsFragment fragment) {
@@ -18,7 +18,7 @@ public final class ResearchUploadObserver implements c.q.r {
      * The emitted value is never read, so every emission counts as a finished upload.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResearchOnCommercialDistributionInstitutionsFragment fragment = this.fragment;
         // Inputs are saved before either activity is finished.
         ViewUtils.saveInputs(fragment.editableViews, fragment.suggestionList);
@@ -28,6 +28,6 @@ public final class ResearchUploadObserver implements c.q.r {
             fragment.getActivity().finish();
         }
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

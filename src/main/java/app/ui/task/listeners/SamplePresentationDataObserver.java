@@ -10,11 +10,11 @@ import java.util.Objects;
  * Fills the sample-presentation form from the loaded details. An empty list shows the error view
  * instead.
  */
-public final class SamplePresentationDataObserver implements c.q.r {
+public final class SamplePresentationDataObserver implements androidx.lifecycle.Observer {
     public final SamplePresentationFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         SamplePresentationFragment fragment = this.fragment;
         List list = (List) obj;
         Objects.requireNonNull(fragment);
@@ -26,12 +26,12 @@ public final class SamplePresentationDataObserver implements c.q.r {
             // autoComplete4 using textView6's. Any throw leaves earlier fields filled and shows
             // the error view.
             try {
-                ((SamplePresentationBinding) fragment.dataBinding).autoComplete1.setText(e.k.a.b.c.a.a.b(list, ((SamplePresentationBinding) fragment.dataBinding).textView1.getText().toString()));
-                ((SamplePresentationBinding) fragment.dataBinding).autoComplete2.setText(e.k.a.b.c.a.a.b(list, ((SamplePresentationBinding) fragment.dataBinding).textView2.getText().toString()));
-                ((SamplePresentationBinding) fragment.dataBinding).autoComplete3.setText(e.k.a.b.c.a.a.b(list, ((SamplePresentationBinding) fragment.dataBinding).textView3.getText().toString()));
-                ((SamplePresentationBinding) fragment.dataBinding).textView5.setText(e.k.a.b.c.a.a.b(list, ((SamplePresentationBinding) fragment.dataBinding).textView4.getText().toString()));
-                ((SamplePresentationBinding) fragment.dataBinding).autoComplete4.setText(e.k.a.b.c.a.a.b(list, ((SamplePresentationBinding) fragment.dataBinding).textView6.getText().toString()));
-                ((SamplePresentationBinding) fragment.dataBinding).autoComplete5.setText(e.k.a.b.c.a.a.b(list, ((SamplePresentationBinding) fragment.dataBinding).textView7.getText().toString()));
+                ((SamplePresentationBinding) fragment.dataBinding).autoComplete1.setText(app.util.ViewUtils.findValue(list, ((SamplePresentationBinding) fragment.dataBinding).textView1.getText().toString()));
+                ((SamplePresentationBinding) fragment.dataBinding).autoComplete2.setText(app.util.ViewUtils.findValue(list, ((SamplePresentationBinding) fragment.dataBinding).textView2.getText().toString()));
+                ((SamplePresentationBinding) fragment.dataBinding).autoComplete3.setText(app.util.ViewUtils.findValue(list, ((SamplePresentationBinding) fragment.dataBinding).textView3.getText().toString()));
+                ((SamplePresentationBinding) fragment.dataBinding).textView5.setText(app.util.ViewUtils.findValue(list, ((SamplePresentationBinding) fragment.dataBinding).textView4.getText().toString()));
+                ((SamplePresentationBinding) fragment.dataBinding).autoComplete4.setText(app.util.ViewUtils.findValue(list, ((SamplePresentationBinding) fragment.dataBinding).textView6.getText().toString()));
+                ((SamplePresentationBinding) fragment.dataBinding).autoComplete5.setText(app.util.ViewUtils.findValue(list, ((SamplePresentationBinding) fragment.dataBinding).textView7.getText().toString()));
                 fragment.showDataLayout(((SamplePresentationBinding) fragment.dataBinding).scrollView);
             } catch (Exception e) {
                 fragment.showErrorView(((SamplePresentationBinding) fragment.dataBinding).scrollView, null);

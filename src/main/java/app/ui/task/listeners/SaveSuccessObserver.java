@@ -11,7 +11,7 @@ import app.helper.TaskUiUtils;
  * Observer run after a successful save. It closes the task detail screen and this fragment's host
  * activity, then reports success.
  */
-public final class SaveSuccessObserver implements c.q.r {
+public final class SaveSuccessObserver implements androidx.lifecycle.Observer {
     public final ClinicalAcademicInformationDisseminationFragment3 fragment;
 
     public SaveSuccessObserver(ClinicalAcademicInformationDisseminationFragment3 clinicalAcademicInformationDisseminationFragment3) {
@@ -19,9 +19,9 @@ public final class SaveSuccessObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ClinicalAcademicInformationDisseminationFragment3 clinicalAcademicInformationDisseminationFragment3 = this.fragment;
-        e.k.a.b.c.a.a.i(clinicalAcademicInformationDisseminationFragment3.editTextFields, clinicalAcademicInformationDisseminationFragment3.dropdownOptions);
+        app.util.ViewUtils.saveInputHistory(clinicalAcademicInformationDisseminationFragment3.editTextFields, clinicalAcademicInformationDisseminationFragment3.dropdownOptions);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         // getActivity() is null once the fragment is detached; the check avoids calling finish()
         // on null.
@@ -31,6 +31,6 @@ public final class SaveSuccessObserver implements c.q.r {
         // The toast and action 100 come after both finish calls; finish() only schedules teardown,
         // so these lines still run.
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

@@ -7,7 +7,7 @@ import app.helper.ViewUtils;
 import com.zenvira.tender.ui.task.v1.ClinicalTerminalMaintenanceFragment;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-public final class UploadSuccessObserver implements c.q.r {
+public final class UploadSuccessObserver implements androidx.lifecycle.Observer {
     public final ClinicalTerminalMaintenanceFragment fragment;
 
     public UploadSuccessObserver(ClinicalTerminalMaintenanceFragment fragment) {
@@ -15,7 +15,7 @@ public final class UploadSuccessObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ClinicalTerminalMaintenanceFragment fragment = this.fragment;
         ViewUtils.clearUploadCache(fragment.hostActivity, fragment.cacheKey);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
@@ -25,6 +25,6 @@ public final class UploadSuccessObserver implements c.q.r {
             fragment.getActivity().finish();
         }
         ToastUtils.showShort("\u4e0a\u4f20\u6210\u529f\uff01");
-        TaskUiUtils.postEvent(100, j.a.a.c_2.b());
+        TaskUiUtils.postEvent(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

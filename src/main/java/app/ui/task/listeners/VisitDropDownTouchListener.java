@@ -22,7 +22,7 @@ public final class VisitDropDownTouchListener implements View.OnTouchListener {
         BaseNoModelFragment fragment = this.fragment;
         // Only a released touch counts; press and drag events are ignored.
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            String prefString = e.a.a.a.a.f(((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel3, "");
+            String prefString = app.helper.TaskUiUtils.getPrefString(((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel3, "");
 
             // An empty query shows nothing.
             if (!TextUtils.isEmpty(prefString)) {

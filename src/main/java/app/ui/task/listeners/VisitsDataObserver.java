@@ -14,7 +14,7 @@ import java.util.Objects;
  * Fills the patient visit form from the loaded label/value list. An empty list or any exception
  * during binding shows the error view instead of the data layout.
  */
-public final class VisitsDataObserver implements c.q.r {
+public final class VisitsDataObserver implements androidx.lifecycle.Observer {
     public final PatientVisitsServiceFragment fragment;
 
     public VisitsDataObserver(PatientVisitsServiceFragment patientVisitsServiceFragment) {
@@ -22,7 +22,7 @@ public final class VisitsDataObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         List list = (List) obj;
         PatientVisitsServiceFragment patientVisitsServiceFragment = this.fragment;
         // Fails here with a NullPointerException if the fragment is null.

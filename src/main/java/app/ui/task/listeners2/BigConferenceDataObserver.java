@@ -20,7 +20,7 @@ import java.util.Set;
  * Observer that fills the big-conference form from a delivered detail list. Every field comes from
  * the list paired with the text of a label on the form, so label texts act as the lookup keys.
  */
-public final class BigConferenceDataObserver implements c.q.r {
+public final class BigConferenceDataObserver implements androidx.lifecycle.Observer {
     public final HostBigAcademicConferencesFragmentV2 fragment;
 
     public BigConferenceDataObserver(HostBigAcademicConferencesFragmentV2 fragment) {
@@ -28,7 +28,7 @@ public final class BigConferenceDataObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         HostBigAcademicConferencesFragmentV2 fragment = this.fragment;
 
         List secondLevelDetails = (List) obj;
@@ -43,20 +43,20 @@ public final class BigConferenceDataObserver implements c.q.r {
             // values.
             try {
                 ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).editText1.
-                        setText(e.k.a.b.c.a.a.b(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText2.getText().toString()));
+                        setText(app.util.ViewUtils.findValue(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText2.getText().toString()));
                 ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).editText2.
-                        setText(e.k.a.b.c.a.a.b(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText3.getText().toString()));
+                        setText(app.util.ViewUtils.findValue(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText3.getText().toString()));
                 ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).editText3.
-                        setText(e.k.a.b.c.a.a.b(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText4.getText().toString()));
+                        setText(app.util.ViewUtils.findValue(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText4.getText().toString()));
                 ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText6.
-                        setText(e.k.a.b.c.a.a.b(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText5.getText().toString()));
+                        setText(app.util.ViewUtils.findValue(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText5.getText().toString()));
                 ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).editText4.
-                        setText(e.k.a.b.c.a.a.b(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText7.getText().toString()));
+                        setText(app.util.ViewUtils.findValue(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText7.getText().toString()));
                 // Both defaultDetail and text9 are read with the labelText8 key. defaultDetail
                 // keeps the raw "&"-joined string.
-                fragment.defaultDetail = e.k.a.b.c.a.a.b(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText8.getText().toString());
+                fragment.defaultDetail = app.util.ViewUtils.findValue(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText8.getText().toString());
 
-                final String text9 = e.k.a.b.c.a.a.b(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText8.getText().toString());
+                final String text9 = app.util.ViewUtils.findValue(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText8.getText().toString());
                 if (!TextUtils.isEmpty(text9)) {
                     // Items are separated by "&". For example "A x&C y" gives indexes 0 and 2 and
                     // shows "A x" and "C y" on two lines.
@@ -112,9 +112,9 @@ public final class BigConferenceDataObserver implements c.q.r {
                 // same values as plain text.
                 if (fragment.isEditable) {
 
-                    final String text = e.k.a.b.c.a.a.b(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText10.getText().toString());
-                    final String text11 = e.k.a.b.c.a.a.b(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText12.getText().toString());
-                    final String text13 = e.k.a.b.c.a.a.b(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText14.getText().toString());
+                    final String text = app.util.ViewUtils.findValue(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText10.getText().toString());
+                    final String text11 = app.util.ViewUtils.findValue(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText12.getText().toString());
+                    final String text13 = app.util.ViewUtils.findValue(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText14.getText().toString());
 
                     if (!TextUtils.isEmpty(text)) {
                         // Only the first letter counts: A, B or C checks the matching button. An
@@ -157,20 +157,20 @@ public final class BigConferenceDataObserver implements c.q.r {
                     ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText15.setVisibility(View.VISIBLE);
 
                     ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText11.setText(
-                            e.k.a.b.c.a.a.b(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText10.getText().toString())
+                            app.util.ViewUtils.findValue(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText10.getText().toString())
                     );
 
                     ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText13.setText(
-                            e.k.a.b.c.a.a.b(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText12.getText().toString())
+                            app.util.ViewUtils.findValue(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText12.getText().toString())
                     );
 
                     ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText15.setText(
-                            e.k.a.b.c.a.a.b(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText14.getText().toString())
+                            app.util.ViewUtils.findValue(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText14.getText().toString())
                     );
                 }
 
 
-                final String text17 = e.k.a.b.c.a.a.b(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText17.getText().toString());
+                final String text17 = app.util.ViewUtils.findValue(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText17.getText().toString());
                 if (!TextUtils.isEmpty(text17)) {
                     // The value is split on ",", one entry per photo. Entries are appended to
                     // photoList, and the adapter is told afterwards so the grid redraws.
@@ -178,14 +178,14 @@ public final class BigConferenceDataObserver implements c.q.r {
                     fragment.photoAdapter.notifyDataSetChanged();
                 }
 
-                final String text18 = e.k.a.b.c.a.a.b(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText18.getText().toString());
+                final String text18 = app.util.ViewUtils.findValue(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText18.getText().toString());
                 if (!TextUtils.isEmpty(text18)) {
                     // Same "," format and append rule as the photo list.
                     fragment.attachmentList.addAll(Arrays.asList(text18.split(",")));
                     fragment.attachmentAdapter.notifyDataSetChanged();
                 }
 
-                final String text16 = e.k.a.b.c.a.a.b(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText16.getText().toString());
+                final String text16 = app.util.ViewUtils.findValue(secondLevelDetails, ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText16.getText().toString());
                 if (!TextUtils.isEmpty(text16)) {
                     // The format is "title$latitude$longitude". The "$" is escaped because split
                     // takes a regex. Fewer than three parts throws, and so does a non-numeric
@@ -195,7 +195,7 @@ public final class BigConferenceDataObserver implements c.q.r {
                     ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).titleText.setText(text16.split("\\$")[0]);
                     // The map is updated only after latitude and longitude are stored on the
                     // fragment.
-                    e.k.a.b.c.a.a.m(fragment.baiduMap, fragment.latitude, fragment.longitude);
+                    app.util.ViewUtils.moveMapTo(fragment.baiduMap, fragment.latitude, fragment.longitude);
                 } else {
                     // With no stored location, an editable form asks for location permission. A
                     // read-only form hides the location block instead.
@@ -223,7 +223,7 @@ public final class BigConferenceDataObserver implements c.q.r {
                             }
                         }
 
-                        new e.j.a.c.d_2(null, fragment, dangerousPermissions, needAndroid11BgPermission, extraPermissions).b(new HostBigConferencePermissionCallback(fragment));
+                        new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, dangerousPermissions, needAndroid11BgPermission, extraPermissions).b(new HostBigConferencePermissionCallback(fragment));
                     } else {
                         ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).infoLayout.setVisibility(View.GONE);
                     }

@@ -21,6 +21,6 @@ public final class BigConferenceKeyboardListener implements RadioGroup.OnChecked
         // Any change in the radio group hides the keyboard through labelText15, then hands
         // inputViews to the next call.
         Utils.hideKeyBoard(fragment.dataBinding.labelText15);
-        e.k.a.b.c.a.a.j(fragment.inputViews);
+        app.util.ViewUtils.clearFocus(fragment.inputViews);
     }
 }

@@ -5,7 +5,7 @@ import com.zenvira.tender.ui.task.v2.HostBigAcademicConferencesFragmentV2;
 
 import java.util.List;
 
-public final class BigConferencePermissionCallback implements e.j.a.b.a {
+public final class BigConferencePermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final HostBigAcademicConferencesFragmentV2 fragment;
 
     public BigConferencePermissionCallback(HostBigAcademicConferencesFragmentV2 fragment) {
@@ -13,7 +13,7 @@ public final class BigConferencePermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean allGranted, List grantedList, List deniedList) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         HostBigAcademicConferencesFragmentV2 fragment = this.fragment;
         // Location starts only for a new task, where taskId is zero or below. With an existing
         // task nothing happens.

@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Receives the permission result before picking photos for the business channel form.
  */
-public final class BusinessChannelGalleryPermissionCallback implements e.j.a.b.a {
+public final class BusinessChannelGalleryPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final BusinessChannelMaintenanceFragmentV2 fragment;
 
     public BusinessChannelGalleryPermissionCallback(BusinessChannelMaintenanceFragmentV2 businessChannelMaintenanceFragmentV2) {
@@ -21,7 +21,7 @@ public final class BusinessChannelGalleryPermissionCallback implements e.j.a.b.a
     }
 
     @Override
-    public final void a(boolean z, List list, List list2) {
+    public final void onResult(boolean z, List list, List list2) {
         BusinessChannelMaintenanceFragmentV2 businessChannelMaintenanceFragmentV2 = this.fragment;
         Objects.requireNonNull(businessChannelMaintenanceFragmentV2);
         // When z is true, an image-only picker opens and loads through the Glide engine. Otherwise
@@ -29,7 +29,7 @@ public final class BusinessChannelGalleryPermissionCallback implements e.j.a.b.a
         if (z) {
             PictureSelectionModel imageEngine = PictureSelector.create(businessChannelMaintenanceFragmentV2).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
             // The picker is built on top of the fragment's current imagePaths.
-            e.a.a.a.a.T(businessChannelMaintenanceFragmentV2.imagePaths, 9, imageEngine, true, true, 1024).forResult(188);
+            app.helper.TaskUiUtils.configurePictureSelection(businessChannelMaintenanceFragmentV2.imagePaths, 9, imageEngine, true, true, 1024).forResult(188);
             return;
         }
         ToastUtils.showLong("请您先授权照片相关权限");

@@ -46,7 +46,7 @@ public final class BusinessChannelImageClickListener implements ImageGridAdapter
             }
             // The result of the camera and storage request goes to
             // BusinessChannelGalleryPermissionCallback.
-            new e.j.a.c.d_2(null, fragment, perms2, isBackLocation, hashSet)
+            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, perms2, isBackLocation, hashSet)
                     .b(new BusinessChannelGalleryPermissionCallback(fragment));
         } else {
             // With 4 images, positions 0 to 3 land here and position 4 takes the branch above.

@@ -13,12 +13,12 @@ import app.task.listener.TaskViewModel;
  * Receives the image list result. It stores the images, then either finishes the task or starts a
  * second upload for documents.
  */
-public final class BusinessChannelListObserver implements c.q.r {
+public final class BusinessChannelListObserver implements androidx.lifecycle.Observer {
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         List list = (List) value;
-        if (!list.isEmpty() && !e.k.a.b.c.a.a.e(list)) {
+        if (!list.isEmpty() && !app.util.ViewUtils.isErrorResult(list)) {
             TaskViewModel viewModel;
             ArrayList<String> filesToUpload;
             // Edit mode keeps earlier remote images and appends the new ones. Create mode replaces

@@ -26,9 +26,9 @@ public final class BusinessChannelMaintenanceTouchListener implements View.OnTou
         // Only the finger lift acts, so the drop-down opens once per tap.
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             // Empty text from title6 shows no drop-down.
-            String questionThree = e.a.a.a.a.f(((BusinessChannelMaintenanceBinding2) fragment.dataBinding).title6, "");
+            String questionThree = app.helper.TaskUiUtils.getPrefString(((BusinessChannelMaintenanceBinding2) fragment.dataBinding).title6, "");
             if (!TextUtils.isEmpty(questionThree)) {
-                e.k.a.b.c.a.a.n(((BusinessChannelMaintenanceBinding2) fragment.dataBinding).title6Edt, questionThree);
+                app.util.ViewUtils.setSuggestions(((BusinessChannelMaintenanceBinding2) fragment.dataBinding).title6Edt, questionThree);
                 ((BusinessChannelMaintenanceBinding2) fragment.dataBinding).title6Edt.showDropDown();
             }
         }

@@ -5,7 +5,7 @@ import com.zenvira.tender.ui.task.v2.BusinessChannelMaintenanceFragmentV2;
 
 import java.util.List;
 
-public final class BusinessChannelPermissionCallback implements e.j.a.b.a {
+public final class BusinessChannelPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final BusinessChannelMaintenanceFragmentV2 fragment;
 
@@ -14,7 +14,7 @@ public final class BusinessChannelPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean allRequiredPermissionsGranted, List grantedPermissions, List deniedPermissions) {
+    public final void onResult(boolean allRequiredPermissionsGranted, List grantedPermissions, List deniedPermissions) {
         BusinessChannelMaintenanceFragmentV2 fragment = this.fragment;
         // Location starts only when every requested permission was granted. A partial grant shows
         // the settings toast.

@@ -30,7 +30,7 @@ public final class BusinessChannelSearchTouchListener implements View.OnTouchLis
             // screens share one history list.
             String history = SharePreUtil.getString("拓新名单", "");
             if (!TextUtils.isEmpty(history)) {
-                e.k.a.b.c.a.a.n(((BusinessChannelMaintenanceBinding2) fragment.dataBinding).title1Edt, history);
+                app.util.ViewUtils.setSuggestions(((BusinessChannelMaintenanceBinding2) fragment.dataBinding).title1Edt, history);
                 ((BusinessChannelMaintenanceBinding2) fragment.dataBinding).title1Edt.showDropDown();
             }
         }

@@ -27,7 +27,7 @@ public final class BusinessChannelTouchListener2 implements View.OnTouchListener
             String text5 = TaskUiUtils.getPrefString(((BusinessChannelMaintenanceBinding2) f.dataBinding).title5, "");
             // An empty result, including the "" default, skips the dropdown.
             if (!TextUtils.isEmpty(text5)) {
-                e.k.a.b.c.a.a.n(((BusinessChannelMaintenanceBinding2) f.dataBinding).title5Edt, text5);
+                app.util.ViewUtils.setSuggestions(((BusinessChannelMaintenanceBinding2) f.dataBinding).title5Edt, text5);
                 ((BusinessChannelMaintenanceBinding2) f.dataBinding).title5Edt.showDropDown();
             }
         }

@@ -23,7 +23,7 @@ public final class BusinessChannelTypeListener implements RadioGroup.OnCheckedCh
      */
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        e.k.a.b.c.a.a.j(fragment.editTexts);
+        app.util.ViewUtils.clearFocus(fragment.editTexts);
 
         // 需在 setChecked 之后读取，选中状态可能随之变化
         int radioButtonId;

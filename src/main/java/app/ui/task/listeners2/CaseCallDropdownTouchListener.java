@@ -29,7 +29,7 @@ public final class CaseCallDropdownTouchListener implements View.OnTouchListener
             String prefValue = TaskUiUtils.getPrefString(binding.textViewTwo, "");
             // An empty string from getPrefString leaves the dropdown closed.
             if (!TextUtils.isEmpty(prefValue)) {
-                e.k.a.b.c.a.a.n(binding.autoCompleteOne, prefValue);
+                app.util.ViewUtils.setSuggestions(binding.autoCompleteOne, prefValue);
                 binding.autoCompleteOne.showDropDown();
             }
         }

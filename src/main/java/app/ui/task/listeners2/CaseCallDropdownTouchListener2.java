@@ -26,7 +26,7 @@ public final class CaseCallDropdownTouchListener2 implements View.OnTouchListene
             // If the stored value for textViewFive is empty, the dropdown stays closed.
             final String initKeShi = TaskUiUtils.getPrefString(fragment.dataBinding.textViewFive,"");
             if (!TextUtils.isEmpty(initKeShi)) {
-                e.k.a.b.c.a.a.n(fragment.dataBinding.autoCompleteFour, initKeShi);
+                app.util.ViewUtils.setSuggestions(fragment.dataBinding.autoCompleteFour, initKeShi);
                 fragment.dataBinding.autoCompleteFour.showDropDown();
             }
         }

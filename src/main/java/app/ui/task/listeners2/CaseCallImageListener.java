@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.Objects;
 
 import app.adapter.ImageGridAdapter;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 /**
  * Tap handler for the case-call photo grid. The cell after the last photo starts a permission

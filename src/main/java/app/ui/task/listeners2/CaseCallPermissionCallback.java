@@ -12,20 +12,20 @@ import java.util.List;
 /**
  * Opens the image gallery for the case-call form once photo permissions are granted.
  */
-public final class CaseCallPermissionCallback implements e.j.a.b.a {
+public final class CaseCallPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public CaseCallPermissionCallback(CaseCallServiceFragmentV2 paramCaseCallServiceFragmentV2) {
         fragment = paramCaseCallServiceFragmentV2;
     }
 
     @Override
-    public final void a(boolean allGranted, List grantedList, List deniedList) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         // One denied permission is enough to refuse. The user is then asked to grant access
         // instead.
         if (allGranted) {
             PictureSelectionModel modelSelector = PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
             // 188 is the request code the picked images come back with, so result handling must
             // check the same value.
-            e.a.a.a.a.T(fragment.photoPaths, 9, modelSelector, true, true, 1024).forResult(188);
+            app.helper.TaskUiUtils.configurePictureSelection(fragment.photoPaths, 9, modelSelector, true, true, 1024).forResult(188);
         } else {
             ToastUtils.showLong("请您先授权照片相关权限");
         }

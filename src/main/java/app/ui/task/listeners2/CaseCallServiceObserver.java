@@ -14,7 +14,7 @@ import java.util.List;
  * Fills the case call form from the loaded detail entries, or shows the error view when none
  * arrive.
  */
-public final class CaseCallServiceObserver implements c.q.r {
+public final class CaseCallServiceObserver implements androidx.lifecycle.Observer {
    public final CaseCallServiceFragmentV2 fragment;
 
    public CaseCallServiceObserver(CaseCallServiceFragmentV2 fragment) {
@@ -22,7 +22,7 @@ public final class CaseCallServiceObserver implements c.q.r {
    }
 
    @Override
-   public final void a(Object param1) {
+   public final void onChanged(Object param1) {
       CaseCallServiceFragmentV2 serviceFragment = this.fragment;
       List infoList = (List) param1;
       AbstractCaseCallServiceFragmentV2Binding binding = (AbstractCaseCallServiceFragmentV2Binding) serviceFragment.dataBinding;

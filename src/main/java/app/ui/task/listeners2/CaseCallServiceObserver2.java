@@ -14,15 +14,15 @@ import java.util.Objects;
  * Receives the result of a file upload and continues by submitting the task with the returned
  * paths.
  */
-public final class CaseCallServiceObserver2 implements c.q.r {
+public final class CaseCallServiceObserver2 implements androidx.lifecycle.Observer {
     public final CaseCallServiceFragmentV2 fragment;
 
     public CaseCallServiceObserver2(CaseCallServiceFragmentV2 caseCallServiceFragmentV2) {
         this.fragment = caseCallServiceFragmentV2;
     }
 
-    @Override // c.q.r
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         CaseCallServiceFragmentV2 caseCallServiceFragmentV2 = this.fragment;
         List<String> list = (List) obj;
         Objects.requireNonNull(caseCallServiceFragmentV2);

@@ -14,13 +14,13 @@ import java.util.Objects;
  * Receives the upload result list and submits the task. In edit mode it sends an update, otherwise
  * a new upload.
  */
-public final class ChannelListObserver implements c.q.r {
+public final class ChannelListObserver implements androidx.lifecycle.Observer {
 
     public final BusinessChannelMaintenanceFragmentV2 fragment;
 
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         BusinessChannelMaintenanceFragmentV2 fragment = this.fragment;
         // obj must be a List. A null value fails at isEmpty.
         List list = (List) obj;

@@ -9,11 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class ClinicalHospitalDataObserver implements c.q.r {
+public final class ClinicalHospitalDataObserver implements androidx.lifecycle.Observer {
     public final ClinicalHospitalInformationResearchFragmentV2 fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ClinicalHospitalInformationResearchFragmentV2 fragment = this.fragment;
         List<String> response = (List<String>) obj;
         Objects.requireNonNull(fragment);

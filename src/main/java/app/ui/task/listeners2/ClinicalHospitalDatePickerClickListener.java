@@ -9,7 +9,7 @@ public final class ClinicalHospitalDatePickerClickListener implements View.OnCli
     public final void onClick(View paramView) {
         // The child fragment manager ties the picker to this fragment. "date_picker" is the tag it
         // can later be found by.
-        e.a.a.a.a.I(fragment.inputViews).show(fragment.getChildFragmentManager(), "date_picker");
+        app.helper.TaskUiUtils.createDatePicker(fragment.inputViews).show(fragment.getChildFragmentManager(), "date_picker");
     }
 
     public final ClinicalHospitalInformationResearchFragmentV2 fragment;

@@ -29,7 +29,7 @@ public final class ClinicalHospitalDropdownTouchListener implements View.OnTouch
             String prefValue = TaskUiUtils.getPrefString(binding.labelN, "");
             // An empty string from getPrefString leaves the dropdown closed.
             if (!TextUtils.isEmpty(prefValue)) {
-                e.k.a.b.c.a.a.n(binding.inputB, prefValue);
+                app.util.ViewUtils.setSuggestions(binding.inputB, prefValue);
                 binding.inputB.showDropDown();
             }
         }

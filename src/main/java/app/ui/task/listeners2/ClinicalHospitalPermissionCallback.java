@@ -6,11 +6,11 @@ import com.zenvira.tender.ui.task.v2.ClinicalHospitalInformationResearchFragment
 import java.util.List;
 
 // 临床调研-医院信息-权限回调
-public final class ClinicalHospitalPermissionCallback implements e.j.a.b.a {
+public final class ClinicalHospitalPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalHospitalInformationResearchFragmentV2 hospitalFragment;
 
     @Override
-    public final void a(boolean allGranted, List grantedPermissions, List deniedPermissions) {
+    public final void onResult(boolean allGranted, List grantedPermissions, List deniedPermissions) {
         ClinicalHospitalInformationResearchFragmentV2 fragment = this.hospitalFragment;
         if (allGranted) {
             // Location starts only when detailId is zero or negative; a positive detailId skips

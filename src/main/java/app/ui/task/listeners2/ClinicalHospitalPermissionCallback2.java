@@ -9,15 +9,15 @@ import java.util.Objects;
 /**
  * Location permission result for the hospital research screen.
  */
-public final class ClinicalHospitalPermissionCallback2 implements e.j.a.b.a {
+public final class ClinicalHospitalPermissionCallback2 implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalHospitalInformationResearchFragmentV2 fragment;
 
     public ClinicalHospitalPermissionCallback2(ClinicalHospitalInformationResearchFragmentV2 clinicalHospitalInformationResearchFragmentV2) {
         this.fragment = clinicalHospitalInformationResearchFragmentV2;
     }
 
-    @Override // e.j.a.b.a
-    public final void a(boolean z, List list, List list2) {
+    @Override // com.permissionx.guolindev.callback.RequestCallback
+    public final void onResult(boolean z, List list, List list2) {
         ClinicalHospitalInformationResearchFragmentV2 clinicalHospitalInformationResearchFragmentV2 = this.fragment;
         Objects.requireNonNull(clinicalHospitalInformationResearchFragmentV2);
         // When z is true, location starts. Otherwise only a toast appears and the screen stays

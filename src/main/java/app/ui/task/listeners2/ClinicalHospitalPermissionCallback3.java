@@ -15,11 +15,11 @@ import app.helper.TaskUiUtils;
  * Opens the image gallery once the photo permissions are granted; on refusal only a toast appears
  * and no picker opens.
  */
-public final  class ClinicalHospitalPermissionCallback3 implements e.j.a.b.a{
+public final  class ClinicalHospitalPermissionCallback3 implements com.permissionx.guolindev.callback.RequestCallback{
   public final ClinicalHospitalInformationResearchFragmentV2 fragment;
 
   @Override
-  public final void a(boolean success, List grantedList, List deniedList) {
+  public final void onResult(boolean success, List grantedList, List deniedList) {
     // 权限回调，判断权限是否授权成功进行选取照片
     ClinicalHospitalInformationResearchFragmentV2 f = fragment;
     if (success) {

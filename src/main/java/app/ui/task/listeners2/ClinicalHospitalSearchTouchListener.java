@@ -32,7 +32,7 @@ public final class ClinicalHospitalSearchTouchListener implements View.OnTouchLi
             // empty, so no dropdown opens then.
             String history = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).labelQ, "");
             if (!TextUtils.isEmpty(history)) {
-                e.k.a.b.c.a.a.n(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).inputF, history);
+                app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).inputF, history);
                 ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).inputF.showDropDown();
             }
         }

@@ -27,7 +27,7 @@ public final class ClinicalHospitalTouchListener5 implements View.OnTouchListene
             String label = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding2) f.dataBinding).labelW, "");
             // Nothing stored, or the "" default, means no dropdown is shown.
             if (!TextUtils.isEmpty(label)) {
-                e.k.a.b.c.a.a.n(((ClinicalHospitalInformationResearchBinding2) f.dataBinding).inputL, label);
+                app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding2) f.dataBinding).inputL, label);
                 ((ClinicalHospitalInformationResearchBinding2) f.dataBinding).inputL.showDropDown();
             }
         }

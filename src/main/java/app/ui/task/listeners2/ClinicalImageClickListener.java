@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.Objects;
 
 import app.adapter.ImageGridAdapter;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 /**
  * 临床部医院信息调研 - 图片点击监听

@@ -9,11 +9,11 @@ import com.zenvira.tender.ui.task.v2.ClinicalTerminalMaintenanceFragmentV2;
 import java.util.List;
 
 // 临床终端-维护信息-定位权限回调2
-public final class ClinicalMaintenanceLocationCallback implements e.j.a.b.a {
+public final class ClinicalMaintenanceLocationCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalTerminalMaintenanceFragmentV2 maintenanceFragment;
 
     @Override
-    public final void a(boolean granted, List grantedPermissions, List deniedPermissions) {
+    public final void onResult(boolean granted, List grantedPermissions, List deniedPermissions) {
         ClinicalTerminalMaintenanceFragmentV2 fragment = this.maintenanceFragment;
         if (granted) {
             // 已有坐标时直接打开地图，否则先定位

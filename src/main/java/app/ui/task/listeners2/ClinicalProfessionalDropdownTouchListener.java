@@ -29,7 +29,7 @@ public final class ClinicalProfessionalDropdownTouchListener implements View.OnT
             String prefValue = TaskUiUtils.getPrefString(binding.titleEight, "");
             // An empty string from getPrefString leaves the dropdown closed.
             if (!TextUtils.isEmpty(prefValue)) {
-                e.k.a.b.c.a.a.n(binding.inputFive, prefValue);
+                app.util.ViewUtils.setSuggestions(binding.inputFive, prefValue);
                 binding.inputFive.showDropDown();
             }
         }

@@ -31,7 +31,7 @@ public final class ClinicalProfessionalSearchTouchListener implements View.OnTou
             // With no stored history the dropdown stays closed. The default "" makes an unset
             // value count as empty.
             if (!TextUtils.isEmpty(history)) {
-                e.k.a.b.c.a.a.n(((ClinicalProfessionalVisitsFragmentBinding2) fragment.dataBinding).inputSix, history);
+                app.util.ViewUtils.setSuggestions(((ClinicalProfessionalVisitsFragmentBinding2) fragment.dataBinding).inputSix, history);
                 ((ClinicalProfessionalVisitsFragmentBinding2) fragment.dataBinding).inputSix.showDropDown();
             }
         }

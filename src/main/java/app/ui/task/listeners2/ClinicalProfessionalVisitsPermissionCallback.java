@@ -9,15 +9,15 @@ import java.util.Objects;
 /**
  * Location permission result for the professional visits screen.
  */
-public final class ClinicalProfessionalVisitsPermissionCallback implements e.j.a.b.a {
+public final class ClinicalProfessionalVisitsPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalProfessionalVisitsFragmentV2 fragment;
 
     public ClinicalProfessionalVisitsPermissionCallback(ClinicalProfessionalVisitsFragmentV2 clinicalProfessionalVisitsFragmentV2) {
         this.fragment = clinicalProfessionalVisitsFragmentV2;
     }
 
-    @Override // e.j.a.b.a
-    public final void a(boolean z, List list, List list2) {
+    @Override // com.permissionx.guolindev.callback.RequestCallback
+    public final void onResult(boolean z, List list, List list2) {
         ClinicalProfessionalVisitsFragmentV2 clinicalProfessionalVisitsFragmentV2 = this.fragment;
         Objects.requireNonNull(clinicalProfessionalVisitsFragmentV2);
         // When z is true, initLocation runs. Denial only shows a toast; the screen stays open.

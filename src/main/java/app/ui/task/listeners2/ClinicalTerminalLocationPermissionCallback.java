@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * 科室终端维护 - 定位权限回调
  */
-public final class ClinicalTerminalLocationPermissionCallback implements e.j.a.b.a {
+public final class ClinicalTerminalLocationPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final ClinicalTerminalMaintenanceFragmentV2 fragment;
 
@@ -18,7 +18,7 @@ public final class ClinicalTerminalLocationPermissionCallback implements e.j.a.b
     }
 
     @Override
-    public void a(boolean isAllGranted, List grantedPermissions,
+    public void onResult(boolean isAllGranted, List grantedPermissions,
                   List deniedPermissions) {
         if (isAllGranted) {
             // When locationRetries is positive, a grant does not start location again.

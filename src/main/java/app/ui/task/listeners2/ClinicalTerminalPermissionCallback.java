@@ -15,7 +15,7 @@ import app.helper.TaskUiUtils;
  * Opens the image gallery once the photo permissions are granted; on refusal only a toast appears
  * and no picker opens.
  */
-public final  class ClinicalTerminalPermissionCallback implements e.j.a.b.a{
+public final  class ClinicalTerminalPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback{
   public final ClinicalTerminalMaintenanceFragmentV2 fragment;
 
   @Override

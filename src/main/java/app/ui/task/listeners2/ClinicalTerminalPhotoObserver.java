@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * 科室终端维护 - 照片上传完成监听
  */
-public final class ClinicalTerminalPhotoObserver implements c.q.r {
+public final class ClinicalTerminalPhotoObserver implements androidx.lifecycle.Observer {
 
     public final ClinicalTerminalMaintenanceFragmentV2 fragment;
 
@@ -19,11 +19,11 @@ public final class ClinicalTerminalPhotoObserver implements c.q.r {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void a(Object result) {
+    public void onChanged(Object result) {
         List<String> uploadedUrls = (List<String>) result;
         // When this failure branch runs, the dialog is closed and the first list entry is shown as
         // the toast text.
-        if (uploadedUrls.isEmpty() || e.k.a.b.c.a.a.e(uploadedUrls)) {
+        if (uploadedUrls.isEmpty() || app.util.ViewUtils.isErrorResult(uploadedUrls)) {
             fragment.dismissDialog();
             ToastUtils.showShort(uploadedUrls.get(0));
         } else {

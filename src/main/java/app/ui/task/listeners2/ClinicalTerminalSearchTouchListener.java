@@ -30,7 +30,7 @@ public final class ClinicalTerminalSearchTouchListener implements View.OnTouchLi
             // screens show the same history list.
             String history = SharePreUtil.getString("拓新名单", "");
             if (!TextUtils.isEmpty(history)) {
-                e.k.a.b.c.a.a.n(((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).title1Edt, history);
+                app.util.ViewUtils.setSuggestions(((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).title1Edt, history);
                 ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).title1Edt.showDropDown();
             }
         }

@@ -27,7 +27,7 @@ public final class ClinicalTerminalTouchListener3 implements View.OnTouchListene
             String sourceTag = TaskUiUtils.getPrefString(((ClinicalTerminalMaintenanceFragmentV2Binding) f.dataBinding).sourceInput, "");
             // An empty value, including the "" default, leaves the dropdown closed.
             if (!TextUtils.isEmpty(sourceTag)) {
-                e.k.a.b.c.a.a.n(((ClinicalTerminalMaintenanceFragmentV2Binding) f.dataBinding).dropdownInput, sourceTag);
+                app.util.ViewUtils.setSuggestions(((ClinicalTerminalMaintenanceFragmentV2Binding) f.dataBinding).dropdownInput, sourceTag);
                 ((ClinicalTerminalMaintenanceFragmentV2Binding) f.dataBinding).dropdownInput.showDropDown();
             }
         }

@@ -12,13 +12,13 @@ import app.util.ViewUtils;
  * Upload success handler. Dropdown history is saved before the screens close, while the fragment
  * still holds its views.
  */
-public final class ClinicalUploadObserver implements c.q.r {
+public final class ClinicalUploadObserver implements androidx.lifecycle.Observer {
 
     public final ClinicalHospitalInformationResearchFragmentV2 fragment;
 
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ClinicalHospitalInformationResearchFragmentV2 fragment = this.fragment;
         ViewUtils.saveInputHistory(fragment.inputViews, fragment.dropdownOptions);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
@@ -27,7 +27,7 @@ public final class ClinicalUploadObserver implements c.q.r {
             fragment.getActivity().finish();
         }
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 
     public ClinicalUploadObserver(ClinicalHospitalInformationResearchFragmentV2 clinicalHospitalInformationResearchFragmentV2) {

@@ -9,11 +9,11 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
  * Runs after a successful upload. It resets the form, closes both task screens and reports
  * success.
  */
-public final class ClinicalVisitUploadObserver implements c.q.r {
+public final class ClinicalVisitUploadObserver implements androidx.lifecycle.Observer {
 
     @Override
-    public final void a(Object obj) {
-        e.k.a.b.c.a.a.i(fragment.requiredViews, fragment.errorHints);
+    public final void onChanged(Object obj) {
+        app.util.ViewUtils.saveInputHistory(fragment.requiredViews, fragment.errorHints);
 
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
 
@@ -27,7 +27,7 @@ public final class ClinicalVisitUploadObserver implements c.q.r {
 
         ToastUtils.showShort("上传成功！");
 
-        e.a.a.a.a.F(100, j.a.a.c_2.b());
+        app.helper.TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 
     public ClinicalVisitUploadObserver(ClinicalProfessionalVisitsFragmentV2 paramClinicalProfessionalVisitsFragmentV2) {

@@ -17,7 +17,7 @@ import app.task.listener.TaskViewModel;
  * Observer for the list of photo paths. In detail mode it only refreshes the photos, otherwise it
  * rebuilds every form item and uploads the full list.
  */
-public final class ClinicalVisitsDataObserver implements c.q.r {
+public final class ClinicalVisitsDataObserver implements androidx.lifecycle.Observer {
     public final ClinicalProfessionalVisitsFragmentV2 fragment;
 
     public ClinicalVisitsDataObserver(ClinicalProfessionalVisitsFragmentV2 fragment) {
@@ -25,11 +25,11 @@ public final class ClinicalVisitsDataObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         ClinicalProfessionalVisitsFragmentV2 f = fragment;
         List<String> list = (List<String>) value;
         // 列表为空或校验不通过时，提示列表首项
-        if (!list.isEmpty() && !e.k.a.b.c.a.a.e(list)) {
+        if (!list.isEmpty() && !app.util.ViewUtils.isErrorResult(list)) {
             if (f.isLoadingDetail) {
                 // 保留网络图片，追加新上传的图片
                 Iterator<String> iter = f.selectedPhotos.iterator();

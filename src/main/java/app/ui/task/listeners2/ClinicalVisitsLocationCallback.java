@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * [职责]: Handle location permission result for Clinical Professional Visits.
  */
-public final class ClinicalVisitsLocationCallback implements e.j.a.b.a {
+public final class ClinicalVisitsLocationCallback implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final ClinicalProfessionalVisitsFragmentV2 fragment;
 
@@ -20,7 +20,7 @@ public final class ClinicalVisitsLocationCallback implements e.j.a.b.a {
     }
 
     @Override
-    public void a(boolean allGranted, List granted, List denied) {
+    public void onResult(boolean allGranted, List granted, List denied) {
         ClinicalProfessionalVisitsFragmentV2 f = fragment;
         if (allGranted) {
             // A latitude or longitude of zero or below is treated as unset, and the location is

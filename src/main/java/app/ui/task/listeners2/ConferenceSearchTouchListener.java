@@ -27,7 +27,7 @@ public final class ConferenceSearchTouchListener implements View.OnTouchListener
             String inquiryKeywords = TaskUiUtils.getPrefString(((HostBigAcademicConferencesFragmentBinding) f.dataBinding).labelText4, "");
             // An empty value, which includes the "" default, leaves the dropdown closed.
             if (!TextUtils.isEmpty(inquiryKeywords)) {
-                e.k.a.b.c.a.a.n(((HostBigAcademicConferencesFragmentBinding) f.dataBinding).editText3, inquiryKeywords);
+                app.util.ViewUtils.setSuggestions(((HostBigAcademicConferencesFragmentBinding) f.dataBinding).editText3, inquiryKeywords);
                 ((HostBigAcademicConferencesFragmentBinding) f.dataBinding).editText3.showDropDown();
             }
         }

@@ -27,7 +27,7 @@ public final class ConferenceSearchTouchListener2 implements View.OnTouchListene
             String conferenceKeywords = TaskUiUtils.getPrefString(((HostBigAcademicConferencesFragmentBinding) f.dataBinding).labelText2, "");
             // An empty value, which includes the "" default, leaves the list closed.
             if (!TextUtils.isEmpty(conferenceKeywords)) {
-                e.k.a.b.c.a.a.n(((HostBigAcademicConferencesFragmentBinding) f.dataBinding).editText1, conferenceKeywords);
+                app.util.ViewUtils.setSuggestions(((HostBigAcademicConferencesFragmentBinding) f.dataBinding).editText1, conferenceKeywords);
                 ((HostBigAcademicConferencesFragmentBinding) f.dataBinding).editText1.showDropDown();
             }
         }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Runs after the location permission request.
  */
-public final class DoctorLocationPermissionCallback implements e.j.a.b.a {
+public final class DoctorLocationPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final DoctorQuestionnaireInquiryFragmentV2 fragment;
 
     public DoctorLocationPermissionCallback(DoctorQuestionnaireInquiryFragmentV2 fragment) {
@@ -19,7 +19,7 @@ public final class DoctorLocationPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean success, List grantedPermissions, List deniedPermissions) {
+    public final void onResult(boolean success, List grantedPermissions, List deniedPermissions) {
         DoctorQuestionnaireInquiryFragmentV2 f = fragment;
         if (success) {
             // A stored fix is reused only when latitude and longitude are both above zero. Zero or

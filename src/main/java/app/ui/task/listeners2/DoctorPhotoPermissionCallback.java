@@ -16,12 +16,12 @@ import java.util.Objects;
  * Runs after the photo permission request. The gallery opens only when every requested permission
  * was granted.
  */
-public final class DoctorPhotoPermissionCallback implements e.j.a.b.a {
+public final class DoctorPhotoPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final DoctorQuestionnaireInquiryFragmentV2 fragment;
 
     @Override
-    public final void a(boolean allGranted, List list, List deniedList) {
+    public final void onResult(boolean allGranted, List list, List deniedList) {
         DoctorQuestionnaireInquiryFragmentV2 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (allGranted) {

@@ -12,7 +12,7 @@ import app.task.listener.TaskViewModel;
 /**
  * Sends the questionnaire once the attachment result list arrives.
  */
-public final class DoctorQuestionnaireDataObserver implements c.q.r {
+public final class DoctorQuestionnaireDataObserver implements androidx.lifecycle.Observer {
     public final DoctorQuestionnaireInquiryFragmentV2 fragment;
 
     public DoctorQuestionnaireDataObserver(DoctorQuestionnaireInquiryFragmentV2 fragment) {
@@ -26,7 +26,7 @@ public final class DoctorQuestionnaireDataObserver implements c.q.r {
         Objects.requireNonNull(fragment);
         // An empty or rejected list ends the flow here: the dialog closes and nothing is uploaded.
         // A rejected non-empty list holds its message in element 0.
-        if (newItems.isEmpty() || e.k.a.b.c.a.a.e(newItems)) {
+        if (newItems.isEmpty() || app.util.ViewUtils.isErrorResult(newItems)) {
             fragment.dismissDialog();
             if (!newItems.isEmpty()) {
                 ToastUtils.showShort((CharSequence) newItems.get(0));

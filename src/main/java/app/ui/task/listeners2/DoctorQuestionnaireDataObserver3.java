@@ -18,7 +18,7 @@ import java.util.Objects;
  * Fills the doctor questionnaire form from a list of saved details, then shows the form, starts a
  * location permission request, or shows the error view.
  */
-public final class DoctorQuestionnaireDataObserver3 implements c.q.r {
+public final class DoctorQuestionnaireDataObserver3 implements androidx.lifecycle.Observer {
     public final DoctorQuestionnaireInquiryFragmentV2 fragment;
 
     public DoctorQuestionnaireDataObserver3(DoctorQuestionnaireInquiryFragmentV2 doctorQuestionnaireInquiryFragmentV2) {
@@ -31,7 +31,7 @@ public final class DoctorQuestionnaireDataObserver3 implements c.q.r {
      * view.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         DoctorQuestionnaireInquiryFragmentV2 doctorQuestionnaireInquiryFragmentV2 = this.fragment;
         List list = (List) obj;
         Objects.requireNonNull(doctorQuestionnaireInquiryFragmentV2);
@@ -43,15 +43,15 @@ public final class DoctorQuestionnaireDataObserver3 implements c.q.r {
             // Each field is filled from a.b, called with the list and the current text of its
             // paired label. Changing a label's text in the layout changes what its field receives.
             try {
-                ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).input1.setText(e.k.a.b.c.a.a.b(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label2.getText().toString()));
-                ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).input2.setText(e.k.a.b.c.a.a.b(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label3.getText().toString()));
-                ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label9.setText(e.k.a.b.c.a.a.b(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label8.getText().toString()));
-                ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label11.setText(e.k.a.b.c.a.a.b(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label10.getText().toString()));
-                ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).input3.setText(e.k.a.b.c.a.a.b(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label12.getText().toString()));
-                ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label5.setText(e.k.a.b.c.a.a.b(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label4.getText().toString()));
+                ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).input1.setText(app.util.ViewUtils.findValue(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label2.getText().toString()));
+                ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).input2.setText(app.util.ViewUtils.findValue(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label3.getText().toString()));
+                ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label9.setText(app.util.ViewUtils.findValue(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label8.getText().toString()));
+                ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label11.setText(app.util.ViewUtils.findValue(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label10.getText().toString()));
+                ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).input3.setText(app.util.ViewUtils.findValue(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label12.getText().toString()));
+                ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label5.setText(app.util.ViewUtils.findValue(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label4.getText().toString()));
                 // The method value is matched exactly against the literals "拜访", "电话" and "微信". An
                 // empty value or any other value leaves the radio buttons and label14 unchanged.
-                String resolveValue = e.k.a.b.c.a.a.b(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label6.getText().toString());
+                String resolveValue = app.util.ViewUtils.findValue(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label6.getText().toString());
                 if (doctorQuestionnaireInquiryFragmentV2.readOnly) {
                     if (!TextUtils.isEmpty(resolveValue)) {
                         char c = '\uffff';
@@ -127,23 +127,23 @@ public final class DoctorQuestionnaireDataObserver3 implements c.q.r {
                     }
                     ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).radioGroup1.setVisibility(8);
                     ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label7.setVisibility(0);
-                    ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label7.setText(e.k.a.b.c.a.a.b(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label6.getText().toString()));
+                    ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label7.setText(app.util.ViewUtils.findValue(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label6.getText().toString()));
                 }
                 // This must run after the branch above, because it passes label14's text, which
                 // that branch has just set from the method value.
-                String resolveValue2 = e.k.a.b.c.a.a.b(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label14.getText().toString());
+                String resolveValue2 = app.util.ViewUtils.findValue(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label14.getText().toString());
                 if (!TextUtils.isEmpty(resolveValue2)) {
                     // A value such as "a.jpg,b.jpg" adds two paths after any already present.
                     // split drops trailing empty pieces.
                     doctorQuestionnaireInquiryFragmentV2.imagePaths.addAll(Arrays.asList(resolveValue2.split(",")));
                     doctorQuestionnaireInquiryFragmentV2.imageAdapter.notifyDataSetChanged();
                 }
-                String resolveValue3 = e.k.a.b.c.a.a.b(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label15.getText().toString());
+                String resolveValue3 = app.util.ViewUtils.findValue(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label15.getText().toString());
                 if (!TextUtils.isEmpty(resolveValue3)) {
                     doctorQuestionnaireInquiryFragmentV2.attachmentPaths.addAll(Arrays.asList(resolveValue3.split(",")));
                     doctorQuestionnaireInquiryFragmentV2.attachmentAdapter.notifyDataSetChanged();
                 }
-                String resolveValue4 = e.k.a.b.c.a.a.b(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label13.getText().toString());
+                String resolveValue4 = app.util.ViewUtils.findValue(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label13.getText().toString());
                 if (!TextUtils.isEmpty(resolveValue4)) {
                     // The location value is "title$latitude$longitude". For example,
                     // "Office$31.2$121.5" gives title "Office", latitude 31.2 and longitude 121.5.
@@ -153,7 +153,7 @@ public final class DoctorQuestionnaireDataObserver3 implements c.q.r {
                     doctorQuestionnaireInquiryFragmentV2.longitude = Double.parseDouble(resolveValue4.split("\\$")[2]);
                     ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).titleView.setText(resolveValue4.split("\\$")[0]);
                     // The map call receives the coordinates just stored on the fragment.
-                    e.k.a.b.c.a.a.m(doctorQuestionnaireInquiryFragmentV2.baiduMap, doctorQuestionnaireInquiryFragmentV2.latitude, doctorQuestionnaireInquiryFragmentV2.longitude);
+                    app.util.ViewUtils.moveMapTo(doctorQuestionnaireInquiryFragmentV2.baiduMap, doctorQuestionnaireInquiryFragmentV2.latitude, doctorQuestionnaireInquiryFragmentV2.longitude);
                 } else if (!doctorQuestionnaireInquiryFragmentV2.readOnly) {
                     ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).contentLayout.setVisibility(8);
                     // This path shows the layout itself and returns, so the shared showDataLayout
@@ -183,7 +183,7 @@ public final class DoctorQuestionnaireDataObserver3 implements c.q.r {
                             permissionsNotRequested.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                         }
                     }
-                    new e.j.a.c.d_2(null, doctorQuestionnaireInquiryFragmentV2, hashSet, requireBackgroundLocation, permissionsNotRequested).b(new DoctorQuestionnaireLocationCallback(doctorQuestionnaireInquiryFragmentV2));
+                    new com.permissionx.guolindev.request.PermissionBuilder(null, doctorQuestionnaireInquiryFragmentV2, hashSet, requireBackgroundLocation, permissionsNotRequested).b(new DoctorQuestionnaireLocationCallback(doctorQuestionnaireInquiryFragmentV2));
                 }
                 doctorQuestionnaireInquiryFragmentV2.showDataLayout(((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).scrollView);
             } catch (Exception e) {

@@ -55,7 +55,7 @@ public final class DoctorQuestionnaireItemClickListener implements ImageGridAdap
                 denyPermission.add("android.permission.ACCESS_BACKGROUND_LOCATION");
             }
         }
-        new e.j.a.c.d_2(null, fragment, grant, hasBg, denyPermission)
+        new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, grant, hasBg, denyPermission)
                 .b(new DoctorInquiryGalleryPermissionCallback(fragment));
     }
 

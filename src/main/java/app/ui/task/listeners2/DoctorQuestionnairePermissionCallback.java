@@ -8,15 +8,15 @@ import java.util.List;
 /**
  * Location permission result for the doctor questionnaire screen.
  */
-public final class DoctorQuestionnairePermissionCallback implements e.j.a.b.a {
+public final class DoctorQuestionnairePermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final DoctorQuestionnaireInquiryFragmentV2 fragment;
 
     public DoctorQuestionnairePermissionCallback(DoctorQuestionnaireInquiryFragmentV2 doctorQuestionnaireInquiryFragmentV2) {
         this.fragment = doctorQuestionnaireInquiryFragmentV2;
     }
 
-    @Override // e.j.a.b.a
-    public final void a(boolean z, List list, List list2) {
+    @Override // com.permissionx.guolindev.callback.RequestCallback
+    public final void onResult(boolean z, List list, List list2) {
         DoctorQuestionnaireInquiryFragmentV2 doctorQuestionnaireInquiryFragmentV2 = this.fragment;
         if (z) {
             // Location starts only for taskId <= 0. With a positive taskId, a grant does nothing.

@@ -14,7 +14,7 @@ import app.helper.TaskUiUtils;
 /**
  * 相册权限回调
  */
-public final class GalleryPermissionCallback implements e.j.a.b.a {
+public final class GalleryPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalProfessionalVisitsFragmentV2 fragment;
 
     public GalleryPermissionCallback(ClinicalProfessionalVisitsFragmentV2 fragment) {
@@ -22,7 +22,7 @@ public final class GalleryPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public void a(boolean allGranted, List grantedPermissions, List rejectedPermissions) {
+    public void onResult(boolean allGranted, List grantedPermissions, List rejectedPermissions) {
         ClinicalProfessionalVisitsFragmentV2 self = this.fragment;
         // Images only, at most 9, taken from photoPaths. 188 is the request code the picked images
         // return with.

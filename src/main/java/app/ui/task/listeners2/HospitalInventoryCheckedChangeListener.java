@@ -14,7 +14,7 @@ public final class HospitalInventoryCheckedChangeListener implements RadioGroup.
     @Override
     public final void onCheckedChanged(RadioGroup paramRadioGroup, int paramInt) {
 
-        e.k.a.b.c.a.a.j(fragment.inputViews);
+        app.util.ViewUtils.clearFocus(fragment.inputViews);
 
         HospitalInventoryBinding2 binding = (HospitalInventoryBinding2) fragment.dataBinding;
 

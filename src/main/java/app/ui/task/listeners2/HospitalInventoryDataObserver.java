@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.util.ViewUtils;
-import c.q.r;
+import androidx.lifecycle.Observer;
 
 /**
  * 医院库存数据采集 - 数据观察者

@@ -13,7 +13,7 @@ import java.util.Objects;
  * Receives the result of a photo upload as a list. An empty list or an error result ends the flow,
  * and anything else is submitted with the task.
  */
-public final class HospitalInventoryDataObserver2 implements c.q.r {
+public final class HospitalInventoryDataObserver2 implements androidx.lifecycle.Observer {
     public final HospitalInventoryDataCollectionFragmentV2 fragment;
 
     public HospitalInventoryDataObserver2(HospitalInventoryDataCollectionFragmentV2 fragment) {
@@ -21,7 +21,7 @@ public final class HospitalInventoryDataObserver2 implements c.q.r {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         HospitalInventoryDataCollectionFragmentV2 fragment = this.fragment;
         List newPaths = (List) value;
         Objects.requireNonNull(fragment);

@@ -21,7 +21,7 @@ import app.util.ViewUtils;
  * fetched by passing the current text of its on-screen label to ViewUtils.findValue, so label text
  * and stored keys have to match.
  */
-public final class HospitalInventoryDataObserver3 implements c.q.r {
+public final class HospitalInventoryDataObserver3 implements androidx.lifecycle.Observer {
     public final HospitalInventoryDataCollectionFragmentV2 fragment;
 
     public HospitalInventoryDataObserver3(HospitalInventoryDataCollectionFragmentV2 fragment) {
@@ -29,7 +29,7 @@ public final class HospitalInventoryDataObserver3 implements c.q.r {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         HospitalInventoryDataCollectionFragmentV2 fragment = this.fragment;
         List data = (List) value;
         Objects.requireNonNull(fragment);
@@ -184,7 +184,7 @@ public final class HospitalInventoryDataObserver3 implements c.q.r {
                     preRequestAlways = false;
                 }
 
-                e.j.a.c.d_2 request = new e.j.a.c.d_2(
+                com.permissionx.guolindev.request.PermissionBuilder request = new com.permissionx.guolindev.request.PermissionBuilder(
                         null,
                         fragment,
                         required,

@@ -13,7 +13,7 @@ import app.util.ViewUtils;
  * Receives the addresses of uploaded photos and moves on to the attachment upload or the final
  * submit.
  */
-public final  class HospitalInventoryDataObserver4 implements c.q.r{
+public final  class HospitalInventoryDataObserver4 implements androidx.lifecycle.Observer{
   public final HospitalInventoryDataCollectionFragmentV2 fragment;
 
   @Override

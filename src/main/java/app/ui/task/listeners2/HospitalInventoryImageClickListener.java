@@ -45,7 +45,7 @@ public final class HospitalInventoryImageClickListener implements OnImageClickLi
                 }
             }
             // The permission set and the background-location values are passed on as built here.
-            new e.j.a.c.d_2(null, fragment, permissionsSet, backgroundLocationRequested, backgroundPermissionsSet).b(new SubmitButtonBinding(fragment));
+            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissionsSet, backgroundLocationRequested, backgroundPermissionsSet).b(new SubmitButtonBinding(fragment));
             return;
         }
         // Here the position is from 0 to size-1 and indexes imageUrls. The pager gets the whole

@@ -45,7 +45,7 @@ public final class HospitalInventoryImageClickListener2 implements ImageGridAdap
             }
             // The result of the camera and storage request goes to
             // HospitalInventoryPictureCallback.
-            new e.j.a.c.d_2(null, fragment, hashSet, z, hashSet2).b(new HospitalInventoryPictureCallback(fragment));
+            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, hashSet, z, hashSet2).b(new HospitalInventoryPictureCallback(fragment));
             return;
         }
         // With 2 photos, positions 0 and 1 land here and position 2 takes the branch above.

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * [职责]: Handle location permission result for Hospital Inventory.
  */
-public final class HospitalInventoryLocationCallback implements e.j.a.b.a {
+public final class HospitalInventoryLocationCallback implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final HospitalInventoryDataCollectionFragmentV2 fragment;
 
@@ -20,7 +20,7 @@ public final class HospitalInventoryLocationCallback implements e.j.a.b.a {
     }
 
     @Override
-    public void a(boolean allGranted, List granted, List denied) {
+    public void onResult(boolean allGranted, List granted, List denied) {
         HospitalInventoryDataCollectionFragmentV2 f = fragment;
         if (allGranted) {
             // Zero or below in either x or y counts as no stored position, so a fresh location fix

@@ -5,7 +5,7 @@ import com.zenvira.tender.ui.task.v2.HospitalInventoryDataCollectionFragmentV2;
 
 import java.util.List;
 
-public final  class HospitalInventoryLocationPermissionCallback implements e.j.a.b.a{
+public final  class HospitalInventoryLocationPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback{
   public final HospitalInventoryDataCollectionFragmentV2 fragment;
 
   @Override

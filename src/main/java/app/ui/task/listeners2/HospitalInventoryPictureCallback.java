@@ -14,7 +14,7 @@ import java.util.List;
  * Opens the image-only gallery once photo permissions are approved; on refusal it only shows a
  * toast.
  */
-public final class HospitalInventoryPictureCallback implements e.j.a.b.a {
+public final class HospitalInventoryPictureCallback implements com.permissionx.guolindev.callback.RequestCallback {
    public final HospitalInventoryDataCollectionFragmentV2 fragment;
 
    public HospitalInventoryPictureCallback(HospitalInventoryDataCollectionFragmentV2 fragment) {
@@ -22,7 +22,7 @@ public final class HospitalInventoryPictureCallback implements e.j.a.b.a {
    }
 
    @Override
-   public final void a(boolean approved, List permissions, List denied) {
+   public final void onResult(boolean approved, List permissions, List denied) {
       HospitalInventoryDataCollectionFragmentV2 photoFragment = this.fragment;
 
       if (approved) {

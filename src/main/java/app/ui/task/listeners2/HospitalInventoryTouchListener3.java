@@ -27,7 +27,7 @@ public final class HospitalInventoryTouchListener3 implements View.OnTouchListen
             String teamJson = TaskUiUtils.getPrefString(((HospitalInventoryBinding2)f.dataBinding).hintThree, "");
             // The default is "", so an empty result leaves the dropdown closed.
             if (!TextUtils.isEmpty(teamJson)) {
-                e.k.a.b.c.a.a.n(((HospitalInventoryBinding2)f.dataBinding).inputFour, teamJson);
+                app.util.ViewUtils.setSuggestions(((HospitalInventoryBinding2)f.dataBinding).inputFour, teamJson);
                 ((HospitalInventoryBinding2)f.dataBinding).inputFour.showDropDown();
             }
         }

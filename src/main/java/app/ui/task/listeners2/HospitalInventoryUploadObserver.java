@@ -11,7 +11,7 @@ import app.task.listener.ViewUtils;
 /**
  * Runs after a successful upload, then closes the task screens.
  */
-public final class HospitalInventoryUploadObserver implements c.q.r {
+public final class HospitalInventoryUploadObserver implements androidx.lifecycle.Observer {
 
     public final HospitalInventoryDataCollectionFragmentV2 fragment;
 
@@ -20,7 +20,7 @@ public final class HospitalInventoryUploadObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         HospitalInventoryDataCollectionFragmentV2 fragment = this.fragment;
         // Inputs are marked uploaded before the screens close, while the views still exist.
         ViewUtils.markUploaded(fragment.editTexts, fragment.uploadPaths);
@@ -31,6 +31,6 @@ public final class HospitalInventoryUploadObserver implements c.q.r {
         }
         ToastUtils.showShort("上传成功！");
         // Action 100 is posted last, after both screens have been asked to finish.
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

@@ -14,7 +14,7 @@ import app.helper.TaskUiUtils;
 /**
  * Opens the image gallery for the inventory form once photo permission has been answered.
  */
-public final class HospitalPhotoPermissionCallback implements e.j.a.b.a {
+public final class HospitalPhotoPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final HospitalInventoryDataCollectionFragmentV2 fragment;
 
     public HospitalPhotoPermissionCallback(HospitalInventoryDataCollectionFragmentV2 fragment) {
@@ -26,7 +26,7 @@ public final class HospitalPhotoPermissionCallback implements e.j.a.b.a {
      * loses the picked images. A denial only shows a toast.
      */
     @Override
-    public final void a(boolean granted, List list, List list2) {
+    public final void onResult(boolean granted, List list, List list2) {
         HospitalInventoryDataCollectionFragmentV2 fragment = this.fragment;
         if (granted) {
             PictureSelectionModel model = PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage())

@@ -13,15 +13,15 @@ import java.util.Objects;
 /**
  * Receives uploaded photo paths and decides whether to upload signatures next or submit the task.
  */
-public final class HostBigAcademicObserver implements c.q.r {
+public final class HostBigAcademicObserver implements androidx.lifecycle.Observer {
     public final HostBigAcademicConferencesFragmentV2 fragment;
 
     public HostBigAcademicObserver(HostBigAcademicConferencesFragmentV2 hostBigAcademicConferencesFragmentV2) {
         this.fragment = hostBigAcademicConferencesFragmentV2;
     }
 
-    @Override // c.q.r
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         HostBigAcademicConferencesFragmentV2 hostBigAcademicConferencesFragmentV2 = this.fragment;
         List<String> list = (List) obj;
         Objects.requireNonNull(hostBigAcademicConferencesFragmentV2);

@@ -22,6 +22,6 @@ public final class HostBigConferenceCheckedListener implements RadioGroup.OnChec
         HostBigAcademicConferencesFragmentV2 f = fragment;
         // The keyboard is hidden through labelText13 before the inputs are handled.
         Utils.hideKeyBoard(((HostBigAcademicConferencesFragmentBinding)f.dataBinding).labelText13);
-        e.k.a.b.c.a.a.j(f.inputViews);
+        app.util.ViewUtils.clearFocus(f.inputViews);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Starts location for the big-conference task only when every requested permission is granted. A
  * partial grant only shows a toast.
  */
-public final class HostBigConferencePermissionCallback implements e.j.a.b.a {
+public final class HostBigConferencePermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final HostBigAcademicConferencesFragmentV2 fragment;
 
     public HostBigConferencePermissionCallback(HostBigAcademicConferencesFragmentV2 paramHostBigAcademicConferencesFragmentV2) {
@@ -17,7 +17,7 @@ public final class HostBigConferencePermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean allGranted, List grantedList, List deniedList) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         if (allGranted) {
             fragment.startLocation();
         } else {

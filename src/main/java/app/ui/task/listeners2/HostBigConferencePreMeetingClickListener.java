@@ -21,7 +21,7 @@ public final class HostBigConferencePreMeetingClickListener implements View.OnCl
         // The keyboard is hidden first so it does not cover the picker.
         Utils.hideKeyBoard(((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText9);
 
-        e.k.a.b.c.a.a.j(fragment.inputViews);
+        app.util.ViewUtils.clearFocus(fragment.inputViews);
 
         List<String> hostType = fragment.hostTypeNames;
 

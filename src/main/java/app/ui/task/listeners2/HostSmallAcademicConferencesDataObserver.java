@@ -18,7 +18,7 @@ import java.util.Objects;
 /**
  * 小型学术会议值变化观察
  */
-public final class HostSmallAcademicConferencesDataObserver implements c.q.r {
+public final class HostSmallAcademicConferencesDataObserver implements androidx.lifecycle.Observer {
 
     public final HostSmallAcademicConferencesFragmentV2 fragment;
 
@@ -30,7 +30,7 @@ public final class HostSmallAcademicConferencesDataObserver implements c.q.r {
      * exception while filling also ends in the error view instead of the data layout.
      */
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         HostSmallAcademicConferencesFragmentV2 fragment = this.fragment;
         // The value must be a List. Any other type throws here, outside the try block, so no error
         // view is shown; a null value fails the same way at isEmpty().
@@ -41,15 +41,15 @@ public final class HostSmallAcademicConferencesDataObserver implements c.q.r {
             // it.
             fragment.taskDetails.addAll(taskDetails);
             try {
-                ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).inputOne.setText(e.k.a.b.c.a.a.b(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).captionText.getText().toString()));
-                ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).inputTwo.setText(e.k.a.b.c.a.a.b(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelThree.getText().toString()));
-                ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).inputThree.setText(e.k.a.b.c.a.a.b(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelFour.getText().toString()));
-                ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelSix.setText(e.k.a.b.c.a.a.b(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelFive.getText().toString()));
-                ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).inputFour.setText(e.k.a.b.c.a.a.b(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelSeven.getText().toString()));
+                ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).inputOne.setText(app.util.ViewUtils.findValue(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).captionText.getText().toString()));
+                ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).inputTwo.setText(app.util.ViewUtils.findValue(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelThree.getText().toString()));
+                ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).inputThree.setText(app.util.ViewUtils.findValue(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelFour.getText().toString()));
+                ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelSix.setText(app.util.ViewUtils.findValue(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelFive.getText().toString()));
+                ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).inputFour.setText(app.util.ViewUtils.findValue(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelSeven.getText().toString()));
                 // Holds the raw answer for labelEight; the same answer is read again below to
                 // build the multi-choice list.
-                fragment.emptyValue = e.k.a.b.c.a.a.b(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelEight.getText().toString());
-                String categoryAnswer = e.k.a.b.c.a.a.b(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelEight.getText().toString());
+                fragment.emptyValue = app.util.ViewUtils.findValue(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelEight.getText().toString());
+                String categoryAnswer = app.util.ViewUtils.findValue(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelEight.getText().toString());
                 if (!TextUtils.isEmpty(categoryAnswer)) {
                     String[] answerArray = categoryAnswer.split("&");
                     StringBuilder stringBuilder = new StringBuilder();
@@ -89,7 +89,7 @@ public final class HostSmallAcademicConferencesDataObserver implements c.q.r {
                 // A, B or C; any other answer leaves that group unchecked. When read-only, the
                 // three groups are hidden and the raw answers are shown as text instead.
                 if (fragment.editable) {
-                    String categoryOneAnswer = e.k.a.b.c.a.a.b(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelTen.getText().toString());
+                    String categoryOneAnswer = app.util.ViewUtils.findValue(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelTen.getText().toString());
                     if (!TextUtils.isEmpty(categoryOneAnswer)) {
                         if (categoryOneAnswer.startsWith("A")) {
                             ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).choiceFirst.setChecked(true);
@@ -99,7 +99,7 @@ public final class HostSmallAcademicConferencesDataObserver implements c.q.r {
                             ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).choiceThird.setChecked(true);
                         }
                     }
-                    String categoryTwoAnswer = e.k.a.b.c.a.a.b(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelTwelve.getText().toString());
+                    String categoryTwoAnswer = app.util.ViewUtils.findValue(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelTwelve.getText().toString());
                     if (!TextUtils.isEmpty(categoryTwoAnswer)) {
                         if (categoryTwoAnswer.startsWith("A")) {
                             ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).choiceFourth.setChecked(true);
@@ -109,7 +109,7 @@ public final class HostSmallAcademicConferencesDataObserver implements c.q.r {
                             ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).choiceSixth.setChecked(true);
                         }
                     }
-                    String categoryThreeAnswer = e.k.a.b.c.a.a.b(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelFourteen.getText().toString());
+                    String categoryThreeAnswer = app.util.ViewUtils.findValue(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelFourteen.getText().toString());
                     if (!TextUtils.isEmpty(categoryThreeAnswer)) {
                         if (categoryThreeAnswer.startsWith("A")) {
                             ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).choiceSeventh.setChecked(true);
@@ -126,19 +126,19 @@ public final class HostSmallAcademicConferencesDataObserver implements c.q.r {
                     ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelThirteen.setVisibility(View.VISIBLE);
                     ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).filterGroup.setVisibility(View.GONE);
                     ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelFifteen.setVisibility(View.VISIBLE);
-                    ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelEleven.setText(e.k.a.b.c.a.a.b(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelTen.getText().toString()));
-                    ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelThirteen.setText(e.k.a.b.c.a.a.b(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelTwelve.getText().toString()));
-                    ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelFifteen.setText(e.k.a.b.c.a.a.b(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelFourteen.getText().toString()));
+                    ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelEleven.setText(app.util.ViewUtils.findValue(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelTen.getText().toString()));
+                    ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelThirteen.setText(app.util.ViewUtils.findValue(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelTwelve.getText().toString()));
+                    ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelFifteen.setText(app.util.ViewUtils.findValue(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelFourteen.getText().toString()));
                 }
                 // Photos and documents are stored as comma-separated lists. Each list is appended
                 // to the fragment's list, and its adapter is notified only after the list has
                 // changed.
-                String photoAnswer = e.k.a.b.c.a.a.b(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelSixteen.getText().toString());
+                String photoAnswer = app.util.ViewUtils.findValue(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelSixteen.getText().toString());
                 if (!TextUtils.isEmpty(photoAnswer)) {
                     fragment.selectedPhotos.addAll(Arrays.asList(photoAnswer.split(",")));
                     fragment.imageAdapter.notifyDataSetChanged();
                 }
-                String docAnswer = e.k.a.b.c.a.a.b(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelSeventeen.getText().toString());
+                String docAnswer = app.util.ViewUtils.findValue(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelSeventeen.getText().toString());
                 if (!TextUtils.isEmpty(docAnswer)) {
                     fragment.selectedDocs.addAll(Arrays.asList(docAnswer.split(",")));
                     fragment.proofAdapter.notifyDataSetChanged();
@@ -146,7 +146,7 @@ public final class HostSmallAcademicConferencesDataObserver implements c.q.r {
                 // Location is stored as name$latitude$longitude. With no stored value, a read-only
                 // form hides the header and an editable form requests location permission instead
                 // of showing a position.
-                String locationResult = e.k.a.b.c.a.a.b(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelEighteen.getText().toString());
+                String locationResult = app.util.ViewUtils.findValue(taskDetails, ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelEighteen.getText().toString());
                 if (TextUtils.isEmpty(locationResult)) {
                     if (!fragment.editable) {
                         ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).headerLayout.setVisibility(View.GONE);
@@ -169,7 +169,7 @@ public final class HostSmallAcademicConferencesDataObserver implements c.q.r {
                         }
                         // Passes the fine and coarse location set, with
                         // SmallConferencePermissionCallback bound to this fragment.
-                        new e.j.a.c.d_2(null, fragment, permissionsHashSet, foreground, permissionsGroup).b(new SmallConferencePermissionCallback(fragment));
+                        new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissionsHashSet, foreground, permissionsGroup).b(new SmallConferencePermissionCallback(fragment));
                     }
                 } else {
                     // The split uses "\\$" because "$" is special in regular expressions. Example:
@@ -179,7 +179,7 @@ public final class HostSmallAcademicConferencesDataObserver implements c.q.r {
                     fragment.latitude = Double.parseDouble(locationResult.split("\\$")[1]);
                     fragment.longitude = Double.parseDouble(locationResult.split("\\$")[2]);
                     ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).titleText.setText(locationResult.split("\\$")[0]);
-                    e.k.a.b.c.a.a.m(fragment.baiduMap, fragment.latitude, fragment.longitude);
+                    app.util.ViewUtils.moveMapTo(fragment.baiduMap, fragment.latitude, fragment.longitude);
                 }
                 // Reached only when every step above has succeeded.
                 fragment.showDataLayout(((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).scrollContainer);

@@ -22,6 +22,6 @@ public final class HostSmallConferenceCheckListener implements RadioGroup.OnChec
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         HostSmallAcademicConferencesFragmentV2 fragment = this.fragment;
         Utils.hideKeyBoard(((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelThirteen);
-        e.k.a.b.c.a.a.j(fragment.inputViews);
+        app.util.ViewUtils.clearFocus(fragment.inputViews);
     }
 }

@@ -12,13 +12,13 @@ import app.task.listener.TaskViewModel;
  * Receives the list result for the small-conference form. It either saves an edit or submits a new
  * task, using the list as the document list.
  */
-public final class HostSmallConferenceListObserver implements c.q.r {
+public final class HostSmallConferenceListObserver implements androidx.lifecycle.Observer {
     public final HostSmallAcademicConferencesFragmentV2 fragment;
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         List list = (List) value;
-        if (!list.isEmpty() && !e.k.a.b.c.a.a.e(list)) {
+        if (!list.isEmpty() && !app.util.ViewUtils.isErrorResult(list)) {
             // Edit mode keeps earlier remote documents and appends the new ones. Create mode
             // replaces the whole document list.
             if (fragment.editMode) {

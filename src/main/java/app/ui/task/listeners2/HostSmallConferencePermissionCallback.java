@@ -15,7 +15,7 @@ import app.helper.TaskUiUtils;
 /**
  * After the permission result, opens the image gallery if granted, or shows a toast if refused.
  */
-public final class HostSmallConferencePermissionCallback implements e.j.a.b.a {
+public final class HostSmallConferencePermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final HostSmallAcademicConferencesFragmentV2 fragment;
 
@@ -24,7 +24,7 @@ public final class HostSmallConferencePermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean z, List list, List list2) {
+    public final void onResult(boolean z, List list, List list2) {
         HostSmallAcademicConferencesFragmentV2 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (z) {

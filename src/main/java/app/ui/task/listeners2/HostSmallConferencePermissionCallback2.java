@@ -5,11 +5,11 @@ import com.zenvira.tender.ui.task.v2.HostSmallAcademicConferencesFragmentV2;
 
 import java.util.List;
 
-public final class HostSmallConferencePermissionCallback2 implements e.j.a.b.a {
+public final class HostSmallConferencePermissionCallback2 implements com.permissionx.guolindev.callback.RequestCallback {
     public final HostSmallAcademicConferencesFragmentV2 fragment;
 
     @Override
-    public final void a(boolean z, List list, List list2) {
+    public final void onResult(boolean z, List list, List list2) {
         HostSmallAcademicConferencesFragmentV2 fragment = this.fragment;
         // Location starts only when taskId is zero or below. A taskId above zero skips it.
         if (z) {

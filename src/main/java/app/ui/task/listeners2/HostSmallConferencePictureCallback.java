@@ -11,11 +11,11 @@ import com.zenvira.tender.utils.Glide4Engine;
 import java.util.List;
 
 // 小学术会-举办-权限回调
-public final class HostSmallConferencePictureCallback implements e.j.a.b.a {
+public final class HostSmallConferencePictureCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final HostSmallAcademicConferencesFragmentV2 smallConferenceFragment;
 
     @Override
-    public final void a(boolean allGranted, List grantedPermissions, List deniedPermissions) {
+    public final void onResult(boolean allGranted, List grantedPermissions, List deniedPermissions) {
         HostSmallAcademicConferencesFragmentV2 fragment = this.smallConferenceFragment;
         // The picker opens only when allGranted is true; a partial grant shows the toast and
         // nothing opens.

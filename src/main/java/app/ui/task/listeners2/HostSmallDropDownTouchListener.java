@@ -17,11 +17,11 @@ public final class HostSmallDropDownTouchListener implements View.OnTouchListene
         // Action 1 is MotionEvent.ACTION_UP, so the dropdown opens once per tap instead of on
         // every move.
         if (paramMotionEvent.getAction() == 1) {
-            String str = e.a.a.a.a.f(((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelThree, "");
+            String str = app.helper.TaskUiUtils.getPrefString(((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelThree, "");
             // If labelThree is empty there is nothing to fill the dropdown from, so it stays
             // closed.
             if (!TextUtils.isEmpty(str)) {
-                e.k.a.b.c.a.a.n(((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).inputTwo, str);
+                app.util.ViewUtils.setSuggestions(((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).inputTwo, str);
 
                 ((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).inputTwo.showDropDown();
             }

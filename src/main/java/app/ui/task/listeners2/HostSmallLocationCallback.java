@@ -12,7 +12,7 @@ import java.util.List;
  * 小型学术会议 - 权限回调
  * 处理定位权限申请结果
  */
-public class HostSmallLocationCallback implements e.j.a.b.a {
+public class HostSmallLocationCallback implements com.permissionx.guolindev.callback.RequestCallback {
     
     public final HostSmallAcademicConferencesFragmentV2 fragment;
 
@@ -21,7 +21,7 @@ public class HostSmallLocationCallback implements e.j.a.b.a {
     }
 
     @Override
-    public void a(boolean isAllGranted, List<String> grantedPermission, List<String> deniedPermission) {
+    public void onResult(boolean isAllGranted, List<String> grantedPermission, List<String> deniedPermission) {
         if (isAllGranted) {
             // Both coordinates must be strictly positive to count as a fix; zero or negative means
             // none yet, so locating starts instead of the map.

@@ -27,7 +27,7 @@ public final class HostSmallSearchTouchListener implements View.OnTouchListener 
             String label = TaskUiUtils.getPrefString(((HostSmallAcademicConferencesFragmentBinding) f.dataBinding).sourceInput, "");
             // An empty stored value, including the "" default, shows no dropdown.
             if (!TextUtils.isEmpty(label)) {
-                e.k.a.b.c.a.a.n(((HostSmallAcademicConferencesFragmentBinding) f.dataBinding).inputFour, label);
+                app.util.ViewUtils.setSuggestions(((HostSmallAcademicConferencesFragmentBinding) f.dataBinding).inputFour, label);
                 ((HostSmallAcademicConferencesFragmentBinding) f.dataBinding).inputFour.showDropDown();
             }
         }

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.adapter.ImageGridAdapter;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 /**
  * 照片选择

@@ -12,7 +12,7 @@ import java.util.List;
  * 定位权限请求回调
  * 已有坐标时打开地图页面，否则重新定位
  */
-public final class LocationPermissionCallback implements e.j.a.b.a {
+public final class LocationPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final BusinessChannelMaintenanceFragmentV2 fragment;
 
     public LocationPermissionCallback(BusinessChannelMaintenanceFragmentV2 fragment) {
@@ -20,7 +20,7 @@ public final class LocationPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean granted, List grantedPermissions, List deniedPermissions) {
+    public final void onResult(boolean granted, List grantedPermissions, List deniedPermissions) {
         if (granted) {
             // A coordinate at or below zero counts as no position, so the map opens only when both
             // values are positive. Otherwise a new location fix is started.

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * 地图位置权限请求回调
  */
-public final class LocationPermissionCallback2 implements e.j.a.b.a {
+public final class LocationPermissionCallback2 implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalHospitalInformationResearchFragmentV2 fragment;
 
     public LocationPermissionCallback2(ClinicalHospitalInformationResearchFragmentV2 fragment) {
@@ -19,7 +19,7 @@ public final class LocationPermissionCallback2 implements e.j.a.b.a {
     }
 
     @Override
-    public void a(boolean allGranted, List grantedPermissions, List rejectedPermissions) {
+    public void onResult(boolean allGranted, List grantedPermissions, List rejectedPermissions) {
         // The result handling for both branches lives on the fragment. This callback only decides
         // which branch runs.
         ClinicalHospitalInformationResearchFragmentV2 self = this.fragment;

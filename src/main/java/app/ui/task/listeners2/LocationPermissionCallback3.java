@@ -10,12 +10,12 @@ import java.util.Objects;
  * The permission result decides whether location starts. Any denial gives a long toast and no
  * retry.
  */
-public final class LocationPermissionCallback3 implements e.j.a.b.a {
+public final class LocationPermissionCallback3 implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final PatientQuestionnaireSurveyFragmentV2 fragment;
 
     @Override
-    public final void a(boolean allGranted, List list, List deniedList) {
+    public final void onResult(boolean allGranted, List list, List deniedList) {
         PatientQuestionnaireSurveyFragmentV2 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (allGranted) {

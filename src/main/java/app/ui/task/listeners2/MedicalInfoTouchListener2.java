@@ -30,7 +30,7 @@ public final class MedicalInfoTouchListener2 implements View.OnTouchListener {
             // The fallback is "", so a missing value is skipped by the emptiness check below.
             String pref = TaskUiUtils.getPrefString(((PrimaryMedicalInformationSurveyBinding)fragment.dataBinding).textView4, "");
             if (!TextUtils.isEmpty(pref)) {
-                e.k.a.b.c.a.a.n(((PrimaryMedicalInformationSurveyBinding)fragment.dataBinding).autoComplete2, pref);
+                app.util.ViewUtils.setSuggestions(((PrimaryMedicalInformationSurveyBinding)fragment.dataBinding).autoComplete2, pref);
                 ((PrimaryMedicalInformationSurveyBinding)fragment.dataBinding).autoComplete2.showDropDown();
             }
 

@@ -58,7 +58,7 @@ public final class PatientImageClickListener implements OnImageClickListener {
             } else {
                 requireBackgroundLocation = false;
             }
-            new e.j.a.c.d_2(null, fragment, permissionSet, requireBackgroundLocation, permissionsWontRequest)
+            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissionSet, requireBackgroundLocation, permissionsWontRequest)
                     .b(new PatientPhotoPermissionCallback(fragment));
         } else {
             // The viewer receives the whole URL list plus the tapped index. The index is in range

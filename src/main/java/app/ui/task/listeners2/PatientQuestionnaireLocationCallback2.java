@@ -13,7 +13,7 @@ import java.util.Objects;
  * After the location permission result, either starts locating or opens the map at the known
  * position.
  */
-public final class PatientQuestionnaireLocationCallback2 implements e.j.a.b.a {
+public final class PatientQuestionnaireLocationCallback2 implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final PatientQuestionnaireSurveyFragmentV2 fragment;
 
@@ -22,7 +22,7 @@ public final class PatientQuestionnaireLocationCallback2 implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean z, List list, List list2) {
+    public final void onResult(boolean z, List list, List list2) {
         PatientQuestionnaireSurveyFragmentV2 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (z) {

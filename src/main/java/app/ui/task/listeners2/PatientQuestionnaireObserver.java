@@ -12,7 +12,7 @@ import app.util.ViewUtils;
 /**
  * Receives the uploaded photo paths and moves the save on to its next upload step.
  */
-public final class PatientQuestionnaireObserver implements c.q.r {
+public final class PatientQuestionnaireObserver implements androidx.lifecycle.Observer {
     public final PatientQuestionnaireSurveyFragmentV2 fragment;
 
     public PatientQuestionnaireObserver(PatientQuestionnaireSurveyFragmentV2 fragment) {
@@ -20,7 +20,7 @@ public final class PatientQuestionnaireObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
 
         PatientQuestionnaireSurveyFragmentV2 fragment = this.fragment;
         List data = (List) value;

@@ -60,7 +60,7 @@ public final class PatientQuestionnairePhotoClickListener implements ImageGridAd
                     isR11 = true;
                 }
             }
-            e.j.a.c.d_2 perRequest = new e.j.a.c.d_2(null, f, permExists, isR11, specialRequest);
+            com.permissionx.guolindev.request.PermissionBuilder perRequest = new com.permissionx.guolindev.request.PermissionBuilder(null, f, permExists, isR11, specialRequest);
             perRequest.b(new PatientQuestionnaireImagePermissionCallback(f));
         } else {
             Intent intent = new Intent(f.getActivity(), ImagePagerActivity.class);

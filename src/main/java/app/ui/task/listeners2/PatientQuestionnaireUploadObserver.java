@@ -11,15 +11,15 @@ import app.util.ViewUtils;
 /**
  * Runs when the questionnaire upload completes.
  */
-public final class PatientQuestionnaireUploadObserver implements c.q.r {
+public final class PatientQuestionnaireUploadObserver implements androidx.lifecycle.Observer {
     public final PatientQuestionnaireSurveyFragmentV2 fragment;
 
     public PatientQuestionnaireUploadObserver(PatientQuestionnaireSurveyFragmentV2 patientQuestionnaireSurveyFragmentV2) {
         this.fragment = patientQuestionnaireSurveyFragmentV2;
     }
 
-    @Override // c.q.r
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         PatientQuestionnaireSurveyFragmentV2 patientQuestionnaireSurveyFragmentV2 = this.fragment;
         // Inputs are submitted before the activities are finished, while the views still exist.
         ViewUtils.submitInputs(patientQuestionnaireSurveyFragmentV2.inputViews, patientQuestionnaireSurveyFragmentV2.options);
@@ -29,6 +29,6 @@ public final class PatientQuestionnaireUploadObserver implements c.q.r {
         }
         ToastUtils.showShort("上传成功！");
         // Action 100 is posted last, after both activities were asked to finish.
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

@@ -27,12 +27,12 @@ public final class PatientSurveyDropDownTouchListener implements View.OnTouchLis
         // Action 1 is MotionEvent.ACTION_UP, so this fires once per tap and not for each move.
         if (paramMotionEvent.getAction() == 1) {
 
-            String hosts = e.a.a.a.a.f(((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).text2, "");
+            String hosts = app.helper.TaskUiUtils.getPrefString(((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).text2, "");
 
             // An empty text2 leaves nothing to show, so the dropdown is skipped.
             if (!TextUtils.isEmpty(hosts)) {
 
-                e.k.a.b.c.a.a.n(((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).dropdown1, hosts);
+                app.util.ViewUtils.setSuggestions(((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).dropdown1, hosts);
 
                 ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).dropdown1.showDropDown();
             }

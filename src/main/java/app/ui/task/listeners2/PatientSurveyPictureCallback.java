@@ -11,11 +11,11 @@ import com.zenvira.tender.utils.Glide4Engine;
 import java.util.List;
 
 // 患者问卷调查-照片权限回调2
-public final class PatientSurveyPictureCallback implements e.j.a.b.a {
+public final class PatientSurveyPictureCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final PatientQuestionnaireSurveyFragmentV2 surveyFragment;
 
     @Override
-    public final void a(boolean allGranted, List grantedPermissions, List deniedPermissions) {
+    public final void onResult(boolean allGranted, List grantedPermissions, List deniedPermissions) {
         PatientQuestionnaireSurveyFragmentV2 fragment = this.surveyFragment;
         // Only a full grant opens the picker; any denial shows the toast and no picker opens.
         if (allGranted) {

@@ -19,7 +19,7 @@ import app.task.listener.TaskViewModel;
  * here, edit mode goes through uploadPendingTasks, and otherwise every field is rebuilt and
  * uploaded.
  */
-public final class PatientVisitsDataObserver implements c.q.r {
+public final class PatientVisitsDataObserver implements androidx.lifecycle.Observer {
     public final PatientVisitsServiceFragmentV2 fragment;
 
     public PatientVisitsDataObserver(PatientVisitsServiceFragmentV2 fragment) {
@@ -33,7 +33,7 @@ public final class PatientVisitsDataObserver implements c.q.r {
         Objects.requireNonNull(fragment);
         // An empty or rejected list closes the dialog and uploads nothing. A rejected non-empty
         // list carries its message in element 0.
-        if (newItems.isEmpty() || e.k.a.b.c.a.a.e(newItems)) {
+        if (newItems.isEmpty() || app.util.ViewUtils.isErrorResult(newItems)) {
             fragment.dismissDialog();
             if (!newItems.isEmpty()) {
                 ToastUtils.showShort((CharSequence) newItems.get(0));

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * 任务数据加载后回填患者拜访服务表单
  */
-public final class PatientVisitsDataObserver2 implements c.q.r {
+public final class PatientVisitsDataObserver2 implements androidx.lifecycle.Observer {
 
     public final PatientVisitsServiceFragmentV2 fragment;
 
@@ -27,7 +27,7 @@ public final class PatientVisitsDataObserver2 implements c.q.r {
      * error view instead.
      */
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         PatientVisitsServiceFragmentV2 fragment = this.fragment;
         List data = (List) value;
         if (!data.isEmpty()) {
@@ -38,17 +38,17 @@ public final class PatientVisitsDataObserver2 implements c.q.r {
                 PatientVisitsServiceFragmentBinding2 binding = (PatientVisitsServiceFragmentBinding2) fragment.dataBinding;
                 // Each field is filled from the rows using its label's current text, so the labels
                 // must already hold their final text when this runs.
-                binding.inputOne.setText(e.k.a.b.c.a.a.b(data, binding.titleTwo.getText().toString()));
-                binding.inputTwo.setText(e.k.a.b.c.a.a.b(data, binding.titleFive.getText().toString()));
-                binding.inputThree.setText(e.k.a.b.c.a.a.b(data, binding.titleSix.getText().toString()));
-                binding.titleEight.setText(e.k.a.b.c.a.a.b(data, binding.titleSeven.getText().toString()));
-                binding.inputFour.setText(e.k.a.b.c.a.a.b(data, binding.titleNine.getText().toString()));
-                binding.inputFive.setText(e.k.a.b.c.a.a.b(data, binding.titleTwelve.getText().toString()));
+                binding.inputOne.setText(app.util.ViewUtils.findValue(data, binding.titleTwo.getText().toString()));
+                binding.inputTwo.setText(app.util.ViewUtils.findValue(data, binding.titleFive.getText().toString()));
+                binding.inputThree.setText(app.util.ViewUtils.findValue(data, binding.titleSix.getText().toString()));
+                binding.titleEight.setText(app.util.ViewUtils.findValue(data, binding.titleSeven.getText().toString()));
+                binding.inputFour.setText(app.util.ViewUtils.findValue(data, binding.titleNine.getText().toString()));
+                binding.inputFive.setText(app.util.ViewUtils.findValue(data, binding.titleTwelve.getText().toString()));
                 // Editable forms turn four answers into radio choices. Read-only forms show all
                 // four as plain text.
                 if (fragment.editable) {
                     binding = (PatientVisitsServiceFragmentBinding2) fragment.dataBinding;
-                    String value1 = e.k.a.b.c.a.a.b(data, binding.titleTen.getText().toString());
+                    String value1 = app.util.ViewUtils.findValue(data, binding.titleTen.getText().toString());
                     // An empty answer leaves this field's widgets as the layout set them.
                     if (!TextUtils.isEmpty(value1)) {
                         switch (value1) {
@@ -76,12 +76,12 @@ public final class PatientVisitsDataObserver2 implements c.q.r {
                             default:
                                 binding.titleEleven.setVisibility(View.VISIBLE);
                                 binding.radioGroupA.setVisibility(View.GONE);
-                                binding.titleEleven.setText(e.k.a.b.c.a.a.b(data, binding.titleTen.getText().toString()));
+                                binding.titleEleven.setText(app.util.ViewUtils.findValue(data, binding.titleTen.getText().toString()));
                         }
                     }
                     // Same three-way handling as the fields below. "否" checks the second button,
                     // "是" only relabels the first, and anything else falls back to text.
-                    String value2 = e.k.a.b.c.a.a.b(data, binding.titleThirteen.getText().toString());
+                    String value2 = app.util.ViewUtils.findValue(data, binding.titleThirteen.getText().toString());
                     if (!TextUtils.isEmpty(value2)) {
                         switch (value2) {
                             case "是":
@@ -100,11 +100,11 @@ public final class PatientVisitsDataObserver2 implements c.q.r {
                             default:
                                 binding.titleFourteen.setVisibility(View.VISIBLE);
                                 binding.radioGroupB.setVisibility(View.GONE);
-                                binding.titleFourteen.setText(e.k.a.b.c.a.a.b(data, binding.titleThirteen.getText().toString()));
+                                binding.titleFourteen.setText(app.util.ViewUtils.findValue(data, binding.titleThirteen.getText().toString()));
                         }
                     }
                     // Same three-way handling for the titleFifteen answer.
-                    String value3 = e.k.a.b.c.a.a.b(data, binding.titleFifteen.getText().toString());
+                    String value3 = app.util.ViewUtils.findValue(data, binding.titleFifteen.getText().toString());
                     if (!TextUtils.isEmpty(value3)) {
                         switch (value3) {
                             case "是":
@@ -123,11 +123,11 @@ public final class PatientVisitsDataObserver2 implements c.q.r {
                             default:
                                 binding.titleSixteen.setVisibility(View.VISIBLE);
                                 binding.radioGroupC.setVisibility(View.GONE);
-                                binding.titleSixteen.setText(e.k.a.b.c.a.a.b(data, binding.titleFifteen.getText().toString()));
+                                binding.titleSixteen.setText(app.util.ViewUtils.findValue(data, binding.titleFifteen.getText().toString()));
                         }
                     }
                     // Same three-way handling for the titleThree answer.
-                    String value4 = e.k.a.b.c.a.a.b(data, binding.titleThree.getText().toString());
+                    String value4 = app.util.ViewUtils.findValue(data, binding.titleThree.getText().toString());
                     if (!TextUtils.isEmpty(value4)) {
                         switch (value4) {
                             case "是":
@@ -146,7 +146,7 @@ public final class PatientVisitsDataObserver2 implements c.q.r {
                             default:
                                 binding.titleFour.setVisibility(View.VISIBLE);
                                 binding.radioGroupD.setVisibility(View.GONE);
-                                binding.titleFour.setText(e.k.a.b.c.a.a.b(data, binding.titleThree.getText().toString()));
+                                binding.titleFour.setText(app.util.ViewUtils.findValue(data, binding.titleThree.getText().toString()));
                         }
                     }
                 } else {
@@ -154,26 +154,26 @@ public final class PatientVisitsDataObserver2 implements c.q.r {
                     // text.
                     binding.titleEleven.setVisibility(View.VISIBLE);
                     binding.radioGroupA.setVisibility(View.GONE);
-                    binding.titleEleven.setText(e.k.a.b.c.a.a.b(data, binding.titleTen.getText().toString()));
+                    binding.titleEleven.setText(app.util.ViewUtils.findValue(data, binding.titleTen.getText().toString()));
                     // Substring match, so any answer that contains "有" shows layoutTop.
-                    if (e.k.a.b.c.a.a.b(data, binding.titleTen.getText().toString()).contains("有")) {
+                    if (app.util.ViewUtils.findValue(data, binding.titleTen.getText().toString()).contains("有")) {
                         binding.layoutTop.setVisibility(View.VISIBLE);
                     } else {
                         binding.layoutTop.setVisibility(View.GONE);
                     }
                     binding.titleFourteen.setVisibility(View.VISIBLE);
                     binding.radioGroupB.setVisibility(View.GONE);
-                    binding.titleFourteen.setText(e.k.a.b.c.a.a.b(data, binding.titleThirteen.getText().toString()));
+                    binding.titleFourteen.setText(app.util.ViewUtils.findValue(data, binding.titleThirteen.getText().toString()));
                     binding.titleSixteen.setVisibility(View.VISIBLE);
                     binding.radioGroupC.setVisibility(View.GONE);
-                    binding.titleSixteen.setText(e.k.a.b.c.a.a.b(data, binding.titleFifteen.getText().toString()));
+                    binding.titleSixteen.setText(app.util.ViewUtils.findValue(data, binding.titleFifteen.getText().toString()));
                     binding.titleFour.setVisibility(View.VISIBLE);
                     binding.radioGroupD.setVisibility(View.GONE);
-                    binding.titleFour.setText(e.k.a.b.c.a.a.b(data, binding.titleThree.getText().toString()));
+                    binding.titleFour.setText(app.util.ViewUtils.findValue(data, binding.titleThree.getText().toString()));
                 }
                 // Comma-separated photo list, e.g. "a.jpg,b.jpg" adds two entries. Entries are
                 // appended, so earlier selections stay.
-                String value5 = e.k.a.b.c.a.a.b(data, binding.titleEighteen.getText().toString());
+                String value5 = app.util.ViewUtils.findValue(data, binding.titleEighteen.getText().toString());
                 if (!TextUtils.isEmpty(value5)) {
                     fragment.selectedPhotos.addAll(Arrays.asList(value5.split(",")));
                     fragment.photoAdapter.notifyDataSetChanged();
@@ -181,12 +181,12 @@ public final class PatientVisitsDataObserver2 implements c.q.r {
                 // Location is stored as "name$latitude$longitude", e.g. "Clinic$31.2$121.5" sets
                 // latitude 31.2, longitude 121.5 and header "Clinic". Fewer than three parts or a
                 // non-numeric coordinate throws and ends in the error view.
-                String value6 = e.k.a.b.c.a.a.b(data, binding.titleSeventeen.getText().toString());
+                String value6 = app.util.ViewUtils.findValue(data, binding.titleSeventeen.getText().toString());
                 if (!TextUtils.isEmpty(value6)) {
                     fragment.latitude = Double.parseDouble(value6.split("\\$")[1]);
                     fragment.longitude = Double.parseDouble(value6.split("\\$")[2]);
                     binding.headerText.setText(value6.split("\\$")[0]);
-                    e.k.a.b.c.a.a.m(fragment.baiduMap, fragment.latitude, fragment.longitude);
+                    app.util.ViewUtils.moveMapTo(fragment.baiduMap, fragment.latitude, fragment.longitude);
                 } else {
                     // With no saved location, an editable form requests both location permissions
                     // and leaves the result to PatientVisitsPermissionCallback. A read-only form

@@ -14,7 +14,7 @@ import app.helper.TaskUiUtils;
 /**
  * 患者拜访服务 - 相册权限回调（打开 PictureSelector）
  */
-public final class PatientVisitsGalleryPermissionCallback implements e.j.a.b.a {
+public final class PatientVisitsGalleryPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final PatientVisitsServiceFragmentV2 fragment;
 
@@ -23,7 +23,7 @@ public final class PatientVisitsGalleryPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public void a(boolean allGranted, List grantedList, List deniedList) {
+    public void onResult(boolean allGranted, List grantedList, List deniedList) {
         if (allGranted) {
             PictureSelectionModel model = PictureSelector.create(fragment)
                     .openGallery(PictureMimeType.ofImage())

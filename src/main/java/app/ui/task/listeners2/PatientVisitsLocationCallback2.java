@@ -12,7 +12,7 @@ import java.util.List;
  * After location permission is answered, opens the map at the stored patient visit position or
  * requests a position first.
  */
-public final class PatientVisitsLocationCallback2 implements e.j.a.b.a {
+public final class PatientVisitsLocationCallback2 implements com.permissionx.guolindev.callback.RequestCallback {
     public final PatientVisitsServiceFragmentV2 fragment;
 
     public PatientVisitsLocationCallback2(PatientVisitsServiceFragmentV2 fragment) {
@@ -24,7 +24,7 @@ public final class PatientVisitsLocationCallback2 implements e.j.a.b.a {
      * 100 must match the fragment's result handler. A denial only shows a toast.
      */
     @Override
-    public final void a(boolean granted, List list, List list2) {
+    public final void onResult(boolean granted, List list, List list2) {
         PatientVisitsServiceFragmentV2 fragment = this.fragment;
         if (granted) {
             // Without a known position, locate first instead of opening the map

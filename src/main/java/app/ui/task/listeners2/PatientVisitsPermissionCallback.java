@@ -10,12 +10,12 @@ import java.util.Objects;
  * Location starts only when every requested permission was granted. Otherwise a long toast shows
  * and nothing else happens.
  */
-public final class PatientVisitsPermissionCallback implements e.j.a.b.a {
+public final class PatientVisitsPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final PatientVisitsServiceFragmentV2 fragment;
 
     @Override
-    public final void a(boolean allGranted, List list, List deniedList) {
+    public final void onResult(boolean allGranted, List list, List deniedList) {
         PatientVisitsServiceFragmentV2 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (allGranted) {

@@ -27,9 +27,9 @@ public final class PatientVisitsServiceTouchListener implements View.OnTouchList
         // Only the finger lift acts, so the drop-down opens once per tap.
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             // Empty text from titleNine shows no drop-down.
-            String productAnswer = e.a.a.a.a.f(((PatientVisitsServiceFragmentBinding2) fragment.dataBinding).titleNine, "");
+            String productAnswer = app.helper.TaskUiUtils.getPrefString(((PatientVisitsServiceFragmentBinding2) fragment.dataBinding).titleNine, "");
             if (!TextUtils.isEmpty(productAnswer)) {
-                e.k.a.b.c.a.a.n(((PatientVisitsServiceFragmentBinding2) fragment.dataBinding).inputFour, productAnswer);
+                app.util.ViewUtils.setSuggestions(((PatientVisitsServiceFragmentBinding2) fragment.dataBinding).inputFour, productAnswer);
                 ((PatientVisitsServiceFragmentBinding2) fragment.dataBinding).inputFour.showDropDown();
             }
         }

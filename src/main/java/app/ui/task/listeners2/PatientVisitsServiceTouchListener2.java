@@ -28,10 +28,10 @@ public final class PatientVisitsServiceTouchListener2 implements View.OnTouchLis
         // Action 1 is MotionEvent.ACTION_UP, so the dropdown opens once per tap rather than on
         // every move event.
         if (motionEvent.getAction() == 1) {
-            String prefString = e.a.a.a.a.f(((PatientVisitsServiceFragmentBinding2) patientVisitsServiceFragmentV2.dataBinding).titleSix, "");
+            String prefString = app.helper.TaskUiUtils.getPrefString(((PatientVisitsServiceFragmentBinding2) patientVisitsServiceFragmentV2.dataBinding).titleSix, "");
             // An empty result leaves inputThree untouched and no dropdown appears.
             if (!TextUtils.isEmpty(prefString)) {
-                e.k.a.b.c.a.a.n(((PatientVisitsServiceFragmentBinding2) patientVisitsServiceFragmentV2.dataBinding).inputThree, prefString);
+                app.util.ViewUtils.setSuggestions(((PatientVisitsServiceFragmentBinding2) patientVisitsServiceFragmentV2.dataBinding).inputThree, prefString);
                 ((PatientVisitsServiceFragmentBinding2) patientVisitsServiceFragmentV2.dataBinding).inputThree.showDropDown();
             }
         }

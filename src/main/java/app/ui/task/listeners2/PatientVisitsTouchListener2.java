@@ -24,7 +24,7 @@ public final class PatientVisitsTouchListener2 implements View.OnTouchListener {
             String text12 = TaskUiUtils.getPrefString(((PatientVisitsServiceFragmentBinding2) f.dataBinding).titleTwelve, "");
             // Empty, including the "" default, means inputFive's dropdown stays closed.
             if (!TextUtils.isEmpty(text12)) {
-                e.k.a.b.c.a.a.n(((PatientVisitsServiceFragmentBinding2) f.dataBinding).inputFive, text12);
+                app.util.ViewUtils.setSuggestions(((PatientVisitsServiceFragmentBinding2) f.dataBinding).inputFive, text12);
                 ((PatientVisitsServiceFragmentBinding2) f.dataBinding).inputFive.showDropDown();
             }
         }

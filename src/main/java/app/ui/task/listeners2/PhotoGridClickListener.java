@@ -70,7 +70,7 @@ public final class PhotoGridClickListener implements ImageGridAdapter.OnImageCli
             }
 
             // 创建并请求权限，包含回调处理
-            e.j.a.c.d_2 permissionRequest = new e.j.a.c.d_2(
+            com.permissionx.guolindev.request.PermissionBuilder permissionRequest = new com.permissionx.guolindev.request.PermissionBuilder(
                     null,
                     fragment,
                     permSet,

@@ -15,7 +15,7 @@ import java.util.List;
  * 照片权限请求回调
  * 授权后打开相册选择图片，未授权时提示
  */
-public final class PhotoPermissionCallback implements e.j.a.b.a {
+public final class PhotoPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final BusinessChannelMaintenanceFragmentV2 fragment;
 
     public PhotoPermissionCallback(BusinessChannelMaintenanceFragmentV2 fragment) {
@@ -27,7 +27,7 @@ public final class PhotoPermissionCallback implements e.j.a.b.a {
      * opens.
      */
     @Override
-    public final void a(boolean granted, List grantedList, List deniedList) {
+    public final void onResult(boolean granted, List grantedList, List deniedList) {
         if (granted) {
             PictureSelectionModel model = PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage())
                     .imageEngine(Glide4Engine.createGlideEngine());

@@ -16,12 +16,12 @@ import java.util.Objects;
  * Runs after the photo permission request. The picker opens only when every requested permission
  * was granted.
  */
-public final class PhotoPermissionCallback2 implements e.j.a.b.a {
+public final class PhotoPermissionCallback2 implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final HostBigAcademicConferencesFragmentV2 fragment;
 
     @Override
-    public final void a(boolean allGranted, List list, List deniedList) {
+    public final void onResult(boolean allGranted, List list, List deniedList) {
         HostBigAcademicConferencesFragmentV2 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (allGranted) {

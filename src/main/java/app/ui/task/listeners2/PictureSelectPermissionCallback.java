@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * [职责]: Handle picture selection permission result.
  */
-public final class PictureSelectPermissionCallback implements e.j.a.b.a {
+public final class PictureSelectPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final ProductAndBrandReminderPromotionalActivitiesFragmentV2 fragment;
 
@@ -22,7 +22,7 @@ public final class PictureSelectPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public void a(boolean allGranted, List granted, List denied) {
+    public void onResult(boolean allGranted, List granted, List denied) {
         ProductAndBrandReminderPromotionalActivitiesFragmentV2 f = fragment;
         // The gallery opens only when every requested permission was granted; any denial shows a
         // toast and opens nothing.

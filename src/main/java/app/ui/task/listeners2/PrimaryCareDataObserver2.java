@@ -12,7 +12,7 @@ import app.task.listener.TaskViewModel;
 /**
  * Uploads the primary-care form after the attachment result list arrives.
  */
-public final class PrimaryCareDataObserver2 implements c.q.r {
+public final class PrimaryCareDataObserver2 implements androidx.lifecycle.Observer {
     public final PrimaryCareMaintenanceFragmentV2 fragment;
 
     public PrimaryCareDataObserver2(PrimaryCareMaintenanceFragmentV2 fragment) {
@@ -26,7 +26,7 @@ public final class PrimaryCareDataObserver2 implements c.q.r {
         Objects.requireNonNull(fragment);
         // An empty or rejected list closes the dialog and uploads nothing. A rejected non-empty
         // list has its message in element 0.
-        if (newItems.isEmpty() || e.k.a.b.c.a.a.e(newItems)) {
+        if (newItems.isEmpty() || app.util.ViewUtils.isErrorResult(newItems)) {
             fragment.dismissDialog();
             if (!newItems.isEmpty()) {
                 ToastUtils.showShort((CharSequence) newItems.get(0));

@@ -52,7 +52,7 @@ public final class PrimaryCareImageClickListener implements ImageGridAdapter.OnI
                 }
             }
             // The result of this request goes to PrimaryCarePhotoPermissionCallback.
-            new e.j.a.c.d_2(null, fragment, normalPermissions, checkBackgroundPermission, backgroundPermissions).b(new PrimaryCarePhotoPermissionCallback(fragment));
+            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, normalPermissions, checkBackgroundPermission, backgroundPermissions).b(new PrimaryCarePhotoPermissionCallback(fragment));
             return;
         }
         Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.adapter.ImageGridAdapter;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 /**
  * Tapping an image opens the pager. Tapping the slot just past the last image asks for camera and

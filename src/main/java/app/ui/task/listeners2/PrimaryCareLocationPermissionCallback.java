@@ -9,11 +9,11 @@ import com.zenvira.tender.ui.task.v2.PrimaryCareMaintenanceFragmentV2;
 import java.util.List;
 import java.util.Objects;
 
-public final class PrimaryCareLocationPermissionCallback implements e.j.a.b.a {
+public final class PrimaryCareLocationPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final PrimaryCareMaintenanceFragmentV2 fragment;
 
     @Override
-    public final void a(boolean z, List list, List list2) {
+    public final void onResult(boolean z, List list, List list2) {
         PrimaryCareMaintenanceFragmentV2 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (z) {

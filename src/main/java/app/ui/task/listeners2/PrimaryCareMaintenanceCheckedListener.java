@@ -27,7 +27,7 @@ public final class PrimaryCareMaintenanceCheckedListener implements RadioGroup.O
         // Stays null when none of rb5, rb6 or rb7 is checked in radioGroup2.
         String meetingCategory;
         // Runs on every change, before the checked id is examined.
-        e.k.a.b.c.a.a.j(fragment.editTexts);
+        app.util.ViewUtils.clearFocus(fragment.editTexts);
         // In each case the chosen mode's label becomes its button's text, and the other two are
         // cleared and keep their labels as hints, so all three labels stay visible. radioButton6
         // is always shown, and radioButton4 is checked again on every switch.

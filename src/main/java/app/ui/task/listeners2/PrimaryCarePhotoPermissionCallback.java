@@ -12,7 +12,7 @@ import app.helper.TaskUiUtils;
 
 import java.util.List;
 
-public final class PrimaryCarePhotoPermissionCallback implements e.j.a.b.a {
+public final class PrimaryCarePhotoPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final PrimaryCareMaintenanceFragmentV2 fragment;
 
@@ -21,7 +21,7 @@ public final class PrimaryCarePhotoPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean allRequiredPermissionsGranted, List grantedPermissions, List deniedPermissions) {
+    public final void onResult(boolean allRequiredPermissionsGranted, List grantedPermissions, List deniedPermissions) {
         PrimaryCareMaintenanceFragmentV2 fragment = this.fragment;
         // The picker opens only when all permissions were granted. Otherwise the user just sees a
         // toast.

@@ -16,7 +16,7 @@ import app.helper.TaskUiUtils;
  * After the permission result, opens the gallery for attachments if granted, or shows a toast if
  * refused.
  */
-public final class PrimaryCarePhotoPermissionCallback2 implements e.j.a.b.a {
+public final class PrimaryCarePhotoPermissionCallback2 implements com.permissionx.guolindev.callback.RequestCallback {
 
     public final PrimaryCareMaintenanceFragmentV2 fragment;
 
@@ -25,7 +25,7 @@ public final class PrimaryCarePhotoPermissionCallback2 implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean granted, List normalPermissions, List deniedPermissions) {
+    public final void onResult(boolean granted, List normalPermissions, List deniedPermissions) {
         PrimaryCareMaintenanceFragmentV2 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (granted) {

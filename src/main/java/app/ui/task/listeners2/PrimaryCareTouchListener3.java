@@ -24,7 +24,7 @@ public final class PrimaryCareTouchListener3 implements View.OnTouchListener {
             String newList = SharePreUtil.getString("拓新名单", "");
             // Nothing stored means no dropdown.
             if (!TextUtils.isEmpty(newList)) {
-                e.k.a.b.c.a.a.n(((PrimaryCareMaintenanceFragmentBinding) f.dataBinding).editText4, newList);
+                app.util.ViewUtils.setSuggestions(((PrimaryCareMaintenanceFragmentBinding) f.dataBinding).editText4, newList);
                 ((PrimaryCareMaintenanceFragmentBinding) f.dataBinding).editText4.showDropDown();
             }
         }

@@ -29,7 +29,7 @@ public final class PrimaryMedicalDropdownTouchListener implements View.OnTouchLi
             String prefValue = TaskUiUtils.getPrefString(binding.textView20, "");
             // An empty string from getPrefString leaves the dropdown closed.
             if (!TextUtils.isEmpty(prefValue)) {
-                e.k.a.b.c.a.a.n(binding.autoComplete9, prefValue);
+                app.util.ViewUtils.setSuggestions(binding.autoComplete9, prefValue);
                 binding.autoComplete9.showDropDown();
             }
         }

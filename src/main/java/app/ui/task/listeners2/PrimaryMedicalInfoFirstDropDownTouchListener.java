@@ -24,10 +24,10 @@ public final class PrimaryMedicalInfoFirstDropDownTouchListener implements View.
         // Action 1 is MotionEvent.ACTION_UP, so the dropdown opens once per tap and not on every
         // move.
         if (event.getAction() == 1) {
-            String area = e.a.a.a.a.f(((PrimaryMedicalInformationSurveyBinding) fragment.dataBinding).textView21, "");
+            String area = app.helper.TaskUiUtils.getPrefString(((PrimaryMedicalInformationSurveyBinding) fragment.dataBinding).textView21, "");
             // With no label text there is nothing to fill the dropdown from, so it stays closed.
             if (!TextUtils.isEmpty(area)) {
-                e.k.a.b.c.a.a.n(((PrimaryMedicalInformationSurveyBinding) fragment.dataBinding).autoComplete10, area);
+                app.util.ViewUtils.setSuggestions(((PrimaryMedicalInformationSurveyBinding) fragment.dataBinding).autoComplete10, area);
                 ((PrimaryMedicalInformationSurveyBinding) fragment.dataBinding).autoComplete10.showDropDown();
             }
         }

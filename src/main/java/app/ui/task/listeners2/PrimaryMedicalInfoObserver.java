@@ -7,7 +7,7 @@ import app.databinding.PrimaryMedicalInformationSurveyBinding;
 /**
  * Fills the survey from the loaded customer data and rebinds the unit picker to it.
  */
-public final class PrimaryMedicalInfoObserver implements c.q.r {
+public final class PrimaryMedicalInfoObserver implements androidx.lifecycle.Observer {
    public final PrimaryMedicalInformationSurveyFragmentV2 fragment;
 
    public PrimaryMedicalInfoObserver(PrimaryMedicalInformationSurveyFragmentV2 fragment) {
@@ -15,7 +15,7 @@ public final class PrimaryMedicalInfoObserver implements c.q.r {
    }
 
    @Override
-   public final void a(Object param1) {
+   public final void onChanged(Object param1) {
       PrimaryMedicalInformationSurveyFragmentV2 fragmentInstance = this.fragment;
       CustomerTerListInfo payload = (CustomerTerListInfo) param1;
 

@@ -17,11 +17,11 @@ public final class PrimaryMedicalInfoSecondDropDownTouchListener implements View
         // Action 1 is MotionEvent.ACTION_UP, so the dropdown opens once per completed tap, not
         // during a drag.
         if (paramMotionEvent.getAction() == 1) {
-            String str = e.a.a.a.a.f(((PrimaryMedicalInformationSurveyBinding) fragment.dataBinding).textView22, "");
+            String str = app.helper.TaskUiUtils.getPrefString(((PrimaryMedicalInformationSurveyBinding) fragment.dataBinding).textView22, "");
             // With textView22 empty there is nothing to fill the list from, so no dropdown is
             // shown.
             if (!TextUtils.isEmpty(str)) {
-                e.k.a.b.c.a.a.n(((PrimaryMedicalInformationSurveyBinding) fragment.dataBinding).autoComplete11, str);
+                app.util.ViewUtils.setSuggestions(((PrimaryMedicalInformationSurveyBinding) fragment.dataBinding).autoComplete11, str);
                 ((PrimaryMedicalInformationSurveyBinding) fragment.dataBinding).autoComplete11.showDropDown();
             }
         }

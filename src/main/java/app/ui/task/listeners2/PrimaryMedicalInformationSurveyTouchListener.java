@@ -27,9 +27,9 @@ public final class PrimaryMedicalInformationSurveyTouchListener implements View.
         // Only the finger lift acts, so the drop-down opens once per tap.
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             // Empty text from textView5 shows no drop-down.
-            String questionThree = e.a.a.a.a.f(((PrimaryMedicalInformationSurveyBinding) fragment.dataBinding).textView5, "");
+            String questionThree = app.helper.TaskUiUtils.getPrefString(((PrimaryMedicalInformationSurveyBinding) fragment.dataBinding).textView5, "");
             if (!TextUtils.isEmpty(questionThree)) {
-                e.k.a.b.c.a.a.n(((PrimaryMedicalInformationSurveyBinding) fragment.dataBinding).autoComplete3, questionThree);
+                app.util.ViewUtils.setSuggestions(((PrimaryMedicalInformationSurveyBinding) fragment.dataBinding).autoComplete3, questionThree);
                 ((PrimaryMedicalInformationSurveyBinding) fragment.dataBinding).autoComplete3.showDropDown();
             }
         }

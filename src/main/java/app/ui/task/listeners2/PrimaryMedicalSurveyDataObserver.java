@@ -9,7 +9,7 @@ import common.util.ViewUtils;
 /**
  * 初始化Fragment的数据观察回调
  */
-public final class PrimaryMedicalSurveyDataObserver implements c.q.r {
+public final class PrimaryMedicalSurveyDataObserver implements androidx.lifecycle.Observer {
     /**
      * Fills the survey form from the loaded detail list, or shows the error view.
      */
@@ -20,7 +20,7 @@ public final class PrimaryMedicalSurveyDataObserver implements c.q.r {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         List list = (List) obj;
         PrimaryMedicalInformationSurveyFragmentV2 self = this.fragment;
         // An empty list shows the error view and leaves detailInfos and actionType untouched.

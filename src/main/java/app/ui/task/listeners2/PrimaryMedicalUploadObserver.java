@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 /**
  * 基层医疗信息调查 - 上传完成后发送事件并关闭页面。
  */
-public final class PrimaryMedicalUploadObserver implements c.q.r {
+public final class PrimaryMedicalUploadObserver implements androidx.lifecycle.Observer {
 
     public final PrimaryMedicalInformationSurveyFragmentV2 fragment;
 
@@ -17,9 +17,9 @@ public final class PrimaryMedicalUploadObserver implements c.q.r {
     }
 
     @Override
-    public void a(Object result) {
+    public void onChanged(Object result) {
         // The result value is never read, so any emission counts as success.
-        j.a.a.c_2.b().f(new e.b.a.e.a(100));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new e.b.a.e.a(100));
         ToastUtils.showShort("上传成功！");
         // Both TaskDetailActivity and the host activity are closed, so the user does not land back
         // on the details.

@@ -8,7 +8,7 @@ import app.databinding.ProductAndBrandReminderPromotionalActivitiesBinding;
 /**
  * 产品品牌提醒观察
  */
-public final class ProductAndBrandReminderObserver implements c.q.r {
+public final class ProductAndBrandReminderObserver implements androidx.lifecycle.Observer {
 
     public final ProductAndBrandReminderPromotionalActivitiesFragmentV2 fragment;
 
@@ -19,7 +19,7 @@ public final class ProductAndBrandReminderObserver implements c.q.r {
      * click listener on text4 is replaced on every delivery, so clicks use the latest info.
      */
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         ProductAndBrandReminderPromotionalActivitiesFragmentV2 fragment = this.fragment;
         CustomerTerListInfo customerTerListInfo = (CustomerTerListInfo) value;
         fragment.researchUnits.addAll(customerTerListInfo.getResearchUnit());

@@ -14,7 +14,7 @@ import app.databinding.ProductAndBrandReminderPromotionalActivitiesBinding;
  * Fills the product and brand promotion form from a list of saved entries, then shows either the
  * form or the error view.
  */
-public final class ProductBrandDataObserver implements c.q.r {
+public final class ProductBrandDataObserver implements androidx.lifecycle.Observer {
     public final ProductAndBrandReminderPromotionalActivitiesFragmentV2 fragment;
 
     public ProductBrandDataObserver(ProductAndBrandReminderPromotionalActivitiesFragmentV2 productAndBrandReminderPromotionalActivitiesFragmentV2) {
@@ -26,7 +26,7 @@ public final class ProductBrandDataObserver implements c.q.r {
      * and also shows the error view, so a single bad field hides the whole form.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ProductAndBrandReminderPromotionalActivitiesFragmentV2 productAndBrandReminderPromotionalActivitiesFragmentV2 = this.fragment;
         List list = (List) obj;
         Objects.requireNonNull(productAndBrandReminderPromotionalActivitiesFragmentV2);
@@ -38,14 +38,14 @@ public final class ProductBrandDataObserver implements c.q.r {
             // Each field gets a.b of the list and the current text of its paired label. Changing a
             // label's text in the layout changes what its field shows.
             try {
-                ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).dropdown1.setText(e.k.a.b.c.a.a.b(list, ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text2.getText().toString()));
-                ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text4.setText(e.k.a.b.c.a.a.b(list, ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text3.getText().toString()));
-                ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).dropdown2.setText(e.k.a.b.c.a.a.b(list, ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text5.getText().toString()));
-                ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).dropdown3.setText(e.k.a.b.c.a.a.b(list, ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text6.getText().toString()));
-                ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text8.setText(e.k.a.b.c.a.a.b(list, ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text7.getText().toString()));
-                ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text10.setText(e.k.a.b.c.a.a.b(list, ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text9.getText().toString()));
-                ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).dropdown4.setText(e.k.a.b.c.a.a.b(list, ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text11.getText().toString()));
-                String resolveValue = e.k.a.b.c.a.a.b(list, ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text12.getText().toString());
+                ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).dropdown1.setText(app.util.ViewUtils.findValue(list, ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text2.getText().toString()));
+                ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text4.setText(app.util.ViewUtils.findValue(list, ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text3.getText().toString()));
+                ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).dropdown2.setText(app.util.ViewUtils.findValue(list, ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text5.getText().toString()));
+                ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).dropdown3.setText(app.util.ViewUtils.findValue(list, ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text6.getText().toString()));
+                ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text8.setText(app.util.ViewUtils.findValue(list, ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text7.getText().toString()));
+                ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text10.setText(app.util.ViewUtils.findValue(list, ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text9.getText().toString()));
+                ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).dropdown4.setText(app.util.ViewUtils.findValue(list, ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text11.getText().toString()));
+                String resolveValue = app.util.ViewUtils.findValue(list, ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text12.getText().toString());
                 if (!TextUtils.isEmpty(resolveValue)) {
                     // A value such as "a.jpg,b.jpg" adds two image paths after any already
                     // present. An empty value adds none and skips the refresh.

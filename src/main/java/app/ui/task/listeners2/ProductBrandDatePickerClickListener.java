@@ -11,7 +11,7 @@ public final class ProductBrandDatePickerClickListener implements View.OnClickLi
 
         // Shown through the child fragment manager so the picker belongs to this fragment.
         // "date_picker" is its lookup tag.
-        e.a.a.a.a.I(fragment.editTexts).show(fragment.getChildFragmentManager(), "date_picker");
+        app.helper.TaskUiUtils.createDatePicker(fragment.editTexts).show(fragment.getChildFragmentManager(), "date_picker");
 
     }
 

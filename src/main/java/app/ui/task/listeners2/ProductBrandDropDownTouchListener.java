@@ -23,10 +23,10 @@ public final class ProductBrandDropDownTouchListener implements View.OnTouchList
         // Action 1 is MotionEvent.ACTION_UP, so this runs once per tap rather than on each move
         // event.
         if (event.getAction() == 1) {
-            String hosts = e.a.a.a.a.f(((ProductAndBrandReminderPromotionalActivitiesBinding) fragment.dataBinding).text11, "");
+            String hosts = app.helper.TaskUiUtils.getPrefString(((ProductAndBrandReminderPromotionalActivitiesBinding) fragment.dataBinding).text11, "");
             // An empty text11 gives nothing to work from, so the dropdown is not opened.
             if (!TextUtils.isEmpty(hosts)) {
-                e.k.a.b.c.a.a.n(((ProductAndBrandReminderPromotionalActivitiesBinding) fragment.dataBinding).dropdown4, hosts);
+                app.util.ViewUtils.setSuggestions(((ProductAndBrandReminderPromotionalActivitiesBinding) fragment.dataBinding).dropdown4, hosts);
                 ((ProductAndBrandReminderPromotionalActivitiesBinding) fragment.dataBinding).dropdown4.showDropDown();
             }
         }

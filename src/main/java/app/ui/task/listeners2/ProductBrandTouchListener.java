@@ -27,7 +27,7 @@ public final class ProductBrandTouchListener implements View.OnTouchListener {
             String keyword = TaskUiUtils.getPrefString(((ProductAndBrandReminderPromotionalActivitiesBinding) f.dataBinding).text5, "");
             // An empty value, including the "" default, leaves dropdown2 closed.
             if (!TextUtils.isEmpty(keyword)) {
-                e.k.a.b.c.a.a.n(((ProductAndBrandReminderPromotionalActivitiesBinding) f.dataBinding).dropdown2, keyword);
+                app.util.ViewUtils.setSuggestions(((ProductAndBrandReminderPromotionalActivitiesBinding) f.dataBinding).dropdown2, keyword);
                 ((ProductAndBrandReminderPromotionalActivitiesBinding) f.dataBinding).dropdown2.showDropDown();
             }
         }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * 产品推广/品牌提醒 - 图片上传结果观察
  */
-public final class ProductPhotoUrlObserver implements c.q.r {
+public final class ProductPhotoUrlObserver implements androidx.lifecycle.Observer {
 
     public final ProductAndBrandReminderPromotionalActivitiesFragmentV2 fragment;
 
@@ -18,11 +18,11 @@ public final class ProductPhotoUrlObserver implements c.q.r {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void a(Object result) {
+    public void onChanged(Object result) {
         List<String> urlList = (List<String>) result;
         // When this failure branch runs, the dialog closes and the first list entry is shown as
         // the message.
-        if (urlList.isEmpty() || e.k.a.b.c.a.a.e(urlList)) {
+        if (urlList.isEmpty() || app.util.ViewUtils.isErrorResult(urlList)) {
             fragment.dismissDialog();
             ToastUtils.showShort(urlList.get(0));
         } else {

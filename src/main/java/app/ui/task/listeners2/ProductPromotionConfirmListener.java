@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Handles the result of the location permission request.
  */
-public final class ProductPromotionConfirmListener implements e.j.a.b.a {
+public final class ProductPromotionConfirmListener implements com.permissionx.guolindev.callback.RequestCallback {
     public final PrimaryCareMaintenanceFragmentV2 fragment;
 
     public ProductPromotionConfirmListener(PrimaryCareMaintenanceFragmentV2 fragment) {
@@ -16,7 +16,7 @@ public final class ProductPromotionConfirmListener implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean result, List grantedList, List deniedList) {
+    public final void onResult(boolean result, List grantedList, List deniedList) {
         PrimaryCareMaintenanceFragmentV2 fragment = this.fragment;
         if (result) {
             // Location starts only when taskId is zero or negative.

@@ -11,7 +11,7 @@ import app.helper.TaskUiUtils;
  * Runs after a successful upload. It handles the fields, closes the task detail screen and this
  * activity, then shows a message.
  */
-public final class ProductUploadSuccessObserver implements c.q.r {
+public final class ProductUploadSuccessObserver implements androidx.lifecycle.Observer {
     public final ProductAndBrandReminderPromotionalActivitiesFragmentV2 fragment;
 
     public ProductUploadSuccessObserver(ProductAndBrandReminderPromotionalActivitiesFragmentV2 fragment) {
@@ -19,10 +19,10 @@ public final class ProductUploadSuccessObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ProductAndBrandReminderPromotionalActivitiesFragmentV2 f = fragment;
         // Fields are handled before any activity is closed.
-        e.k.a.b.c.a.a.i(f.editTexts, f.options);
+        app.util.ViewUtils.saveInputHistory(f.editTexts, f.options);
 
         ActivityUtil activityUtil = ActivityUtil.getInstance();
         activityUtil.finishActivity(TaskDetailActivity.class);
@@ -33,6 +33,6 @@ public final class ProductUploadSuccessObserver implements c.q.r {
 
         ToastUtils.showShort("上传成功！");
         // Posts action code 100 after the screens are closed.
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

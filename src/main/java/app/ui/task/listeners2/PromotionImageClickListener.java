@@ -53,7 +53,7 @@ public final class PromotionImageClickListener implements ImageGridAdapter.OnIma
                 }
             }
             // The result of this request goes to PromotionPhotoPermissionCallback.
-            new e.j.a.c.d_2(null, fragment, normalPermissions, checkBackgroundPermission, backgroundPermissions).b(new PromotionPhotoPermissionCallback(fragment));
+            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, normalPermissions, checkBackgroundPermission, backgroundPermissions).b(new PromotionPhotoPermissionCallback(fragment));
             return;
         }
         Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

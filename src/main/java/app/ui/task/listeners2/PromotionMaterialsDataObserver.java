@@ -13,7 +13,7 @@ import app.util.ViewUtils;
  * Fills the form from the loaded task details. An empty list, or any exception while filling,
  * shows the error view instead of the data layout.
  */
-public final  class PromotionMaterialsDataObserver implements c.q.r{
+public final  class PromotionMaterialsDataObserver implements androidx.lifecycle.Observer{
   public final PromotionOfClinicalAcademicMaterialsFragmentV2 fragment;
 
   @Override

@@ -7,7 +7,7 @@ import app.databinding.PromotionMaterialsBinding;
 /**
  * Fills the materials form from the loaded customer data and rebinds the unit picker to it.
  */
-public final class PromotionMaterialsObserver implements c.q.r {
+public final class PromotionMaterialsObserver implements androidx.lifecycle.Observer {
    public final PromotionOfClinicalAcademicMaterialsFragmentV2 fragment;
 
    public PromotionMaterialsObserver(PromotionOfClinicalAcademicMaterialsFragmentV2 fragment) {
@@ -15,7 +15,7 @@ public final class PromotionMaterialsObserver implements c.q.r {
    }
 
    @Override
-   public final void a(Object param1) {
+   public final void onChanged(Object param1) {
       PromotionOfClinicalAcademicMaterialsFragmentV2 v2 = this.fragment;
       CustomerTerListInfo data = (CustomerTerListInfo) param1;
 

@@ -13,7 +13,7 @@ import app.util.ViewUtils;
  * Runs after images upload: merges the uploaded paths into allImagePaths, then submits either an
  * update or a new task.
  */
-public final class PromotionMaterialsObserver2 implements c.q.r {
+public final class PromotionMaterialsObserver2 implements androidx.lifecycle.Observer {
     public final PromotionOfClinicalAcademicMaterialsFragmentV2 fragment;
 
     public PromotionMaterialsObserver2(PromotionOfClinicalAcademicMaterialsFragmentV2 fragment) {
@@ -21,7 +21,7 @@ public final class PromotionMaterialsObserver2 implements c.q.r {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         PromotionOfClinicalAcademicMaterialsFragmentV2 fragment = this.fragment;
         List data = (List) value;
         Objects.requireNonNull(fragment);

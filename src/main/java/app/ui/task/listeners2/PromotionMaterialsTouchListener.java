@@ -29,10 +29,10 @@ public final class PromotionMaterialsTouchListener implements View.OnTouchListen
         // Action 1 is MotionEvent.ACTION_UP, so the dropdown opens once per tap rather than on
         // every move event.
         if (motionEvent.getAction() == 1) {
-            String prefString = e.a.a.a.a.f(((PromotionMaterialsBinding) promotionOfClinicalAcademicMaterialsFragmentV2.dataBinding).textViewSix, "");
+            String prefString = app.helper.TaskUiUtils.getPrefString(((PromotionMaterialsBinding) promotionOfClinicalAcademicMaterialsFragmentV2.dataBinding).textViewSix, "");
             // An empty result leaves autoCompleteThree unchanged and no dropdown is shown.
             if (!TextUtils.isEmpty(prefString)) {
-                e.k.a.b.c.a.a.n(((PromotionMaterialsBinding) promotionOfClinicalAcademicMaterialsFragmentV2.dataBinding).autoCompleteThree, prefString);
+                app.util.ViewUtils.setSuggestions(((PromotionMaterialsBinding) promotionOfClinicalAcademicMaterialsFragmentV2.dataBinding).autoCompleteThree, prefString);
                 ((PromotionMaterialsBinding) promotionOfClinicalAcademicMaterialsFragmentV2.dataBinding).autoCompleteThree.showDropDown();
             }
         }

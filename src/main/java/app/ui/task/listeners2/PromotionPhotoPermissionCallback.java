@@ -14,7 +14,7 @@ import app.helper.TaskUiUtils;
 /**
  * Opens the image gallery for the academic materials form once photo permission has been answered.
  */
-public final class PromotionPhotoPermissionCallback implements e.j.a.b.a {
+public final class PromotionPhotoPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final PromotionOfClinicalAcademicMaterialsFragmentV2 fragment;
 
     public PromotionPhotoPermissionCallback(PromotionOfClinicalAcademicMaterialsFragmentV2 fragment) {
@@ -26,7 +26,7 @@ public final class PromotionPhotoPermissionCallback implements e.j.a.b.a {
      * loses the picked images. A denial only shows a toast.
      */
     @Override
-    public final void a(boolean granted, List list, List list2) {
+    public final void onResult(boolean granted, List list, List list2) {
         PromotionOfClinicalAcademicMaterialsFragmentV2 fragment = this.fragment;
         if (granted) {
             PictureSelectionModel model = PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage())

@@ -20,11 +20,11 @@ public final class ResearchCommercialDropDownTouchListener implements View.OnTou
         // Action 1 is MotionEvent.ACTION_UP, so the dropdown opens once per tap, not during a
         // drag.
         if (event.getAction() == 1) {
-            String area = e.a.a.a.a.f(((ResearchCommercialBinding2) fragment.dataBinding).labelText, "");
+            String area = app.helper.TaskUiUtils.getPrefString(((ResearchCommercialBinding2) fragment.dataBinding).labelText, "");
             // An empty label means there is nothing to show, so no dropdown is opened.
             if (!TextUtils.isEmpty(area)) {
 
-                e.k.a.b.c.a.a.n(((ResearchCommercialBinding2) fragment.dataBinding).autoCompleteInput, area);
+                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding2) fragment.dataBinding).autoCompleteInput, area);
                 ((ResearchCommercialBinding2) fragment.dataBinding).autoCompleteInput.showDropDown();
             }
         }

@@ -30,7 +30,7 @@ public final class ResearchDistributionSearchTouchListener implements View.OnTou
             // as empty, so no dropdown opens.
             String history = TaskUiUtils.getPrefString(((ResearchCommercialBinding2) fragment.dataBinding).searchLabel, "");
             if (!TextUtils.isEmpty(history)) {
-                e.k.a.b.c.a.a.n(((ResearchCommercialBinding2) fragment.dataBinding).searchInput, history);
+                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding2) fragment.dataBinding).searchInput, history);
                 ((ResearchCommercialBinding2) fragment.dataBinding).searchInput.showDropDown();
             }
         }

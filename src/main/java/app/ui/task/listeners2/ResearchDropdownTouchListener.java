@@ -26,7 +26,7 @@ public final class ResearchDropdownTouchListener implements View.OnTouchListener
             // Nothing is shown while the stored value for sourceText is empty.
             final String text = TaskUiUtils.getPrefString(fragment.dataBinding.sourceText, "");
             if (!TextUtils.isEmpty(text)) {
-                e.k.a.b.c.a.a.n(fragment.dataBinding.autoCompleteText, text);
+                app.util.ViewUtils.setSuggestions(fragment.dataBinding.autoCompleteText, text);
                 fragment.dataBinding.autoCompleteText.showDropDown();
             }
         }

@@ -27,7 +27,7 @@ public final class ResearchDropdownTouchListener2 implements View.OnTouchListene
             String jsonStr = TaskUiUtils.getPrefString(((ResearchCommercialBinding2)f.dataBinding).sourceText, "");
             // The default is "", so an empty result leaves the dropdown closed.
             if (!TextUtils.isEmpty(jsonStr)) {
-                e.k.a.b.c.a.a.n(((ResearchCommercialBinding2)f.dataBinding).dropdownInput, jsonStr);
+                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding2)f.dataBinding).dropdownInput, jsonStr);
                 ((ResearchCommercialBinding2)f.dataBinding).dropdownInput.showDropDown();
             }
         }

@@ -14,15 +14,15 @@ import java.util.Objects;
  * Observer that fills the research form from a delivered list of strings. Each valueX view gets
  * ViewUtils.matchValue of that list against the current text of the matching inputX view.
  */
-public final class ResearchInstitutionsObserver implements c.q.r {
+public final class ResearchInstitutionsObserver implements androidx.lifecycle.Observer {
     public final ResearchOnCommercialDistributionInstitutionsFragmentV2 fragment;
 
     public ResearchInstitutionsObserver(ResearchOnCommercialDistributionInstitutionsFragmentV2 researchOnCommercialDistributionInstitutionsFragmentV2) {
         this.fragment = researchOnCommercialDistributionInstitutionsFragmentV2;
     }
 
-    @Override // c.q.r
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         ResearchOnCommercialDistributionInstitutionsFragmentV2 researchOnCommercialDistributionInstitutionsFragmentV2 = this.fragment;
         List<String> list = (List) obj;
         // Fails at once with NullPointerException if the observer was built with a null fragment.

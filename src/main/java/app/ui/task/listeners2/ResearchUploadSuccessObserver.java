@@ -10,7 +10,7 @@ import app.helper.TaskUiUtils;
 /**
  * 商业配送机构调研信息上传成功结果监听器
  */
-public final class ResearchUploadSuccessObserver implements c.q.r {
+public final class ResearchUploadSuccessObserver implements androidx.lifecycle.Observer {
 
     public final ResearchOnCommercialDistributionInstitutionsFragmentV2 fragment;
 
@@ -19,10 +19,10 @@ public final class ResearchUploadSuccessObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         ResearchOnCommercialDistributionInstitutionsFragmentV2 fragment = this.fragment;
         // Runs first, while the fragment and its views are still in place.
-        e.k.a.b.c.a.a.i(fragment.autoCompleteViews, fragment.suggestionList);
+        app.util.ViewUtils.saveInputHistory(fragment.autoCompleteViews, fragment.suggestionList);
         // Closes TaskDetailActivity, then the fragment's own host. getActivity() returns null once
         // the fragment is detached, hence the check.
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
@@ -31,6 +31,6 @@ public final class ResearchUploadSuccessObserver implements c.q.r {
         }
         ToastUtils.showShort("上传成功！");
         // Runs last, after the screens are closed and the toast is shown.
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

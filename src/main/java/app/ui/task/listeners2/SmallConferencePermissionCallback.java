@@ -6,7 +6,7 @@ import com.zenvira.tender.ui.task.v2.HostSmallAcademicConferencesFragmentV2;
 import java.util.List;
 import java.util.Objects;
 
-public final class SmallConferencePermissionCallback implements e.j.a.b.a {
+public final class SmallConferencePermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final HostSmallAcademicConferencesFragmentV2 fragment;
 
     public SmallConferencePermissionCallback(HostSmallAcademicConferencesFragmentV2 fragment) {
@@ -14,7 +14,7 @@ public final class SmallConferencePermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean allGranted, List grantedList, List deniedList) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         HostSmallAcademicConferencesFragmentV2 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // Any grant starts location, whatever the task state. A refusal only shows the toast and

@@ -45,7 +45,7 @@ public final class TerminalImageClickListener implements ImageGridAdapter.OnImag
             }
             // The result of the camera and storage request goes to
             // ClinicalTerminalPermissionCallback.
-            new e.j.a.c.d_2(null, fragment, hashSet, z, hashSet2).b(new ClinicalTerminalPermissionCallback(fragment));
+            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, hashSet, z, hashSet2).b(new ClinicalTerminalPermissionCallback(fragment));
             return;
         }
         // With 3 images, positions 0 to 2 land here and position 3 takes the branch above.

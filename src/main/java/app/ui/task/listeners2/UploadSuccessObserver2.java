@@ -12,12 +12,12 @@ import app.util.ViewUtils;
  * Upload success handler. Input history is saved first, while the fragment and its views are still
  * attached.
  */
-public final class UploadSuccessObserver2 implements c.q.r {
+public final class UploadSuccessObserver2 implements androidx.lifecycle.Observer {
 
     public final HostSmallAcademicConferencesFragmentV2 fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         HostSmallAcademicConferencesFragmentV2 fragment = this.fragment;
         ViewUtils.saveInputHistory(fragment.inputViews, fragment.hintTexts);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
@@ -26,7 +26,7 @@ public final class UploadSuccessObserver2 implements c.q.r {
             fragment.getActivity().finish();
         }
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 
     public UploadSuccessObserver2(HostSmallAcademicConferencesFragmentV2 hostSmallAcademicConferencesFragmentV2) {

@@ -9,7 +9,7 @@ import app.helper.TaskUiUtils;
 /**
  * [职责]: Observe upload success.
  */
-public final class UploadSuccessObserver3 implements c.q.r {
+public final class UploadSuccessObserver3 implements androidx.lifecycle.Observer {
 
     public final PatientVisitsServiceFragmentV2 fragment;
 
@@ -18,9 +18,9 @@ public final class UploadSuccessObserver3 implements c.q.r {
     }
 
     @Override
-    public void a(Object data) {
+    public void onChanged(Object data) {
         PatientVisitsServiceFragmentV2 f = fragment;
-        e.k.a.b.c.a.a.i(f.editTexts, f.requiredFields);
+        app.util.ViewUtils.saveInputHistory(f.editTexts, f.requiredFields);
         // The task detail screen is closed first, then the hosting activity.
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         // getActivity() is null once the fragment is detached, so finishing is skipped then.
@@ -28,6 +28,6 @@ public final class UploadSuccessObserver3 implements c.q.r {
             f.getActivity().finish();
         }
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
  * LiveData数据监听器
  * 用于监听并处理拜访记录数据的变化
  */
-public final class VisitDataObserver implements c.q.r {
+public final class VisitDataObserver implements androidx.lifecycle.Observer {
     public final ClinicalProfessionalVisitsFragmentV2 fragment;
 
     public VisitDataObserver(ClinicalProfessionalVisitsFragmentV2 fragment) {
@@ -30,7 +30,7 @@ public final class VisitDataObserver implements c.q.r {
      * throws here, before the try below can catch it. An empty list shows the error view.
      */
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         ClinicalProfessionalVisitsFragmentV2 fragment = this.fragment;
         List infos = (List) value;
         if (!infos.isEmpty()) {
@@ -261,7 +261,7 @@ public final class VisitDataObserver implements c.q.r {
                         requireBackground = false;
                     }
 
-                    new e.j.a.c.d_2(null, fragment, permSet, requireBackground, excludedPermissions)
+                    new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permSet, requireBackground, excludedPermissions)
                             .b(new VisitLocationPermissionCallback(fragment));
                 }
 

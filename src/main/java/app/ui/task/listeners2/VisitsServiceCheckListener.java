@@ -20,7 +20,7 @@ public final class VisitsServiceCheckListener implements RadioGroup.OnCheckedCha
         PatientVisitsServiceFragmentV2 fragment = this.fragment;
 
         // Runs for every selection change, before the rb3/rb4 branches.
-        e.k.a.b.c.a.a.j(fragment.editTexts);
+        app.util.ViewUtils.clearFocus(fragment.editTexts);
 
         // Ids other than rb3 and rb4 get only the call above.
         if (i == R.id.rb3) {

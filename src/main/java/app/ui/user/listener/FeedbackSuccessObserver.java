@@ -5,7 +5,7 @@ import com.zenvira.tender.ui.user.FeedbackActivity;
 
 import java.util.Objects;
 
-public final class FeedbackSuccessObserver implements c.q.r {
+public final class FeedbackSuccessObserver implements androidx.lifecycle.Observer {
     public final FeedbackActivity activity;
 
     public FeedbackSuccessObserver(FeedbackActivity activity) {
@@ -17,7 +17,7 @@ public final class FeedbackSuccessObserver implements c.q.r {
      * screen.
      */
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         FeedbackActivity feedbackActivity = this.activity;
         Objects.requireNonNull(feedbackActivity);
         ToastUtils.showShort("问题反馈成功");

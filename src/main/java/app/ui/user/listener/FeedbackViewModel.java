@@ -7,6 +7,6 @@ public class FeedbackViewModel extends ConsumerViewModel {
     /**
      * Holds the outcome of a feedback submission. FeedbackSubmitCallback sets it to TRUE.
      */
-    public c.q.q<Boolean> feedbackResult = new c.q.q<>();
+    public androidx.lifecycle.MutableLiveData<Boolean> feedbackResult = new androidx.lifecycle.MutableLiveData<>();
 
 }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Applies one page of monthly task results. A pageIndex of 1 marks the first page.
  */
-public final class MonthlyStatisticsListObserver implements c.q.r {
+public final class MonthlyStatisticsListObserver implements androidx.lifecycle.Observer {
     public final MonthlyStatisticsActivity activity;
 
     public MonthlyStatisticsListObserver(MonthlyStatisticsActivity activity) {
@@ -19,7 +19,7 @@ public final class MonthlyStatisticsListObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         MonthlyStatisticsActivity activity = this.activity;
         List list = (List) value;
         ((RefreshLayoutBinding3) activity.dataBinding).refreshView.d();

@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.user.MonthlyStatisticsActivity;
 
 import java.util.Objects;
 
-public final class MonthlyTaskItemClickListener implements e.e.a.b.a.b.a {
+public final class MonthlyTaskItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final MonthlyStatisticsActivity activity;
 
     public MonthlyTaskItemClickListener(MonthlyStatisticsActivity activity) {
@@ -16,7 +16,7 @@ public final class MonthlyTaskItemClickListener implements e.e.a.b.a.b.a {
     }
 
     @Override
-    public final void a(e.e.a.b.a.a adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         MonthlyStatisticsActivity activity = this.activity;
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, MyTasksDetailActivity.class);

@@ -7,7 +7,7 @@ import app.home.TenderViewModel;
 
 import java.util.Objects;
 
-public final class TerminalDeleteObserver implements c.q.r {
+public final class TerminalDeleteObserver implements androidx.lifecycle.Observer {
     public final TerminalManagementActivity activity;
 
     public TerminalDeleteObserver(TerminalManagementActivity activity) {
@@ -18,7 +18,7 @@ public final class TerminalDeleteObserver implements c.q.r {
      * The value is ignored, so any emission counts as a successful delete.
      */
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         TerminalManagementActivity terminalManagementActivity = this.activity;
         Objects.requireNonNull(terminalManagementActivity);
         ToastUtils.showShort("删除终端成功");

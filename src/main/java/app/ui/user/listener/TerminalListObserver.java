@@ -8,7 +8,7 @@ import app.home.TenderViewModel;
 
 import java.util.List;
 
-public final class TerminalListObserver implements c.q.r {
+public final class TerminalListObserver implements androidx.lifecycle.Observer {
     public final TerminalManagementActivity activity;
 
     public TerminalListObserver(TerminalManagementActivity activity) {
@@ -19,7 +19,7 @@ public final class TerminalListObserver implements c.q.r {
      * Applies one page of terminal results. A pageIndex of 1 marks the first page.
      */
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         TerminalManagementActivity activity = this.activity;
         List list = (List) value;
         ((TerminalManagementBinding) activity.dataBinding).refreshView.d();

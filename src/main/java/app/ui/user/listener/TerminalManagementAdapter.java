@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public class TerminalManagementAdapter extends e.e.a.b.a.a {
+public class TerminalManagementAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
     /**
      * Refers to the list a_4 held at construction. selectedPositions index into this list.

@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.user.MonthlyStatisticsActivity;
 import app.databinding.RefreshLayoutBinding3;
 import app.helper.TaskUiUtils;
 
-public final class TotalAmountObserver implements c.q.r {
+public final class TotalAmountObserver implements androidx.lifecycle.Observer {
     public final MonthlyStatisticsActivity activity;
 
     public TotalAmountObserver(MonthlyStatisticsActivity activity) {
@@ -16,7 +16,7 @@ public final class TotalAmountObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         MonthlyStatisticsActivity activity = this.activity;
         // The value must be a Double, or the cast throws ClassCastException.
         Double d = (Double) value;

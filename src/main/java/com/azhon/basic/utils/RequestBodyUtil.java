@@ -4,8 +4,8 @@ import android.util.Log;
 
 import app.popup.common.json.GsonUtils;
 
-import h.MediaType;
-import h.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -13,7 +13,7 @@ import com.azhon.basic.utils.DensityUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.task.DividerItemDecoration;
-import e.k.a.b.d.d.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * FrameLayout built in code that wraps a SmartRefreshLayout around a vertical RecyclerView.
@@ -216,14 +216,14 @@ public class NxRefreshView extends FrameLayout {
 		 *
 		 * @param refresh
 		 */
-		void onRefresh(e.k.a.b.d.a.f_2 refresh);
+		void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refresh);
 
 		/**
 		 * 上拉加载更多
 		 *
 		 * @param refresh
 		 */
-		void onLoadMore(e.k.a.b.d.a.f_2 refresh);
+		void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refresh);
 	}
 
 
@@ -233,7 +233,7 @@ public class NxRefreshView extends FrameLayout {
 		// callback fires.
 		f_2 refreshLoadMoreListener = new f_2() {
 			@Override
-			public void a(@NonNull e.k.a.b.d.a.f_2 refresh) {
+			public void a(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refresh) {
 				listener.onRefresh(refresh);
 			}
 		};

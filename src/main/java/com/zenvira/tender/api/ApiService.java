@@ -2,9 +2,9 @@ package com.zenvira.tender.api;
 
 import com.azhon.basic.bean.ResponseEntity;
 
-import f.a.d_2;
+import io.reactivex.Observable;
 
-import h.d0;
+import okhttp3.RequestBody;
 import h.y;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import com.azhon.basic.utils.ToastUtils;
 import com.azhon.basic.utils.Utils;
 import com.zenvira.tender.ui.login.LoginActivity;
 
-import f.a.m.b;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles each response entity by the status code carried inside it. Subclasses only ever see

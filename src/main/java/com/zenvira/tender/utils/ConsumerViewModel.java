@@ -9,9 +9,9 @@ import app.common.callback.ErrorLogHandler;
 import app.common.callback.HttpErrorHandler;
 import e.b.a.f.a;
 
-import f.a.d_2;
+import io.reactivex.Observable;
 
-import h.d0;
+import okhttp3.RequestBody;
 
 import java.util.List;
 import java.util.Map;

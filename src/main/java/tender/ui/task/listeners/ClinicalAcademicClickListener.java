@@ -22,7 +22,7 @@ public final class ClinicalAcademicClickListener implements View.OnClickListener
         // The keyboard is hidden and the auto-complete fields are processed before the popup
         // opens, so the popup is not drawn under the keyboard.
         Utils.hideKeyBoard(((AcademicFragment2Binding) fragment.dataBinding).admissionText);
-        e.k.a.b.c.a.a.j(fragment.autoCompleteViews);
+        app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
 
         List<String> list = fragment.admissionOptions;
         TextView textView = ((AcademicFragment2Binding) fragment.dataBinding).admissionText;

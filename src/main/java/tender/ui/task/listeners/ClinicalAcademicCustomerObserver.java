@@ -4,7 +4,7 @@ import app.databinding.AcademicFragment2Binding;
 import com.zenvira.tender.bean.CustomerTerListInfo;
 import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFragment2V4;
 
-public final class ClinicalAcademicCustomerObserver implements c.q.r {
+public final class ClinicalAcademicCustomerObserver implements androidx.lifecycle.Observer {
     public final ClinicalAcademicInformationDisseminationFragment2V4 fragment;
 
     public ClinicalAcademicCustomerObserver(ClinicalAcademicInformationDisseminationFragment2V4 fragment) {
@@ -12,7 +12,7 @@ public final class ClinicalAcademicCustomerObserver implements c.q.r {
     }
 
     @Override
-    public void a(Object info) {
+    public void onChanged(Object info) {
         CustomerTerListInfo customerInfo = (CustomerTerListInfo) info;
         // Units are appended rather than replaced, so each emission adds to the list already held.
         // Product name and specs are always overwritten.

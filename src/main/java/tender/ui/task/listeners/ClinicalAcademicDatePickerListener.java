@@ -15,7 +15,7 @@ public final class ClinicalAcademicDatePickerListener implements View.OnClickLis
 
     @Override
     public void onClick(View it) {
-        e.k.a.b.c.a.a.j(fragment.autoCompleteViews);
+        app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
         // The picker is given the date field directly. It is shown through the child fragment
         // manager so it is tied to this fragment, tagged "date_picker".
         DatePickerFragment datePickerFragment = new DatePickerFragment(((AcademicFragment2Binding) fragment.dataBinding).dateText, true);

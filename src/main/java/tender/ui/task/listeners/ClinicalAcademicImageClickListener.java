@@ -49,7 +49,7 @@ public final class ClinicalAcademicImageClickListener implements ImageGridAdapte
             } else {
                 requireBackgroundLocation = false;
             }
-            new e.j.a.c.d_2(null, fragment, normalPermissions, requireBackgroundLocation, deferredPermissions)
+            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, normalPermissions, requireBackgroundLocation, deferredPermissions)
                     .b(new PhotoSelectorPermissionCallback(fragment));
             // Returns so the add cell never opens the viewer.
             return;

@@ -7,7 +7,7 @@ import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFra
 import java.util.Iterator;
 import java.util.List;
 
-public final class ClinicalAcademicImageListObserver implements c.q.r {
+public final class ClinicalAcademicImageListObserver implements androidx.lifecycle.Observer {
     public final ClinicalAcademicInformationDisseminationFragmentV4 fragment;
 
     public ClinicalAcademicImageListObserver(ClinicalAcademicInformationDisseminationFragmentV4 fragment) {
@@ -15,9 +15,9 @@ public final class ClinicalAcademicImageListObserver implements c.q.r {
     }
 
     @Override
-    public void a(Object param) {
+    public void onChanged(Object param) {
         List<String> list = (List<String>) param;
-        if (list.isEmpty() || e.k.a.b.c.a.a.e(list)) {
+        if (list.isEmpty() || app.util.ViewUtils.isErrorResult(list)) {
             fragment.dismissDialog();
             ToastUtils.showShort(list.get(0));
             return;

@@ -28,7 +28,7 @@ public final class ClinicalDropDownTouchListener implements View.OnTouchListener
             String string = TaskUiUtils.getPrefString(fragment.dataBinding.keyLabel, "");
             // If no suggestion text is stored, the list is left as it is and not opened.
             if (!TextUtils.isEmpty(string)) {
-                e.k.a.b.c.a.a.n(fragment.dataBinding.dropDownInput, string);
+                app.util.ViewUtils.setSuggestions(fragment.dataBinding.dropDownInput, string);
                 fragment.dataBinding.dropDownInput.showDropDown();
             }
         }

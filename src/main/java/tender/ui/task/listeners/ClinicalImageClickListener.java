@@ -54,7 +54,7 @@ public final class ClinicalImageClickListener implements ImageGridAdapter.OnImag
             }
             // ThreadTask receives the permission result. The return keeps the pager from opening
             // as well.
-            new e.j.a.c.d_2(null, fragment, permissionSet, requestBackgroundLocation, skippedPermissions).b(new ThreadTask(fragment));
+            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissionSet, requestBackgroundLocation, skippedPermissions).b(new ThreadTask(fragment));
             return;
         }
         Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

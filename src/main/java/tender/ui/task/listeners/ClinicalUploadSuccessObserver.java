@@ -6,7 +6,7 @@ import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFra
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import app.helper.TaskUiUtils;
 
-public final class ClinicalUploadSuccessObserver implements c.q.r {
+public final class ClinicalUploadSuccessObserver implements androidx.lifecycle.Observer {
     public final ClinicalAcademicInformationDisseminationFragmentV4 fragment;
 
     public ClinicalUploadSuccessObserver(ClinicalAcademicInformationDisseminationFragmentV4 fragment) {
@@ -14,9 +14,9 @@ public final class ClinicalUploadSuccessObserver implements c.q.r {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         // The emitted value itself is ignored. Any emission runs the whole success path below.
-        e.k.a.b.c.a.a.i(fragment.autoCompleteViews, fragment.dropdownItems);
+        app.util.ViewUtils.saveInputHistory(fragment.autoCompleteViews, fragment.dropdownItems);
         ActivityUtil activityUtil = ActivityUtil.getInstance();
         // Closes the task detail screen, then the host activity. getActivity() returns null once
         // the fragment is detached, hence the check.
@@ -26,6 +26,6 @@ public final class ClinicalUploadSuccessObserver implements c.q.r {
             currentActivity.finish();
         }
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

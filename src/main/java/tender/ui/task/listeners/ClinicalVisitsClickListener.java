@@ -17,6 +17,6 @@ public final class ClinicalVisitsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Hides the soft keyboard, then runs the shared helper over the fragment's edit fields.
         Utils.hideKeyBoard(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).contentLayout);
-        e.k.a.b.c.a.a.j(fragment.editTexts);
+        app.util.ViewUtils.clearFocus(fragment.editTexts);
     }
 }

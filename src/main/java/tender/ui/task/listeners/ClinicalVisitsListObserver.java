@@ -21,7 +21,7 @@ import app.utils.ViewUtils;
  * result is taken to be a list of uploaded image URLs, or an error list whose first element is a
  * message.
  */
-public final class ClinicalVisitsListObserver implements c.q.r {
+public final class ClinicalVisitsListObserver implements androidx.lifecycle.Observer {
    public final ClinicalProfessionalVisitsFragmentV4 fragment;
 
    public ClinicalVisitsListObserver(ClinicalProfessionalVisitsFragmentV4 fragment) {
@@ -29,7 +29,7 @@ public final class ClinicalVisitsListObserver implements c.q.r {
    }
 
    @Override
-   public final void a(Object result) {
+   public final void onChanged(Object result) {
       ClinicalProfessionalVisitsFragmentV4 fragment = this.fragment;
       List list = (List) result;
       if (!list.isEmpty() && !ViewUtils.isErrorResult(list)) {

@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v4.ClinicalProfessionalVisitsFragmentV4;
 
 import java.util.List;
 
-public final class ClinicalVisitsLocationCallback implements e.j.a.b.a {
+public final class ClinicalVisitsLocationCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalProfessionalVisitsFragmentV4 fragment;
 
     public ClinicalVisitsLocationCallback(ClinicalProfessionalVisitsFragmentV4 fragment) {
@@ -16,7 +16,7 @@ public final class ClinicalVisitsLocationCallback implements e.j.a.b.a {
     }
 
     @Override
-    public void a(boolean granted, List grantedList, List deniedList) {
+    public void onResult(boolean granted, List grantedList, List deniedList) {
         // Without the permission, only a toast is shown.
         if (granted) {
             // Any coordinate at or below zero counts as no fix yet, so location is started instead

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Handles the location permission result for clinical visits.
  */
-public final class ClinicalVisitsLocationCallback2 implements e.j.a.b.a {
+public final class ClinicalVisitsLocationCallback2 implements com.permissionx.guolindev.callback.RequestCallback {
    public final ClinicalProfessionalVisitsFragmentV4 fragment;
 
    public ClinicalVisitsLocationCallback2(ClinicalProfessionalVisitsFragmentV4 fragment) {
@@ -16,7 +16,7 @@ public final class ClinicalVisitsLocationCallback2 implements e.j.a.b.a {
    }
 
    @Override
-   public final void a(boolean allGranted, List grantedList, List deniedList) {
+   public final void onResult(boolean allGranted, List grantedList, List deniedList) {
       ClinicalProfessionalVisitsFragmentV4 fragment = this.fragment;
       if (allGranted) {
          // Locating starts only when there is no saved record yet (recordId of 0 or less).

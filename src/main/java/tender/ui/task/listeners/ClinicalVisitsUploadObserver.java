@@ -11,7 +11,7 @@ import app.utils.ViewUtils;
 /**
  * Runs after a clinical visit upload succeeds; the result value itself is not used.
  */
-public final class ClinicalVisitsUploadObserver implements c.q.r {
+public final class ClinicalVisitsUploadObserver implements androidx.lifecycle.Observer {
    public final ClinicalProfessionalVisitsFragmentV4 fragment;
 
    public ClinicalVisitsUploadObserver(ClinicalProfessionalVisitsFragmentV4 fragment) {
@@ -19,7 +19,7 @@ public final class ClinicalVisitsUploadObserver implements c.q.r {
    }
 
    @Override
-   public final void a(Object result) {
+   public final void onChanged(Object result) {
       ClinicalProfessionalVisitsFragmentV4 fragment = this.fragment;
       // Clears the saved draft under cacheKey so a later visit to this task does not restore it.
       ViewUtils.clearCache(fragment.hostActivity, fragment.cacheKey);
@@ -30,6 +30,6 @@ public final class ClinicalVisitsUploadObserver implements c.q.r {
       }
       ToastUtils.showShort("\u4e0a\u4f20\u6210\u529f\uff01");
       // Posts event 100 once the screens are closing.
-      TaskUiUtils.postEvent(100, j.a.a.c_2.b());
+      TaskUiUtils.postEvent(100, org.greenrobot.eventbus.EventBus.getDefault());
    }
 }

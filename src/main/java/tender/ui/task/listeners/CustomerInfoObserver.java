@@ -5,7 +5,7 @@ import com.zenvira.tender.ui.task.v4.OrganizeDepartmentalMeetingsV4;
 
 import app.databinding.OrganizeDepartmentalMeetingsBinding;
 
-public final class CustomerInfoObserver implements c.q.r {
+public final class CustomerInfoObserver implements androidx.lifecycle.Observer {
     public final OrganizeDepartmentalMeetingsV4 fragment;
 
     public CustomerInfoObserver(OrganizeDepartmentalMeetingsV4 fragment) {
@@ -13,7 +13,7 @@ public final class CustomerInfoObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         CustomerTerListInfo info = (CustomerTerListInfo) value;
         // Research units are appended without clearing, so each delivery adds to what the list
         // already holds.

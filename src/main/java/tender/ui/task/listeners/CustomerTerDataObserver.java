@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-public final class CustomerTerDataObserver implements c.q.r {
+public final class CustomerTerDataObserver implements androidx.lifecycle.Observer {
     public final OrganizeDepartmentalMeetingsV4 fragment;
 
     public CustomerTerDataObserver(OrganizeDepartmentalMeetingsV4 fragment) {
@@ -22,7 +22,7 @@ public final class CustomerTerDataObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         List list = (List) value;
         // An empty list skips all filling and shows the error view instead.
         if (!list.isEmpty()) {
@@ -111,7 +111,7 @@ public final class CustomerTerDataObserver implements c.q.r {
                             permissionsWontRequest.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                         }
                     }
-                    new e.j.a.c.d_2(null, fragment, normalPermissions, requireBackgroundLocation, permissionsWontRequest)
+                    new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, normalPermissions, requireBackgroundLocation, permissionsWontRequest)
                             .b(new MeetingLocationPermissionCallback(fragment));
                 }
                 // The data layout is shown only when every step above finished without an

@@ -14,11 +14,11 @@ import java.util.Objects;
  * Fills the form from a loaded list of task details. An empty list, or any exception while
  * filling, shows the error view instead of the data layout.
  */
-public final class DataLoadObserver implements c.q.r {
+public final class DataLoadObserver implements androidx.lifecycle.Observer {
     public final ClinicalAcademicInformationDisseminationFragmentV4 fragment;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         ClinicalAcademicInformationDisseminationFragmentV4 this$0 = fragment;
         List list = (List) o;
         Objects.requireNonNull(this$0);
@@ -31,19 +31,19 @@ public final class DataLoadObserver implements c.q.r {
                 ClinicalAcademicInformationDisseminationBinding dataBinding = (ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding;
                 // Each target field is filled from the list plus the current text of its paired
                 // label, so the labels must hold their text before this runs.
-                dataBinding.secondTitleText.setText(e.k.a.b.c.a.a.b(list, dataBinding.firstTitleText.getText().toString()));
+                dataBinding.secondTitleText.setText(app.util.ViewUtils.findValue(list, dataBinding.firstTitleText.getText().toString()));
                 ClinicalAcademicInformationDisseminationBinding dataBinding2 = (ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding;
-                dataBinding2.thirteenthTitleText.setText(e.k.a.b.c.a.a.b(list, dataBinding2.twelfthTitleText.getText().toString()));
+                dataBinding2.thirteenthTitleText.setText(app.util.ViewUtils.findValue(list, dataBinding2.twelfthTitleText.getText().toString()));
                 ClinicalAcademicInformationDisseminationBinding dataBinding3 = (ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding;
-                dataBinding3.inputEdit.setText(e.k.a.b.c.a.a.b(list, dataBinding3.thirdTitleText.getText().toString()));
+                dataBinding3.inputEdit.setText(app.util.ViewUtils.findValue(list, dataBinding3.thirdTitleText.getText().toString()));
                 ClinicalAcademicInformationDisseminationBinding dataBinding4 = (ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding;
-                dataBinding4.fifthTitleText.setText(e.k.a.b.c.a.a.b(list, dataBinding4.fourthTitleText.getText().toString()));
+                dataBinding4.fifthTitleText.setText(app.util.ViewUtils.findValue(list, dataBinding4.fourthTitleText.getText().toString()));
                 ClinicalAcademicInformationDisseminationBinding dataBinding5 = (ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding;
-                dataBinding5.seventhTitleText.setText(e.k.a.b.c.a.a.b(list, dataBinding5.sixthTitleText.getText().toString()));
+                dataBinding5.seventhTitleText.setText(app.util.ViewUtils.findValue(list, dataBinding5.sixthTitleText.getText().toString()));
                 ClinicalAcademicInformationDisseminationBinding dataBinding6 = (ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding;
-                dataBinding6.ninthTitleText.setText(e.k.a.b.c.a.a.b(list, dataBinding6.eighthTitleText.getText().toString()));
-                this$0.defaultValue = e.k.a.b.c.a.a.b(list, ((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).tenthTitleText.getText().toString());
-                String checkedAns = e.k.a.b.c.a.a.b(list, ((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).tenthTitleText.getText().toString());
+                dataBinding6.ninthTitleText.setText(app.util.ViewUtils.findValue(list, dataBinding6.eighthTitleText.getText().toString()));
+                this$0.defaultValue = app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).tenthTitleText.getText().toString());
+                String checkedAns = app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).tenthTitleText.getText().toString());
                 if (!TextUtils.isEmpty(checkedAns)) {
                     // Answers are '&'-separated. For example, "A&C" adds indexes 0 and 2 and shows
                     // "A\nC". Parts not starting with A to G are still shown but add no index.
@@ -76,7 +76,7 @@ public final class DataLoadObserver implements c.q.r {
                     ((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).eleventhTitleText.setText(ans.toString());
                     ((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).eleventhTitleText.setGravity(3);
                 }
-                String pictures = e.k.a.b.c.a.a.b(list, ((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).fourteenthTitleText.getText().toString());
+                String pictures = app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).fourteenthTitleText.getText().toString());
                 if (!TextUtils.isEmpty(pictures)) {
                     // Picture URLs are comma-separated. The adapter must be notified after its
                     // backing list changes.

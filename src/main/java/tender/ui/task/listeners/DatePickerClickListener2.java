@@ -13,7 +13,7 @@ public final class DatePickerClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ClinicalAcademicInformationDisseminationFragment3V4 this$0 = fragment;
-        e.k.a.b.c.a.a.j(this$0.autoCompleteViews);
+        app.util.ViewUtils.clearFocus(this$0.autoCompleteViews);
         // The picker is bound to dateInput. It is shown through the child fragment manager under
         // the tag "date_picker", which ties it to this fragment.
         DatePickerFragment fragment2 = new DatePickerFragment(((AcademicResearchBinding) this$0.dataBinding).dateInput, true);

@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Takes the list of new image paths, merges it into attachmentPaths and starts the upload.
  */
-public final class Fragment2PhotoListObserver implements c.q.r {
+public final class Fragment2PhotoListObserver implements androidx.lifecycle.Observer {
 
     public final ClinicalAcademicInformationDisseminationFragment2V4 fragment;
 
@@ -21,13 +21,13 @@ public final class Fragment2PhotoListObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         ClinicalAcademicInformationDisseminationFragment2V4 f = fragment;
         List<String> list = (List<String>) o;
         Objects.requireNonNull(f);
         // When e.k.a.b.c.a.a.e flags the list, the dialog closes, the first entry is shown as the
         // toast text and nothing is uploaded.
-        if (list.isEmpty() || e.k.a.b.c.a.a.e(list)) {
+        if (list.isEmpty() || app.util.ViewUtils.isErrorResult(list)) {
             f.dismissDialog();
             ToastUtils.showShort((CharSequence) list.get(0));
             return;

@@ -15,7 +15,7 @@ import java.util.Objects;
  * Fills the academic research screen from the loaded detail items. An empty list, or any exception
  * while filling, shows the error view instead of the content.
  */
-public final class Fragment3DataLoadObserver implements c.q.r {
+public final class Fragment3DataLoadObserver implements androidx.lifecycle.Observer {
     public final ClinicalAcademicInformationDisseminationFragment3V4 fragment;
 
     public Fragment3DataLoadObserver(ClinicalAcademicInformationDisseminationFragment3V4 fragment) {
@@ -23,7 +23,7 @@ public final class Fragment3DataLoadObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         ClinicalAcademicInformationDisseminationFragment3V4 f = fragment;
         List items = (List) o;
         Objects.requireNonNull(f);
@@ -38,18 +38,18 @@ public final class Fragment3DataLoadObserver implements c.q.r {
         try {
             // Each value is looked up in the loaded items by the text of its label
             AcademicResearchBinding b = (AcademicResearchBinding) f.dataBinding;
-            b.nameValue.setText(e.k.a.b.c.a.a.b(items, b.nameLabel.getText().toString()));
-            b.typeValue.setText(e.k.a.b.c.a.a.b(items, b.typeLabel.getText().toString()));
-            b.timeValue.setText(e.k.a.b.c.a.a.b(items, b.timeLabel.getText().toString()));
-            b.placeValue.setText(e.k.a.b.c.a.a.b(items, b.placeLabel.getText().toString()));
-            b.topicValue.setText(e.k.a.b.c.a.a.b(items, b.topicLabel.getText().toString()));
-            b.audienceValue.setText(e.k.a.b.c.a.a.b(items, b.audienceLabel.getText().toString()));
+            b.nameValue.setText(app.util.ViewUtils.findValue(items, b.nameLabel.getText().toString()));
+            b.typeValue.setText(app.util.ViewUtils.findValue(items, b.typeLabel.getText().toString()));
+            b.timeValue.setText(app.util.ViewUtils.findValue(items, b.timeLabel.getText().toString()));
+            b.placeValue.setText(app.util.ViewUtils.findValue(items, b.placeLabel.getText().toString()));
+            b.topicValue.setText(app.util.ViewUtils.findValue(items, b.topicLabel.getText().toString()));
+            b.audienceValue.setText(app.util.ViewUtils.findValue(items, b.audienceLabel.getText().toString()));
             // The raw stored text of the three multi-choice fields is kept as defaults before it
             // is parsed below.
-            f.defaultQualificationValue = e.k.a.b.c.a.a.b(items, ((AcademicResearchBinding) f.dataBinding).qualificationLabel.getText().toString());
-            f.defaultTransactionValue = e.k.a.b.c.a.a.b(items, ((AcademicResearchBinding) f.dataBinding).transactionLabel.getText().toString());
-            f.defaultDifficultyValue = e.k.a.b.c.a.a.b(items, ((AcademicResearchBinding) f.dataBinding).difficultyLabel.getText().toString());
-            String temp = e.k.a.b.c.a.a.b(items, ((AcademicResearchBinding) f.dataBinding).qualificationLabel.getText().toString());
+            f.defaultQualificationValue = app.util.ViewUtils.findValue(items, ((AcademicResearchBinding) f.dataBinding).qualificationLabel.getText().toString());
+            f.defaultTransactionValue = app.util.ViewUtils.findValue(items, ((AcademicResearchBinding) f.dataBinding).transactionLabel.getText().toString());
+            f.defaultDifficultyValue = app.util.ViewUtils.findValue(items, ((AcademicResearchBinding) f.dataBinding).difficultyLabel.getText().toString());
+            String temp = app.util.ViewUtils.findValue(items, ((AcademicResearchBinding) f.dataBinding).qualificationLabel.getText().toString());
             if (!TextUtils.isEmpty(temp)) {
                 // Options are joined with "&"; the leading letter A-G gives the option index
                 String[] parts = temp.split("&");
@@ -83,7 +83,7 @@ public final class Fragment3DataLoadObserver implements c.q.r {
                 ((AcademicResearchBinding) f.dataBinding).qualificationValue.setText(sb.toString());
                 ((AcademicResearchBinding) f.dataBinding).qualificationValue.setGravity(Gravity.LEFT);
             }
-            temp = e.k.a.b.c.a.a.b(items, ((AcademicResearchBinding) f.dataBinding).transactionLabel.getText().toString());
+            temp = app.util.ViewUtils.findValue(items, ((AcademicResearchBinding) f.dataBinding).transactionLabel.getText().toString());
             if (!TextUtils.isEmpty(temp)) {
                 // This uses the same parsing as the qualifications, with letters A to G mapped
                 // into selectedTransactions.
@@ -114,7 +114,7 @@ public final class Fragment3DataLoadObserver implements c.q.r {
                 ((AcademicResearchBinding) f.dataBinding).transactionValue.setText(sb.toString());
                 ((AcademicResearchBinding) f.dataBinding).transactionValue.setGravity(Gravity.LEFT);
             }
-            temp = e.k.a.b.c.a.a.b(items, ((AcademicResearchBinding) f.dataBinding).difficultyLabel.getText().toString());
+            temp = app.util.ViewUtils.findValue(items, ((AcademicResearchBinding) f.dataBinding).difficultyLabel.getText().toString());
             if (!TextUtils.isEmpty(temp)) {
                 // Difficulty recognises only A and B, which give indices 0 and 1. Other parts are
                 // displayed without being selected.
@@ -135,7 +135,7 @@ public final class Fragment3DataLoadObserver implements c.q.r {
                 ((AcademicResearchBinding) f.dataBinding).difficultyValue.setText(sb.toString());
                 ((AcademicResearchBinding) f.dataBinding).difficultyValue.setGravity(Gravity.LEFT);
             }
-            temp = e.k.a.b.c.a.a.b(items, ((AcademicResearchBinding) f.dataBinding).imageLabel.getText().toString());
+            temp = app.util.ViewUtils.findValue(items, ((AcademicResearchBinding) f.dataBinding).imageLabel.getText().toString());
             if (!TextUtils.isEmpty(temp)) {
                 // Image URLs are comma-separated and appended to uploadedImages. The adapter is
                 // refreshed only when at least one is present.

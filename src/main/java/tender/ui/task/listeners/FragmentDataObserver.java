@@ -14,7 +14,7 @@ import java.util.List;
  * Fills the academic form from the loaded detail list. An empty list, or any exception while
  * filling, shows the error view instead of the content.
  */
-public final class FragmentDataObserver implements c.q.r {
+public final class FragmentDataObserver implements androidx.lifecycle.Observer {
     public final ClinicalAcademicInformationDisseminationFragment2V4 fragment;
 
     public FragmentDataObserver(ClinicalAcademicInformationDisseminationFragment2V4 fragment) {
@@ -23,7 +23,7 @@ public final class FragmentDataObserver implements c.q.r {
 
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         List list = (List) o;
         if (!list.isEmpty()) {
             // Appended, not replaced, so earlier entries in detailList stay ahead of these.

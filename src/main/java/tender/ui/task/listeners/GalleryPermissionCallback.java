@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 权限回调接口
  */
-public final class GalleryPermissionCallback implements e.j.a.b.a {
+public final class GalleryPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final OrganizeDepartmentalMeetingsV4 fragment;
 
     public GalleryPermissionCallback(OrganizeDepartmentalMeetingsV4 fragment) {
@@ -25,7 +25,7 @@ public final class GalleryPermissionCallback implements e.j.a.b.a {
      * treated the same as a refusal.
      */
     @Override
-    public final void a(boolean isAllGranted, List grantedList, List deniedList) {
+    public final void onResult(boolean isAllGranted, List grantedList, List deniedList) {
         if (isAllGranted) {
             // Picked images come back through the fragment's activity result under request code
             // 166, so that handler must check the same code.

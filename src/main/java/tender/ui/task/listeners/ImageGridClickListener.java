@@ -6,7 +6,7 @@ import android.os.Build;
 import app.adapter.ImageGridAdapter;
 import com.zenvira.tender.main.check.ImagePagerActivity;
 import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFragmentV4;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.Arrays;
 import java.util.HashSet;

@@ -28,7 +28,7 @@ public final class ImageGridClickListener2 implements ImageGridAdapter.OnImageCl
      */
     @Override
     public final void onImageClick(int position) {
-        e.k.a.b.c.a.a.j(fragment.autoCompleteViews);
+        app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
         // This is compared against otherImagePaths, the same list the pager receives below.
         if (position == fragment.otherImagePaths.size()) {
             String[] permissions = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
@@ -55,7 +55,7 @@ public final class ImageGridClickListener2 implements ImageGridAdapter.OnImageCl
                 requestBackgroundLocation = false;
             }
             // PictureSelectCallback continues picking once the permission request returns.
-            new e.j.a.c.d_2(null, fragment, permissionSet, requestBackgroundLocation, skippedPermissions).b(new PictureSelectCallback(fragment));
+            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissionSet, requestBackgroundLocation, skippedPermissions).b(new PictureSelectCallback(fragment));
         } else {
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
             // The pager gets the whole list plus a start index, so position must be below the list

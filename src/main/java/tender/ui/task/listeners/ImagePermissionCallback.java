@@ -7,7 +7,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFragmentV4;
 import com.zenvira.tender.utils.Glide4Engine;
-import e.j.a.b.a;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.List;
 

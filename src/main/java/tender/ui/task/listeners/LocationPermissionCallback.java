@@ -5,7 +5,7 @@ import com.zenvira.tender.ui.task.v4.OrganizeDepartmentalMeetingsV4;
 
 import java.util.List;
 
-public final class LocationPermissionCallback implements e.j.a.b.a {
+public final class LocationPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final OrganizeDepartmentalMeetingsV4 fragment;
 
     public LocationPermissionCallback(OrganizeDepartmentalMeetingsV4 fragment) {
@@ -13,7 +13,7 @@ public final class LocationPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean allGranted, List grantedList, List deniedList) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         if (allGranted) {
             // A positive locationCount means a grant does nothing here, so repeated grants don't
             // start location again.

@@ -5,11 +5,11 @@ import com.zenvira.tender.ui.task.v4.PatientVisitsServiceFragmentV4;
 
 import java.util.List;
 
-public final class LocationPermissionCallback2 implements e.j.a.b.a {
+public final class LocationPermissionCallback2 implements com.permissionx.guolindev.callback.RequestCallback {
     public final PatientVisitsServiceFragmentV4 fragment;
 
     @Override
-    public final void a(boolean z, List list, List list2) {
+    public final void onResult(boolean z, List list, List list2) {
         PatientVisitsServiceFragmentV4 this$0 = fragment;
         // When granted, location starts only while recordId is zero or negative. When denied, the
         // host activity is closed, with a null check in case the fragment is detached.

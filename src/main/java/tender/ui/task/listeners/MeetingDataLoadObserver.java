@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * 数据请求的观察者
  */
-public final class MeetingDataLoadObserver implements c.q.r {
+public final class MeetingDataLoadObserver implements androidx.lifecycle.Observer {
     public final OrganizeDepartmentalMeetingsV4 fragment;
 
     public MeetingDataLoadObserver(OrganizeDepartmentalMeetingsV4 fragment) {
@@ -23,11 +23,11 @@ public final class MeetingDataLoadObserver implements c.q.r {
      * submit chain.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         List<String> list = (List) obj;
         // On error, the first entry is shown as the message and the progress dialog closes. No
         // further upload or submit starts.
-        if (list.isEmpty() || e.k.a.b.c.a.a.e(list)) {
+        if (list.isEmpty() || app.util.ViewUtils.isErrorResult(list)) {
             fragment.dismissDialog();
             ToastUtils.showShort((CharSequence) list.get(0));
             return;

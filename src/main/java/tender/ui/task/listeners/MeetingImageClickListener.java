@@ -7,7 +7,7 @@ import app.adapter.ImageGridAdapter;
 import app.helper.ViewUtils;
 import com.zenvira.tender.main.check.ImagePagerActivity;
 import com.zenvira.tender.ui.task.v4.OrganizeDepartmentalMeetingsV4;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.Arrays;
 import java.util.HashSet;

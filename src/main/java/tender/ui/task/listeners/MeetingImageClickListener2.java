@@ -28,7 +28,7 @@ public final class MeetingImageClickListener2 implements ImageGridAdapter.OnImag
      */
     @Override
     public final void onImageClick(int position) {
-        e.k.a.b.c.a.a.j(fragment.autoCompleteViews);
+        app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
         if (position == fragment.imagePaths.size()) {
             String[] permissions = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -55,7 +55,7 @@ public final class MeetingImageClickListener2 implements ImageGridAdapter.OnImag
             }
             // GalleryPermissionCallback opens the picker only if all permissions are granted. The
             // return keeps the pager from opening as well.
-            new e.j.a.c.d_2(null, fragment, permissionSet, requestBackgroundLocation, skippedPermissions).b(new GalleryPermissionCallback(fragment));
+            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissionSet, requestBackgroundLocation, skippedPermissions).b(new GalleryPermissionCallback(fragment));
             return;
         }
         Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

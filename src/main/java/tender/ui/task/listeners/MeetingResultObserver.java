@@ -5,7 +5,7 @@ import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v4.OrganizeDepartmentalMeetingsV4;
 
 import app.task.listener.TaskViewModel;
-import c.q.r;
+import androidx.lifecycle.Observer;
 
 import java.util.Iterator;
 import java.util.List;

@@ -13,17 +13,17 @@ import java.util.Objects;
  * Handles the picture upload result, then starts the next stage in a fixed order: receipts,
  * certificates, contracts, and the task submission only when none of those are pending.
  */
-public final class OrganizeListObserver implements c.q.r {
+public final class OrganizeListObserver implements androidx.lifecycle.Observer {
     public final OrganizeDepartmentalMeetingsV4 fragment;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         OrganizeDepartmentalMeetingsV4 this$0 = fragment;
         List result = (List) o;
         Objects.requireNonNull(this$0);
         // An empty result, or one for which e.k.a.b.c.a.a.e returns true, ends the chain. The
         // dialog is dismissed and any first element is shown as a toast.
-        if (!result.isEmpty() && !e.k.a.b.c.a.a.e(result)) {
+        if (!result.isEmpty() && !app.util.ViewUtils.isErrorResult(result)) {
             if (this$0.isEditMode) {
                 // In edit mode, entries not starting with "http" are dropped before the result is
                 // appended. For example, ["httpA", "local.jpg"] plus ["httpB"] gives ["httpA",

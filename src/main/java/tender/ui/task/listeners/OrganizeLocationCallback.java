@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Result of the location permission request for the meeting form.
  */
-public final class OrganizeLocationCallback implements e.j.a.b.a {
+public final class OrganizeLocationCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final OrganizeDepartmentalMeetingsV4 fragment;
 
     public OrganizeLocationCallback(OrganizeDepartmentalMeetingsV4 fragment) {
@@ -19,7 +19,7 @@ public final class OrganizeLocationCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean success, List permissions, List deniedPermissions) {
+    public final void onResult(boolean success, List permissions, List deniedPermissions) {
         if (success) {
             // A zero or negative latitude or longitude counts as not yet located, so a new
             // location fix starts instead of opening the map.

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Handles the location permission result for the departmental meeting task.
  */
-public final class OrganizeLocationPermissionCallback implements e.j.a.b.a {
+public final class OrganizeLocationPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
    public final OrganizeDepartmentalMeetingsV4 fragment;
 
    public OrganizeLocationPermissionCallback(OrganizeDepartmentalMeetingsV4 fragment) {
@@ -16,7 +16,7 @@ public final class OrganizeLocationPermissionCallback implements e.j.a.b.a {
    }
 
    @Override
-   public final void a(boolean allGranted, List grantedList, List deniedList) {
+   public final void onResult(boolean allGranted, List grantedList, List deniedList) {
       OrganizeDepartmentalMeetingsV4 fragment = this.fragment;
       // A partial grant counts as a denial: location starts only when every requested permission
       // was granted.

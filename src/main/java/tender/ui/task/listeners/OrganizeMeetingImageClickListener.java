@@ -21,7 +21,7 @@ public final class OrganizeMeetingImageClickListener implements ImageGridAdapter
     @Override
     public void onImageClick(int position) {
         // The auto-complete fields are processed first, for both the add cell and a normal image.
-        e.k.a.b.c.a.a.j(fragment.autoCompleteViews);
+        app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
         // The grid has one extra add cell after the last image, so a position equal to the image
         // count means add a photo rather than view one.
         if (position == fragment.imageUrls.size()) {
@@ -50,7 +50,7 @@ public final class OrganizeMeetingImageClickListener implements ImageGridAdapter
             } else {
                 requireBackgroundLocation = false;
             }
-            new e.j.a.c.d_2(null, fragment, normalPermissions, requireBackgroundLocation, deferredPermissions)
+            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, normalPermissions, requireBackgroundLocation, deferredPermissions)
                     .b(new PhotoPickerPermissionCallback(fragment));
             // Returns so the add cell never opens the viewer.
             return;

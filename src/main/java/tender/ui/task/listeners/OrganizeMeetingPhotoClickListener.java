@@ -28,7 +28,7 @@ public final class OrganizeMeetingPhotoClickListener implements ImageGridAdapter
     @Override
     public final void onImageClick(int position) {
         OrganizeDepartmentalMeetingsV4 f = fragment;
-        e.k.a.b.c.a.a.j(f.inputView);
+        app.util.ViewUtils.clearFocus(f.inputView);
         // A position equal to the list size is the extra slot after the images. For example, with
         // 3 images that slot is index 3.
         if (position == f.imageUrls.size()) {
@@ -54,7 +54,7 @@ public final class OrganizeMeetingPhotoClickListener implements ImageGridAdapter
             }
             // Only the permissions still left in permGroup are passed on. The result goes to
             // OrganizeImagePermissionCallback for this fragment.
-            new e.j.a.c.d_2(null, f, permGroup, grantBgFlag, permBg)
+            new com.permissionx.guolindev.request.PermissionBuilder(null, f, permGroup, grantBgFlag, permBg)
                     .b(new OrganizeImagePermissionCallback(f));
         } else {
             Intent intent = new Intent(f.getActivity(), ImagePagerActivity.class);

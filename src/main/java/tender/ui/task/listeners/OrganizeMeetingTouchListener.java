@@ -24,7 +24,7 @@ public final class OrganizeMeetingTouchListener implements View.OnTouchListener 
             String prefString = TaskUiUtils.getPrefString(((OrganizeDepartmentalMeetingsBinding) fragment.dataBinding).textView3, "");
             // Nothing is shown while the stored string is empty.
             if (!TextUtils.isEmpty(prefString)) {
-                e.k.a.b.c.a.a.n(((OrganizeDepartmentalMeetingsBinding) fragment.dataBinding).autoComplete1, prefString);
+                app.util.ViewUtils.setSuggestions(((OrganizeDepartmentalMeetingsBinding) fragment.dataBinding).autoComplete1, prefString);
                 ((OrganizeDepartmentalMeetingsBinding) fragment.dataBinding).autoComplete1.showDropDown();
             }
         }

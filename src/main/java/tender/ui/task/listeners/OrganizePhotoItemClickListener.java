@@ -59,7 +59,7 @@ public final class OrganizePhotoItemClickListener implements ImageGridAdapter.On
          } else {
             requireBackgroundLocation = false;
          }
-         new e.j.a.c.d_2(null, fragment, requested, requireBackgroundLocation, specialPermissions).b(new OrganizePhotoPickCallback(fragment));
+         new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, requested, requireBackgroundLocation, specialPermissions).b(new OrganizePhotoPickCallback(fragment));
       } else {
          // The viewer receives the full URL list and the tapped index, so it starts on that image.
          Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

@@ -14,7 +14,7 @@ import app.helper.TaskUiUtils;
 /**
  * Opens the image picker once photo permissions are granted.
  */
-public final class OrganizePhotoPickCallback implements e.j.a.b.a {
+public final class OrganizePhotoPickCallback implements com.permissionx.guolindev.callback.RequestCallback {
    public final OrganizeDepartmentalMeetingsV4 fragment;
 
    public OrganizePhotoPickCallback(OrganizeDepartmentalMeetingsV4 fragment) {
@@ -22,7 +22,7 @@ public final class OrganizePhotoPickCallback implements e.j.a.b.a {
    }
 
    @Override
-   public final void a(boolean allGranted, List grantedList, List deniedList) {
+   public final void onResult(boolean allGranted, List grantedList, List deniedList) {
       OrganizeDepartmentalMeetingsV4 fragment = this.fragment;
       if (allGranted) {
          PictureSelectionModel model = PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage())

@@ -22,9 +22,9 @@ public final class OrganizeTouchListener implements View.OnTouchListener {
         if (motionEvent.getAction() == 1) {
             // On finger lift, a non-empty value taken from textView9 is handed to autoComplete3
             // and its dropdown is opened. An empty value leaves the dropdown closed.
-            String value = e.a.a.a.a.f(((OrganizeDepartmentalMeetingsBinding) this$0.dataBinding).textView9, "");
+            String value = app.helper.TaskUiUtils.getPrefString(((OrganizeDepartmentalMeetingsBinding) this$0.dataBinding).textView9, "");
             if (!TextUtils.isEmpty(value)) {
-                e.k.a.b.c.a.a.n(((OrganizeDepartmentalMeetingsBinding) this$0.dataBinding).autoComplete3, value);
+                app.util.ViewUtils.setSuggestions(((OrganizeDepartmentalMeetingsBinding) this$0.dataBinding).autoComplete3, value);
                 ((OrganizeDepartmentalMeetingsBinding) this$0.dataBinding).autoComplete3.showDropDown();
             }
         }

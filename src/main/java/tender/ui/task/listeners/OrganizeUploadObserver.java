@@ -10,7 +10,7 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 /**
  * Runs after a successful upload and closes the task screens.
  */
-public final class OrganizeUploadObserver implements c.q.r {
+public final class OrganizeUploadObserver implements androidx.lifecycle.Observer {
     public final OrganizeDepartmentalMeetingsV4 fragment;
 
     public OrganizeUploadObserver(OrganizeDepartmentalMeetingsV4 fragment) {
@@ -18,7 +18,7 @@ public final class OrganizeUploadObserver implements c.q.r {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // The upload is recorded before any screen closes.
         ViewUtils.onUploadSuccess(fragment.taskRecord, fragment.uploadRecord);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
@@ -27,6 +27,6 @@ public final class OrganizeUploadObserver implements c.q.r {
         if (fragment.getActivity() != null) fragment.getActivity().finish();
         ToastUtils.showShort("上传成功！");
         // Posts action 100 after the screens are closed and the toast is shown.
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

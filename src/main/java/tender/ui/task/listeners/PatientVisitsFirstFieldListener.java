@@ -21,6 +21,6 @@ public final class PatientVisitsFirstFieldListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         Utils.hideKeyBoard(fragment.dataBinding.label14);
-        e.k.a.b.c.a.a.j(fragment.requiredViews);
+        app.util.ViewUtils.clearFocus(fragment.requiredViews);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * Handles the location permission result for patient visits, either opening the map or locating
  * first.
  */
-public final class PatientVisitsLocationPermissionCallback implements e.j.a.b.a {
+public final class PatientVisitsLocationPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
    public final PatientVisitsServiceFragmentV4 fragment;
 
    public PatientVisitsLocationPermissionCallback(PatientVisitsServiceFragmentV4 fragment) {
@@ -20,7 +20,7 @@ public final class PatientVisitsLocationPermissionCallback implements e.j.a.b.a 
    }
 
    @Override
-   public final void a(boolean allGranted, List grantedList, List deniedList) {
+   public final void onResult(boolean allGranted, List grantedList, List deniedList) {
       PatientVisitsServiceFragmentV4 fragment = this.fragment;
       if (allGranted) {
          // a known position opens the map, otherwise locate first

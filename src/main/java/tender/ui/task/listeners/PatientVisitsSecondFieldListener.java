@@ -19,6 +19,6 @@ public final class PatientVisitsSecondFieldListener implements View.OnClickListe
     public final void onClick(View v) {
         // Hides the soft keyboard through label16, then hands requiredViews to the shared helper.
         Utils.hideKeyBoard(fragment.dataBinding.label16);
-        e.k.a.b.c.a.a.j(fragment.requiredViews);
+        app.util.ViewUtils.clearFocus(fragment.requiredViews);
     }
 }

@@ -19,6 +19,6 @@ public final class PatientVisitsThirdFieldListener implements View.OnClickListen
     public final void onClick(View view) {
         // Hides the soft keyboard through label4, then hands requiredViews to the shared helper.
         Utils.hideKeyBoard(fragment.dataBinding.label4);
-        e.k.a.b.c.a.a.j(fragment.requiredViews);
+        app.util.ViewUtils.clearFocus(fragment.requiredViews);
     }
 }

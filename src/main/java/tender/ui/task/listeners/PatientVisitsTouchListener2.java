@@ -22,9 +22,9 @@ public final class PatientVisitsTouchListener2 implements View.OnTouchListener {
         if (motionEvent.getAction() == 1) {
             // On finger lift, a non-empty value taken from label6 is handed to input3 and its
             // dropdown is opened. An empty value leaves the dropdown closed.
-            String value = e.a.a.a.a.f(((PatientVisitsServiceFragmentBinding) this$0.dataBinding).label6, "");
+            String value = app.helper.TaskUiUtils.getPrefString(((PatientVisitsServiceFragmentBinding) this$0.dataBinding).label6, "");
             if (!TextUtils.isEmpty(value)) {
-                e.k.a.b.c.a.a.n(((PatientVisitsServiceFragmentBinding) this$0.dataBinding).input3, value);
+                app.util.ViewUtils.setSuggestions(((PatientVisitsServiceFragmentBinding) this$0.dataBinding).input3, value);
                 ((PatientVisitsServiceFragmentBinding) this$0.dataBinding).input3.showDropDown();
             }
         }

@@ -11,7 +11,7 @@ import app.utils.ViewUtils;
 /**
  * Runs after a patient visit upload succeeds; the result value itself is not used.
  */
-public final class PatientVisitsUploadObserver implements c.q.r {
+public final class PatientVisitsUploadObserver implements androidx.lifecycle.Observer {
    public final PatientVisitsServiceFragmentV4 fragment;
 
    public PatientVisitsUploadObserver(PatientVisitsServiceFragmentV4 fragment) {
@@ -19,7 +19,7 @@ public final class PatientVisitsUploadObserver implements c.q.r {
    }
 
    @Override
-   public final void a(Object result) {
+   public final void onChanged(Object result) {
       PatientVisitsServiceFragmentV4 fragment = this.fragment;
       // Clears the saved draft under cacheKey, then closes the detail screen and the current
       // activity.
@@ -30,6 +30,6 @@ public final class PatientVisitsUploadObserver implements c.q.r {
       }
       ToastUtils.showShort("\u4e0a\u4f20\u6210\u529f\uff01");
       // Posts event 100 after the screens are told to close.
-      TaskUiUtils.postEvent(100, j.a.a.c_2.b());
+      TaskUiUtils.postEvent(100, org.greenrobot.eventbus.EventBus.getDefault());
    }
 }

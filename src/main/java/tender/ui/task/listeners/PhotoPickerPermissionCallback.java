@@ -11,7 +11,7 @@ import app.helper.TaskUiUtils;
 
 import java.util.List;
 
-public final class PhotoPickerPermissionCallback implements e.j.a.b.a {
+public final class PhotoPickerPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final OrganizeDepartmentalMeetingsV4 fragment;
 
     public PhotoPickerPermissionCallback(OrganizeDepartmentalMeetingsV4 fragment) {
@@ -19,7 +19,7 @@ public final class PhotoPickerPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean allGranted, List grantedList, List deniedList) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         if (allGranted) {
             // Only images are offered in the gallery, and Glide loads their thumbnails.
             PictureSelectionModel model = PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage())

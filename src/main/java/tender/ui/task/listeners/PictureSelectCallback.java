@@ -15,16 +15,16 @@ import java.util.Objects;
  * request code 400001, which the fragment's result handling must match. A denial shows only a
  * toast.
  */
-public final class PictureSelectCallback implements e.j.a.b.a {
+public final class PictureSelectCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final OrganizeDepartmentalMeetingsV4 fragment;
 
     @Override
-    public final void a(boolean z, List list, List list2) {
+    public final void onResult(boolean z, List list, List list2) {
         OrganizeDepartmentalMeetingsV4 this$0 = fragment;
         Objects.requireNonNull(this$0);
         if (z) {
             PictureSelectionModel glideEngine = PictureSelector.create(this$0).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
-            e.a.a.a.a.T(this$0.pictureList, 9, glideEngine, true, true, 1024).forResult(400001);
+            app.helper.TaskUiUtils.configurePictureSelection(this$0.pictureList, 9, glideEngine, true, true, 1024).forResult(400001);
             return;
         }
         ToastUtils.showShort("请您先授权照片相关权限");

@@ -5,7 +5,7 @@ import com.zenvira.tender.ui.task.v4.ClinicalProfessionalVisitsFragmentV4;
 
 import java.util.List;
 
-public final class ProfessionalVisitsPermissionCallback implements e.j.a.b.a {
+public final class ProfessionalVisitsPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalProfessionalVisitsFragmentV4 fragment;
 
     public ProfessionalVisitsPermissionCallback(ClinicalProfessionalVisitsFragmentV4 fragment) {
@@ -13,7 +13,7 @@ public final class ProfessionalVisitsPermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean allGranted, List grantedList, List deniedList) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         // Location starts only when every requested permission was granted. A partial grant counts
         // as a refusal and only shows a long toast.
         if (allGranted) {

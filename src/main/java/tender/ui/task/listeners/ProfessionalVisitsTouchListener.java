@@ -27,10 +27,10 @@ public final class ProfessionalVisitsTouchListener implements View.OnTouchListen
         // Only the finger-up event acts, so one tap opens the dropdown once rather than on every
         // move.
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            String history = e.a.a.a.a.f(((ClinicalProfessionalVisitsFragmentV4Binding) f.dataBinding).queryText, "");
+            String history = app.helper.TaskUiUtils.getPrefString(((ClinicalProfessionalVisitsFragmentV4Binding) f.dataBinding).queryText, "");
             // When the stored text is empty, no dropdown is shown.
             if (!TextUtils.isEmpty(history)) {
-                e.k.a.b.c.a.a.n(((ClinicalProfessionalVisitsFragmentV4Binding) f.dataBinding).suggestInput, history);
+                app.util.ViewUtils.setSuggestions(((ClinicalProfessionalVisitsFragmentV4Binding) f.dataBinding).suggestInput, history);
                 ((ClinicalProfessionalVisitsFragmentV4Binding) f.dataBinding).suggestInput.showDropDown();
             }
         }

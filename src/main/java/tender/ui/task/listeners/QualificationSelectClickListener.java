@@ -24,7 +24,7 @@ public final class QualificationSelectClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         Utils.hideKeyBoard(fragment.dataBinding.qualificationView);
-        e.k.a.b.c.a.a.j(fragment.autoCompleteViews);
+        app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
         PopupHelper.showTaskPopup(fragment.qualificationOptions, "资质证明（多选）", fragment.dataBinding.qualificationView, fragment.selectedQualifications, false, 0, fragment.dataBinding.qualificationView.getText().toString());
     }
 }

@@ -26,7 +26,7 @@ public final class ResearchCategoryClickListener implements View.OnClickListener
         ResearchOnCommercialDistributionInstitutionsFragmentV4 f = fragment;
         // The keyboard is hidden before the picker opens.
         Utils.hideKeyBoard(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) f.dataBinding).governmentAffairsText);
-        e.k.a.b.c.a.a.j(f.inputView);
+        app.util.ViewUtils.clearFocus(f.inputView);
         List<String> governmentTitles = f.governmentOptions;
         TextView anchor = ((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) f.dataBinding).governmentAffairsText;
         // The picker receives the option titles, the fixed title string, the anchor, the current

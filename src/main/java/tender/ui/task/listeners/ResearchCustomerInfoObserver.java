@@ -4,7 +4,7 @@ import app.databinding.ResearchOnCommercialDistributionInstitutionsFragmentBindi
 import com.zenvira.tender.bean.CustomerTerListInfo;
 import com.zenvira.tender.ui.task.v4.ResearchOnCommercialDistributionInstitutionsFragmentV4;
 
-public final class ResearchCustomerInfoObserver implements c.q.r {
+public final class ResearchCustomerInfoObserver implements androidx.lifecycle.Observer {
     public final ResearchOnCommercialDistributionInstitutionsFragmentV4 fragment;
 
     public ResearchCustomerInfoObserver(ResearchOnCommercialDistributionInstitutionsFragmentV4 fragment) {
@@ -12,7 +12,7 @@ public final class ResearchCustomerInfoObserver implements c.q.r {
     }
 
     @Override
-    public void a(Object info) {
+    public void onChanged(Object info) {
         CustomerTerListInfo customerInfo = (CustomerTerListInfo) info;
         // Units are appended rather than replaced, so each emission adds to the list already held.
         fragment.researchUnits.addAll(customerInfo.getResearchUnit());

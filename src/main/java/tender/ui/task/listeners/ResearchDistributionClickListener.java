@@ -22,7 +22,7 @@ public final class ResearchDistributionClickListener implements View.OnClickList
         // The keyboard is hidden and the auto-complete fields are processed before the popup
         // opens, so the popup is not drawn under the keyboard.
         Utils.hideKeyBoard(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).technologyText);
-        e.k.a.b.c.a.a.j(fragment.autoCompleteViews);
+        app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
 
         List<String> list = fragment.technologyOptions;
         TextView textView = ((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).technologyText;

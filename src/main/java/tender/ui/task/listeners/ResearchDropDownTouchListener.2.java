@@ -31,7 +31,7 @@ public final class ResearchDropDownTouchListener implements View.OnTouchListener
             String string = TaskUiUtils.getPrefString(fragment.dataBinding.labelAn, "");
             // If no suggestion text is stored, the list is left as it is and not opened.
             if (!TextUtils.isEmpty(string)) {
-                e.k.a.b.c.a.a.n(fragment.dataBinding.inputF, string);
+                app.util.ViewUtils.setSuggestions(fragment.dataBinding.inputF, string);
                 fragment.dataBinding.inputF.showDropDown();
             }
         }

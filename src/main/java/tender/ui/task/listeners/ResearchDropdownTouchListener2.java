@@ -24,7 +24,7 @@ public final class ResearchDropdownTouchListener2 implements View.OnTouchListene
             String prefString = TaskUiUtils.getPrefString(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).dropdownSourceText, "");
             // Nothing is shown while the stored string is empty.
             if (!TextUtils.isEmpty(prefString)) {
-                e.k.a.b.c.a.a.n(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).dropdownInput, prefString);
+                app.util.ViewUtils.setSuggestions(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).dropdownInput, prefString);
                 ((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).dropdownInput.showDropDown();
             }
         }

@@ -14,7 +14,7 @@ public final class ResearchFilterRadioListener implements RadioGroup.OnCheckedCh
     public final void onCheckedChanged(RadioGroup radioGroup, int id) {
         ResearchOnCommercialDistributionInstitutionsFragmentV4 this$0 = fragment;
         Utils.hideKeyBoard(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) this$0.dataBinding).labelU);
-        e.k.a.b.c.a.a.j(this$0.autoCompleteViews);
+        app.util.ViewUtils.clearFocus(this$0.autoCompleteViews);
     }
 
     public ResearchFilterRadioListener(ResearchOnCommercialDistributionInstitutionsFragmentV4 fragment) {

@@ -22,6 +22,6 @@ public final class ResearchRadioCheckListener implements RadioGroup.OnCheckedCha
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int id) {
         Utils.hideKeyBoard(fragment.dataBinding.radioGroup1);
-        e.k.a.b.c.a.a.j(fragment.autoCompleteViews);
+        app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
     }
 }

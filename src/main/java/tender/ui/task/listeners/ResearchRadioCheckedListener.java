@@ -23,6 +23,6 @@ public final class ResearchRadioCheckedListener implements RadioGroup.OnCheckedC
         ResearchOnCommercialDistributionInstitutionsFragmentV4 f = fragment;
         Utils.hideKeyBoard(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) f.dataBinding).firstOptionView);
         // The input view goes through the same helper call as in the other research listeners.
-        e.k.a.b.c.a.a.j(f.inputView);
+        app.util.ViewUtils.clearFocus(f.inputView);
     }
 }

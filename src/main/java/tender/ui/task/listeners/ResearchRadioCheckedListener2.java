@@ -23,6 +23,6 @@ public final class ResearchRadioCheckedListener2 implements RadioGroup.OnChecked
         ResearchOnCommercialDistributionInstitutionsFragmentV4 f = fragment;
         Utils.hideKeyBoard(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) f.dataBinding).secondOptionView);
         // The input view goes through the same helper call as in the first option listener.
-        e.k.a.b.c.a.a.j(f.inputView);
+        app.util.ViewUtils.clearFocus(f.inputView);
     }
 }

@@ -22,6 +22,6 @@ public final class ResearchRadioGroupListener2 implements RadioGroup.OnCheckedCh
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int id) {
         Utils.hideKeyBoard(fragment.dataBinding.radioGroup2);
-        e.k.a.b.c.a.a.j(fragment.autoCompleteViews);
+        app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
     }
 }

@@ -14,7 +14,7 @@ public final class ResearchSortRadioListener implements RadioGroup.OnCheckedChan
     public final void onCheckedChanged(RadioGroup radioGroup, int id) {
         ResearchOnCommercialDistributionInstitutionsFragmentV4 this$0 = fragment;
         Utils.hideKeyBoard(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) this$0.dataBinding).labelM);
-        e.k.a.b.c.a.a.j(this$0.autoCompleteViews);
+        app.util.ViewUtils.clearFocus(this$0.autoCompleteViews);
     }
 
     public ResearchSortRadioListener(ResearchOnCommercialDistributionInstitutionsFragmentV4 fragment) {

@@ -2,13 +2,13 @@ package tender.ui.task.listeners;
 
 import app.helper.ViewUtils;
 import app.helper.TaskUiUtils;
-import c.q.r;
+import androidx.lifecycle.Observer;
 import com.azhon.basic.utils.ActivityUtil;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v4.ResearchOnCommercialDistributionInstitutionsFragmentV4;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * On a successful upload it closes TaskDetailActivity and the hosting activity, then shows a

@@ -10,7 +10,7 @@ import app.helper.TaskUiUtils;
 /**
  * 数据上传结果观察者
  */
-public final class UploadSuccessObserver2 implements c.q.r {
+public final class UploadSuccessObserver2 implements androidx.lifecycle.Observer {
     public final ClinicalAcademicInformationDisseminationFragment2V4 fragment;
 
     public UploadSuccessObserver2(ClinicalAcademicInformationDisseminationFragment2V4 fragment) {
@@ -22,14 +22,14 @@ public final class UploadSuccessObserver2 implements c.q.r {
      * the fragment is still attached, then shows the toast.
      */
     @Override
-    public final void a(Object value) {
-        e.k.a.b.c.a.a.i(fragment.autoCompleteViews, fragment.attachments);
+    public final void onChanged(Object value) {
+        app.util.ViewUtils.saveInputHistory(fragment.autoCompleteViews, fragment.attachments);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         // getActivity() is null once the fragment has been detached.
         if (fragment.getActivity() != null) {
             fragment.getActivity().finish();
         }
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, j.a.a.c_2.b());
+        TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

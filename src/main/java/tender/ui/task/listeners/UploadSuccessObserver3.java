@@ -9,20 +9,20 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
  * Runs once an upload succeeds. It closes the task detail screen and this fragment's host
  * activity, then confirms with a toast.
  */
-public final class UploadSuccessObserver3 implements c.q.r {
+public final class UploadSuccessObserver3 implements androidx.lifecycle.Observer {
     public final ClinicalAcademicInformationDisseminationFragment3V4 fragment;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         ClinicalAcademicInformationDisseminationFragment3V4 this$0 = fragment;
-        e.k.a.b.c.a.a.i(this$0.autoCompleteViews, this$0.unitNameList);
+        app.util.ViewUtils.saveInputHistory(this$0.autoCompleteViews, this$0.unitNameList);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         // getActivity() is null once the fragment is detached, so it is checked before finish().
         if (this$0.getActivity() != null) {
             this$0.getActivity().finish();
         }
         ToastUtils.showShort("上传成功！");
-        e.a.a.a.a.F(100, j.a.a.c_2.b());
+        app.helper.TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 
     public UploadSuccessObserver3(ClinicalAcademicInformationDisseminationFragment3V4 fragment) {

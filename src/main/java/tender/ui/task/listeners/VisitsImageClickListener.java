@@ -54,7 +54,7 @@ public final class VisitsImageClickListener implements ImageGridAdapter.OnImageC
             } else {
                 requireBackgroundLocation = false;
             }
-            e.j.a.c.d_2 request = new e.j.a.c.d_2(null, fragment, permissionSet, requireBackgroundLocation,
+            com.permissionx.guolindev.request.PermissionBuilder request = new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissionSet, requireBackgroundLocation,
                     skippedPermissions);
             // VisitsImagePermissionCallback opens the picker only if every permission is granted.
             request.b(new VisitsImagePermissionCallback(fragment));

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Result of the photo permission request for the visits form.
  */
-public final class VisitsImagePermissionCallback implements e.j.a.b.a {
+public final class VisitsImagePermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalProfessionalVisitsFragmentV4 fragment;
 
     public VisitsImagePermissionCallback(ClinicalProfessionalVisitsFragmentV4 fragment) {
@@ -21,7 +21,7 @@ public final class VisitsImagePermissionCallback implements e.j.a.b.a {
     }
 
     @Override
-    public final void a(boolean allGranted, List grantedPermissions, List deniedPermissions) {
+    public final void onResult(boolean allGranted, List grantedPermissions, List deniedPermissions) {
         if (allGranted) {
             PictureSelectionModel model = PictureSelector.create(fragment)
                     .openGallery(PictureMimeType.ofImage())

@@ -9,7 +9,7 @@ import com.zenvira.tender.R;
 
 import e.g.a.a;
 import e.g.a.d_2;
-import e.k.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.databinding.NxRefreshViewBinding;
 import app.home.ArticleItemClickListener;
 import app.home.ArticleListAdapter;

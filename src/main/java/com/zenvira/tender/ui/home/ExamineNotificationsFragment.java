@@ -6,7 +6,7 @@ import com.azhon.basic.base.BaseFragment;
 import com.azhon.basic.view.NxRefreshView;
 import com.zenvira.tender.R;
 
-import e.k.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.home.InformationAdapter2;
 import app.home.NotificationsObserver;
 import app.home.TenderViewModel;

@@ -17,7 +17,7 @@ import com.zenvira.tender.ui.task.TaskSearchListActivity;
 
 import e.g.a.a;
 import e.g.a.d_2;
-import e.k.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.databinding.HomeFragmentBinding;
 import app.home.ArticleItemClickListener2;
 import app.home.ArticleListAdapter;
@@ -33,7 +33,7 @@ import app.home.TenderViewModel;
 import app.popup.event.MessageEvent;
 import app.popup.viewmodel.BaseViewModel;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -13,7 +13,7 @@ import com.azhon.basic.view.NxRefreshView;
 import com.zenvira.tender.R;
 import com.zenvira.tender.utils.UserInfoHelper;
 
-import e.k.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.databinding.RefreshListBinding;
 import app.home.InformationAdapter;
 import app.home.InformationBadgeObserver;

@@ -18,7 +18,7 @@ import app.home.MyTaskListObserver;
 import app.home.TaskItemAdapter;
 import app.home.TenderViewModel;
 
-import e.k.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

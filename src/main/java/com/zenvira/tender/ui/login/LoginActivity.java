@@ -40,7 +40,7 @@ import app.login.callback.RelationshipCheckObserver;
 import app.login.callback.LoginViewModel;
 import app.login.callback.CompanyListObserver;
 import app.login.callback.AccountFocusChangeListener;
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public class LoginActivity extends ConsumerActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        return new y(this).a(LoginViewModel.class);
+        return new ViewModelProvider(this).get(LoginViewModel.class);
     }
 
     public void onOptionSelected(int input) {

@@ -9,7 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.azhon.basic.base.ConsumerActivity;
 import com.azhon.basic.utils.ActivityUtil;
@@ -174,7 +174,7 @@ public class RelationshipConfirmationActivity extends ConsumerActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        return new y(this).a(LoginViewModel.class);
+        return new ViewModelProvider(this).get(LoginViewModel.class);
     }
 
     @Override

@@ -56,7 +56,7 @@ import app.task.listener.UploadInfoObserver;
 import app.task.listener.UploadListObserver;
 import app.task.listener.UploadSuccessCallback;
 
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

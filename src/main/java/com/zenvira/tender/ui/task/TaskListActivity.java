@@ -14,7 +14,7 @@ import app.task.listener.TaskListHolder;
 import app.task.listener.TaskListObserver;
 import app.task.listener.TaskViewModel;
 import app.task.listener.TaskListAdapter;
-import e.k.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Screen listing unclaimed tasks. Results, claim outcomes and the empty state all arrive through

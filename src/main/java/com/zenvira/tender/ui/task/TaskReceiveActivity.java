@@ -12,7 +12,7 @@ import app.task.listener.ReceiveFinishListener;
 import app.task.listener.ReceiveTaskObserver;
 import app.task.listener.TaskViewModel;
 import app.task.listener.UnTaskListAdapter;
-import e.k.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists unclaimed detail for the IPM_ID passed in the intent. If the extra is missing, 0 is sent.

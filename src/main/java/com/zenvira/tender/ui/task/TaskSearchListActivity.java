@@ -17,7 +17,7 @@ import app.task.listener.SearchItemClickListener;
 import app.task.listener.SearchResultObserver;
 import app.task.listener.TaskViewModel;
 import app.work.page.TaskStatusAltAdapter;
-import e.k.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

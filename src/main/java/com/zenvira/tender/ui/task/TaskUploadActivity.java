@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import c.o.b.f0;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.azhon.basic.base.BaseActivity;
 import com.azhon.basic.base.BaseFragment;

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.basic.core.viewmodel.BaseViewModel;
 import app.databinding.FormFieldsBinding;
@@ -58,7 +58,7 @@ public class FeedbackActivity extends ConsumerActivity {
     public BaseViewModel initViewModel() {
         // This must return a FeedbackViewModel, because initObservableData casts viewModel to that
         // type.
-        return new y(this).a(FeedbackViewModel.class);
+        return new ViewModelProvider(this).get(FeedbackViewModel.class);
     }
 
     @Override

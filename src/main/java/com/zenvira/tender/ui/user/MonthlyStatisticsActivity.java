@@ -1,6 +1,6 @@
 package com.zenvira.tender.ui.user;
 
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.basic.core.viewmodel.BaseViewModel;
 import app.tender.client.databinding.MonthlyStatisticsBinding;
@@ -18,7 +18,7 @@ import com.azhon.basic.view.NxRefreshView;
 import com.zenvira.tender.R;
 
 import e.c.a.f.b;
-import e.k.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.Calendar;
 
@@ -109,7 +109,7 @@ public class MonthlyStatisticsActivity extends ConsumerActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        return new y(this).a(TenderViewModel.class);
+        return new ViewModelProvider(this).get(TenderViewModel.class);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.zenvira.tender.ui.user;
 
 import android.content.Intent;
 
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.basic.core.viewmodel.BaseViewModel;
 import app.databinding.SettingBinding;
@@ -63,7 +63,7 @@ public class SettingActivity extends ConsumerActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        return new y(this).a(FeedbackViewModel.class);
+        return new ViewModelProvider(this).get(FeedbackViewModel.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zenvira.tender.ui.user;
 
-import c.q.r;
-import c.q.y;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.basic.core.event.MessageEvent;
 import app.basic.core.viewmodel.BaseViewModel;
@@ -19,7 +19,7 @@ import com.zenvira.tender.api.Api;
 import com.zenvira.tender.bean.TerminalManagementInfo;
 import com.zenvira.tender.utils.UserInfoHelper;
 
-import e.k.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public class TerminalAddActivity extends ConsumerActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        return new y(this).a(TenderViewModel.class);
+        return new ViewModelProvider(this).get(TenderViewModel.class);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.basic.core.event.MessageEvent;
 import app.basic.core.viewmodel.BaseViewModel;
@@ -24,7 +24,7 @@ import com.zenvira.tender.R;
 import com.zenvira.tender.bean.TerminalManagementInfo;
 
 import e.e.a.b.a.b.b;
-import e.k.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class TerminalManagementActivity extends ConsumerActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        return new y(this).a(TenderViewModel.class);
+        return new ViewModelProvider(this).get(TenderViewModel.class);
     }
 
     @Override

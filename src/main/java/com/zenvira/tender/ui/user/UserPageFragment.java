@@ -3,7 +3,7 @@ package com.zenvira.tender.ui.user;
 import android.content.Intent;
 import android.view.View;
 
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.basic.core.viewmodel.BaseViewModel;
 import app.databinding.UserPageBinding;
@@ -96,6 +96,6 @@ public class UserPageFragment extends BaseFragment {
 
     @Override
     public BaseViewModel initViewModel() {
-        return new y(this).a(FeedbackViewModel.class);
+        return new ViewModelProvider(this).get(FeedbackViewModel.class);
     }
 }

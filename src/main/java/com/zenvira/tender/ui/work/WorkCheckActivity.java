@@ -18,7 +18,7 @@ import basic.databinding.ExamineNotificationsBinding;
 import basic.event.MessageEvent;
 import basic.viewmodel.BaseViewModel;
 
-import e.k.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

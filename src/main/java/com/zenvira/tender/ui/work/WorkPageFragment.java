@@ -15,7 +15,7 @@ import com.zenvira.tender.utils.UserInfoHelper;
 
 import e.g.a.a;
 import e.g.a.d_2;
-import e.k.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.databinding.FragmentWorkPageBinding;
 import app.work.page.CalculateQuantityObserver;

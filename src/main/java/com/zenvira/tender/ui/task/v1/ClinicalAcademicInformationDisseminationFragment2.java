@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.azhon.basic.base.BaseFragment;
 import com.azhon.basic.utils.ActivityUtil;
@@ -139,7 +139,7 @@ public class ClinicalAcademicInformationDisseminationFragment2 extends BaseFragm
     @Override
     public BaseViewModel initViewModel() {
         // The view model is scoped to this fragment.
-        return (TaskViewModel) new y(this).a(TaskViewModel.class);
+        return (TaskViewModel) new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
     /**

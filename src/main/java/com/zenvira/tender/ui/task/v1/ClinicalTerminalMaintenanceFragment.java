@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.Keep;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.azhon.basic.base.BaseFragment;
 import com.azhon.basic.utils.ActivityUtil;
@@ -61,7 +61,7 @@ import app.ui.task.listeners.UploadSuccessObserver;
 import base.model.BaseViewModel;
 import base.picker.callback.AddressCallback;
 import app.helper.TaskUiUtils;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 import tools.view.ViewUtils;
 
 import java.util.ArrayList;
@@ -640,7 +640,7 @@ public class ClinicalTerminalMaintenanceFragment extends BaseFragment<TaskViewMo
 
     @Override
     public BaseViewModel initViewModel() {
-        return new y(this).a(TaskViewModel.class);
+        return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.azhon.basic.base.BaseFragment;
 import com.azhon.basic.utils.ToastUtils;
@@ -45,7 +45,7 @@ public class CompetitiveMarketingDataCollectionFragment extends BaseFragment<Tas
 
     @Override
     public TaskViewModel initViewModel() {
-        return new y(this).a(TaskViewModel.class);
+        return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.azhon.basic.base.BaseFragment;
 import com.azhon.basic.utils.ToastUtils;
@@ -43,7 +43,7 @@ import app.ui.task.listeners.DoctorTrainingDeleteListener;
 import app.ui.task.listeners.DoctorTrainingPermissionCallback;
 import app.ui.task.listeners.DoctorTrainingUploadObserver;
 import app.ui.task.listeners.LocationPermissionCallback;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 import common.kit.view.support.widget.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class DoctorTrainingFragment extends BaseFragment<TaskViewModel, DoctorTr
 
     @Override
     public TaskViewModel initViewModel() {
-        return new y(this).a(TaskViewModel.class);
+        return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.Keep;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.azhon.basic.base.BaseFragment;
 import com.azhon.basic.utils.ActivityUtil;
@@ -66,7 +66,7 @@ import basic.callback.AddressCallback;
 import basic.viewmodel.BaseViewModel;
 import common.util.ViewUtils;
 
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -412,7 +412,7 @@ public class HospitalInventoryDataCollectionFragment extends BaseFragment implem
 
     @Override
     public BaseViewModel initViewModel() {
-        return (TaskViewModel) new y(this).a(TaskViewModel.class);
+        return (TaskViewModel) new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Keep;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.azhon.basic.base.BaseFragment;
 import com.azhon.basic.utils.ActivityUtil;
@@ -64,7 +64,7 @@ import app.ui.task.listeners.PatientSurveyPhotoDeleteListener;
 import app.main.core.ui.task.listeners.PhotoDeleteCallback;
 import app.ui.task.listeners.PhotoDeleteListener;
 import app.helper.TaskUiUtils;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -151,7 +151,7 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
 
     @Override
     public BaseViewModel initViewModel() {
-        return (TaskViewModel) new y(this).a(TaskViewModel.class);
+        return (TaskViewModel) new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
     /**

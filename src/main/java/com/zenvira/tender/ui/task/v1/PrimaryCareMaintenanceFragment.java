@@ -61,7 +61,7 @@ import app.ui.task.listeners.PrimaryCarePhotoDeleteListener2;
 import app.ui.task.listeners.PrimaryCareRadioListener;
 import app.ui.task.listeners.PrimaryCareTouchListener;
 import app.ui.task.listeners.PrimaryCareUploadSuccessObserver;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -3,7 +3,7 @@ package com.zenvira.tender.ui.task.v1;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.azhon.basic.base.BaseFragment;
 import com.azhon.basic.utils.ToastUtils;
@@ -170,7 +170,7 @@ public class ProductAndBrandTipsPromotionServiceFragment extends BaseFragment im
 
     @Override
     public BaseViewModel initViewModel() {
-        return new y(this).a(TaskViewModel.class);
+        return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
     /**

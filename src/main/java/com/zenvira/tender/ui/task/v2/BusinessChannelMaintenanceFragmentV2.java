@@ -1027,7 +1027,7 @@ public class BusinessChannelMaintenanceFragmentV2 extends BaseFragment<TaskViewM
     @Override
     public BaseViewModel initViewModel() {
         //创建ViewModel
-        return (TaskViewModel) new c.q.y(this).a(TaskViewModel.class);
+        return (TaskViewModel) new androidx.lifecycle.ViewModelProvider(this).a(TaskViewModel.class);
     }
 
 }

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.Keep;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.azhon.basic.base.BaseFragment;
 import com.azhon.basic.utils.ActivityUtil;
@@ -58,7 +58,7 @@ import app.ui.task.listeners2.ProfessionalVisitsDropdownTouchListener;
 import app.ui.task.listeners2.VisitDataObserver;
 import app.ui.task.listeners2.VisitDatePickerClickListener;
 import app.helper.TaskUiUtils;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -122,7 +122,7 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
 
     @Override
     public BaseViewModel initViewModel() {
-        return (TaskViewModel) new y(this).a(TaskViewModel.class);
+        return (TaskViewModel) new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.Keep;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.azhon.basic.base.BaseFragment;
 import com.azhon.basic.utils.ActivityUtil;
@@ -63,7 +63,7 @@ import app.ui.task.listeners2.ClinicalTerminalTouchListener3;
 import app.ui.task.listeners2.ClinicalTerminalUploadObserver;
 import app.ui.task.listeners2.TerminalImageClickListener;
 import app.ui.task.listeners2.TerminalRadioListener;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -136,7 +136,7 @@ public class ClinicalTerminalMaintenanceFragmentV2 extends BaseFragment<TaskView
 
     @Override
     public TaskViewModel initViewModel() {
-        return new y(this).a(TaskViewModel.class);
+        return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -61,7 +61,7 @@ import com.basic.core.viewmodel.BaseViewModel;
 import com.basic.core.widget.callback.AddressCallback;
 import app.helper.TaskUiUtils;
 import com.kit.ui.base.common.view.ViewUtils;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.Keep;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.q.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.azhon.basic.base.BaseFragment;
 import com.azhon.basic.utils.ActivityUtil;
@@ -70,7 +70,7 @@ import app.ui.task.listeners2.HospitalPhotoDeleteListener;
 import app.ui.task.listeners2.ImageGridClickListener;
 import app.ui.task.listeners2.InventoryDropdownTouchListener;
 import app.ui.task.listeners2.InventoryPhotoDeleteListener;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.Keep;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.azhon.basic.base.BaseFragment;
 import com.azhon.basic.utils.ActivityUtil;
@@ -62,7 +62,7 @@ import app.ui.task.listeners2.PatientSurveyRadioListener;
 import app.ui.task.listeners2.PatientImageClickListener;
 import app.ui.task.listeners2.PatientPhotoDeleteListener;
 import app.ui.task.listeners2.PhotoDeleteDialogListener;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -940,7 +940,7 @@ public class PatientQuestionnaireSurveyFragmentV2 extends BaseFragment implement
 
     @Override
     public BaseViewModel initViewModel() {
-        return new y(this).a(TaskViewModel.class);
+        return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
     @Override

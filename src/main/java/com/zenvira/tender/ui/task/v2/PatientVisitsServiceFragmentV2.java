@@ -54,7 +54,7 @@ import app.ui.task.listeners2.PatientVisitsLocationCallback2;
 import app.ui.task.listeners2.PatientVisitsPhotoDeleteListener2;
 import app.ui.task.listeners2.PatientVisitsRadioListener2;
 import app.helper.core.base.view.util.ViewUtils;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

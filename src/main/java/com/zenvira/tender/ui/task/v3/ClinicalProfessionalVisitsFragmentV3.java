@@ -31,7 +31,7 @@ import app.task.listener.TaskViewModel;
 import app.task.listeners.ClinicalVisitsObserver;
 import app.task.listeners.ClinicalVisitsObserver2;
 import app.task.listeners.LocationPermissionCallback5;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -277,7 +277,7 @@ public class ClinicalProfessionalVisitsFragmentV3 extends BaseFragment implement
     public void onActionClick(int id) {
         switch (id) {
             case 0:
-                e.k.a.b.c.a.a.j(null);
+                app.util.ViewUtils.clearFocus(null);
                 String[] locationPermissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
                 List<String> permissionList = new ArrayList<>(Arrays.asList(locationPermissions));
                 Set<String> permissions = new HashSet<>(permissionList);
@@ -302,7 +302,7 @@ public class ClinicalProfessionalVisitsFragmentV3 extends BaseFragment implement
                         .b(new LocationPermissionCallback5(this));
                 break;
             case 1:
-                e.k.a.b.c.a.a.j(null);
+                app.util.ViewUtils.clearFocus(null);
                 submitTask();
                 break;
             default:

@@ -47,7 +47,7 @@ import app.task.listeners.ProfessionalVisitsTouchListener;
 import app.task.listeners.ProfessionalVisitsUploadObserver;
 import app.ui.widget.form.input.utils.ViewUtils;
 
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Keep;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.azhon.basic.base.BaseFragment;
 import com.azhon.basic.utils.ActivityUtil;
@@ -65,7 +65,7 @@ import app.task.listeners.TerminalImageClickListener;
 import app.task.listeners.TerminalPhotoDeleteListener;
 import app.task.listeners.UploadSuccessObserver2;
 import app.support.ui.common.view.util.ViewUtils;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -506,7 +506,7 @@ public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment implemen
 
     @Override
     public BaseViewModel initViewModel() {
-        return (TaskViewModel) new y(this).a(TaskViewModel.class);
+        return (TaskViewModel) new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
     /**

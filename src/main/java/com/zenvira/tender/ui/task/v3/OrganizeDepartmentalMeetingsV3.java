@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.Keep;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.azhon.basic.base.BaseFragment;
 import com.azhon.basic.utils.ActivityUtil;
@@ -77,7 +77,7 @@ import app.task.listeners.OrganizeMeetingsTouchListener2;
 import app.task.listeners.OrganizeMeetingsUploadObserver;
 import app.task.listeners.OrganizePhotoDeleteListener;
 import app.task.listeners.OrganizeSearchTouchListener;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -203,7 +203,7 @@ public class OrganizeDepartmentalMeetingsV3 extends BaseFragment implements Addr
 
     @Override
     public BaseViewModel initViewModel() {
-        return new y(this).a(TaskViewModel.class);
+        return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Keep;
 
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.azhon.basic.base.BaseFragment;
 import com.azhon.basic.utils.ActivityUtil;
@@ -49,7 +49,7 @@ import app.task.listeners.PatientVisitsSearchTouchListener;
 import app.task.listeners.PatientVisitsTouchListener;
 import app.task.listeners.PatientVisitsTouchListener2;
 import app.task.listeners.PatientVisitsUploadObserver;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -224,7 +224,7 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
 
     @Override
     public BaseViewModel initViewModel() {
-        return (TaskViewModel) new y(this).a(TaskViewModel.class);
+        return (TaskViewModel) new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
     /**

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.Keep;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.azhon.basic.base.BaseFragment;
 import com.azhon.basic.utils.ActivityUtil;
@@ -38,7 +38,7 @@ import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 import app.helper.TaskUiUtils;
 import app.popup.PopupHelper;
 import ext.basic.core.lifecycle.BaseViewModel;
@@ -277,7 +277,7 @@ public class PrimaryCareMaintenanceFragmentV3 extends BaseFragment<PrimaryCareMa
 
     @Override
     public BaseViewModel initViewModel() {
-        return new y(this).a(TaskViewModel.class);
+        return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
     // 0: request location, 1: validate and upload, 2: show the money level popup

@@ -64,7 +64,7 @@ import app.task.listeners.PrimaryDrugsTouchListener2;
 import app.task.listeners.PrimaryDrugsTouchListener3;
 import app.task.listeners.PrimaryDrugsTouchListener4;
 import app.task.listeners.UploadSuccessCallback;
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

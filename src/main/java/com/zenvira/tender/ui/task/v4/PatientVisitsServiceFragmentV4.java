@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Keep;
 
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.azhon.basic.base.BaseFragment;
 import com.azhon.basic.utils.ActivityUtil;
@@ -30,7 +30,7 @@ import com.zenvira.tender.bean.TaskItem;
 import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-import e.j.a.c.d_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 import app.databinding.PatientVisitsServiceFragmentBinding;
 import app.helper.TaskUiUtils;
 import com.basic.app.dialog.callback.AddressCallback;
@@ -242,7 +242,7 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
      */
     @Override
     public TaskViewModel initViewModel() {
-        return new y(this).a(TaskViewModel.class);
+        return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
     /**

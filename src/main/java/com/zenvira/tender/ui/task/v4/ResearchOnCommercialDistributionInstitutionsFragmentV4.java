@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Keep;
 
-import c.q.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.azhon.basic.base.BaseFragment;
 import com.azhon.basic.utils.ActivityUtil;
@@ -583,7 +583,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV4
 
     @Override
     public TaskViewModel initViewModel() {
-        return new y(this).a(TaskViewModel.class);
+        return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
     @Override
