@@ -24,7 +24,7 @@ import com.zenvira.tender.bean.TaskItem;
 
 import e.c.a.b.b;
 
-import app.event.MessageEvent;
+import com.azhon.basic.bean.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -6,7 +6,7 @@ import com.zenvira.tender.utils.ConsumerViewModel;
 
 import java.util.Objects;
 
-import app.utils.GsonUtils;
+import com.azhon.basic.utils.GsonUtils;
 
 public final class TaskInfoCallback implements ConsumerViewModel.OnSucceedData {
     public final TenderViewModel viewModel;

@@ -4,7 +4,7 @@ import com.azhon.basic.bean.ResponseEntity;
 import com.zenvira.tender.bean.UpdateInfo;
 import com.zenvira.tender.utils.ConsumerViewModel;
 
-import app.popup.utils.gson.GsonUtils;
+import com.azhon.basic.utils.GsonUtils;
 
 import java.util.Objects;
 

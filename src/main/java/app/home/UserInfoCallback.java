@@ -5,7 +5,7 @@ import com.zenvira.tender.bean.UserInfo;
 import com.zenvira.tender.utils.ConsumerViewModel;
 import com.zenvira.tender.utils.UserInfoHelper;
 
-import app.popup.utils.gson.GsonUtils;
+import com.azhon.basic.utils.GsonUtils;
 
 import java.util.Objects;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.zenvira.tender.api.Api;
 import com.zenvira.tender.utils.ConsumerViewModel;
 
-import app.basic.core.viewmodel.BaseViewModel;
+import com.azhon.basic.base.BaseViewModel;
 
 /**
  * Logs any error's message under Api.TAG. Unlike HttpErrorHandler, it calls no fail callback.

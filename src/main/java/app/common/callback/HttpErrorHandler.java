@@ -4,7 +4,7 @@ import com.azhon.basic.bean.ResponseEntity;
 import com.google.gson.Gson;
 import com.zenvira.tender.utils.ConsumerViewModel;
 
-import app.basic.core.viewmodel.BaseViewModel;
+import com.azhon.basic.base.BaseViewModel;
 
 import okhttp3.ResponseBody;
 

@@ -3,7 +3,7 @@ package app.login.callback;
 import com.azhon.basic.bean.ResponseEntity;
 import com.zenvira.tender.utils.ConsumerViewModel;
 
-import app.popup.utils.gson.GsonUtils;
+import com.azhon.basic.utils.GsonUtils;
 
 import java.util.List;
 import java.util.Objects;

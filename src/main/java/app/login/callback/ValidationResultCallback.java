@@ -5,7 +5,7 @@ import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.bean.ValidationInfo;
 import com.zenvira.tender.utils.ConsumerViewModel;
 
-import app.popup.utils.gson.GsonUtils;
+import com.azhon.basic.utils.GsonUtils;
 
 import java.util.Objects;
 

@@ -1,9 +1,10 @@
 package app.task.listener;
 
+import app.util.ViewUtils;
 import android.view.View;
 
 import com.azhon.basic.view.time.DatePickerFragment;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class DatePickerClickListener implements View.OnClickListener {
 

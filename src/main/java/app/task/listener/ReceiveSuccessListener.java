@@ -2,7 +2,7 @@ package app.task.listener;
 
 import app.adapter.DeleteImageDialog;
 import base.databinding.ExamineNotificationsBinding;
-import base.event.MessageEvent;
+import com.azhon.basic.bean.MessageEvent;
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.TaskListActivity;
 

@@ -1,9 +1,10 @@
 package app.task.listener;
 
+import app.util.ViewUtils;
 import android.widget.RadioGroup;
 
 import com.zenvira.tender.R;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class SalesTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
 

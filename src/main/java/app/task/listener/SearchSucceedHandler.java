@@ -3,7 +3,7 @@ package app.task.listener;
 import com.azhon.basic.bean.ResponseEntity;
 import com.zenvira.tender.utils.ConsumerViewModel;
 
-import app.popup.util.json.GsonUtils;
+import com.azhon.basic.utils.GsonUtils;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.task.listener;
 
-import base.utils.json.GsonUtils;
+import com.azhon.basic.utils.GsonUtils;
 import com.azhon.basic.bean.ResponseEntity;
 import com.zenvira.tender.utils.ConsumerViewModel;
 

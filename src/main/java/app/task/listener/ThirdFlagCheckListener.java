@@ -1,10 +1,11 @@
 package app.task.listener;
 
+import app.util.ViewUtils;
 import android.widget.RadioGroup;
 
 import com.azhon.basic.utils.SharePreUtil;
 import com.zenvira.tender.R;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class ThirdFlagCheckListener implements RadioGroup.OnCheckedChangeListener {
 

@@ -1,5 +1,6 @@
 package app.task.listener;
 
+import app.util.ViewUtils;
 import android.Manifest;
 import android.os.Build;
 import android.text.TextUtils;
@@ -11,7 +12,7 @@ import com.permissionx.guolindev.request.PermissionBuilder;
 import com.zenvira.tender.ui.task.CommonUploadTasksFragment;
 
 import app.databinding.CommonUploadTasksBinding;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,11 +1,12 @@
 package app.task.listener;
 
+import app.util.ViewUtils;
 import androidx.lifecycle.Observer;
 
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.CommonUploadTasksFragment;
 
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Iterator;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.zenvira.tender.ui.task.v3.ClinicalHospitalInformationResearchFragment
 
 import java.util.Objects;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * On finger lift, fills dropdown7 with suggestions from the saved text for text9 and opens it.

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 import app.databinding.BusinessChannelMaintenanceBinding4;
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v3.BusinessChannelMaintenanceFragmentV3;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Switches the channel form between three contact methods: rb1 visit, rb2 phone and rb3 WeChat. It

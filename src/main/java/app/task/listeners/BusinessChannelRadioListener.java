@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import app.databinding.BusinessChannelMaintenanceBinding;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v3.BusinessChannelMaintenanceFragmentV3;

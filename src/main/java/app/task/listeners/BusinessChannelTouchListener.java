@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.kit.common.view.task.util.ViewUtils;
+import app.util.ViewUtils;
 import app.helper.TaskUiUtils;
 import com.zenvira.tender.ui.task.v3.BusinessChannelMaintenanceFragmentV3;
 

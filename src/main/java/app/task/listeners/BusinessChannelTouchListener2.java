@@ -7,7 +7,7 @@ import android.view.View;
 import com.azhon.basic.utils.SharePreUtil;
 import com.zenvira.tender.ui.task.v3.BusinessChannelMaintenanceFragmentV3;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Objects;
 

@@ -1,7 +1,7 @@
 package app.task.listeners;
 
 import app.helper.TaskUiUtils;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import androidx.lifecycle.Observer;
 import com.azhon.basic.utils.ActivityUtil;
 import com.azhon.basic.utils.ToastUtils;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.databinding.CaseCallServiceBinding2;
 import app.helper.TaskUiUtils;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 import com.zenvira.tender.ui.task.v3.CaseCallServiceFragmentV3;
 
 /**

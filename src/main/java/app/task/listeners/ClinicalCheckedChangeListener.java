@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v3.ClinicalHospitalInformationResearchFragmentV3;
 import app.databinding.ClinicalHospitalInformationResearchBinding3;
-import common.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Radio group handler for the four drug category fields in the clinical research form. After a

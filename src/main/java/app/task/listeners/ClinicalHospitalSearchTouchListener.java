@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v3.ClinicalHospitalInformationResearchFragment
 
 import app.databinding.ClinicalHospitalInformationResearchBinding3;
 import app.helper.TaskUiUtils;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Touch handler for dropdown5. It offers suggestions based on the value shown in text7.

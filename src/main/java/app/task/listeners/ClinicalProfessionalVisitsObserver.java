@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.databinding.AbstractClinicalProfessionalVisitsFragmentV33Binding;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 
 import com.zenvira.tender.ui.task.v3.ClinicalProfessionalVisitsFragmentV33;
 

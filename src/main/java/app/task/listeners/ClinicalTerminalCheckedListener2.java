@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 import app.databinding.ClinicalTerminalMaintenanceV3Binding;
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v3.ClinicalTerminalMaintenanceFragmentV3;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Switches the clinical terminal form between visit (rb1), phone (rb2) and WeChat (rb3). It shows

@@ -5,7 +5,7 @@ import com.zenvira.tender.ui.task.v3.ClinicalTerminalMaintenanceFragmentV3;
 
 import app.task.listener.TaskViewModel;
 import lifecycle.LiveDataObserver;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Iterator;
 import java.util.List;

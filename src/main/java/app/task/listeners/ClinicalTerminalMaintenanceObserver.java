@@ -3,7 +3,7 @@ package app.task.listeners;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v3.ClinicalTerminalMaintenanceFragmentV3;
 
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import app.task.listener.TaskViewModel;
 import androidx.lifecycle.Observer;
 

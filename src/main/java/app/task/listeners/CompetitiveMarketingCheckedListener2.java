@@ -6,7 +6,7 @@ import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v3.CompetitiveMarketingDataCollectionFragmentV3;
 
 import app.databinding.CompetitiveMarketingDataCollectionBinding4;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Toggles between two options. The selected one shows its label as text, and the other is blanked

@@ -3,7 +3,7 @@ package app.task.listeners;
 import android.widget.RadioGroup;
 
 import app.databinding.CompetitiveMarketingDataCollectionBinding3;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 import com.azhon.basic.utils.Utils;
 import com.zenvira.tender.ui.task.v3.CompetitiveMarketingDataCollectionFragmentV33;
 

@@ -7,7 +7,7 @@ import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v3.CompetitiveMarketingDataCollectionFragmentV33;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import app.helper.TaskUiUtils;
-import common.utils.ViewUtils;
+import app.util.ViewUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import com.azhon.basic.view.time.DatePickerFragment;
 import com.zenvira.tender.ui.task.v3.OrganizeDepartmentalMeetingsV3;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Clears focus from all edit texts so no keyboard stays open. Then shows a date picker bound to

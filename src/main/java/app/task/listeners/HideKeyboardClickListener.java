@@ -5,7 +5,7 @@ import android.view.View;
 import com.azhon.basic.utils.Utils;
 import com.zenvira.tender.ui.task.v3.ClinicalProfessionalVisitsFragmentV33;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Hides the soft keyboard through textViewSeventeen and clears focus from every view in

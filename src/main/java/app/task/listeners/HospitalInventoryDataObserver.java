@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v3.HospitalInventoryDataCollectionFragmentV3;
 import app.task.listener.TaskViewModel;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

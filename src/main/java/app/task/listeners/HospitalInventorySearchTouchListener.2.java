@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.databinding.HospitalInventoryBinding;
 import app.helper.TaskUiUtils;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import com.zenvira.tender.ui.task.v3.HospitalInventoryDataCollectionFragmentV3;
 
 import java.util.Objects;

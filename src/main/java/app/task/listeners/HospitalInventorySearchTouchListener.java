@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v3.HospitalInventoryDataCollectionFragmentV3;
 
 import app.databinding.HospitalInventoryBinding3;
 import app.helper.TaskUiUtils;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Touch handler for the third search field. It offers suggestions based on the value of the

@@ -1,6 +1,6 @@
 package app.task.listeners;
 
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import app.task.listener.TaskViewModel;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v3.OrganizeDepartmentalMeetingsV3;

@@ -8,7 +8,7 @@ import com.zenvira.tender.main.check.ImagePagerActivity;
 import com.zenvira.tender.ui.task.v3.OrganizeDepartmentalMeetingsV3;
 import permission.callback.PermissionCallback;
 import permission.request.PermissionRequest;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

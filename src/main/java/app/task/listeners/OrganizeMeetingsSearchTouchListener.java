@@ -7,7 +7,7 @@ import android.view.View;
 import app.databinding.OrganizeDepartmentalMeetingsV3Binding;
 import app.helper.TaskUiUtils;
 import com.zenvira.tender.ui.task.v3.OrganizeDepartmentalMeetingsV3;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class OrganizeMeetingsSearchTouchListener implements View.OnTouchListener {
     public final OrganizeDepartmentalMeetingsV3 fragment;

@@ -8,7 +8,7 @@ import com.azhon.basic.base.BaseNoModelFragment;
 import com.zenvira.tender.ui.task.v3.OrganizeDepartmentalMeetingsV3;
 import app.databinding.OrganizeDepartmentalMeetingsV3Binding;
 import app.helper.TaskUiUtils;
-import common.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Objects;
 

@@ -3,7 +3,7 @@ package app.task.listeners;
 import android.view.View;
 
 import app.databinding.AbstractPatientVisitsServiceFragmentV33Binding;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 import com.azhon.basic.utils.Utils;
 import com.zenvira.tender.ui.task.v3.PatientVisitsServiceFragmentV33;
 

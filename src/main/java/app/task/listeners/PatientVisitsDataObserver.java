@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioButton;
 
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import androidx.lifecycle.Observer;
 import com.zenvira.tender.ui.task.v3.PatientVisitsServiceFragmentV33;
 import com.permissionx.guolindev.request.PermissionBuilder;

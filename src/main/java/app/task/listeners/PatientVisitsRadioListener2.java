@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v3.PatientVisitsServiceFragmentV3;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Keeps the two medication answer fields mutually exclusive when the radio choice changes.

@@ -6,7 +6,7 @@ import android.view.View;
 import com.zenvira.tender.ui.task.v3.PatientVisitsServiceFragmentV3;
 
 import app.databinding.PatientVisitsServiceFragmentBinding3;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import androidx.lifecycle.Observer;
 
 import java.util.List;

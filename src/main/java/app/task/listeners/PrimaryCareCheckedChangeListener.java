@@ -3,7 +3,7 @@ package app.task.listeners;
 import android.widget.RadioGroup;
 
 import app.databinding.PrimaryCareMaintenanceFragmentBinding2;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v3.PrimaryCareMaintenanceFragmentV3;
 

@@ -3,7 +3,7 @@ package app.task.listeners;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.kit.common.view.task.util.ViewUtils;
+import app.util.ViewUtils;
 import com.zenvira.tender.bean.TaskDetailUpdateInfo;
 import com.zenvira.tender.ui.task.v3.PrimaryCareMaintenanceFragmentV3;
 

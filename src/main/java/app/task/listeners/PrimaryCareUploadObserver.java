@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 import app.helper.TaskUiUtils;
 import eventbus.EventBus;
 import lifecycle.LiveDataObserver;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Runs once an upload succeeds. The emitted value is ignored, so any emission counts as success.

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import androidx.lifecycle.Observer;
 import com.zenvira.tender.ui.task.v3.PrimaryDrugsDataCollectionFragmentV3;
 import com.permissionx.guolindev.request.PermissionBuilder;

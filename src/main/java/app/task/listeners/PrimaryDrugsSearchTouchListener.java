@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v3.PrimaryDrugsDataCollectionFragmentV3;
 
 import app.databinding.PrimaryDrugsDataCollectionV3Binding;
 import app.helper.TaskUiUtils;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Touch handler for the second search field. It offers suggestions based on the text of

@@ -7,7 +7,7 @@ import android.view.View;
 import app.databinding.PrimaryDrugsDataCollectionV3Binding;
 import app.helper.TaskUiUtils;
 import com.zenvira.tender.ui.task.v3.PrimaryDrugsDataCollectionFragmentV3;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class PrimaryDrugsSearchTouchListener2 implements View.OnTouchListener {
     public final PrimaryDrugsDataCollectionFragmentV3 fragment;

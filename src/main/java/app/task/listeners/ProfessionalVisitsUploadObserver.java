@@ -7,7 +7,7 @@ import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v3.ClinicalProfessionalVisitsFragmentV33;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import app.helper.TaskUiUtils;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 import com.azhon.basic.utils.Utils;
 import com.zenvira.tender.ui.task.v3.ResearchOnCommercialDistributionInstitutionsFragmentV3;
 import app.databinding.ResearchOnCommercialDistributionBinding;
-import common.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Radio group handler for the distribution research form.

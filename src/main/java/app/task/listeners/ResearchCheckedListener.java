@@ -6,7 +6,7 @@ import com.azhon.basic.utils.Utils;
 import com.zenvira.tender.ui.task.v3.ResearchOnCommercialDistributionInstitutionsFragmentV3;
 
 import app.databinding.ResearchOnCommercialDistributionBinding;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class ResearchCheckedListener implements RadioGroup.OnCheckedChangeListener {
     public final ResearchOnCommercialDistributionInstitutionsFragmentV3 fragment;

@@ -7,7 +7,7 @@ import android.view.View;
 import app.databinding.ResearchOnCommercialDistributionBinding;
 import app.helper.TaskUiUtils;
 import com.zenvira.tender.ui.task.v3.ResearchOnCommercialDistributionInstitutionsFragmentV3;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class ResearchDistributionSearchTouchListener implements View.OnTouchListener {
     public final ResearchOnCommercialDistributionInstitutionsFragmentV3 fragment;

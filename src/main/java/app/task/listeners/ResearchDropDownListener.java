@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.databinding.ResearchOnCommercialDistributionBinding;
 import app.helper.TaskUiUtils;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import com.zenvira.tender.ui.task.v3.ResearchOnCommercialDistributionInstitutionsFragmentV3;
 
 import java.util.Objects;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.databinding.ResearchOnCommercialDistributionBinding;
 import app.popup.PopupHelper;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 import com.azhon.basic.utils.Utils;
 import com.zenvira.tender.ui.task.v3.ResearchOnCommercialDistributionInstitutionsFragmentV3;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.zenvira.tender.ui.task.v3.ResearchOnCommercialDistributionInstitutionsFragmentV3;
 
 import app.databinding.ResearchOnCommercialDistributionBinding;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import app.helper.TaskUiUtils;
 
 import java.util.Objects;

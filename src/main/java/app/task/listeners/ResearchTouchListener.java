@@ -7,7 +7,7 @@ import android.view.View;
 import com.zenvira.tender.ui.task.v3.ResearchOnCommercialDistributionInstitutionsFragmentV3;
 
 import app.helper.TaskUiUtils;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Objects;
 

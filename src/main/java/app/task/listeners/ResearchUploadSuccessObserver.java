@@ -6,7 +6,7 @@ import com.zenvira.tender.ui.task.v3.ResearchOnCommercialDistributionInstitution
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
 import app.helper.TaskUiUtils;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 import event.EventCenter;
 import lifecycle.LiveDataObserver;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.zenvira.tender.ui.task.v3.HospitalInventoryDataCollectionFragmentV3;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -2,7 +2,7 @@ package app.task.listeners;
 
 import androidx.fragment.app.Fragment;
 
-import app.popup.event.MessageEvent;
+import com.azhon.basic.bean.MessageEvent;
 import com.azhon.basic.utils.ActivityUtil;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v3.PrimaryDrugsDataCollectionFragmentV3;

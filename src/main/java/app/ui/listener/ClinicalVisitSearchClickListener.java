@@ -5,7 +5,7 @@ import android.view.View;
 import com.azhon.basic.utils.Utils;
 import com.zenvira.tender.ui.task.v5.ClinicalProfessionalVisitsFragmentV5;
 
-import common.view.ViewUtils;
+import app.util.ViewUtils;
 
 public final class ClinicalVisitSearchClickListener implements View.OnClickListener {
     public final ClinicalProfessionalVisitsFragmentV5 fragment;

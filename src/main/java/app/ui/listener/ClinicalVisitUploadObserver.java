@@ -7,7 +7,7 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 
 import app.helper.TaskUiUtils;
 
-import common.view.ViewUtils;
+import app.util.ViewUtils;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -6,7 +6,7 @@ import com.azhon.basic.utils.Utils;
 import com.zenvira.tender.ui.task.v5.ClinicalProfessionalVisitsFragmentV5;
 
 import app.databinding.ClinicalVisitsBinding;
-import app.widget.input.history.common.util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class ClinicalVisitsClickListener implements View.OnClickListener {
     public final ClinicalProfessionalVisitsFragmentV5 fragment;

@@ -7,7 +7,7 @@ import com.zenvira.tender.ui.task.v5.ClinicalProfessionalVisitsFragmentV5;
 import app.databinding.ClinicalVisitsBinding;
 import app.helper.TaskUiUtils;
 import app.task.listener.TaskViewModel;
-import app.widget.input.history.common.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -9,7 +9,7 @@ import com.zenvira.tender.ui.task.v5.ClinicalProfessionalVisitsFragmentV5;
 
 import app.databinding.ClinicalVisitsBinding;
 import app.helper.TaskUiUtils;
-import app.widget.input.history.common.util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class DropdownTouchListener implements View.OnTouchListener {
     public final ClinicalProfessionalVisitsFragmentV5 fragment;

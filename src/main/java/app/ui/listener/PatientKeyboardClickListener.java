@@ -5,7 +5,7 @@ import android.view.View;
 import com.azhon.basic.utils.Utils;
 import com.zenvira.tender.ui.task.v5.PatientVisitsServiceFragmentV5;
 
-import common.view.ViewUtils;
+import app.util.ViewUtils;
 
 public final class PatientKeyboardClickListener implements View.OnClickListener {
     public final PatientVisitsServiceFragmentV5 fragment;

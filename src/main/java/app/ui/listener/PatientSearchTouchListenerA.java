@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v5.PatientVisitsServiceFragmentV5;
 
 import app.helper.TaskUiUtils;
 
-import common.view.ViewUtils;
+import app.util.ViewUtils;
 
 public final class PatientSearchTouchListenerA implements View.OnTouchListener {
     public final PatientVisitsServiceFragmentV5 fragment;

@@ -6,7 +6,7 @@ import com.azhon.basic.utils.Utils;
 import com.zenvira.tender.ui.task.v5.PatientVisitsServiceFragmentV5;
 
 import app.databinding.PatientVisitsBinding;
-import app.widget.input.history.common.util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class PatientVisitsSecondaryClickListener implements View.OnClickListener {
     public final PatientVisitsServiceFragmentV5 fragment;

@@ -6,7 +6,7 @@ import com.zenvira.tender.ui.task.v5.PatientVisitsServiceFragmentV5;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
 import app.helper.TaskUiUtils;
-import app.widget.input.history.common.util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class PatientVisitsUploadObserver implements androidx.lifecycle.Observer {
     public final PatientVisitsServiceFragmentV5 fragment;

@@ -6,7 +6,7 @@ import com.azhon.basic.utils.Utils;
 import com.zenvira.tender.ui.task.v5.ResearchOnCommercialDistributionInstitutionsFragmentV5;
 
 import app.databinding.ResearchCommercialDistributionV5Binding;
-import app.widget.input.history.common.util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class ResearchCheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
     public final ResearchOnCommercialDistributionInstitutionsFragmentV5 fragment;

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 import com.azhon.basic.utils.Utils;
 import com.zenvira.tender.ui.task.v5.ResearchOnCommercialDistributionInstitutionsFragmentV5;
 
-import common.view.ViewUtils;
+import app.util.ViewUtils;
 
 public final class ResearchRadioKeyboardListener1 implements RadioGroup.OnCheckedChangeListener {
     public final ResearchOnCommercialDistributionInstitutionsFragmentV5 fragment;

@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v5.ResearchOnCommercialDistributionInstitution
 
 import app.helper.TaskUiUtils;
 
-import common.view.ViewUtils;
+import app.util.ViewUtils;
 
 public final class ResearchSearchTouchListener implements View.OnTouchListener {
     public final ResearchOnCommercialDistributionInstitutionsFragmentV5 fragment;

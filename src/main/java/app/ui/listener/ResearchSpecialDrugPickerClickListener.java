@@ -7,7 +7,7 @@ import com.zenvira.tender.ui.task.v5.ResearchOnCommercialDistributionInstitution
 
 import app.popup.PopupHelper;
 
-import common.view.ViewUtils;
+import app.util.ViewUtils;
 
 public final class ResearchSpecialDrugPickerClickListener implements View.OnClickListener {
     public final ResearchOnCommercialDistributionInstitutionsFragmentV5 fragment;

@@ -6,7 +6,7 @@ import com.zenvira.tender.utils.ConsumerViewModel;
 
 import java.util.Objects;
 
-import app.popup.utils.json.GsonUtils;
+import com.azhon.basic.utils.GsonUtils;
 
 /**
  * Parses a successful completed-tasks response and posts its task list to completedTasksData.

@@ -4,7 +4,7 @@ import com.azhon.basic.bean.ResponseEntity;
 import com.zenvira.tender.bean.TaskDetailInfo;
 import com.zenvira.tender.utils.ConsumerViewModel;
 
-import app.basic.core.utils.gson.GsonUtils;
+import com.azhon.basic.utils.GsonUtils;
 
 /**
  * Parses the response data as a single TaskDetailInfo and passes it to taskDetailData.j.

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import com.zenvira.tender.ui.task.v1.ClinicalAcademicInformationDisseminationFragment3;
 
 import app.databinding.ClinicalAcademicInformationDisseminationFragment3Binding;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Arrays;
 import java.util.List;

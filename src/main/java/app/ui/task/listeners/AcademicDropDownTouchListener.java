@@ -8,7 +8,7 @@ import com.azhon.basic.base.BaseNoModelFragment;
 import com.zenvira.tender.ui.task.v1.ClinicalAcademicInformationDisseminationFragment2;
 
 import app.databinding.ClinicalAcademicInformationDisseminationFragment2Binding;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Opens the suggestion dropdown under the search field when a touch ends, using the field's

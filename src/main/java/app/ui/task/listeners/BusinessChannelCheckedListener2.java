@@ -7,7 +7,7 @@ import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v1.BusinessChannelMaintenanceFragment;
 
 import app.databinding.BusinessChannelMaintenanceBinding;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Rebuilds the second option row and the input areas whenever the selection among rb5..rb9

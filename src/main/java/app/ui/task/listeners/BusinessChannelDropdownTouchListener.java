@@ -1,6 +1,6 @@
 package app.ui.task.listeners;
 
-import static common.util.ViewUtils.setDropDownData;
+import static app.util.ViewUtils.setDropDownData;
 
 import android.text.TextUtils;
 import android.view.MotionEvent;

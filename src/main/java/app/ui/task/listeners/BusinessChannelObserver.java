@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v1.BusinessChannelMaintenanceFragment;
 import java.util.Iterator;
 import java.util.List;
 
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import app.task.listener.TaskViewModel;
 
 /**

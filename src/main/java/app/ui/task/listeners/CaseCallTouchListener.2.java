@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v1.CaseCallServiceFragment;
 
 import app.databinding.CaseCallServiceBinding;
 import app.helper.TaskUiUtils;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 
 public final class CaseCallTouchListener implements View.OnTouchListener {
     public final CaseCallServiceFragment fragment;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.kit.common.base.view.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.databinding.CaseCallServiceBinding;
 import app.helper.TaskUiUtils;
 import com.zenvira.tender.ui.task.v1.CaseCallServiceFragment;

@@ -10,7 +10,7 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 import org.greenrobot.eventbus.EventBus;
 
 import app.helper.TaskUiUtils;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Runs when the upload result arrives. It saves the inputs, closes the task screens, shows a toast

@@ -1,7 +1,7 @@
 package app.ui.task.listeners;
 
 import com.azhon.basic.utils.ToastUtils;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import app.task.listener.TaskViewModel;
 import com.zenvira.tender.ui.task.v1.ClinicalAcademicInformationDisseminationFragment2;
 

@@ -3,7 +3,7 @@ package app.ui.task.listeners;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v1.ClinicalAcademicInformationDisseminationFragment3;
 
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import app.task.listener.TaskViewModel;
 
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package app.ui.task.listeners;
 
 import android.view.View;
 
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 
 import com.azhon.basic.view.time.DatePickerFragment;
 import com.zenvira.tender.ui.task.v1.ClinicalAcademicInformationDisseminationFragment3;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.databinding.ClinicalAcademicInformationDisseminationFragment3Binding;
 import app.popup.PopupHelper;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Opens the multi-select difficulty popup anchored on label13, using difficultyOptions as the

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.databinding.ClinicalAcademicInformationDisseminationFragment2Binding;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Fills the read-only form from the loaded item list. An empty list, or any exception while

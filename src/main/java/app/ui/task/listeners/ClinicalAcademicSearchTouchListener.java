@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.databinding.ClinicalAcademicInformationDisseminationFragment3Binding;
 import app.helper.TaskUiUtils;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import com.zenvira.tender.ui.task.v1.ClinicalAcademicInformationDisseminationFragment3;
 
 public final class ClinicalAcademicSearchTouchListener implements View.OnTouchListener {

@@ -1,6 +1,6 @@
 package app.ui.task.listeners;
 
-import static common.util.ViewUtils.clearFocus;
+import static app.util.ViewUtils.clearFocus;
 
 import android.view.View;
 

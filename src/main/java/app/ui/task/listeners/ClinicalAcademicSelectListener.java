@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.popup.PopupHelper;
-import app.kit.common.base.view.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.databinding.ClinicalAcademicInformationDisseminationFragment2Binding;
 import com.azhon.basic.utils.Utils;
 import com.zenvira.tender.ui.task.v1.ClinicalAcademicInformationDisseminationFragment2;

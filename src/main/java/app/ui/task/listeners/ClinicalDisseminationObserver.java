@@ -3,7 +3,7 @@ package app.ui.task.listeners;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v1.ClinicalAcademicInformationDisseminationFragment;
 
-import app.task.listener.ViewUtils;
+import app.util.ViewUtils;
 import app.task.listener.TaskViewModel;
 
 import java.util.Iterator;

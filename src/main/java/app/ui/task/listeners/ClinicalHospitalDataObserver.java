@@ -1,6 +1,6 @@
 package app.ui.task.listeners;
 
-import static common.util.ViewUtils.findValue;
+import static app.util.ViewUtils.findValue;
 
 import android.text.TextUtils;
 import android.view.View;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.databinding.ClinicalHospitalInformationResearchBinding;
 import app.helper.TaskUiUtils;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import com.zenvira.tender.ui.task.v1.ClinicalHospitalInformationResearchFragment;
 
 public final class ClinicalHospitalSearchTouchListener3 implements View.OnTouchListener {

@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v1.ClinicalHospitalInformationResearchFragment
 
 import app.databinding.ClinicalHospitalInformationResearchBinding;
 import app.helper.TaskUiUtils;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * On tap, fills autoComplete7 with suggestions taken from the text of textView18 and opens its

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.databinding.ClinicalProfessionalVisitsBinding2;
 import app.helper.TaskUiUtils;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import com.zenvira.tender.ui.task.v1.ClinicalProfessionalVisitsFragment;
 
 public final class ClinicalProfessionalVisitsSearchTouchListener implements View.OnTouchListener {

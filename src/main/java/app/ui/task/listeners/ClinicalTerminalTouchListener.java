@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 
 import com.azhon.basic.utils.SharePreUtil;
 import com.zenvira.tender.ui.task.v1.ClinicalTerminalMaintenanceFragment;

@@ -5,7 +5,7 @@ import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v1.ClinicalProfessionalVisitsFragment;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import app.helper.TaskUiUtils;
 
 public final class ClinicalVisitsUploadObserver implements androidx.lifecycle.Observer {

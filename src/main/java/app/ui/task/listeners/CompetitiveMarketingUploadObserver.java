@@ -7,7 +7,7 @@ import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v1.CompetitiveMarketingDataCollectionFragment;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-import app.popup.MessageEvent;
+import com.azhon.basic.bean.MessageEvent;
 
 /**
  * After a successful upload, posts an event with code 100, shows a toast, and closes the task

@@ -6,7 +6,7 @@ import com.azhon.basic.view.time.DatePickerFragment;
 import com.zenvira.tender.ui.task.v1.ClinicalAcademicInformationDisseminationFragment2;
 
 import app.databinding.ClinicalAcademicInformationDisseminationFragment2Binding;
-import app.task.listener.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Opens a date picker that writes into dateInput.

@@ -2,7 +2,7 @@ package app.ui.task.listeners;
 
 import android.widget.EditText;
 
-import app.kit.common.base.view.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.helper.TaskUiUtils;
 import com.azhon.basic.utils.ActivityUtil;
 import com.azhon.basic.utils.ToastUtils;

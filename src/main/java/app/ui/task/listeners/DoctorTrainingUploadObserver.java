@@ -1,6 +1,6 @@
 package app.ui.task.listeners;
 
-import app.popup.MessageEvent;
+import com.azhon.basic.bean.MessageEvent;
 import com.azhon.basic.utils.ActivityUtil;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v1.DoctorTrainingFragment;

@@ -5,7 +5,7 @@ import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v1.SamplePresentationFragment;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-import app.popup.MessageEvent;
+import com.azhon.basic.bean.MessageEvent;
 
 /**
  * Observer that closes the task screens when an upload result arrives; the delivered value itself

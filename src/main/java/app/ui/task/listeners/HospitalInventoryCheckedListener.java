@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import app.databinding.HospitalInventoryDataCollectionFragmentBinding;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v1.HospitalInventoryDataCollectionFragment;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.databinding.PatientQuestionnaireSurveyBinding;
 import app.helper.TaskUiUtils;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import com.zenvira.tender.ui.task.v1.PatientQuestionnaireSurveyFragment;
 
 public final class PatientQuestionnaireSearchTouchListener implements View.OnTouchListener {

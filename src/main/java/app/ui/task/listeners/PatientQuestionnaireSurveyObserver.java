@@ -5,7 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.kit.common.base.view.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.databinding.PatientQuestionnaireSurveyBinding;
 import com.zenvira.tender.ui.task.v1.PatientQuestionnaireSurveyFragment;
 import com.permissionx.guolindev.request.PermissionBuilder;

@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v1.PatientQuestionnaireSurveyFragment;
 
 import app.databinding.PatientQuestionnaireSurveyBinding;
 import app.helper.TaskUiUtils;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * On tap, fills input3 with suggestions taken from the text of label8 and opens its dropdown.

@@ -6,7 +6,7 @@ import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v1.PatientVisitsServiceFragment;
 
 import app.databinding.PatientVisitsServiceBinding2;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Keeps the two yes/no buttons so that only the checked one shows its label as text, while the

@@ -3,7 +3,7 @@ package app.ui.task.listeners;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import app.kit.common.base.view.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.databinding.PatientVisitsServiceBinding2;
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v1.PatientVisitsServiceFragment;

@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v1.PatientVisitsServiceFragment;
 
 import app.databinding.PatientVisitsServiceBinding2;
 import app.helper.TaskUiUtils;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * On tap, fills inputFirst with suggestions taken from the text of tvLabel1 and opens its

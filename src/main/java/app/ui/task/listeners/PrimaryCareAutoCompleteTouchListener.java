@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v1.PrimaryCareMaintenanceFragment;
 
 import app.databinding.PrimaryCareMaintenanceBinding;
 import app.helper.TaskUiUtils;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * When the finger lifts, this fills the auto-complete field's drop-down from a stored string read

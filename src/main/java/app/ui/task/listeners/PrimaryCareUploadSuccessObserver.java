@@ -6,7 +6,7 @@ import com.zenvira.tender.ui.task.v1.PrimaryCareMaintenanceFragment;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
 import app.helper.TaskUiUtils;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import org.greenrobot.eventbus.EventBus;
 
 public final class PrimaryCareUploadSuccessObserver implements androidx.lifecycle.Observer {

@@ -5,7 +5,7 @@ import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v1.ProductAndBrandTipsPromotionServiceFragment;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-import app.popup.MessageEvent;
+import com.azhon.basic.bean.MessageEvent;
 import org.greenrobot.eventbus.EventBus;
 
 public final class ProductAndBrandUploadObserver implements androidx.lifecycle.Observer {

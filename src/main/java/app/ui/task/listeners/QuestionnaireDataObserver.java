@@ -7,7 +7,7 @@ import android.view.View;
 import com.zenvira.tender.ui.task.v1.DoctorQuestionnaireInquiryFragment;
 
 import app.databinding.DoctorQuestionnaireFragmentBinding;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -10,7 +10,7 @@ import com.zenvira.tender.ui.task.v1.ResearchOnCommercialDistributionInstitution
 import java.util.List;
 
 import app.databinding.ResearchCommercialBinding;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Fills the research form from a list of label and value entries. An empty list, or any exception

@@ -1,7 +1,7 @@
 package app.ui.task.listeners;
 
 import static app.helper.TaskUiUtils.getPrefString;
-import static common.util.ViewUtils.setDropDownData;
+import static app.util.ViewUtils.setDropDownData;
 
 import android.text.TextUtils;
 import android.view.MotionEvent;

@@ -6,7 +6,7 @@ import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v1.ResearchOnCommercialDistributionInstitutionsFragment;
 
 import app.databinding.ResearchCommercialBinding;
-import app.task.listener.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Each of rb3, rb4 and rb5 puts a fixed text into one of inputA/B/C, empties the other two and

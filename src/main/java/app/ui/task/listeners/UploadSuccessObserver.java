@@ -3,7 +3,7 @@ package app.ui.task.listeners;
 import app.helper.TaskUiUtils;
 import com.azhon.basic.utils.ActivityUtil;
 import com.azhon.basic.utils.ToastUtils;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import com.zenvira.tender.ui.task.v1.ClinicalTerminalMaintenanceFragment;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 

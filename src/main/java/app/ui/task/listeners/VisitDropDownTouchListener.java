@@ -8,7 +8,7 @@ import com.azhon.basic.base.BaseNoModelFragment;
 import com.zenvira.tender.ui.task.v1.ClinicalProfessionalVisitsFragment;
 
 import app.databinding.ClinicalProfessionalVisitsBinding2;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Opens the suggestion dropdown of the third input when a touch ends. The query text is read from

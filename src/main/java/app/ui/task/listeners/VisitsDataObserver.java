@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.zenvira.tender.ui.task.v1.PatientVisitsServiceFragment;
 
 import app.databinding.PatientVisitsServiceBinding2;
-import app.task.listener.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.List;
 import java.util.Objects;

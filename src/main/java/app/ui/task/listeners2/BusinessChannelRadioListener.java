@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v2.BusinessChannelMaintenanceFragmentV2;
 import app.databinding.BusinessChannelMaintenanceBinding2;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Each option rb5 to rb9 gets its own layout. The chosen option's button shows its label as text,

@@ -10,7 +10,7 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 import org.greenrobot.eventbus.EventBus;
 
 import app.helper.TaskUiUtils;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Runs after the channel upload succeeds and closes both task screens.

@@ -7,7 +7,7 @@ import android.view.View;
 import com.zenvira.tender.ui.task.v2.CaseCallServiceFragmentV2;
 
 import app.helper.TaskUiUtils;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * 手指抬起时按已保存的内容显示下拉候选

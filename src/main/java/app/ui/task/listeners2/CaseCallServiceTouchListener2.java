@@ -7,7 +7,7 @@ import android.view.View;
 import com.zenvira.tender.ui.task.v2.CaseCallServiceFragmentV2;
 import app.databinding.AbstractCaseCallServiceFragmentV2Binding;
 import app.helper.TaskUiUtils;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Objects;
 

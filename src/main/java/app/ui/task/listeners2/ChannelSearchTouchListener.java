@@ -7,7 +7,7 @@ import android.view.View;
 import com.azhon.basic.utils.SharePreUtil;
 import com.zenvira.tender.ui.task.v2.BusinessChannelMaintenanceFragmentV2;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * 手指抬起时按已保存的洽谈内容显示下拉候选

@@ -7,7 +7,7 @@ import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v2.ClinicalHospitalInformationResearchFragmentV2;
 
 import app.databinding.ClinicalHospitalInformationResearchBinding2;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Keeps the three level labels in step with the checked radio button, so exactly one label shows

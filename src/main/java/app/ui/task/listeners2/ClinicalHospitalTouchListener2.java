@@ -7,7 +7,7 @@ import android.view.View;
 import com.zenvira.tender.ui.task.v2.ClinicalHospitalInformationResearchFragmentV2;
 import app.databinding.ClinicalHospitalInformationResearchBinding2;
 import app.helper.TaskUiUtils;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Objects;
 

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import app.databinding.ClinicalHospitalInformationResearchBinding2;
 import app.helper.TaskUiUtils;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * On finger up, fills inputE's suggestions from the stored string and opens the dropdown. An empty

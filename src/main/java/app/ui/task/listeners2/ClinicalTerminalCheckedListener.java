@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v2.ClinicalTerminalMaintenanceFragmentV2;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * 单选的监听

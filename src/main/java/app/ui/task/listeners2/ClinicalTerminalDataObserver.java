@@ -6,7 +6,7 @@ import com.zenvira.tender.ui.task.v2.ClinicalTerminalMaintenanceFragmentV2;
 import java.util.Iterator;
 import java.util.List;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 import data.observe.LiveDataObserver;
 
 /**

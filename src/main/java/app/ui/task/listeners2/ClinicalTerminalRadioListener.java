@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v2.ClinicalTerminalMaintenanceFragmentV2;
 import app.databinding.ClinicalTerminalMaintenanceFragmentV2Binding;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Switches the maintenance form between three options, rb5, rb6 and rb7, which correspond to

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.databinding.ClinicalTerminalMaintenanceFragmentV2Binding;
-import app.task.listener.ViewUtils;
+import app.util.ViewUtils;
 import com.azhon.basic.base.BaseNoModelFragment;
 import com.azhon.basic.utils.SharePreUtil;
 import com.zenvira.tender.ui.task.v2.ClinicalTerminalMaintenanceFragmentV2;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.databinding.ClinicalProfessionalVisitsFragmentBinding2;
 import app.helper.TaskUiUtils;
-import app.task.listener.ViewUtils;
+import app.util.ViewUtils;
 import com.azhon.basic.base.BaseNoModelFragment;
 import com.zenvira.tender.ui.task.v2.ClinicalProfessionalVisitsFragmentV2;
 

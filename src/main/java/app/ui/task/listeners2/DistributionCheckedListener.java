@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v2.ResearchOnCommercialDistributionInstitutionsFragmentV2;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * 切换直营/代理时更新对应输入框

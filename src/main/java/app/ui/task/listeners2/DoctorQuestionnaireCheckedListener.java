@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import app.databinding.DoctorQuestionnaireInquiryFragmentBinding;
-import app.task.listener.ViewUtils;
+import app.util.ViewUtils;
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v2.DoctorQuestionnaireInquiryFragmentV2;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import com.permissionx.guolindev.PermissionX;
 import com.zenvira.tender.ui.task.v2.ClinicalHospitalInformationResearchFragmentV2;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Arrays;
 import java.util.List;

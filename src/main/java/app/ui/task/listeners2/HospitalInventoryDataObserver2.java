@@ -3,7 +3,7 @@ package app.ui.task.listeners2;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v2.HospitalInventoryDataCollectionFragmentV2;
 import app.ui.task.AbstractCallForTenderViewModel;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Iterator;
 import java.util.List;

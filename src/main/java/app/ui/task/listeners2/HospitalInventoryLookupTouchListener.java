@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v2.HospitalInventoryDataCollectionFragmentV2;
 
 import app.databinding.HospitalInventoryBinding2;
 import app.helper.TaskUiUtils;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Offers suggestions for the second query field of the inventory form when it is tapped.

@@ -6,7 +6,7 @@ import com.zenvira.tender.ui.task.v2.HospitalInventoryDataCollectionFragmentV2;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
 import app.helper.TaskUiUtils;
-import app.task.listener.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Runs after a successful upload, then closes the task screens.

@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v2.HostBigAcademicConferencesFragmentV2;
 
 import app.databinding.HostBigAcademicConferencesFragmentBinding;
 import app.helper.TaskUiUtils;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Offers suggestions for the current query when the large-conference search field is tapped.

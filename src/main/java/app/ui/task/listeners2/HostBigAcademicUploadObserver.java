@@ -6,7 +6,7 @@ import com.zenvira.tender.ui.task.v2.HostBigAcademicConferencesFragmentV2;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
 import app.helper.TaskUiUtils;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 import data.observe.LiveDataObserver;
 import event.bus.MessageBus;
 

@@ -3,7 +3,7 @@ package app.ui.task.listeners2;
 import android.view.View;
 
 import app.databinding.HostBigAcademicConferencesFragmentBinding;
-import app.task.listener.ViewUtils;
+import app.util.ViewUtils;
 import com.azhon.basic.view.time.DatePickerFragment;
 import com.zenvira.tender.ui.task.v2.HostBigAcademicConferencesFragmentV2;
 

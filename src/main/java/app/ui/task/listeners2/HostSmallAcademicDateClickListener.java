@@ -5,7 +5,7 @@ import android.view.View;
 import com.azhon.basic.view.time.DatePickerFragment;
 import com.zenvira.tender.ui.task.v2.HostSmallAcademicConferencesFragmentV2;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * 选择日期

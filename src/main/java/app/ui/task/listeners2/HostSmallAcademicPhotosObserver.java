@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import app.task.listener.TaskViewModel;
 
 /**

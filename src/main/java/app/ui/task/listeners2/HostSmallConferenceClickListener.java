@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.databinding.HostSmallAcademicConferencesFragmentBinding;
 import app.popup.PopupHelper;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class HostSmallConferenceClickListener implements View.OnClickListener {
 

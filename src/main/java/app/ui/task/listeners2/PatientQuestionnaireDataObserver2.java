@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.databinding.PatientQuestionnaireSurveyBinding3;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 import lifecycle.LiveDataObserver;
 import permission.request.PermissionRequest;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import app.helper.TaskUiUtils;
 import com.zenvira.tender.ui.task.v2.PatientQuestionnaireSurveyFragmentV2;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * 触摸的监听

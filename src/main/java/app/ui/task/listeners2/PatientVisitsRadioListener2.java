@@ -6,7 +6,7 @@ import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v2.PatientVisitsServiceFragmentV2;
 
 import app.databinding.PatientVisitsServiceFragmentBinding2;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Switches the yes/no labels of radioButtonG and radioButtonH when rb7 or rb8 is checked. Any

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import app.databinding.PatientVisitsServiceFragmentBinding2;
 import app.helper.TaskUiUtils;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * When the finger lifts, this fills the search input's suggestions from the search label's text

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.databinding.PrimaryCareMaintenanceFragmentBinding;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Fills the maintenance form from the loaded item list. An empty list shows the error view, and

@@ -7,7 +7,7 @@ import android.view.View;
 import app.helper.TaskUiUtils;
 import com.zenvira.tender.ui.task.v2.PrimaryMedicalInformationSurveyFragmentV2;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * 输入框的触摸监听

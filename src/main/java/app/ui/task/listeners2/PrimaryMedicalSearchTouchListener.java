@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import app.databinding.PrimaryMedicalInformationSurveyBinding;
 import app.helper.TaskUiUtils;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * When the finger lifts, this feeds autoComplete5 with suggestions built from textView7's text and

@@ -4,7 +4,7 @@ import com.zenvira.tender.ui.task.v2.PrimaryMedicalInformationSurveyFragmentV2;
 
 import java.util.List;
 
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * 初始化Fragment的数据观察回调

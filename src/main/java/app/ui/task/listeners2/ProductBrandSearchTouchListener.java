@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v2.ProductAndBrandReminderPromotionalActivitie
 
 import app.databinding.ProductAndBrandReminderPromotionalActivitiesBinding;
 import app.helper.TaskUiUtils;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Offers suggestions for the current query when the product and brand search field is tapped.

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import app.databinding.ResearchCommercialBinding2;
 import app.helper.TaskUiUtils;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * On finger up, fills the suggestion box from the stored string and opens its dropdown. An empty

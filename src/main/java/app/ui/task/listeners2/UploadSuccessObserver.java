@@ -10,7 +10,7 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 import org.greenrobot.eventbus.EventBus;
 
 import app.helper.TaskUiUtils;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class UploadSuccessObserver implements Observer {
     public final CaseCallServiceFragmentV2 fragment;

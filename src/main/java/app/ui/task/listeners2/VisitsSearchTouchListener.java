@@ -7,7 +7,7 @@ import android.view.View;
 import com.zenvira.tender.ui.task.v2.PatientVisitsServiceFragmentV2;
 
 import app.helper.TaskUiUtils;
-import common.util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * 患者拜访

@@ -11,7 +11,7 @@ import com.azhon.basic.utils.ToastUtils;
 import com.azhon.basic.view.NxRefreshView;
 
 import app.ui.popup.listener.ShowDialogConsumer;
-import app.ui.popup.viewmodel.BaseViewModel;
+import com.azhon.basic.base.BaseViewModel;
 
 /**
  * desc    : 所有Fragment界面的基类

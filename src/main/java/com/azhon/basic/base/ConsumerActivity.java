@@ -8,7 +8,7 @@ import com.azhon.basic.utils.ToastUtils;
 import com.azhon.basic.view.NxRefreshView;
 
 import app.ui.popup.listener.ShowDialogConsumer2;
-import app.ui.popup.viewmodel.BaseViewModel;
+import com.azhon.basic.base.BaseViewModel;
 
 /**
  * desc    : 所有Activity界面的基类

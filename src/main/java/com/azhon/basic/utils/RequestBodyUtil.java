@@ -2,7 +2,7 @@ package com.azhon.basic.utils;
 
 import android.util.Log;
 
-import app.popup.common.json.GsonUtils;
+import com.azhon.basic.utils.GsonUtils;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

@@ -21,7 +21,7 @@ import com.zenvira.tender.ui.user.UserPageFragment;
 import com.zenvira.tender.ui.work.WorkPageFragment;
 import com.zenvira.tender.utils.UserInfoHelper;
 
-import app.basic.core.viewmodel.BaseViewModel;
+import com.azhon.basic.base.BaseViewModel;
 import app.databinding.HomeBottomBinding;
 import e.m.a.main.FragmentPageAdapter;
 import e.m.a.main.MainBottomTabListener;

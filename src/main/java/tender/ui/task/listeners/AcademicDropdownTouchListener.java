@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.databinding.AcademicFragment2Binding;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import app.helper.TaskUiUtils;
 import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFragment2V4;
 

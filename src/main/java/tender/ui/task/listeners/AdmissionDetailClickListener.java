@@ -7,7 +7,7 @@ import com.azhon.basic.utils.Utils;
 import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFragmentV4;
 
 import app.databinding.ClinicalAcademicInformationDisseminationBinding;
-import app.helper.FieldUtils;
+import app.util.ViewUtils;
 import app.popup.PopupHelper;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public final class AdmissionDetailClickListener implements View.OnClickListener 
         // The keyboard is hidden and any open popup dismissed first, so neither covers the
         // multi-select popup.
         Utils.hideKeyBoard(((ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding).admissionDetail);
-        FieldUtils.dismiss(fragment.currentPopup);
+        ViewUtils.dismiss(fragment.currentPopup);
         List<String> options = fragment.admissionDetailOptions;
         TextView detailView = ((ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding).admissionDetail;
         // The view's current text is read at click time, together with the

@@ -6,7 +6,7 @@ import com.azhon.basic.view.time.DatePickerFragment;
 import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFragmentV4;
 
 import app.databinding.ClinicalAcademicInformationDisseminationBinding;
-import app.helper.FieldUtils;
+import app.util.ViewUtils;
 
 public final class ClinicalDatePickerClickListener implements View.OnClickListener {
     public final ClinicalAcademicInformationDisseminationFragmentV4 fragment;
@@ -18,7 +18,7 @@ public final class ClinicalDatePickerClickListener implements View.OnClickListen
     @Override
     public final void onClick(View v) {
         // Any open popup is closed before the picker appears, so only one chooser is on screen.
-        FieldUtils.dismiss(fragment.currentPopup);
+        ViewUtils.dismiss(fragment.currentPopup);
         // The picker writes into the date view and is hosted by the child fragment manager under
         // the tag date_picker.
         new DatePickerFragment(((ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding).date, true)

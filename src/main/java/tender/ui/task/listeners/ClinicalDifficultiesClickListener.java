@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.databinding.AcademicResearchBinding;
 import app.popup.PopupHelper;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Shows the multi-select popup for difficulties met on the academic research form.

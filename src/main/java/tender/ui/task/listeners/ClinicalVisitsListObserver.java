@@ -14,7 +14,7 @@ import java.util.List;
 import app.databinding.ClinicalProfessionalVisitsFragmentV4Binding;
 import app.helper.TaskUiUtils;
 import app.task.listener.TaskViewModel;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Observes the result of the image upload and then submits or updates the clinical visit task. The

@@ -6,7 +6,7 @@ import com.zenvira.tender.ui.task.v4.ClinicalProfessionalVisitsFragmentV4;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
 import app.helper.TaskUiUtils;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Runs after a clinical visit upload succeeds; the result value itself is not used.

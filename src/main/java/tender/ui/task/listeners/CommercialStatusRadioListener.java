@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import com.azhon.basic.utils.Utils;
 import com.zenvira.tender.ui.task.v4.ResearchOnCommercialDistributionInstitutionsFragmentV4;
-import app.kit.base.common.view.util.ViewUtils;
+import app.util.ViewUtils;
 
 import app.databinding.ResearchOnCommercialDistributionInstitutionsFragmentBinding2;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.zenvira.tender.ui.task.v4.OrganizeDepartmentalMeetingsV4;
 
 import app.databinding.OrganizeDepartmentalMeetingsBinding;
-import app.helper.FieldUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,17 +35,17 @@ public final class CustomerTerDataObserver implements androidx.lifecycle.Observe
             try {
                 OrganizeDepartmentalMeetingsBinding binding = (OrganizeDepartmentalMeetingsBinding) fragment.dataBinding;
                 // Each value view is filled from the entry named by its hidden key view
-                binding.firstField.setText(FieldUtils.findValue(list, binding.firstFieldKey.getText().toString()));
-                binding.researchUnit.setText(FieldUtils.findValue(list, binding.researchUnitKey.getText().toString()));
-                binding.thirdField.setText(FieldUtils.findValue(list, binding.thirdFieldKey.getText().toString()));
-                binding.fourthField.setText(FieldUtils.findValue(list, binding.fourthFieldKey.getText().toString()));
-                binding.fifthField.setText(FieldUtils.findValue(list, binding.fifthFieldKey.getText().toString()));
-                binding.date.setText(FieldUtils.findValue(list, binding.dateKey.getText().toString()));
-                binding.productName.setText(FieldUtils.findValue(list, binding.productNameKey.getText().toString()));
-                binding.productSpecs.setText(FieldUtils.findValue(list, binding.productSpecsKey.getText().toString()));
-                FieldUtils.findValue(list, binding.dateKey.getText().toString());
+                binding.firstField.setText(ViewUtils.findValue(list, binding.firstFieldKey.getText().toString()));
+                binding.researchUnit.setText(ViewUtils.findValue(list, binding.researchUnitKey.getText().toString()));
+                binding.thirdField.setText(ViewUtils.findValue(list, binding.thirdFieldKey.getText().toString()));
+                binding.fourthField.setText(ViewUtils.findValue(list, binding.fourthFieldKey.getText().toString()));
+                binding.fifthField.setText(ViewUtils.findValue(list, binding.fifthFieldKey.getText().toString()));
+                binding.date.setText(ViewUtils.findValue(list, binding.dateKey.getText().toString()));
+                binding.productName.setText(ViewUtils.findValue(list, binding.productNameKey.getText().toString()));
+                binding.productSpecs.setText(ViewUtils.findValue(list, binding.productSpecsKey.getText().toString()));
+                ViewUtils.findValue(list, binding.dateKey.getText().toString());
                 // Photo values are comma separated paths
-                String firstPhotoValue = FieldUtils.findValue(list, binding.firstPhotosKey.getText().toString());
+                String firstPhotoValue = ViewUtils.findValue(list, binding.firstPhotosKey.getText().toString());
                 if (!TextUtils.isEmpty(firstPhotoValue)) {
                     // split drops trailing empty pieces, so "a.jpg,b.jpg," gives two paths. These
                     // paths are appended to the list's existing entries, and the adapter is
@@ -53,33 +53,33 @@ public final class CustomerTerDataObserver implements androidx.lifecycle.Observe
                     fragment.firstPhotos.addAll(Arrays.asList(firstPhotoValue.split(",")));
                     fragment.firstPhotoAdapter.notifyDataSetChanged();
                 }
-                String secondPhotoValue = FieldUtils.findValue(list, binding.secondPhotosKey.getText().toString());
+                String secondPhotoValue = ViewUtils.findValue(list, binding.secondPhotosKey.getText().toString());
                 if (!TextUtils.isEmpty(secondPhotoValue)) {
                     fragment.secondPhotos.addAll(Arrays.asList(secondPhotoValue.split(",")));
                     fragment.secondPhotoAdapter.notifyDataSetChanged();
                 }
-                String thirdPhotoValue = FieldUtils.findValue(list, binding.thirdPhotosKey.getText().toString());
+                String thirdPhotoValue = ViewUtils.findValue(list, binding.thirdPhotosKey.getText().toString());
                 if (!TextUtils.isEmpty(thirdPhotoValue)) {
                     fragment.thirdPhotos.addAll(Arrays.asList(thirdPhotoValue.split(",")));
                     fragment.thirdPhotoAdapter.notifyDataSetChanged();
                 }
-                String fourthPhotoValue = FieldUtils.findValue(list, binding.fourthPhotosKey.getText().toString());
+                String fourthPhotoValue = ViewUtils.findValue(list, binding.fourthPhotosKey.getText().toString());
                 if (!TextUtils.isEmpty(fourthPhotoValue)) {
                     fragment.fourthPhotos.addAll(Arrays.asList(fourthPhotoValue.split(",")));
                     fragment.fourthPhotoAdapter.notifyDataSetChanged();
                 }
-                String fifthPhotoValue = FieldUtils.findValue(list, binding.fifthPhotosKey.getText().toString());
+                String fifthPhotoValue = ViewUtils.findValue(list, binding.fifthPhotosKey.getText().toString());
                 if (!TextUtils.isEmpty(fifthPhotoValue)) {
                     fragment.fifthPhotos.addAll(Arrays.asList(fifthPhotoValue.split(",")));
                     fragment.fifthPhotoAdapter.notifyDataSetChanged();
                 }
-                String sixthPhotoValue = FieldUtils.findValue(list, binding.sixthPhotosKey.getText().toString());
+                String sixthPhotoValue = ViewUtils.findValue(list, binding.sixthPhotosKey.getText().toString());
                 if (!TextUtils.isEmpty(sixthPhotoValue)) {
                     fragment.sixthPhotos.addAll(Arrays.asList(sixthPhotoValue.split(",")));
                     fragment.sixthPhotoAdapter.notifyDataSetChanged();
                 }
                 // A saved location is stored as "address$latitude$longitude"
-                String locationValue = FieldUtils.findValue(list, binding.locationKey.getText().toString());
+                String locationValue = ViewUtils.findValue(list, binding.locationKey.getText().toString());
                 if (!TextUtils.isEmpty(locationValue)) {
                     // For example, "Ward 3$31.23$121.47" gives latitude 31.23, longitude 121.47
                     // and the text "Ward 3". Fewer than three parts or a non-numeric coordinate
@@ -87,7 +87,7 @@ public final class CustomerTerDataObserver implements androidx.lifecycle.Observe
                     fragment.latitude = Double.parseDouble(locationValue.split("\\$")[1]);
                     fragment.longitude = Double.parseDouble(locationValue.split("\\$")[2]);
                     binding.locationText.setText(locationValue.split("\\$")[0]);
-                    FieldUtils.showLocation(fragment.mapView, fragment.latitude, fragment.longitude);
+                    ViewUtils.showLocation(fragment.mapView, fragment.latitude, fragment.longitude);
                 } else if (!fragment.editable) {
                     binding.locationLayout.setVisibility(View.GONE);
                 } else {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.databinding.AcademicFragment2Binding;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import app.popup.PopupHelper;
 import com.azhon.basic.utils.Utils;
 import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFragment2V4;

@@ -3,7 +3,7 @@ package tender.ui.task.listeners;
 import android.view.View;
 
 import app.popup.PopupHelper;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import com.azhon.basic.utils.Utils;
 import com.zenvira.tender.ui.task.v4.ResearchOnCommercialDistributionInstitutionsFragmentV4;
 

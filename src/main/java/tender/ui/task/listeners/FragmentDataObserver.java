@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 
 import app.databinding.AcademicFragment2Binding;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFragment2V4;
 
 import java.util.Arrays;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v4.OrganizeDepartmentalMeetingsV4;
 import app.task.listener.TaskViewModel;
-import app.kit.base.common.view.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Iterator;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import app.adapter.ImageGridAdapter;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import com.zenvira.tender.main.check.ImagePagerActivity;
 import com.zenvira.tender.ui.task.v4.OrganizeDepartmentalMeetingsV4;
 import com.permissionx.guolindev.request.PermissionBuilder;

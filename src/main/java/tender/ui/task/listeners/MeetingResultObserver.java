@@ -1,6 +1,6 @@
 package tender.ui.task.listeners;
 
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v4.OrganizeDepartmentalMeetingsV4;
 

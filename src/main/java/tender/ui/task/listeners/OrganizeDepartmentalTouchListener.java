@@ -8,7 +8,7 @@ import com.zenvira.tender.ui.task.v4.OrganizeDepartmentalMeetingsV4;
 
 import app.databinding.OrganizeDepartmentalMeetingsBinding;
 import app.helper.TaskUiUtils;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * On finger lift, shows suggestions for the source field's text in the suggestion input.

@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.Objects;
 
 import app.adapter.ImageGridAdapter;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Handles taps on the meeting photo grid: the last slot adds photos, and any other slot opens the

@@ -1,7 +1,7 @@
 package tender.ui.task.listeners;
 
 import app.helper.TaskUiUtils;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import com.azhon.basic.utils.ActivityUtil;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v4.OrganizeDepartmentalMeetingsV4;

@@ -7,7 +7,7 @@ import app.databinding.PatientVisitsServiceFragmentBinding;
 import com.azhon.basic.utils.Utils;
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v4.PatientVisitsServiceFragmentV4;
-import app.kit.base.common.view.util.ViewUtils;
+import app.util.ViewUtils;
 
 // 切换单选项时显示或隐藏内容布局
 public final class PatientRadioListener implements RadioGroup.OnCheckedChangeListener {

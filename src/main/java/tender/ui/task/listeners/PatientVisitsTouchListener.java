@@ -7,7 +7,7 @@ import android.view.View;
 import com.zenvira.tender.ui.task.v4.PatientVisitsServiceFragmentV4;
 
 import app.databinding.PatientVisitsServiceFragmentBinding;
-import app.helper.FieldUtils;
+import app.util.ViewUtils;
 import app.helper.TaskUiUtils;
 
 public final class PatientVisitsTouchListener implements View.OnTouchListener {
@@ -26,7 +26,7 @@ public final class PatientVisitsTouchListener implements View.OnTouchListener {
             String keyword = TaskUiUtils.textOf(binding.keywordText, "");
             // An empty keyword leaves the dropdown closed.
             if (!TextUtils.isEmpty(keyword)) {
-                FieldUtils.setDropdownItems(binding.autoComplete, keyword);
+                ViewUtils.setDropdownItems(binding.autoComplete, keyword);
                 binding.autoComplete.showDropDown();
             }
         }

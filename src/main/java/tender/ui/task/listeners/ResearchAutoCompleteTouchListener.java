@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.helper.TaskUiUtils;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import com.zenvira.tender.ui.task.v4.ResearchOnCommercialDistributionInstitutionsFragmentV4;
 
 /**

@@ -6,7 +6,7 @@ import com.azhon.basic.utils.Utils;
 import com.zenvira.tender.ui.task.v4.ResearchOnCommercialDistributionInstitutionsFragmentV4;
 
 import app.databinding.ResearchOnCommercialDistributionInstitutionsFragmentBinding2;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Any change of radio selection closes the soft keyboard; the checked id is not used.

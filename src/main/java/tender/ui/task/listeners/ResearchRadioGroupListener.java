@@ -3,7 +3,7 @@ package tender.ui.task.listeners;
 import android.widget.RadioGroup;
 
 import app.databinding.ResearchOnCommercialDistributionInstitutionsFragmentBinding2;
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import com.azhon.basic.utils.Utils;
 import com.zenvira.tender.ui.task.v4.ResearchOnCommercialDistributionInstitutionsFragmentV4;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.zenvira.tender.ui.task.v4.ResearchOnCommercialDistributionInstitutionsFragmentV4;
 
 import app.databinding.ResearchOnCommercialDistributionInstitutionsFragmentBinding2;
-import app.helper.FieldUtils;
+import app.util.ViewUtils;
 import app.helper.TaskUiUtils;
 
 public final class ResearchUnitDropdownTouchListener implements View.OnTouchListener {
@@ -27,7 +27,7 @@ public final class ResearchUnitDropdownTouchListener implements View.OnTouchList
             String keyword = TaskUiUtils.textOf(binding.firstKeywordText, "");
             // An empty keyword leaves the dropdown closed.
             if (!TextUtils.isEmpty(keyword)) {
-                FieldUtils.setDropdownItems(binding.firstAutoComplete, keyword);
+                ViewUtils.setDropdownItems(binding.firstAutoComplete, keyword);
                 binding.firstAutoComplete.showDropDown();
             }
         }

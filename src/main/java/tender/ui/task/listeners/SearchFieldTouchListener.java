@@ -8,7 +8,7 @@ import app.databinding.PatientVisitsServiceFragmentBinding;
 import app.helper.TaskUiUtils;
 import com.azhon.basic.base.BaseNoModelFragment;
 import com.zenvira.tender.ui.task.v4.PatientVisitsServiceFragmentV4;
-import app.kit.base.common.view.util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class SearchFieldTouchListener implements View.OnTouchListener {
 

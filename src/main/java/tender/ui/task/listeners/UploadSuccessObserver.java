@@ -1,6 +1,6 @@
 package tender.ui.task.listeners;
 
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 import app.helper.TaskUiUtils;
 import androidx.lifecycle.Observer;
 import com.azhon.basic.utils.ActivityUtil;

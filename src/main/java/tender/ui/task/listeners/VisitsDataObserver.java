@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.kit.base.common.view.util.ViewUtils;
+import app.util.ViewUtils;
 import app.databinding.ClinicalProfessionalVisitsFragmentV4Binding;
 import app.permission.core.request.PermissionRequest;
 import com.zenvira.tender.ui.task.v4.ClinicalProfessionalVisitsFragmentV4;

@@ -2,7 +2,7 @@ package tender.ui.task.listeners;
 
 import android.view.View;
 
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import com.azhon.basic.utils.Utils;
 import com.zenvira.tender.ui.task.v4.ClinicalProfessionalVisitsFragmentV4;
 

@@ -14,7 +14,7 @@ import app.databinding.WebViewProgressBinding;
 import app.home.ArticleDetailCallback;
 import app.home.ArticleDetailObserver;
 import app.home.TenderViewModel;
-import app.popup.viewmodel.BaseViewModel;
+import com.azhon.basic.base.BaseViewModel;
 
 import java.util.HashMap;
 

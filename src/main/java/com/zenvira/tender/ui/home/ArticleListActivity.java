@@ -15,7 +15,7 @@ import app.home.ArticleItemClickListener;
 import app.home.ArticleListAdapter;
 import app.home.ArticleListObserver;
 import app.home.TenderViewModel;
-import app.popup.viewmodel.BaseViewModel;
+import com.azhon.basic.base.BaseViewModel;
 
 /**
  * Article list for one category, chosen by the "type" extra.

@@ -11,7 +11,7 @@ import app.home.InformationAdapter2;
 import app.home.NotificationsObserver;
 import app.home.TenderViewModel;
 import app.popup.databinding.ExamineNotificationsBinding;
-import app.popup.viewmodel.BaseViewModel;
+import com.azhon.basic.base.BaseViewModel;
 
 /**
  * Audit message list. InformationActivity observes the same informations data and issues the same

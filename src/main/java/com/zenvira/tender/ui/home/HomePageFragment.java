@@ -30,8 +30,8 @@ import app.home.HomeRefreshListener;
 import app.home.HomeUnreadObserver;
 import app.home.NoOpHolder;
 import app.home.TenderViewModel;
-import app.popup.event.MessageEvent;
-import app.popup.viewmodel.BaseViewModel;
+import com.azhon.basic.bean.MessageEvent;
+import com.azhon.basic.base.BaseViewModel;
 
 import org.greenrobot.eventbus.EventBus;
 

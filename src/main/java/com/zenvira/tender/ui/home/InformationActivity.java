@@ -23,7 +23,7 @@ import app.home.InformationLoadObserver;
 import app.home.InformationReloadObserver;
 import app.home.MarkReadClickListener;
 import app.home.TenderViewModel;
-import app.popup.viewmodel.BaseViewModel;
+import com.azhon.basic.base.BaseViewModel;
 
 /**
  * Message screen: a "mark all read" action, counts and the audit message list. The list uses the

@@ -11,8 +11,8 @@ import com.zenvira.tender.R;
 import com.zenvira.tender.bean.MyTaskDetailInfo;
 
 import app.basic.core.databinding.ExamineNotificationsBinding;
-import app.basic.core.event.MessageEvent;
-import app.basic.core.viewmodel.BaseViewModel;
+import com.azhon.basic.bean.MessageEvent;
+import com.azhon.basic.base.BaseViewModel;
 import app.home.MyTaskItemClickListener;
 import app.home.MyTaskListObserver;
 import app.home.TaskItemAdapter;

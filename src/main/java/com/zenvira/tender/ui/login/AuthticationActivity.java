@@ -23,7 +23,7 @@ import com.zenvira.tender.bean.LoginInfo;
 import com.zenvira.tender.bean.UserInfo;
 
 import app.basic.core.ScreenUtils;
-import app.basic.core.viewmodel.BaseViewModel;
+import com.azhon.basic.base.BaseViewModel;
 import app.databinding.AuthenticationActivityBinding;
 
 import app.login.callback.AuthStatusObserver;

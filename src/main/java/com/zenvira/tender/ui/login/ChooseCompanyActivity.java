@@ -8,7 +8,7 @@ import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.R;
 import com.zenvira.tender.bean.LoginInfo;
 
-import app.basic.core.viewmodel.BaseViewModel;
+import com.azhon.basic.base.BaseViewModel;
 import app.databinding.RecyclerViewBinding;
 
 import app.login.callback.CompanyConfirmObserver;

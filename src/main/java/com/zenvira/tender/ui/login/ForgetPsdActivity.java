@@ -14,7 +14,7 @@ import com.zenvira.tender.R;
 import com.zenvira.tender.api.Api;
 import com.zenvira.tender.utils.UserInfoHelper;
 
-import app.basic.core.viewmodel.BaseViewModel;
+import com.azhon.basic.base.BaseViewModel;
 import app.databinding.ForgetPsdBinding;
 
 import app.login.callback.CountdownStarter;

@@ -26,7 +26,7 @@ import com.zenvira.tender.R;
 import com.zenvira.tender.bean.LoginInfo;
 import com.zenvira.tender.main.CommonWebViewActivity;
 
-import app.base.mvvm.viewmodel.BaseViewModel;
+import com.azhon.basic.base.BaseViewModel;
 import app.databinding.LoginBinding;
 import app.login.callback.LoginItemClickListener;
 import app.login.callback.LoginObserver;

@@ -28,7 +28,7 @@ import app.login.callback.ValidationInfoObserver;
 import app.login.callback.SigningSuccessObserver;
 import app.login.callback.SigningResultObserver;
 import app.login.callback.LoginViewModel;
-import app.base.mvvm.viewmodel.BaseViewModel;
+import com.azhon.basic.base.BaseViewModel;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

@@ -37,8 +37,8 @@ import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
-import app.basic.core.view.callback.AddressCallback;
-import app.kit.core.base.common.util.ViewUtils;
+import com.azhon.basic.base.AddressCallback;
+import app.util.ViewUtils;
 import app.adapter.ImageGridAdapter;
 import app.databinding.CommonUploadTasksBinding;
 import app.task.listener.DeletePhotoConfirmListener;

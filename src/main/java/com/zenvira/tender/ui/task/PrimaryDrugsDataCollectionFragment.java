@@ -12,8 +12,8 @@ import com.zenvira.tender.R;
 import com.zenvira.tender.bean.TaskDetailUpdateInfo;
 import com.zenvira.tender.bean.TaskItem;
 
-import shared.basic.core.widget.picker.TaskFormView;
-import shared.kit.core.view.text.util.AutoCompleteHelper;
+import com.azhon.basic.base.AddressCallback;
+import app.util.ViewUtils;
 import shared.module.app.databinding.FragmentPrimaryDrugsDataCollectionBinding;
 import shared.module.app.ui.task.DrugsDateClickListener;
 import shared.module.app.ui.task.DrugsErrorObserver;
@@ -27,7 +27,7 @@ import java.util.List;
  * Form for primary-level drug data. submit(1) checks that all 14 fields hold text and sends them
  * as 14 TaskItems. The date field gets its text only through setDate.
  */
-public class PrimaryDrugsDataCollectionFragment extends BaseFragment<FragmentPrimaryDrugsDataCollectionBinding, TaskCollectionViewModel> implements TaskFormView {
+public class PrimaryDrugsDataCollectionFragment extends BaseFragment<FragmentPrimaryDrugsDataCollectionBinding, TaskCollectionViewModel> implements AddressCallback {
 
     public List<TaskDetailUpdateInfo> taskDetails = new ArrayList<>();
     /**
@@ -72,8 +72,8 @@ public class PrimaryDrugsDataCollectionFragment extends BaseFragment<FragmentPri
         dataBinding.includeHeader.headerView.setVisibility(View.GONE);
         // The date is chosen through a picker, not typed in
         dataBinding.tvDataDate.setEnabled(false);
-        AutoCompleteHelper.setupAutoComplete(editTexts);
-        // The listener gets this fragment as a TaskFormView, and a picked date comes back through
+        ViewUtils.setupAutoComplete(editTexts);
+        // The listener gets this fragment as a AddressCallback, and a picked date comes back through
         // setDate.
         dataBinding.tvDataDate.setOnClickListener(new DrugsDateClickListener(this));
     }

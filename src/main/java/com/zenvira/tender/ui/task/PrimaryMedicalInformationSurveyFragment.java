@@ -12,8 +12,8 @@ import com.zenvira.tender.R;
 import com.zenvira.tender.bean.TaskDetailUpdateInfo;
 import com.zenvira.tender.bean.TaskItem;
 
-import shared.basic.core.widget.picker.TaskFormView;
-import shared.kit.core.view.text.util.AutoCompleteHelper;
+import com.azhon.basic.base.AddressCallback;
+import app.util.ViewUtils;
 import shared.module.app.databinding.FragmentPrimaryMedicalInformationSurveyBinding;
 import shared.module.app.ui.task.SurveyCollectCheckListener;
 import shared.module.app.ui.task.SurveyDateClickListener;
@@ -29,7 +29,7 @@ import java.util.List;
  * Survey form for a primary-level medical institution. submit(1) requires the 15 text fields and
  * the survey date. It then sends 18 TaskItems, two of them taken from yes/no radio groups.
  */
-public class PrimaryMedicalInformationSurveyFragment extends BaseFragment<FragmentPrimaryMedicalInformationSurveyBinding, TaskCollectionViewModel> implements TaskFormView {
+public class PrimaryMedicalInformationSurveyFragment extends BaseFragment<FragmentPrimaryMedicalInformationSurveyBinding, TaskCollectionViewModel> implements AddressCallback {
 
     public List<TaskDetailUpdateInfo> taskDetails = new ArrayList<>();
     /**
@@ -88,9 +88,9 @@ public class PrimaryMedicalInformationSurveyFragment extends BaseFragment<Fragme
         dataBinding.tvSurveyDate.setEnabled(false);
 
 
-        AutoCompleteHelper.setupAutoComplete(editTexts);
+        ViewUtils.setupAutoComplete(editTexts);
 
-        // Both group listeners and the date listener get this fragment as a TaskFormView. A picked
+        // Both group listeners and the date listener get this fragment as a AddressCallback. A picked
         // date returns through setDate.
         dataBinding.rgInsurance.setOnCheckedChangeListener(new SurveyServiceCheckListener(this));
         dataBinding.rgCollect.setOnCheckedChangeListener(new SurveyCollectCheckListener(this));

@@ -7,7 +7,7 @@ import com.azhon.basic.view.NxRefreshView;
 import com.zenvira.tender.R;
 
 import app.base.common.databinding.ExamineNotificationsBinding;
-import app.base.common.viewmodel.BaseViewModel;
+import com.azhon.basic.base.BaseViewModel;
 import app.task.listener.EmptyLayoutListener;
 import app.task.listener.ReceiveSuccessListener;
 import app.task.listener.TaskListHolder;

@@ -7,7 +7,7 @@ import com.azhon.basic.view.NxRefreshView;
 import com.zenvira.tender.R;
 
 import app.databinding.RefreshViewBinding;
-import app.base.common.viewmodel.BaseViewModel;
+import com.azhon.basic.base.BaseViewModel;
 import app.task.listener.ReceiveFinishListener;
 import app.task.listener.ReceiveTaskObserver;
 import app.task.listener.TaskViewModel;

@@ -8,8 +8,8 @@ import com.zenvira.tender.R;
 import com.zenvira.tender.bean.WorkTasksListInfo;
 
 import app.databinding.RefreshViewBinding2;
-import app.base.common.event.MessageEvent;
-import app.base.common.viewmodel.BaseViewModel;
+import com.azhon.basic.bean.MessageEvent;
+import com.azhon.basic.base.BaseViewModel;
 import app.task.listener.SearchBackListener;
 import app.task.listener.SearchClickListener;
 import app.task.listener.SearchEditorActionListener;

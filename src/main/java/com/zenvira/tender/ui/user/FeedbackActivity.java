@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.basic.core.viewmodel.BaseViewModel;
+import com.azhon.basic.base.BaseViewModel;
 import app.databinding.FormFieldsBinding;
 import app.ui.user.listener.FeedbackSubmitListener;
 import app.ui.user.listener.FeedbackSuccessObserver;

@@ -2,7 +2,7 @@ package com.zenvira.tender.ui.user;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.basic.core.viewmodel.BaseViewModel;
+import com.azhon.basic.base.BaseViewModel;
 import app.tender.client.databinding.MonthlyStatisticsBinding;
 import app.home.MyTaskAdapter;
 import app.home.TenderViewModel;

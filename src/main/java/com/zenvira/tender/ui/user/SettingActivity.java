@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.basic.core.viewmodel.BaseViewModel;
+import com.azhon.basic.base.BaseViewModel;
 import app.databinding.SettingBinding;
 import app.ui.user.listener.FeedbackViewModel;
 import app.ui.user.listener.LogoutConfirmListener;

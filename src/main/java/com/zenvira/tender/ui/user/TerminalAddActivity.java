@@ -3,8 +3,8 @@ package com.zenvira.tender.ui.user;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.basic.core.event.MessageEvent;
-import app.basic.core.viewmodel.BaseViewModel;
+import com.azhon.basic.bean.MessageEvent;
+import com.azhon.basic.base.BaseViewModel;
 import app.databinding.TerminalAddBinding;
 import app.home.SuccessFlagCallback;
 import app.home.TenderViewModel;

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.basic.core.event.MessageEvent;
-import app.basic.core.viewmodel.BaseViewModel;
+import com.azhon.basic.bean.MessageEvent;
+import com.azhon.basic.base.BaseViewModel;
 import app.databinding.TerminalManagementBinding;
 import app.home.TenderViewModel;
 import app.ui.user.listener.DialogDismissListener;

@@ -9,8 +9,8 @@ import app.databinding.ActivityTaskDetailBinding;
 import app.work.page.TaskDetailObserver;
 import app.work.page.TaskListViewModel;
 
-import basic.event.MessageEvent;
-import basic.viewmodel.BaseViewModel;
+import com.azhon.basic.bean.MessageEvent;
+import com.azhon.basic.base.BaseViewModel;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

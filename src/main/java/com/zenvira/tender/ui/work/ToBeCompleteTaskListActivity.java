@@ -15,8 +15,8 @@ import app.work.page.ToBeCompleteItemClickListener;
 import app.work.page.ToBeCompleteListObserver;
 
 import basic.databinding.ExamineNotificationsBinding;
-import basic.event.MessageEvent;
-import basic.viewmodel.BaseViewModel;
+import com.azhon.basic.bean.MessageEvent;
+import com.azhon.basic.base.BaseViewModel;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

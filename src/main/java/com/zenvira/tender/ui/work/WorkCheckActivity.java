@@ -15,8 +15,8 @@ import app.work.page.WorkCheckItemClickListener;
 import app.work.page.WorkCheckListObserver;
 
 import basic.databinding.ExamineNotificationsBinding;
-import basic.event.MessageEvent;
-import basic.viewmodel.BaseViewModel;
+import com.azhon.basic.bean.MessageEvent;
+import com.azhon.basic.base.BaseViewModel;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

@@ -25,8 +25,8 @@ import app.work.page.WorkPageItemClickListener;
 import app.work.page.WorkPageRefreshListener;
 import app.work.page.WorkTasksObserver;
 
-import basic.event.MessageEvent;
-import basic.viewmodel.BaseViewModel;
+import com.azhon.basic.bean.MessageEvent;
+import com.azhon.basic.base.BaseViewModel;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

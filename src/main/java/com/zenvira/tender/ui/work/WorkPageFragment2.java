@@ -29,8 +29,8 @@ import app.work.page.Work2CalculateQuantityObserver;
 import app.work.page.Work2RefreshListener;
 import app.work.page.Work2TasksObserver;
 
-import basic.event.MessageEvent;
-import basic.viewmodel.BaseViewModel;
+import com.azhon.basic.bean.MessageEvent;
+import com.azhon.basic.base.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

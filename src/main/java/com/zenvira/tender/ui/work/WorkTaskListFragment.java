@@ -13,9 +13,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.zenvira.tender.R;
 import com.zenvira.tender.bean.WorkTasksListInfo;
 
-import app.base.BaseViewModel;
+import com.azhon.basic.base.BaseViewModel;
 import app.databinding.ExamineNotificationsBinding;
-import app.event.MessageEvent;
+import com.azhon.basic.bean.MessageEvent;
 import app.task.DividerItemDecoration;
 import app.work.page.TaskItemClickListener;
 import app.work.page.TaskListObserver;

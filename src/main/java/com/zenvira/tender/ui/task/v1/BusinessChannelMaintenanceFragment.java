@@ -56,7 +56,7 @@ import app.ui.task.listeners.BusinessChannelSuggestionTouchListener;
 import app.ui.task.listeners.BusinessChannelTouchDropdown;
 import app.ui.task.listeners.BusinessChannelUploadObserver;
 import app.ui.task.listeners.PhotoDeleteConfirmListener2;
-import app.widget.picker.dialog.callback.AddressCallback;
+import com.azhon.basic.base.AddressCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;

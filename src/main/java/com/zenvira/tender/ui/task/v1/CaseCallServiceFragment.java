@@ -28,7 +28,7 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
 import app.databinding.CaseCallServiceBinding;
-import app.base.library.widget.callback.AddressCallback;
+import com.azhon.basic.base.AddressCallback;
 import app.task.listener.TaskViewModel;
 import app.ui.task.listeners.CaseCallAutoCompleteTouchListener;
 import app.ui.task.listeners.CaseCallCheckedListener;
@@ -46,8 +46,8 @@ import app.ui.task.listeners.CaseCallTouchListener3;
 import app.ui.task.listeners.CaseCallTouchListener4;
 import app.ui.task.listeners.CaseCallUploadObserver;
 import app.adapter.ImageGridAdapter;
-import app.base.library.viewmodel.BaseViewModel;
-import app.kit.view.input.common.utils.ViewUtils;
+import com.azhon.basic.base.BaseViewModel;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

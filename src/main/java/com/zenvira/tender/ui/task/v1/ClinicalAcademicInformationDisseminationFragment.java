@@ -34,9 +34,9 @@ import app.ui.task.listeners.ClinicalAcademicSearchTouchListener2;
 import app.ui.task.listeners.ClinicalAcademicTouchListener;
 import app.ui.task.listeners.ClinicalAcademicUploadListener;
 import app.ui.task.listeners.ClinicalDisseminationObserver;
-import core.base.lib.widget.picker.AddressCallback;
+import com.azhon.basic.base.AddressCallback;
 import app.helper.TaskUiUtils;
-import core.kit.ui.view.input.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -21,8 +21,8 @@ import com.zenvira.tender.bean.TaskDetailUpdateInfo;
 import com.zenvira.tender.bean.TaskItem;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-import app.basic.core.callback.picker.AddressCallback;
-import app.basic.core.viewmodel.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
 import app.helper.TaskUiUtils;
 import app.adapter.ImageGridAdapter;
 import app.databinding.ClinicalAcademicInformationDisseminationFragment2Binding;
@@ -40,7 +40,7 @@ import app.ui.task.listeners.ClinicalAcademicUploadObserver;
 import app.ui.task.listeners.ClinicalDisseminationClickListener;
 import app.ui.task.listeners.ClinicalDisseminationDeleteListener;
 import app.ui.task.listeners.DatePickerClickListener;
-import app.widget.view.edit.input.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -35,9 +35,9 @@ import app.ui.task.listeners.ClinicalAcademicTouchListener3;
 import app.ui.task.listeners.ClinicalAcademicTouchListener4;
 import app.ui.task.listeners.AcademicDataObserver;
 import app.ui.task.listeners.SaveSuccessObserver;
-import common.view.ViewUtils;
-import framework.view.callback.AddressCallback;
-import framework.viewmodel.BaseViewModel;
+import app.util.ViewUtils;
+import com.azhon.basic.base.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -20,9 +20,9 @@ import com.zenvira.tender.bean.TaskDetailUpdateInfo;
 import com.zenvira.tender.bean.TaskItem;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-import app.basic.ui.view.picker.AddressCallback;
+import com.azhon.basic.base.AddressCallback;
 import app.helper.TaskUiUtils;
-import app.kit.view.text.input.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.databinding.ClinicalHospitalInformationResearchBinding;
 import app.task.listener.TaskViewModel;
 import app.ui.task.listeners.ClinicalHospitalAutoCompleteTouchListener;

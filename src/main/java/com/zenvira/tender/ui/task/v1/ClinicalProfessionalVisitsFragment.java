@@ -30,9 +30,9 @@ import com.zenvira.tender.bean.TaskItem;
 import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-import app.basic.core.view.callback.AddressCallback;
+import com.azhon.basic.base.AddressCallback;
 import app.helper.TaskUiUtils;
-import app.helper.core.base.common.util.ViewUtils;
+import app.util.ViewUtils;
 import app.permission.core.request.PermissionRequest;
 import app.tender.main.databinding.ClinicalProfessionalVisitsBinding;
 import app.task.listener.TaskViewModel;

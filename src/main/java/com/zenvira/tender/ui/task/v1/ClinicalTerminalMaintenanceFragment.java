@@ -58,11 +58,11 @@ import app.ui.task.listeners.ClinicalTerminalTouchListener2;
 import app.ui.task.listeners.TerminalMaintenancePhotoDeleteListener;
 import app.ui.task.listeners.TerminalPhotoDeleteListener;
 import app.ui.task.listeners.UploadSuccessObserver;
-import base.model.BaseViewModel;
-import base.picker.callback.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
 import app.helper.TaskUiUtils;
 import com.permissionx.guolindev.request.PermissionBuilder;
-import tools.view.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

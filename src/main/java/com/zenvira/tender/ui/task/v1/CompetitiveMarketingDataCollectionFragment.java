@@ -16,12 +16,12 @@ import com.zenvira.tender.bean.TaskItem;
 
 import app.databinding.CompetitiveMarketingDataCollectionBinding;
 import app.helper.TaskUiUtils;
-import common.basic.core.view.picker.AddressCallback;
+import com.azhon.basic.base.AddressCallback;
 import app.task.listener.TaskViewModel;
 import app.ui.task.listeners.CompetitiveMarketingDataObserver;
 import app.ui.task.listeners.CompetitiveMarketingDatePickerClick;
 import app.ui.task.listeners.CompetitiveMarketingUploadObserver;
-import common.kit.view.support.widget.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

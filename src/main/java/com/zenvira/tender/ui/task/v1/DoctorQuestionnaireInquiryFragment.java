@@ -38,9 +38,9 @@ import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
-import app.basic.core.model.BaseViewModel;
-import app.basic.core.picker.callback.AddressCallback;
-import app.kit.base.ui.common.util.ViewUtils;
+import com.azhon.basic.base.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
+import app.util.ViewUtils;
 import app.adapter.ImageGridAdapter;
 import app.databinding.DoctorQuestionnaireFragmentBinding;
 import app.task.listener.TaskViewModel;

@@ -32,7 +32,7 @@ import com.zenvira.tender.map.LocationService;
 import app.adapter.ImageGridAdapter;
 import app.databinding.DoctorTrainingFragmentBinding;
 import app.helper.TaskUiUtils;
-import common.basic.core.view.picker.AddressCallback;
+import com.azhon.basic.base.AddressCallback;
 import app.task.listener.TaskViewModel;
 import app.ui.task.listeners.DoctorTrainingAttachmentListener;
 import app.ui.task.listeners.DoctorTrainingCallback;
@@ -44,7 +44,7 @@ import app.ui.task.listeners.DoctorTrainingPermissionCallback;
 import app.ui.task.listeners.DoctorTrainingUploadObserver;
 import app.ui.task.listeners.LocationPermissionCallback;
 import com.permissionx.guolindev.request.PermissionBuilder;
-import common.kit.view.support.widget.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -62,9 +62,9 @@ import app.ui.task.listeners.HospitalInventoryUploadObserver;
 import app.ui.task.listeners.HospitalPhotoDeleteListener;
 import app.ui.task.listeners.HospitalPhotoDeleteListener2;
 import app.ui.task.listeners.ImagePreviewClickListener;
-import basic.callback.AddressCallback;
-import basic.viewmodel.BaseViewModel;
-import common.util.ViewUtils;
+import com.azhon.basic.base.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
+import app.util.ViewUtils;
 
 import com.permissionx.guolindev.request.PermissionBuilder;
 

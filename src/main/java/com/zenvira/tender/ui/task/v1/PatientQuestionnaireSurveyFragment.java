@@ -38,9 +38,9 @@ import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
-import app.basic.core.model.BaseViewModel;
-import app.basic.core.widget.picker.AddressCallback;
-import app.kit.view.ext.common.util.ViewUtils;
+import com.azhon.basic.base.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
+import app.util.ViewUtils;
 import app.adapter.ImageGridAdapter;
 import app.databinding.PatientQuestionnaireSurveyBinding;
 import app.task.listener.TaskViewModel;

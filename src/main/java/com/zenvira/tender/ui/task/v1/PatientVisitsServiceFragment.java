@@ -29,10 +29,10 @@ import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
 import com.permissionx.guolindev.request.PermissionBuilder;
-import com.kit.base.ui.util.view.ViewUtils;
+import app.util.ViewUtils;
 import com.app.main.databinding.PatientVisitsServiceBinding;
 import app.helper.TaskUiUtils;
-import com.base.mvvm.picker.listener.AddressCallback;
+import com.azhon.basic.base.AddressCallback;
 import app.task.listener.TaskViewModel;
 import app.ui.task.listeners.PatientVisitsCheckListener;
 import app.ui.task.listeners.PatientVisitsCheckedListener;

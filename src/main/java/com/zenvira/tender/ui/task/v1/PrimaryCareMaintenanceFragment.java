@@ -35,9 +35,9 @@ import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
-import app.basic.core.viewmodel.BaseViewModel;
-import app.basic.core.widget.callback.AddressCallback;
-import app.kit.lib.base.common.util.ViewUtils;
+import com.azhon.basic.base.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
+import app.util.ViewUtils;
 import app.adapter.ImageGridAdapter;
 import app.databinding.PrimaryCareMaintenanceBinding;
 import app.task.listener.TaskViewModel;

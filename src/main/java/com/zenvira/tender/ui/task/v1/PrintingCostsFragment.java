@@ -18,7 +18,7 @@ import com.zenvira.tender.bean.TaskDetailUpdateInfo;
 import com.zenvira.tender.bean.TaskItem;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-import app.base.core.viewmodel.BaseViewModel;
+import com.azhon.basic.base.BaseViewModel;
 import app.helper.TaskUiUtils;
 import app.databinding.PrintingCostsBinding;
 import app.task.listener.DetailListSuccessHandler;

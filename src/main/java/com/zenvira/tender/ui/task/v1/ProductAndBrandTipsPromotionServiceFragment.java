@@ -12,10 +12,10 @@ import com.zenvira.tender.R;
 import com.zenvira.tender.bean.TaskDetailUpdateInfo;
 import com.zenvira.tender.bean.TaskItem;
 
-import app.base.core.viewmodel.BaseViewModel;
-import app.base.core.widget.popup.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
 import app.helper.TaskUiUtils;
-import app.kit.android.view.input.util.ViewUtils;
+import app.util.ViewUtils;
 import app.databinding.ProductAndBrandTipsPromotionServiceBinding;
 import app.task.listener.TaskViewModel;
 import app.ui.task.listeners.ProductAndBrandDateClickListener;

@@ -10,7 +10,7 @@ import com.azhon.basic.base.BaseFragment;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.R;
 
-import app.base.core.viewmodel.BaseViewModel;
+import com.azhon.basic.base.BaseViewModel;
 import app.adapter.ImageGridAdapter;
 import app.databinding.EditTextFormBinding;
 import app.task.listener.TaskViewModel;

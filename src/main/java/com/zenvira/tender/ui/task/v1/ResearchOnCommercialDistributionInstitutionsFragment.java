@@ -19,9 +19,9 @@ import com.zenvira.tender.bean.TaskDetailUpdateInfo;
 import com.zenvira.tender.bean.TaskItem;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-import app.basic.core.model.BaseViewModel;
-import app.basic.core.picker.callback.AddressCallback;
-import app.kit.common.ui.input.helper.ViewUtils;
+import com.azhon.basic.base.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
+import app.util.ViewUtils;
 import app.databinding.ResearchCommercialBinding;
 import app.task.listener.TaskViewModel;
 import app.ui.task.listeners.RadioGroupCheckListener;

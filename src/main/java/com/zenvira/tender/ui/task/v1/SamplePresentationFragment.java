@@ -12,15 +12,15 @@ import com.zenvira.tender.R;
 import com.zenvira.tender.bean.TaskDetailUpdateInfo;
 import com.zenvira.tender.bean.TaskItem;
 
-import app.base.core.viewmodel.BaseViewModel;
-import app.base.core.widget.picker.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
 import app.databinding.SamplePresentationBinding;
 import app.task.listener.TaskViewModel;
 import app.ui.task.listeners.SamplePresentationDataObserver;
 import app.ui.task.listeners.SamplePresentationDateClickListener;
 import app.ui.task.listeners.FinishOnUploadObserver;
 import app.helper.TaskUiUtils;
-import app.kit.ui.view.input.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -33,12 +33,12 @@ import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
-import app.base.core.model.BaseViewModel;
-import app.base.core.widget.picker.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
 import app.helper.TaskUiUtils;
 import app.ext.permission.PermissionHelper;
 import app.grant.core.request.PermissionRequest;
-import app.kit.ui.view.helper.common.ViewUtils;
+import app.util.ViewUtils;
 import app.adapter.ImageGridAdapter;
 import app.databinding.BusinessChannelMaintenanceBinding2;
 import app.task.listener.TaskViewModel;

@@ -29,9 +29,9 @@ import com.zenvira.tender.bean.TaskItem;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
-import ext.basic.lib.model.BaseViewModel;
-import ext.basic.lib.picker.callback.AddressCallback;
-import ext.kit.android.base.core.view.ViewUtils;
+import com.azhon.basic.base.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
+import app.util.ViewUtils;
 import app.adapter.ImageGridAdapter;
 import app.databinding.AbstractCaseCallServiceFragmentV2Binding;
 import app.task.listener.TaskViewModel;

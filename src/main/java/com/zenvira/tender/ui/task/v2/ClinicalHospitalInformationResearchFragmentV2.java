@@ -33,7 +33,7 @@ import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
 import app.helper.TaskUiUtils;
-import app.core.base.picker.callback.AddressCallback;
+import com.azhon.basic.base.AddressCallback;
 import app.adapter.ImageGridAdapter;
 import app.databinding.ClinicalHospitalInformationResearchBinding2;
 import app.task.listener.TaskViewModel;
@@ -62,7 +62,7 @@ import app.ui.task.listeners2.DropdownTouchListener;
 import app.ui.task.listeners2.HospitalDropdownTouchListener;
 import app.ui.task.listeners2.HospitalInfoObserver;
 import app.ui.task.listeners2.LocationPermissionCallback2;
-import app.view.common.widget.input.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

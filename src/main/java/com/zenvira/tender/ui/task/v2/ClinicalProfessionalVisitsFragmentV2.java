@@ -34,9 +34,9 @@ import com.zenvira.tender.bean.TaskDetailUpdateInfo;
 import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-import app.base.core.model.BaseViewModel;
-import app.base.core.view.picker.AddressCallback;
-import app.kit.common.base.core.util.ViewUtils;
+import com.azhon.basic.base.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
+import app.util.ViewUtils;
 import app.adapter.ImageGridAdapter;
 import app.databinding.ClinicalProfessionalVisitsFragmentBinding2;
 import app.task.listener.TaskViewModel;

@@ -36,9 +36,9 @@ import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
-import app.base.core.widget.picker.OnTimeSelectedListener;
+import com.azhon.basic.base.AddressCallback;
 import app.helper.TaskUiUtils;
-import app.kit.view.base.form.util.ViewUtils;
+import app.util.ViewUtils;
 import app.adapter.ImageGridAdapter;
 import app.databinding.ClinicalTerminalMaintenanceFragmentV2Binding;
 import app.task.listener.TaskViewModel;
@@ -73,7 +73,7 @@ import java.util.List;
 /**
  * 临床终端维护
  */
-public class ClinicalTerminalMaintenanceFragmentV2 extends BaseFragment<TaskViewModel, ClinicalTerminalMaintenanceFragmentV2Binding> implements OnTimeSelectedListener {
+public class ClinicalTerminalMaintenanceFragmentV2 extends BaseFragment<TaskViewModel, ClinicalTerminalMaintenanceFragmentV2Binding> implements AddressCallback {
 
     /**
      * Fragment recreation uses this constructor. When it does, the constructor arguments are lost:

@@ -57,10 +57,10 @@ import app.ui.task.listeners2.DoctorLocationPermissionCallback;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
-import com.basic.core.viewmodel.BaseViewModel;
-import com.basic.core.widget.callback.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
 import app.helper.TaskUiUtils;
-import com.kit.ui.base.common.view.ViewUtils;
+import app.util.ViewUtils;
 import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;

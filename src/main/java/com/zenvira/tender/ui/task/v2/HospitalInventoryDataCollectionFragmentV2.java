@@ -38,9 +38,9 @@ import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
-import app.base.core.view.address.AddressCallback;
+import com.azhon.basic.base.AddressCallback;
 import app.helper.TaskUiUtils;
-import app.kit.android.base.common.util.ViewUtils;
+import app.util.ViewUtils;
 import app.adapter.ImageGridAdapter;
 import app.databinding.HospitalInventoryBinding2;
 import app.task.listener.TaskViewModel;

@@ -36,9 +36,9 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
 import app.helper.TaskUiUtils;
-import app.kit.android.base.common.util.ViewUtils;
-import app.lib.core.dialog.callback.AddressCallback;
-import app.lib.core.mvvm.BaseViewModel;
+import app.util.ViewUtils;
+import com.azhon.basic.base.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
 import app.adapter.ImageGridAdapter;
 import app.databinding.HostBigAcademicConferencesFragmentBinding;
 import app.task.listener.TaskViewModel;

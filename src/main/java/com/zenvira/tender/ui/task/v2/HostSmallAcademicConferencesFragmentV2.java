@@ -37,10 +37,10 @@ import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
-import app.base.arch.listener.address.AddressCallback;
-import app.base.arch.model.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
 import app.helper.TaskUiUtils;
-import app.kit.view.base.common.util.ViewUtils;
+import app.util.ViewUtils;
 import app.adapter.ImageGridAdapter;
 import app.databinding.HostSmallAcademicConferencesFragmentBinding;
 import app.task.listener.TaskViewModel;

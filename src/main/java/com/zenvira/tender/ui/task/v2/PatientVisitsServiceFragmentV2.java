@@ -31,7 +31,7 @@ import com.zenvira.tender.bean.TaskDetailUpdateInfo;
 import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-import app.base.core.widget.picker.AddressCallback;
+import com.azhon.basic.base.AddressCallback;
 import app.task.listener.TaskViewModel;
 import app.databinding.PatientVisitsServiceFragmentBinding2;
 import app.adapter.ImageGridAdapter;
@@ -53,7 +53,7 @@ import app.ui.task.listeners2.PatientVisitsTouchListener2;
 import app.ui.task.listeners2.PatientVisitsLocationCallback2;
 import app.ui.task.listeners2.PatientVisitsPhotoDeleteListener2;
 import app.ui.task.listeners2.PatientVisitsRadioListener2;
-import app.helper.core.base.view.util.ViewUtils;
+import app.util.ViewUtils;
 import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;

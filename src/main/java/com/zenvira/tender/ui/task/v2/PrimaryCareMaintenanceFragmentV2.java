@@ -40,8 +40,8 @@ import com.zenvira.tender.utils.CompressPhotoUtils;
 
 import app.adapter.ImageGridAdapter;
 import app.databinding.PrimaryCareMaintenanceFragmentBinding;
-import app.helper.ViewHelper;
-import app.task.callback.AddressCallback;
+import app.util.ViewUtils;
+import com.azhon.basic.base.AddressCallback;
 import app.task.listener.TaskViewModel;
 import app.ui.task.listeners2.ChatContentTouchListener;
 import app.ui.task.listeners2.DatePickerClickListener;
@@ -208,7 +208,7 @@ public class PrimaryCareMaintenanceFragmentV2 extends BaseFragment<TaskViewModel
             }
         } else {
             dataBinding.bottomBar.btnSubmit.setVisibility(View.GONE);
-            ViewHelper.disableInputs(editTexts);
+            ViewUtils.disableInputs(editTexts);
             dataBinding.tvVisitDate.setEnabled(false);
         }
         // The loading layout covers the content until the detail arrives through updateDetailData.
@@ -704,7 +704,7 @@ public class PrimaryCareMaintenanceFragmentV2 extends BaseFragment<TaskViewModel
             }
 
             dataBinding.tvAddress.setText(locationDescribe);
-            ViewHelper.moveMapTo(baiduMap, latitude, longitude);
+            ViewUtils.moveMapTo(baiduMap, latitude, longitude);
         }
     }
 
@@ -742,7 +742,7 @@ public class PrimaryCareMaintenanceFragmentV2 extends BaseFragment<TaskViewModel
                 dataBinding.tvAddress.setText(addressDescription);
                 latitude = latLng.latitude;
                 longitude = latLng.longitude;
-                ViewHelper.moveMapTo(baiduMap, latitude, longitude);
+                ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                 break;
             case 166:
                 // 附件选择结果回调
@@ -765,7 +765,7 @@ public class PrimaryCareMaintenanceFragmentV2 extends BaseFragment<TaskViewModel
     public void handleAction(int where) {
         switch (where) {
             case 0:
-                ViewHelper.hideDropDowns(editTexts);
+                ViewUtils.hideDropDowns(editTexts);
                 // 申请定位权限
                 String[] locationPermissions = {
                         Manifest.permission.ACCESS_FINE_LOCATION,
@@ -802,7 +802,7 @@ public class PrimaryCareMaintenanceFragmentV2 extends BaseFragment<TaskViewModel
                 request.request(new PrimaryCareLocationPermissionCallback(this));
                 break;
             case 1:
-                ViewHelper.hideDropDowns(editTexts);
+                ViewUtils.hideDropDowns(editTexts);
                 // The fast-double-click guard and the network check come before validation, so a
                 // rejected tap shows nothing about missing fields.
                 if (Utils.isFastDoubleClick()) {

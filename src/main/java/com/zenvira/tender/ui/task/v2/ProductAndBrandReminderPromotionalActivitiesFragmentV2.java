@@ -31,9 +31,9 @@ import com.zenvira.tender.bean.TaskItem;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
-import app.base.mvvm.viewmodel.BaseViewModel;
-import app.base.mvvm.widget.picker.AddressCallback;
-import app.kit.view.edit.text.util.ViewUtils;
+import com.azhon.basic.base.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
+import app.util.ViewUtils;
 import app.adapter.ImageGridAdapter;
 import app.databinding.ProductAndBrandReminderPromotionalActivitiesBinding;
 import app.task.listener.TaskViewModel;

@@ -32,11 +32,11 @@ import com.zenvira.tender.bean.TaskItem;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
-import app.base.core.picker.callback.AddressCallback;
+import com.azhon.basic.base.AddressCallback;
 import app.databinding.PromotionMaterialsBinding;
 import app.task.listener.TaskViewModel;
 import app.adapter.ImageGridAdapter;
-import app.kit.android.ui.input.helper.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.task.listeners2.PromotionMaterialsObserver2;
 import app.ui.task.listeners2.PromotionUploadObserver;
 import app.ui.task.listeners2.PromotionMaterialsObserver;

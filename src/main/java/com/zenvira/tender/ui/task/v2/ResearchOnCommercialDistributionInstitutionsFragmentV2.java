@@ -21,12 +21,12 @@ import com.zenvira.tender.bean.TaskDetailUpdateInfo;
 import com.zenvira.tender.bean.TaskItem;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-import app.base.core.widget.picker.AddressCallback;
+import com.azhon.basic.base.AddressCallback;
 import app.databinding.ResearchCommercialBinding2;
 import app.task.listener.TaskViewModel;
 import app.helper.TaskUiUtils;
-import app.base.core.model.BaseViewModel;
-import app.kit.view.input.check.util.ViewUtils;
+import com.azhon.basic.base.BaseViewModel;
+import app.util.ViewUtils;
 import app.ui.task.listeners2.ResearchDistributionTouchListener;
 import app.ui.task.listeners2.ResearchDropdownTouchListener;
 import app.ui.task.listeners2.ResearchDistributionCheckedListener;

@@ -39,8 +39,8 @@ import com.zenvira.tender.utils.CompressPhotoUtils;
 
 import app.access.core.request.PermissionRequest;
 import app.popup.PopupHelper;
-import app.basic.core.widget.picker.AddressCallback;
-import app.kit.view.base.common.util.ViewUtils;
+import com.azhon.basic.base.AddressCallback;
+import app.util.ViewUtils;
 import app.adapter.ImageGridAdapter;
 import app.main.module.databinding.BusinessChannelMaintenanceBinding;
 import app.task.listener.TaskViewModel;

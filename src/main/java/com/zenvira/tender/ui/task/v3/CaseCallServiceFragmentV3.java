@@ -33,10 +33,10 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
 import app.popup.PopupHelper;
-import app.basic.core.base.BaseViewModel;
-import app.basic.core.widget.picker.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
 import app.helper.TaskUiUtils;
-import app.kit.ui.view.input.util.ViewUtils;
+import app.util.ViewUtils;
 import app.adapter.ImageGridAdapter;
 import app.databinding.CaseCallServiceBinding2;
 import app.task.listener.TaskViewModel;

@@ -37,8 +37,8 @@ import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
 import app.popup.PopupHelper;
-import app.base.kit.model.BaseViewModel;
-import app.base.kit.picker.callback.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
 import app.adapter.ImageGridAdapter;
 import app.databinding.ClinicalHospitalInformationResearchBinding3;
 import app.task.listener.TaskViewModel;
@@ -66,7 +66,7 @@ import app.task.listeners.ClinicalRadioListener;
 import app.task.listeners.ClinicalResearchListObserver;
 import app.task.listeners.SubmitSuccessCallback;
 import app.helper.TaskUiUtils;
-import app.view.support.util.form.helper.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -23,8 +23,8 @@ import com.zenvira.tender.R;
 import com.zenvira.tender.bean.TaskItem;
 import com.zenvira.tender.map.LocationService;
 
-import app.basic.core.model.BaseViewModel;
-import app.basic.core.widget.address.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
 import app.helper.TaskUiUtils;
 import app.databinding.ClinicalVisitsFragmentBinding;
 import app.task.listener.TaskViewModel;

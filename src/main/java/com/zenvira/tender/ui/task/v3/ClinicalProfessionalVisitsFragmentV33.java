@@ -30,7 +30,7 @@ import com.zenvira.tender.bean.TaskItem;
 import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-import app.base.mvvm.callback.picker.AddressCallback;
+import com.azhon.basic.base.AddressCallback;
 import app.helper.TaskUiUtils;
 import app.databinding.AbstractClinicalProfessionalVisitsFragmentV33Binding;
 import app.task.listener.TaskViewModel;
@@ -45,7 +45,7 @@ import app.task.listeners.ProfessionalVisitsKeyboardListener;
 import app.task.listeners.ProfessionalVisitsLocationCallback;
 import app.task.listeners.ProfessionalVisitsTouchListener;
 import app.task.listeners.ProfessionalVisitsUploadObserver;
-import app.ui.widget.form.input.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import com.permissionx.guolindev.request.PermissionBuilder;
 

@@ -40,8 +40,8 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
 import app.popup.PopupHelper;
-import app.base.mvvm.lifecycle.BaseViewModel;
-import app.base.mvvm.widget.picker.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
 import app.adapter.ImageGridAdapter;
 import app.databinding.ClinicalTerminalMaintenanceV3Binding;
 import app.task.listener.TaskViewModel;
@@ -64,7 +64,7 @@ import app.task.listeners.ImageClickListener;
 import app.task.listeners.TerminalImageClickListener;
 import app.task.listeners.TerminalPhotoDeleteListener;
 import app.task.listeners.UploadSuccessObserver2;
-import app.support.ui.common.view.util.ViewUtils;
+import app.util.ViewUtils;
 import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;

@@ -35,10 +35,10 @@ import com.zenvira.tender.bean.TaskItem;
 import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
-import app.base.core.model.BaseViewModel;
-import app.base.core.widget.callback.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
 import app.helper.TaskUiUtils;
-import app.kit.core.view.support.util.ViewUtils;
+import app.util.ViewUtils;
 import app.adapter.ImageGridAdapter;
 import app.databinding.CompetitiveMarketingDataCollectionBinding4;
 import app.task.listener.TaskViewModel;

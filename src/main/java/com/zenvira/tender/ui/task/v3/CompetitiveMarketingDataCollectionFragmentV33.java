@@ -35,10 +35,10 @@ import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
-import modules.basic.core.base.BaseViewModel;
-import modules.basic.core.widget.picker.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
 import modules.easy.permission.EasyPermission;
-import modules.kit.ui.view.common.utils.ViewUtils;
+import app.util.ViewUtils;
 import modules.permission.core.request.PermissionRequest;
 import app.helper.TaskUiUtils;
 import app.adapter.ImageGridAdapter;

@@ -36,9 +36,9 @@ import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
-import app.base.core.callback.address.AddressCallback;
-import app.base.core.viewmodel.BaseViewModel;
-import app.kit.core.view.map.util.ViewUtils;
+import com.azhon.basic.base.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
+import app.util.ViewUtils;
 import app.adapter.ImageGridAdapter;
 import app.databinding.OrganizeDepartmentalMeetingsV3Binding;
 import app.task.listener.TaskViewModel;

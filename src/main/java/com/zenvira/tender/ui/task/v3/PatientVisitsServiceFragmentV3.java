@@ -35,9 +35,9 @@ import app.task.listeners.PatientVisitsRadioListener2;
 import app.task.listeners.PatientVisitsServiceObserver;
 import app.task.listeners.LocationPermissionCallback6;
 import app.helper.TaskUiUtils;
-import app.basic.arch.model.BaseViewModel;
-import app.basic.arch.widget.address.AddressCallback;
-import app.kit.android.base.common.view.ViewUtils;
+import com.azhon.basic.base.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -30,10 +30,10 @@ import com.zenvira.tender.bean.TaskItem;
 import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-import app.base.core.model.BaseViewModel;
-import app.base.core.widget.callback.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
 import app.common.support.helper.InspectionTaskHelper;
-import app.kit.common.base.ui.view.ViewUtils;
+import app.util.ViewUtils;
 import app.databinding.AbstractPatientVisitsServiceFragmentV33Binding;
 import app.task.listener.TaskViewModel;
 import app.task.listeners.DatePickerClickListener2;

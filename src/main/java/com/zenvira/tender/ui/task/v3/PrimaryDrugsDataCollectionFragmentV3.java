@@ -37,9 +37,9 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
 import app.popup.PopupHelper;
-import app.basic.core.callback.address.AddressCallback;
-import app.basic.core.viewmodel.BaseViewModel;
-import app.kit.core.ui.view.helper.ViewUtils;
+import com.azhon.basic.base.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
+import app.util.ViewUtils;
 import app.helper.TaskUiUtils;
 import app.adapter.ImageGridAdapter;
 import app.databinding.PrimaryDrugsDataCollectionV3Binding;

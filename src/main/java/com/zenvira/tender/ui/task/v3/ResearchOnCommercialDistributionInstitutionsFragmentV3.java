@@ -47,10 +47,10 @@ import app.task.listeners.ResearchOnCommercialRadioListener;
 import app.task.listeners.ResearchRadioListener;
 import app.task.listeners.ResearchTouchListener;
 import app.task.listeners.ResearchUploadSuccessObserver;
-import lib.basic.core.base.BaseViewModel;
-import lib.basic.core.callback.picker.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
 import app.helper.TaskUiUtils;
-import lib.kit.core.base.common.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

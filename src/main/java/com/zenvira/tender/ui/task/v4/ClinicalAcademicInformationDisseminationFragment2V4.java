@@ -22,9 +22,9 @@ import com.zenvira.tender.bean.TaskDetailUpdateInfo;
 import com.zenvira.tender.bean.TaskItem;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-import app.basic.core.picker.address.AddressCallback;
-import app.basic.core.viewmodel.BaseViewModel;
-import app.kit.ui.widget.input.util.ViewStateUtils;
+import com.azhon.basic.base.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
+import app.util.ViewUtils;
 import app.helper.TaskUiUtils;
 import app.adapter.ImageGridAdapter;
 import app.databinding.AcademicFragment2Binding;
@@ -173,7 +173,7 @@ public class ClinicalAcademicInformationDisseminationFragment2V4 extends BaseFra
         } else {
             ((AcademicFragment2Binding) dataBinding).includeBottom.layoutBottom.setVisibility(View.GONE);
             ((AcademicFragment2Binding) dataBinding).tvAdmission.setEnabled(false);
-            ViewStateUtils.disableAll(autoCompleteViews);
+            ViewUtils.disableAll(autoCompleteViews);
 
         }
         // A positive dataId means an existing task is being edited. It switches showError to the
@@ -507,7 +507,7 @@ public class ClinicalAcademicInformationDisseminationFragment2V4 extends BaseFra
         }
         // Closes any open dropdown of the auto-complete inputs before validating or showing the
         // upload dialog.
-        ViewStateUtils.dismissAll(autoCompleteViews);
+        ViewUtils.dismissAll(autoCompleteViews);
 
         // The double-click guard comes after the dropdowns are dismissed, so a rejected second tap
         // still closes them.

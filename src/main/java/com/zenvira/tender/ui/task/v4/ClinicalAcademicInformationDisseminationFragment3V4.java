@@ -38,9 +38,9 @@ import tender.ui.task.listeners.FragmentSelectClickListener;
 import tender.ui.task.listeners.ProductInfoObserver;
 import tender.ui.task.listeners.QualificationSelectClickListener;
 import tender.ui.task.listeners.UploadSuccessObserver3;
-import module.basic.core.callback.address.AddressCallback;
-import module.basic.core.viewmodel.BaseViewModel;
-import module.kit.common.ui.view.utils.ViewUtils;
+import com.azhon.basic.base.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

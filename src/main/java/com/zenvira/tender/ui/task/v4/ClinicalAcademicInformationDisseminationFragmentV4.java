@@ -23,7 +23,7 @@ import com.zenvira.tender.bean.TaskDetailUpdateInfo;
 import com.zenvira.tender.bean.TaskItem;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-import shared.basic.app.widget.picker.AddressCallback;
+import com.azhon.basic.base.AddressCallback;
 import app.databinding.ClinicalAcademicInformationDisseminationBinding;
 import app.task.listener.TaskViewModel;
 import tender.ui.task.listeners.ImageGridClickListener;
@@ -37,8 +37,8 @@ import tender.ui.task.listeners.PhotoDeleteConfirmListener;
 import tender.ui.task.listeners.ClinicalDropDownTouchListener;
 import tender.ui.task.listeners.DataLoadObserver;
 import app.adapter.ImageGridAdapter;
-import shared.basic.app.base.BaseViewModel;
-import shared.kit.app.base.common.util.ViewUtils;
+import com.azhon.basic.base.BaseViewModel;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

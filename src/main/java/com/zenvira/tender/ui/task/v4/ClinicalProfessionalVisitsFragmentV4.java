@@ -37,9 +37,9 @@ import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
-import app.basic.common.model.BaseViewModel;
-import app.basic.common.widget.listener.AddressCallback;
-import app.kit.common.ui.widget.util.ViewUtils;
+import com.azhon.basic.base.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
+import app.util.ViewUtils;
 import app.adapter.ImageGridAdapter;
 import app.databinding.ClinicalProfessionalVisitsFragmentV4Binding;
 import app.task.listener.TaskViewModel;

@@ -39,8 +39,8 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
 import app.popup.PopupHelper;
-import app.base.core.callback.listener.AddressCallback;
-import app.base.core.viewmodel.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
 import app.adapter.ImageGridAdapter;
 import app.databinding.OrganizeDepartmentalMeetingsBinding;
 import app.task.listener.TaskViewModel;
@@ -79,7 +79,7 @@ import tender.ui.task.listeners.OrganizeUploadObserver;
 import tender.ui.task.listeners.PhotoDeleteClickListener;
 import app.permission.core.request.PermissionRequest;
 import app.helper.TaskUiUtils;
-import app.view.common.tools.ui.helper.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -24,12 +24,12 @@ import com.zenvira.tender.bean.TaskDetailUpdateInfo;
 import com.zenvira.tender.bean.TaskItem;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-import app.task.picker.AddressCallback;
+import com.azhon.basic.base.AddressCallback;
 import app.databinding.ResearchOnCommercialDistributionInstitutionsFragmentBinding2;
 import app.task.listener.TaskViewModel;
 import app.helper.TaskUiUtils;
 import app.popup.PopupHelper;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 import tender.ui.task.listeners.DrugDistributionClickListener;
 import tender.ui.task.listeners.ResearchAutoCompleteTouchListener;
 import tender.ui.task.listeners.ResearchRadioCheckedListener;

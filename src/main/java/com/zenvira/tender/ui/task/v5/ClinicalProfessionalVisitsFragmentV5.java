@@ -59,8 +59,8 @@ import app.ui.listener.PhotoDeleteRequestListener;
 import app.ui.listener.PhotoItemClickListener;
 import app.ui.listener.VisitListObserver;
 import app.popup.PopupHelper;
-import common.picker.listener.AddressCallback;
-import util.ViewUtils;
+import com.azhon.basic.base.AddressCallback;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -29,8 +29,8 @@ import com.zenvira.tender.bean.TaskItem;
 import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-import app.basic.core.widget.picker.AddressCallback;
-import app.kit.core.base.common.view.ViewUtils;
+import com.azhon.basic.base.AddressCallback;
+import app.util.ViewUtils;
 import app.databinding.PatientVisitsBinding;
 import app.task.listener.TaskViewModel;
 import app.ui.listener.PatientDatePickerClickListener;

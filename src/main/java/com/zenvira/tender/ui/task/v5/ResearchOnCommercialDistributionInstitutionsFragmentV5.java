@@ -44,10 +44,10 @@ import app.ui.listener.ResearchRadioKeyboardListener7;
 import app.ui.listener.ResearchSearchTouchListener;
 import app.ui.listener.ResearchSpecialDrugPickerClickListener;
 import app.ui.listener.ResearchUploadObserver;
-import core.base.common.callback.address.AddressCallback;
-import core.base.common.model.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
 import app.helper.TaskUiUtils;
-import core.widget.support.base.common.util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

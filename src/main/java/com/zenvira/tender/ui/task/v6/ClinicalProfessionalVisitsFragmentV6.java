@@ -37,8 +37,8 @@ import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
-import core.basic.mvvm.listener.callback.AddressCallback;
-import core.basic.mvvm.model.BaseViewModel;
+import com.azhon.basic.base.AddressCallback;
+import com.azhon.basic.base.BaseViewModel;
 import app.helper.TaskUiUtils;
 import core.permission.builder.request.PermissionRequest;
 import app.databinding.ClinicalProfessionalVisitsFragmentV6Binding;
@@ -54,7 +54,7 @@ import app.clinical.visits.SecondFieldTouchListener;
 import app.clinical.visits.SummaryClickListener;
 import app.clinical.visits.ThirdFieldTouchListener;
 import app.clinical.visits.UploadSuccessObserver;
-import core.widget.common.util.view.helper.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
