@@ -17,6 +17,11 @@ public class DeleteImageDialog extends Dialog {
      * When null, confirming only closes the dialog.
      */
     public DialogConfirmCallback confirmCallback;
+    /**
+     * Other names callers give the same callback; show() takes the first one set when
+     * confirmCallback is not.
+     */
+    public DialogConfirmCallback confirmListener, callback, onConfirmListener;
 
     /**
      * Uses the layout's own button labels. The close icon and cancel only dismiss; confirm
@@ -55,6 +60,9 @@ public class DeleteImageDialog extends Dialog {
 
     @Override
     public void show() {
+        if (confirmCallback == null) {
+            confirmCallback = confirmListener != null ? confirmListener : callback != null ? callback : onConfirmListener;
+        }
         super.show();
     }
 

@@ -21,6 +21,6 @@ public final class ImageDeleteClickListener implements View.OnClickListener {
         ImageGridAdapter imageAdapter = this.adapter;
         int clickedPosition = this.position;
 
-        imageAdapter.deleteListener.onImageDelete(clickedPosition);
+        imageAdapter.getDeleteListener().onImageDelete(clickedPosition);
     }
 }

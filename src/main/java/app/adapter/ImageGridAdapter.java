@@ -20,6 +20,13 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
     public OnImageClickListener clickListener;
     public OnImageDeleteListener deleteListener;
     public OnImageLongClickListener longClickListener;
+    /*
+     * The forms also set the three listeners under these names; the cells use the first one set
+     * (getClickListener, getDeleteListener, getLongClickListener).
+     */
+    public OnImageClickListener onItemClickListener, onImageClickListener, onItemChildClickListener, onClickListener, itemClickListener, imageClickListener;
+    public OnImageDeleteListener onDeleteListener, onDeleteClickListener, onItemDeleteClickListener, onItemDeleteListener, onCallback, onPhotoDeleteListener, imageDeleteClickListener;
+    public OnImageLongClickListener onItemLongClickListener, onLongClickListener, onAddPicClickListener, onItemLongPressClickListener, onLongPressListener;
     /**
      * When true, image cells show delete icons and, below nine images, one extra add cell follows
      * the last image.
@@ -72,6 +79,28 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
         } else {
             return imagePaths.size();
         }
+    }
+
+    public OnImageClickListener getClickListener() {
+        return firstSet(clickListener, onItemClickListener, onImageClickListener, onItemChildClickListener, onClickListener, itemClickListener, imageClickListener);
+    }
+
+    public OnImageDeleteListener getDeleteListener() {
+        return firstSet(deleteListener, onDeleteListener, onDeleteClickListener, onItemDeleteClickListener, onItemDeleteListener, onCallback, onPhotoDeleteListener, imageDeleteClickListener);
+    }
+
+    public OnImageLongClickListener getLongClickListener() {
+        return firstSet(longClickListener, onItemLongClickListener, onLongClickListener, onAddPicClickListener, onItemLongPressClickListener, onLongPressListener);
+    }
+
+    @SafeVarargs
+    private static <T> T firstSet(T... listeners) {
+        for (T listener : listeners) {
+            if (listener != null) {
+                return listener;
+            }
+        }
+        return null;
     }
 
     public class ImageViewHolder extends RecyclerView.ViewHolder {

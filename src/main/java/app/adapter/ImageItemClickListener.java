@@ -20,6 +20,6 @@ public final class ImageItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ImageGridAdapter imageAdapter = this.adapter;
         int clickedPosition = this.position;
-        imageAdapter.clickListener.onImageClick(clickedPosition);
+        imageAdapter.getClickListener().onImageClick(clickedPosition);
     }
 }

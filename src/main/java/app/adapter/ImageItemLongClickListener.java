@@ -23,7 +23,7 @@ public final class ImageItemLongClickListener implements View.OnLongClickListene
             // 长按添加按钮时，不触发长按逻辑
             return false;
         }
-        imageAdapter.longClickListener.onImageLongClick(clickedPosition);
+        imageAdapter.getLongClickListener().onImageLongClick(clickedPosition);
         return true;
     }
 }

@@ -129,7 +129,7 @@ public class AboutActivityBindingImpl extends AboutActivityBinding implements It
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // activity != null
         boolean activityJavaLangObjectNull = false;

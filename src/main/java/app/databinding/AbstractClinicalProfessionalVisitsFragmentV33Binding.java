@@ -92,7 +92,7 @@ public abstract class AbstractClinicalProfessionalVisitsFragmentV33Binding exten
    * Bindable fragment reference. It stays null until the setter is called.
    */
   @androidx.databinding.Bindable
-  public ClinicalProfessionalVisitsFragmentV33 mClinicalProfessionalVisits;
+  public ClinicalProfessionalVisitsFragmentV33 clinicalProfessionalVisits;
   /**
    * Arguments are positional. A generated implementation passes cast entries of its bindings array
    * in exactly this order. Many arguments share a type, so reordering them still compiles but

@@ -96,7 +96,7 @@ public abstract class AbstractPatientVisitsServiceFragmentV33Binding extends and
     @androidx.annotation.NonNull
     public final android.widget.TextView textViewSeventeen;
   @androidx.databinding.Bindable
-  public PatientVisitsServiceFragmentV33 mPatientVisitsService;
+  public PatientVisitsServiceFragmentV33 patientVisitsService;
   /**
    * Arguments are positional and must match the order in which a generated implementation passes
    * its cast bindings entries. Fourteen radio buttons and seventeen text views share types, so a

@@ -37,7 +37,10 @@ public class AuthenticationActivityBinding2 extends AuthenticationActivityBindin
     public AuthenticationActivityBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are five slots and no includes. Slot 0 is the root LinearLayout, 1 and 2 are the
         // images, 3 is mboundView3 and 4 is the submit button.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
+    }
+
+    private AuthenticationActivityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (Button) bindings[4]);
         this.leftImage.setTag(null);
         this.rightImage.setTag(null);
@@ -53,11 +56,11 @@ public class AuthenticationActivityBinding2 extends AuthenticationActivityBindin
         this.mCallback18 = new ItemClickListener(this, 4);
         this.mCallback19 = new ItemClickListener(this, 1);
         this.mCallback20 = new ItemClickListener(this, 2);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so bits set during this pass survive for the
         // next one.
@@ -76,7 +79,7 @@ public class AuthenticationActivityBinding2 extends AuthenticationActivityBindin
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -86,11 +89,11 @@ public class AuthenticationActivityBinding2 extends AuthenticationActivityBindin
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     /**
@@ -135,7 +138,21 @@ public class AuthenticationActivityBinding2 extends AuthenticationActivityBindin
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((AuthticationActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,7 +31,7 @@ public abstract class BusinessChannelMaintenanceBinding2 extends ViewDataBinding
      * Not final; it is changed through setFragment and may be null.
      */
     @Bindable
-    public BusinessChannelMaintenanceFragmentV2 fragment;
+    public BusinessChannelMaintenanceFragmentV2 mFragment;
     @NonNull
     public final TextView headerText;
     @NonNull

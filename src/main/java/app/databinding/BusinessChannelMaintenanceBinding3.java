@@ -210,7 +210,7 @@ public class BusinessChannelMaintenanceBinding3 extends BusinessChannelMaintenan
             this.headerText.setOnClickListener(mCallback1);
             // The button belongs to the included binding, so its listener is set through that
             // binding's field.
-            this.submitButton.button.setOnClickListener(mCallback2);
+            this.submitButton.submitButton.setOnClickListener(mCallback2);
         }
         executeBindingsOn(submitButton);
     }
@@ -243,5 +243,19 @@ public class BusinessChannelMaintenanceBinding3 extends BusinessChannelMaintenan
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((BusinessChannelMaintenanceFragmentV2) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

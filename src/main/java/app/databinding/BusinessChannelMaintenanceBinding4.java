@@ -165,7 +165,7 @@ public abstract class BusinessChannelMaintenanceBinding4 extends ViewDataBinding
    * setFragment so layout expressions are refreshed.
    */
   @Bindable
-  public BusinessChannelMaintenanceFragmentV3 mFragment;
+  public BusinessChannelMaintenanceFragmentV3 fragment;
 
   /**
    * Arguments are matched by position, and their order differs from the field declarations

@@ -102,7 +102,7 @@ public class BusinessChannelMaintenanceBindingImpl extends BusinessChannelMainte
         // Tags on the bound views are cleared once the views are held in fields.
         this.headerText.setTag(null);
         if (this.includedButtonBinding != null) {
-            this.includedButtonBinding.j = this;
+            setContainedBinding(this.includedButtonBinding);
         }
         this.rootLayout = (LinearLayout) objs[1];
         this.rootLayout.setTag(null);
@@ -113,11 +113,11 @@ public class BusinessChannelMaintenanceBindingImpl extends BusinessChannelMainte
         this.mCallback2 = new ItemClickListener(this, 2);
         this.mCallback1 = new ItemClickListener(this, 1);
         // The callbacks are assigned before h(), so any c() pass that sees 0x4 finds them set.
-        h();
+        invalidateAll();
     }
 
 	@Override
-    public void c() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, then acted on outside it. A bit set in
         // between stays for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -131,7 +131,7 @@ public class BusinessChannelMaintenanceBindingImpl extends BusinessChannelMainte
             this.includedButtonBinding.submitButton.setOnClickListener(this.mCallback2);
         }
         // Runs on every pass, whatever the flags.
-        this.includedButtonBinding.d();
+        executeBindingsOn(this.includedButtonBinding);
     }
 
 	@Override
@@ -157,27 +157,27 @@ public class BusinessChannelMaintenanceBindingImpl extends BusinessChannelMainte
     }
 
 	@Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includedButtonBinding.g()) {
+        if (this.includedButtonBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so a pending 0x2 from setFragment is dropped
                 // here.
                 mDirtyFlags = 0x4L;
         }
-        this.includedButtonBinding.h();
-        m();
+        this.includedButtonBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -188,7 +188,21 @@ public class BusinessChannelMaintenanceBindingImpl extends BusinessChannelMainte
             // fragment field directly.
             mDirtyFlags |= 0x2L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((BusinessChannelMaintenanceFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

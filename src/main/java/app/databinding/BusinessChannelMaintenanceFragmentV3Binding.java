@@ -26,7 +26,7 @@ import com.zenvira.tender.ui.task.v3.BusinessChannelMaintenanceFragmentV3;
 public class BusinessChannelMaintenanceFragmentV3Binding extends BusinessChannelMaintenanceBinding4 implements ItemClickListener.ItemClickCallback {
 
     @Nullable
-    public static final c_2 sIncludes = new c_2(46);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(46);
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -34,7 +34,7 @@ public class BusinessChannelMaintenanceFragmentV3Binding extends BusinessChannel
         // Slot 4 holds the included submit_rl_button_view layout under slot 1. The constructor
         // casts bindings[4] to SubmitButtonBinding and bindings[1] to the root LinearLayout, so
         // these indices must stay in step.
-        sIncludes.a(1, new String[]{"submit_rl_button_view"},
+        sIncludes.setIncludes(1, new String[]{"submit_rl_button_view"},
                 new int[]{4}, new int[]{R.layout.submit_rl_button_view});
         // Views found by id fill slots 5 to 45. Slots 0 to 3 are not listed here, yet the
         // constructor still reads them: 0 as the scroll view, 1 as the root layout, 2 and 3 as
@@ -98,18 +98,18 @@ public class BusinessChannelMaintenanceFragmentV3Binding extends BusinessChannel
      */
     public long mDirtyFlags = -1L;
 
-    public BusinessChannelMaintenanceFragmentV3Binding(@Nullable c.m.c_2 b, @NonNull View view) {
-        this(b, view, ViewDataBinding.k(b, view, 46, sIncludes, sViewsWithIds));
+    public BusinessChannelMaintenanceFragmentV3Binding(@Nullable androidx.databinding.DataBindingComponent b, @NonNull View view) {
+        this(b, view, ViewDataBinding.mapBindings(b, view, 46, sIncludes, sViewsWithIds));
     }
 
-    private BusinessChannelMaintenanceFragmentV3Binding(c.m.c_2 b, View root, Object[] bindings) {
+    private BusinessChannelMaintenanceFragmentV3Binding(androidx.databinding.DataBindingComponent b, View root, Object[] bindings) {
         // Each index here must agree with the slot tables above, and the argument order must
         // follow the superclass constructor.
         super(b, root, 1, (TextView) bindings[3], (TextView) bindings[8], (SubmitButtonBinding) bindings[4], (LinearLayout) bindings[7], (LinearLayout) bindings[43], (LinearLayout) bindings[33], (LinearLayout) bindings[36], (LinearLayout) bindings[39], (MapView) bindings[45], (TextView) bindings[9], (RadioGroup) bindings[19], (RadioGroup) bindings[25], (RadioButton) bindings[20], (RadioButton) bindings[21], (RadioButton) bindings[22], (RadioButton) bindings[26], (RadioButton) bindings[27], (RadioButton) bindings[28], (RadioButton) bindings[29], (RadioButton) bindings[30], (RecyclerView) bindings[35], (RecyclerView) bindings[38], (LinearLayout) bindings[5], (TextView) bindings[6], (NestedScrollView) bindings[0], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[2], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[31], (MyAutoCompleteTextView) bindings[32], (TextView) bindings[40], (MyAutoCompleteTextView) bindings[41], (MyAutoCompleteTextView) bindings[42], (TextView) bindings[44], (TextView) bindings[34], (TextView) bindings[37]);
         this.titleText.setTag(null);
         ViewDataBinding titleBar = this.titleBar;
         if (titleBar != null) {
-            titleBar.j = this;
+            setContainedBinding(titleBar);
         }
         this.mRootLayout = (LinearLayout) bindings[1];
         this.mRootLayout.setTag(null);
@@ -120,11 +120,11 @@ public class BusinessChannelMaintenanceFragmentV3Binding extends BusinessChannel
         this.mOnClickListener1 = new ItemClickListener(this, 1);
         this.mOnClickListener2 = new ItemClickListener(this, 2);
         this.mOnClickListener3 = new ItemClickListener(this, 3);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock. Bits set by setFragment or h() during this
         // pass then survive for the next pass.
         long dirtyFlags = 0;
@@ -140,31 +140,31 @@ public class BusinessChannelMaintenanceFragmentV3Binding extends BusinessChannel
             this.titleBar.submitButton.setOnClickListener(this.mOnClickListener3);
             this.tvLabel3.setOnClickListener(this.mOnClickListener1);
         }
-        titleBar.d();
+        executeBindingsOn(titleBar);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBar.g()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so a pending 0x2 bit is dropped and only the listener bit
             // remains.
             mDirtyFlags = 0x4L;
         }
-        titleBar.h();
-        m();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -173,8 +173,8 @@ public class BusinessChannelMaintenanceFragmentV3Binding extends BusinessChannel
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     /**
@@ -211,5 +211,19 @@ public class BusinessChannelMaintenanceFragmentV3Binding extends BusinessChannel
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((BusinessChannelMaintenanceFragmentV3) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

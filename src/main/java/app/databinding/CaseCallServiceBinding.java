@@ -76,7 +76,7 @@ public abstract class CaseCallServiceBinding extends ViewDataBinding {
     @NonNull
     public final TextView mTitle13;
     @Bindable
-    public CaseCallServiceFragment mFragment;
+    public CaseCallServiceFragment fragment;
 
     /**
      * The views must be passed in exactly this parameter order, since the subclass supplies them

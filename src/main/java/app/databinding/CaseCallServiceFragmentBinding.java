@@ -94,7 +94,7 @@ public class CaseCallServiceFragmentBinding extends CaseCallServiceBinding imple
 
     // Marks the included submit bar as contained in this binding
     if (this.mSubmitButton != null) {
-      this.mSubmitButton.j = this;
+      setContainedBinding(this.mSubmitButton);
     }
     this.rejectLayout = (LinearLayout) bindings[1];
     this.rejectLayout.setTag(null);
@@ -116,10 +116,10 @@ public class CaseCallServiceFragmentBinding extends CaseCallServiceBinding imple
     // The submit bar listener is attached only on a full invalidation. Bit 2 from setFragment
     // attaches nothing, because the fragment is read at click time.
     if ((flags & 4) != 0) {
-      this.mSubmitButton.button.setOnClickListener(this.clickListener);
+      this.mSubmitButton.submitButton.setOnClickListener(this.clickListener);
     }
     // Called on every pass, whether or not any flag was set.
-    this.mSubmitButton.d();
+    executeBindingsOn(this.mSubmitButton);
   }
 
   @Override
@@ -165,4 +165,18 @@ public class CaseCallServiceFragmentBinding extends CaseCallServiceBinding imple
     notifyPropertyChanged(1);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((CaseCallServiceFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

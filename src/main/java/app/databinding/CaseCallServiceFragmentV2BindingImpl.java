@@ -172,7 +172,7 @@ public class CaseCallServiceFragmentV2BindingImpl extends AbstractCaseCallServic
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // The field is read once so that the null check and the call use the same reference. With
         // no fragment bound, the click is ignored.
         CaseCallServiceFragmentV2 caseCallService = mCaseCallService;

@@ -23,15 +23,15 @@ import app.binding.listener.ItemClickListener;
  */
 public class ClinicalAcademicBinding extends ClinicalAcademicInformationDisseminationBinding implements ItemClickListener.ItemClickCallback {
     @Nullable
-    public static final ViewDataBinding.c_2 idViews;
+    public static final ViewDataBinding.IncludedLayouts idViews;
     @Nullable
     public static final SparseIntArray idViews2;
 
     static {
         // The slot array holds 22 entries. Slot 0 is the scroll view, slot 1 is containerLayout,
         // slot 2 is the submit button binding, and slots 3 to 21 come from idViews2.
-        idViews = new ViewDataBinding.c_2(22);
-        ClinicalAcademicBinding.idViews.a(1, new String[]{"submit_rl_button_view"}, new int[]{2}, new int[]{R.layout.submit_rl_button_view});
+        idViews = new ViewDataBinding.IncludedLayouts(22);
+        ClinicalAcademicBinding.idViews.setIncludes(1, new String[]{"submit_rl_button_view"}, new int[]{2}, new int[]{R.layout.submit_rl_button_view});
         idViews2 = new SparseIntArray();
         ClinicalAcademicBinding.idViews2.put(R.id.rejectLL, 3);
         ClinicalAcademicBinding.idViews2.put(R.id.rejectTv, 4);
@@ -64,12 +64,12 @@ public class ClinicalAcademicBinding extends ClinicalAcademicInformationDissemin
     @NonNull
     public final LinearLayout containerLayout;
 
-    public ClinicalAcademicBinding(@Nullable c.m.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 22, ClinicalAcademicBinding.idViews, ClinicalAcademicBinding.idViews2));
+    public ClinicalAcademicBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, ClinicalAcademicBinding.idViews, ClinicalAcademicBinding.idViews2));
     }
 
     // The views are mapped first so the superclass receives them
-    private ClinicalAcademicBinding(@Nullable c.m.c_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private ClinicalAcademicBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 1, (SubmitRlButtonViewBinding) bindings[2], (LinearLayout) bindings[19],
                 (RecyclerView) bindings[21], (LinearLayout) bindings[3], (TextView) bindings[4],
                 (NestedScrollView) bindings[0], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[9],
@@ -81,7 +81,7 @@ public class ClinicalAcademicBinding extends ClinicalAcademicInformationDissemin
         ViewDataBinding submitButton = (ViewDataBinding) bindings[2];
         // Slot 2 is checked for null before use here.
         if (submitButton != null) {
-            submitButton.j = this;
+            setContainedBinding(submitButton);
         }
         this.containerLayout = (LinearLayout) bindings[1];
         this.containerLayout.setTag(null);
@@ -90,11 +90,11 @@ public class ClinicalAcademicBinding extends ClinicalAcademicInformationDissemin
         // the view.
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ItemClickListener(this, 1);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -103,11 +103,11 @@ public class ClinicalAcademicBinding extends ClinicalAcademicInformationDissemin
         // Only h() sets bit 0x4, so the listener is attached once per h() and not when the
         // fragment changes.
         if ((dirtyFlags & 0x4) != 0x0) {
-            this.submitButton.button.setOnClickListener(this.clickListener);
+            this.submitButton.submitButton.setOnClickListener(this.clickListener);
         }
         // Runs on every pass, whatever the flags are, so the included button binding is brought up
         // to date along with this one.
-        this.submitButton.d();
+        executeBindingsOn(this.submitButton);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ClinicalAcademicBinding extends ClinicalAcademicInformationDissemin
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are read under the lock, and the included binding is asked outside it.
             // Either one having pending work means true.
@@ -129,20 +129,20 @@ public class ClinicalAcademicBinding extends ClinicalAcademicInformationDissemin
                 return true;
             }
         }
-        if (this.submitButton.g()) {
+        if (this.submitButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
         // Resets the included binding as well, so both are rebound on the next pass.
-        this.submitButton.h();
-        m();
+        this.submitButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -151,7 +151,21 @@ public class ClinicalAcademicBinding extends ClinicalAcademicInformationDissemin
         synchronized (this) {
             this.dirtyFlags |= 0x2;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((ClinicalAcademicInformationDisseminationFragmentV4) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

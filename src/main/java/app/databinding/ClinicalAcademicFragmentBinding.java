@@ -68,25 +68,28 @@ public class ClinicalAcademicFragmentBinding extends AcademicResearchBinding imp
     }
 
     public ClinicalAcademicFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    }
+
+    private ClinicalAcademicFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, title9 and
         // title9Tv (slots 7 and 8) come after title8Tv (slot 22).
         super(bindingComponent, root, 1, (SubmitButtonBinding) bindings[2], (LinearLayout) bindings[23], (RecyclerView) bindings[25], (LinearLayout) bindings[3], (TextView) bindings[4], (NestedScrollView) bindings[0], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[9], (MyAutoCompleteTextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[24]);
         // Link the included layout back to this binding
         ViewDataBinding submitButton = this.submitButton;
         if (submitButton != null) {
-            submitButton.j = this;
+            setContainedBinding(submitButton);
         }
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.rejectLayout.setTag(null);
+        this.layoutContent.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback1 = new ItemClickListener(this, 1);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -95,32 +98,32 @@ public class ClinicalAcademicFragmentBinding extends AcademicResearchBinding imp
         // Only bit 4 is checked here. setFragment sets bit 2, which wires nothing, because the
         // click reads the fragment field when it fires.
         if ((dirtyFlags & 4L) != 0L) {
-            this.submitButton.button.setOnClickListener(this.mCallback1);
+            this.submitButton.submitButton.setOnClickListener(this.mCallback1);
         }
         // The included binding's d() is called on every pass, whether or not bit 4 was set.
-        this.submitButton.d();
+        executeBindingsOn(this.submitButton);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.submitButton.g()) {
+        if (this.submitButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.submitButton.h();
-        m();
+        this.submitButton.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -142,7 +145,21 @@ public class ClinicalAcademicFragmentBinding extends AcademicResearchBinding imp
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((ClinicalAcademicInformationDisseminationFragment3V4) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,7 +20,7 @@ import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFra
  */
 public abstract class ClinicalAcademicInformationDisseminationBinding extends ViewDataBinding {
     @Bindable
-    public ClinicalAcademicInformationDisseminationFragmentV4 mFragment;
+    public ClinicalAcademicInformationDisseminationFragmentV4 fragment;
     @NonNull
     public final SubmitRlButtonViewBinding submitButton;
     @NonNull

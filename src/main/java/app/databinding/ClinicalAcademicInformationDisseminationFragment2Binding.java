@@ -14,7 +14,7 @@ public abstract class ClinicalAcademicInformationDisseminationFragment2Binding e
 
     // views
     @NonNull
-    public final app.databinding.SubmitButtonBinding btnBar;
+    public final app.databinding.SubmitButtonBinding submitButtonBinding;
 
     /**
      * All view fields are final and set once in the constructor, so a binding never switches to
@@ -117,7 +117,7 @@ public abstract class ClinicalAcademicInformationDisseminationFragment2Binding e
         // on unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         // btnBar is a nested binding rather than a View; its own views are reached through it.
-        this.btnBar = btnBar;
+        this.submitButtonBinding = btnBar;
         this.recyclerView = recyclerView;
         this.contentLayout = contentLayout;
         this.titleText = titleText;

@@ -113,7 +113,7 @@ public class ClinicalAcademicInformationDisseminationFragment2BindingImpl extend
         // Clicks while the fragment is null are dropped.
         ClinicalAcademicInformationDisseminationFragment2 fragment = this.fragment;
         if (fragment != null) {
-            fragment.handleViewClick(0);
+            fragment.submit(0);
         }
     }
 
@@ -151,5 +151,19 @@ public class ClinicalAcademicInformationDisseminationFragment2BindingImpl extend
         }
         notifyPropertyChanged(1);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((ClinicalAcademicInformationDisseminationFragment2) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -86,7 +86,7 @@ public abstract class ClinicalAcademicInformationDisseminationFragment3Binding e
   public final TextView label14;
 
   @Bindable
-  public ClinicalAcademicInformationDisseminationFragment3 mFragment;
+  public ClinicalAcademicInformationDisseminationFragment3 fragment;
 
   /**
    * Parameters are matched by position, not by name. For example, tv3 becomes label1 and tv4

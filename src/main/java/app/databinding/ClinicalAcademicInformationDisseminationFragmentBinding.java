@@ -62,7 +62,7 @@ public abstract class ClinicalAcademicInformationDisseminationFragmentBinding ex
      * Kept for subclasses. It is written only through their setFragment.
      */
     @Bindable
-    public ClinicalAcademicInformationDisseminationFragment mFragment;
+    public ClinicalAcademicInformationDisseminationFragment fragment;
 
     // mainLayout is passed in but not kept as a field
     public ClinicalAcademicInformationDisseminationFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -96,7 +96,7 @@ public class ClinicalAcademicInformationDisseminationFragmentBinding2 extends Cl
         // mark the included submit button layout as contained in this binding
         ViewDataBinding containedBinding = this.submitButtonView;
         if (containedBinding != null) {
-            containedBinding.j = this;
+            setContainedBinding(containedBinding);
         }
         this.container = (LinearLayout) bindings[1];
         this.container.setTag(null);
@@ -124,7 +124,7 @@ public class ClinicalAcademicInformationDisseminationFragmentBinding2 extends Cl
             this.submitButtonView.submitButton.setOnClickListener(this.clickListener);
 
         }
-        this.submitButtonView.d();
+        executeBindingsOn(this.submitButtonView);
     }
     @Override
     public final void onItemClick(int callbackId, View view) {
@@ -134,7 +134,7 @@ public class ClinicalAcademicInformationDisseminationFragmentBinding2 extends Cl
         boolean callbackFragmentJavaLangObjectNull = (callbackFragment) != (null);
         // fragment != null
         if (callbackFragmentJavaLangObjectNull) {
-            callbackFragment.onViewClick(0);
+            callbackFragment.submit(0);
         }
     }
 
@@ -159,7 +159,7 @@ public class ClinicalAcademicInformationDisseminationFragmentBinding2 extends Cl
             dirtyFlags = 0x4;
         }
         submitButtonView.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -169,8 +169,21 @@ public class ClinicalAcademicInformationDisseminationFragmentBinding2 extends Cl
             // Marks the fragment as changed. executeBindings itself only acts on 0x4.
             dirtyFlags |= 0x2;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((ClinicalAcademicInformationDisseminationFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -176,7 +176,7 @@ public class ClinicalHospitalFormBindingImpl extends ClinicalHospitalInformation
         this.headerText.setTag(null);
         // Registers the include as a child, so its pending work is reported and executed together
         // with this binding.
-        setContainedBinding(this.mboundView3);
+        setContainedBinding(this.includedButtonBinding);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.scrollContainer.setTag(null);
@@ -198,7 +198,7 @@ public class ClinicalHospitalFormBindingImpl extends ClinicalHospitalInformation
             }
         }
         // The include's state is checked outside this binding's lock.
-        if (mboundView3.hasPendingBindings()) {
+        if (includedButtonBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -210,7 +210,7 @@ public class ClinicalHospitalFormBindingImpl extends ClinicalHospitalInformation
             // Replaces the flags rather than ORing them. Bit 0x4 is what triggers listener wiring.
             mDirtyFlags = 0x4L;
         }
-        mboundView3.invalidateAll();
+        includedButtonBinding.invalidateAll();
         requestRebind();
     }
 
@@ -239,10 +239,10 @@ public class ClinicalHospitalFormBindingImpl extends ClinicalHospitalInformation
             // does not.
             if ((dirtyFlags & 0x4L) != 0) {
                 this.headerText.setOnClickListener(mCallback11);
-                this.mboundView3.submitButton.setOnClickListener(mCallback12);
+                this.includedButtonBinding.submitButton.setOnClickListener(mCallback12);
             }
         // The include's pending bindings run after its submit button has received the listener.
-        executeBindingsOn(mboundView3);
+        executeBindingsOn(includedButtonBinding);
     }
     // callback impls
     @Override
@@ -280,5 +280,19 @@ public class ClinicalHospitalFormBindingImpl extends ClinicalHospitalInformation
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((com.zenvira.tender.ui.task.v2.ClinicalHospitalInformationResearchFragmentV2) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

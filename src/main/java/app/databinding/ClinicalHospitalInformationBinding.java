@@ -158,7 +158,7 @@ public class ClinicalHospitalInformationBinding extends ClinicalHospitalInformat
             , (com.azhon.basic.view.MyAutoCompleteTextView) bindings[22]
             );
         // Registers the included button binding so that it is tracked together with this one.
-        setContainedBinding(this.submit);
+        setContainedBinding(this.titleBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[1];
         // Removes the tags that the layout used to locate these views during mapping.
         this.mboundView0.setTag(null);
@@ -198,10 +198,10 @@ public class ClinicalHospitalInformationBinding extends ClinicalHospitalInformat
         // Only invalidateAll sets 0x4. The listener is therefore attached on the first pass and
         // after full invalidations, not on a fragment change.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.submit.getRoot().setOnClickListener(mCallback1);
+            this.titleBar.getRoot().setOnClickListener(mCallback1);
         }
         // Runs the included button's pending bindings after this layout's.
-        executeBindingsOn(submit);
+        executeBindingsOn(titleBar);
     }
     // callback impls
     @Override
@@ -237,7 +237,7 @@ public class ClinicalHospitalInformationBinding extends ClinicalHospitalInformat
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        submit.invalidateAll();
+        titleBar.invalidateAll();
         super.requestRebind();
     }
     /**
@@ -250,9 +250,23 @@ public class ClinicalHospitalInformationBinding extends ClinicalHospitalInformat
                 return true;
             }
         }
-        if (submit.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((com.zenvira.tender.ui.task.v1.ClinicalHospitalInformationResearchFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

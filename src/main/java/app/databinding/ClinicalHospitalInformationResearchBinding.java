@@ -27,7 +27,7 @@ public abstract class ClinicalHospitalInformationResearchBinding extends ViewDat
      * null, so anything reading it must allow for a missing fragment.
      */
     @Bindable
-    public ClinicalHospitalInformationResearchFragment mFragment;
+    public ClinicalHospitalInformationResearchFragment fragment;
     /**
      * This is the binding of an included sub-layout, not a plain view, so its own widgets are
      * reached through it.

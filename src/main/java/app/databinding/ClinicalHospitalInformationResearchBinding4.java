@@ -247,7 +247,7 @@ public class ClinicalHospitalInformationResearchBinding4 extends ClinicalHospita
             this.titleText.setOnClickListener(mCallback2);
             // The button gets id 2, which leads to action 1. It belongs to the included binding,
             // so its listener is set through that binding's field.
-            this.titleBar.button.setOnClickListener(mCallback1);
+            this.titleBar.submitButton.setOnClickListener(mCallback1);
         }
         // Runs the included binding after this one.
         executeBindingsOn(titleBar);
@@ -281,5 +281,19 @@ public class ClinicalHospitalInformationResearchBinding4 extends ClinicalHospita
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((ClinicalHospitalInformationResearchFragmentV3) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

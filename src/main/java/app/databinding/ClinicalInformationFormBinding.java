@@ -24,16 +24,16 @@ public class ClinicalInformationFormBinding extends ClinicalAcademicInformationD
     public final LinearLayout rootLayout;
     // include
     @Nullable
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are 24 slots: 0 is the NestedScrollView root, 1 is the LinearLayout inside it, 2
         // is the included submit button, and 3 through 23 are the id-mapped views.
-        includedLayouts = new ViewDataBinding.c_2(24);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(24);
         // The submit_rl_button_view include belongs to the view in slot 1 and is bound into slot
         // 2.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
             1
             , new String[] {"submit_rl_button_view"}
             , new int[] {2}
@@ -64,11 +64,11 @@ public class ClinicalInformationFormBinding extends ClinicalAcademicInformationD
     @Nullable
     public final View.OnClickListener clickCallback;
 
-    public ClinicalInformationFormBinding(@Nullable c.m.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 24, includedLayouts, sViewsWithIds));
+    public ClinicalInformationFormBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, includedLayouts, sViewsWithIds));
     }
 
-    private ClinicalInformationFormBinding(c.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private ClinicalInformationFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the parent's parameters, so some slots jump. Slot 21 (ll_picture) and
         // slot 23 (recyclerView) come right after the submit button, while slot 22 comes last.
         super(bindingComponent, root, 1
@@ -97,7 +97,7 @@ public class ClinicalInformationFormBinding extends ClinicalAcademicInformationD
             , (TextView) bindings[22]
         );
         if (this.submitButton != null) {
-            this.submitButton.j = this;
+            setContainedBinding(this.submitButton);
         }
         this.rootLayout = (LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
@@ -105,27 +105,27 @@ public class ClinicalInformationFormBinding extends ClinicalAcademicInformationD
         root.setTag(R.id.dataBinding, this);
         // The click listener is created once per binding and reused on every rebind.
         this.clickCallback = new ItemClickListener(this, 1);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 marks a full rebind, and only this method sets it.
                 mDirtyFlags = 0x4L;
         }
-        submitButton.h();
-        m();
+        submitButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (submitButton.g()) {
+        if (submitButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,12 +139,12 @@ public class ClinicalInformationFormBinding extends ClinicalAcademicInformationD
             // not reattach the click listener.
             mDirtyFlags |= 0x2L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, then acted on outside it. A change made
         // after the snapshot survives for the next pass.
         long dirtyFlags = 0;
@@ -154,9 +154,9 @@ public class ClinicalInformationFormBinding extends ClinicalAcademicInformationD
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // the submit button is wired on the initial bind only
-            this.submitButton.d.setOnClickListener(clickCallback);
+            this.submitButton.submitButton.setOnClickListener(clickCallback);
         }
-        submitButton.d();
+        executeBindingsOn(submitButton);
     }
 
     @Override
@@ -177,4 +177,18 @@ public class ClinicalInformationFormBinding extends ClinicalAcademicInformationD
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((ClinicalAcademicInformationDisseminationFragment3) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

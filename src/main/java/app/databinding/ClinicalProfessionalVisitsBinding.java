@@ -120,12 +120,12 @@ public class ClinicalProfessionalVisitsBinding extends app.databinding.ClinicalP
         // their texts (17, 19, 24, 26) come first, then the fields in superclass order. Reordering
         // any of them without changing the superclass breaks the cast or the wiring.
         super(bindingComponent, view, 1, (TextView) bindings[2], (CheckBox) bindings[16], (CheckBox) bindings[18], (CheckBox) bindings[23], (CheckBox) bindings[25], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[24], (TextView) bindings[26], (SubmitButtonBinding) bindings[3], (LinearLayout) bindings[15], (LinearLayout) bindings[22], (LinearLayout) bindings[38], (LinearLayout) bindings[35], (MapView) bindings[40], (RadioGroup) bindings[29], (RadioButton) bindings[30], (RadioButton) bindings[31], (RadioButton) bindings[32], (RadioButton) bindings[33], (RecyclerView)bindings[37], (LinearLayout) bindings[4], (TextView) bindings[5], (NestedScrollView) bindings[0], (TextView) bindings[6], (MyAutoCompleteTextView) bindings[7], (TextView) bindings[8], (MyAutoCompleteTextView) bindings[9], (TextView) bindings[10], (MyAutoCompleteTextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[34], (TextView) bindings[39], (TextView) bindings[36]);
-        this.titleView.setTag(null);
+        this.headerText.setTag(null);
         // Links the included submit binding so it is executed and invalidated with this one.
-        setContainedBinding(this.submitButtonBinding);
+        setContainedBinding(this.submitBar);
         this.rejectLayout = (LinearLayout) bindings[1];
         this.rejectLayout.setTag(null);
-        this.rejectLl.setTag(null);
+        this.scrollContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Listener id 1 is attached to titleView and id 2 to the submit button. The ids select the
         // case in onItemClick.
@@ -144,11 +144,11 @@ public class ClinicalProfessionalVisitsBinding extends app.databinding.ClinicalP
         // 0x4 comes only from invalidateAll, so the listeners are attached on full rebinds. They
         // look up the fragment when clicked.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.titleView.setOnClickListener(callback1);
-            this.submitButtonBinding.submitButton.setOnClickListener(callback2);
+            this.headerText.setOnClickListener(callback1);
+            this.submitBar.submitButton.setOnClickListener(callback2);
         }
         // The included binding is executed on every pass.
-        executeBindingsOn(submitButtonBinding);
+        executeBindingsOn(submitBar);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class ClinicalProfessionalVisitsBinding extends app.databinding.ClinicalP
             }
         }
         // Pending state in the included binding also counts as pending here.
-        if (submitButtonBinding.hasPendingBindings()) {
+        if (submitBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -171,7 +171,7 @@ public class ClinicalProfessionalVisitsBinding extends app.databinding.ClinicalP
                 dirtyFlags = 0x4L;
         }
         // Invalidates the child as well, so its bindings run again on the next pass.
-        submitButtonBinding.invalidateAll();
+        submitBar.invalidateAll();
         requestRebind();
     }
 
@@ -211,5 +211,19 @@ public class ClinicalProfessionalVisitsBinding extends app.databinding.ClinicalP
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((ClinicalProfessionalVisitsFragmentV4) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -122,7 +122,7 @@ public abstract class ClinicalProfessionalVisitsBinding2 extends ViewDataBinding
    * refreshes the layout.
    */
   @Bindable
-  public ClinicalProfessionalVisitsFragment mFragment;
+  public ClinicalProfessionalVisitsFragment fragment;
 
   /**
    * Parameters follow the same order as the field declarations, so a new view has to be inserted

@@ -133,7 +133,7 @@ public class ClinicalProfessionalVisitsBinding3 extends AbstractClinicalProfessi
         // mapBindings has already found this view, so its tag is cleared.
         textViewOne.setTag(null);
         if(submitButton != null){
-            this.submitButton.j = this;
+            setContainedBinding(this.submitButton);
         }
         rootLayout = (LinearLayout) bindings[1];
         rootLayout.setTag(null);
@@ -145,11 +145,11 @@ public class ClinicalProfessionalVisitsBinding3 extends AbstractClinicalProfessi
         secondClickListener = new ItemClickListener(this, 2);
         // Called last, once both listeners exist, so a c() that sees bit 0x4 never attaches a null
         // listener.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -160,32 +160,32 @@ public class ClinicalProfessionalVisitsBinding3 extends AbstractClinicalProfessi
         // 6, and 6 & 4 = 4 attaches them. A later setter alone gives 2, and 2 & 4 = 0.
         if ((dirtyFlags & 4) != 0) {
             textViewOne.setOnClickListener(firstClickListener);
-            this.submitButton.d.setOnClickListener(secondClickListener);
+            this.submitButton.submitButton.setOnClickListener(secondClickListener);
         }
         // Runs on every pass, whether or not bit 0x4 was set.
-        this.submitButton.d();
+        executeBindingsOn(this.submitButton);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.submitButton.g()) {
+        if (this.submitButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        this.submitButton.h();
-        m();
+        this.submitButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -195,8 +195,8 @@ public class ClinicalProfessionalVisitsBinding3 extends AbstractClinicalProfessi
             // c() tests only bit 0x4, so this bit on its own changes no listener.
             dirtyFlags |= 0x2L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Nullable
@@ -226,4 +226,17 @@ public class ClinicalProfessionalVisitsBinding3 extends AbstractClinicalProfessi
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setClinicalProfessionalVisits((ClinicalProfessionalVisitsFragmentV33) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,16 +27,16 @@ public class ClinicalProfessionalVisitsFragmentBinding
     implements ItemClickListener.ItemClickCallback {
 
     @Nullable
-    public static final c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Sized 30 to match the slot count passed to k in the constructor. The highest slot in use
         // is 29 (mapView).
-        sIncludes = new c_2(30);
+        sIncludes = new IncludedLayouts(30);
         // Slot 3 holds the included submit_rl_button_view layout under slot 1. The constructor
         // reads bindings[3] as SubmitButtonBinding and bindings[1] as the root layout.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
                     new String[] {
                         "submit_rl_button_view"
                     }, 
@@ -90,13 +90,13 @@ public class ClinicalProfessionalVisitsFragmentBinding
      */
     public long mDirtyFlags = -1L;
     
-    public ClinicalProfessionalVisitsFragmentBinding(@Nullable c.m.c_2 b, 
+    public ClinicalProfessionalVisitsFragmentBinding(@Nullable androidx.databinding.DataBindingComponent b, 
                         @NonNull View view) {
-        this(b, view, ViewDataBinding.k(b, view, 30,
+        this(b, view, ViewDataBinding.mapBindings(b, view, 30,
                      sIncludes, sViewsWithIds));
     }
 
-    private ClinicalProfessionalVisitsFragmentBinding(c.m.c_2 b, View root, 
+    private ClinicalProfessionalVisitsFragmentBinding(androidx.databinding.DataBindingComponent b, View root, 
                         Object[] bindings) {
         // Each index must agree with the slot tables above, and the argument order must follow the
         // superclass constructor.
@@ -133,7 +133,7 @@ public class ClinicalProfessionalVisitsFragmentBinding
         this.titleText.setTag(null);
         ViewDataBinding titleBar = this.titleBar;
         if (titleBar != null) {
-            titleBar.j = this;
+            setContainedBinding(titleBar);
         }
         this.mRootLayout = (LinearLayout) bindings[1];
         this.mRootLayout.setTag(null);
@@ -142,11 +142,11 @@ public class ClinicalProfessionalVisitsFragmentBinding
         // Creation order does not matter; only ids 1 and 2 must match the cases in onItemClick.
         this.mOnClickListener2 = new ItemClickListener(this, 2);
         this.mOnClickListener1 = new ItemClickListener(this, 1);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Clearing under the lock keeps bits set during this pass for the next pass.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -159,30 +159,30 @@ public class ClinicalProfessionalVisitsFragmentBinding
             this.titleText.setOnClickListener(this.mOnClickListener1);
             this.titleBar.submitButton.setOnClickListener(this.mOnClickListener2);
         }
-        titleBar.d();
+        executeBindingsOn(titleBar);
     }
     
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBar.g()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending 0x2 bit, leaving only the listener bit.
             mDirtyFlags = 0x4L;
         }
-        titleBar.h();
-            m();
+        titleBar.invalidateAll();
+            requestRebind();
     }
 
     
@@ -192,8 +192,8 @@ public class ClinicalProfessionalVisitsFragmentBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     
@@ -208,7 +208,7 @@ public class ClinicalProfessionalVisitsFragmentBinding
                 ClinicalProfessionalVisitsFragment fragment = this.fragment;
                 boolean objectFragmentNotNull = (fragment != null);
                 if (objectFragmentNotNull) {
-                    fragment.onViewClick(0);
+                    fragment.handleAction(0);
                 }
                 break;
             }
@@ -216,10 +216,24 @@ public class ClinicalProfessionalVisitsFragmentBinding
                 ClinicalProfessionalVisitsFragment fragment = this.fragment;
                 boolean objectFragmentNotNull = (fragment != null);
                 if (objectFragmentNotNull) {
-                    fragment.onViewClick(1);
+                    fragment.handleAction(1);
                 }
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((ClinicalProfessionalVisitsFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

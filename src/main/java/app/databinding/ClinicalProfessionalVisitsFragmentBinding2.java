@@ -141,7 +141,7 @@ public abstract class ClinicalProfessionalVisitsFragmentBinding2 extends ViewDat
    * Fragment the layout's expressions refer to. It is written through setFragment and may be null.
    */
   @Bindable
-  public ClinicalProfessionalVisitsFragmentV2 mFragment;
+  public ClinicalProfessionalVisitsFragmentV2 fragment;
 
   /**
    * Arguments are positional and many share a type. Reordering two TextView or

@@ -147,7 +147,7 @@ public abstract class ClinicalProfessionalVisitsFragmentV6Binding extends ViewDa
   public final TextView label20;
 
   @Bindable
-  public ClinicalProfessionalVisitsFragmentV6 mFragment;
+  public ClinicalProfessionalVisitsFragmentV6 fragment;
 
   /**
    * Parameters map to fields by position, not by name. For example, submitButtonContainer is

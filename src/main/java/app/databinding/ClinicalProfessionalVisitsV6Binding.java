@@ -129,7 +129,7 @@ public class ClinicalProfessionalVisitsV6Binding extends ClinicalProfessionalVis
 		// which works because the listeners read fragment at click time.
 		if ((dirtyFlags & 4) != 0) {
 			this.label1.setOnClickListener(this.clickListener1);
-			this.submitButton.submitBtn.setOnClickListener(this.clickListener2);
+			this.submitButton.submitButton.setOnClickListener(this.clickListener2);
 		}
 		executeBindingsOn(submitButton);
 	}
@@ -190,4 +190,18 @@ public class ClinicalProfessionalVisitsV6Binding extends ClinicalProfessionalVis
 				}
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((ClinicalProfessionalVisitsFragmentV6) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ import app.binding.listener.ItemClickListener;
  */
 public class ClinicalTerminalBinding extends ClinicalTerminalMaintenanceV3Binding implements ItemClickListener.ItemClickCallback {
     @Nullable
-    public static final ViewDataBinding.c_2 idViews;
+    public static final ViewDataBinding.IncludedLayouts idViews;
     @Nullable
     public static final SparseIntArray idViews2;
 
@@ -34,8 +34,8 @@ public class ClinicalTerminalBinding extends ClinicalTerminalMaintenanceV3Bindin
         // The slot array holds 47 entries. Slot 0 is the scroll view, slot 1 is containerLayout,
         // slot 2 is a text view, slot 3 is the included button binding, and slots 4 to 46 come
         // from idViews2. Any new id must take an index below 47 and one not already used.
-        idViews = new ViewDataBinding.c_2(47);
-        ClinicalTerminalBinding.idViews.a(1, new String[]{"submit_rl_button_view"}, new int[]{3}, new int[]{R.layout.submit_rl_button_view});
+        idViews = new ViewDataBinding.IncludedLayouts(47);
+        ClinicalTerminalBinding.idViews.setIncludes(1, new String[]{"submit_rl_button_view"}, new int[]{3}, new int[]{R.layout.submit_rl_button_view});
         idViews2 = new SparseIntArray();
         ClinicalTerminalBinding.idViews2.put(R.id.rejectLL, 4);
         ClinicalTerminalBinding.idViews2.put(R.id.rejectTv, 5);
@@ -94,14 +94,14 @@ public class ClinicalTerminalBinding extends ClinicalTerminalMaintenanceV3Bindin
     @NonNull
     public final LinearLayout containerLayout;
 
-    public ClinicalTerminalBinding(@Nullable c.m.c_2 bindingComponent, @NonNull View root) {
+    public ClinicalTerminalBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 47 must match the highest slot index plus one. Both idViews2 and the casts in the
         // constructor rely on it.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 47, ClinicalTerminalBinding.idViews, ClinicalTerminalBinding.idViews2));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 47, ClinicalTerminalBinding.idViews, ClinicalTerminalBinding.idViews2));
     }
 
     // The views are mapped first so the superclass receives them
-    private ClinicalTerminalBinding(@Nullable c.m.c_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private ClinicalTerminalBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TextView) bindings[2], (SubmitRlButtonViewBinding) bindings[3],
                 (LinearLayout) bindings[44], (LinearLayout) bindings[34], (LinearLayout) bindings[37],
                 (LinearLayout) bindings[40], (MapView) bindings[46], (RadioGroup) bindings[18],
@@ -122,7 +122,7 @@ public class ClinicalTerminalBinding extends ClinicalTerminalMaintenanceV3Bindin
         ViewDataBinding titleBar = (ViewDataBinding) bindings[3];
         // Slot 3 is checked for null before use here.
         if (titleBar != null) {
-            titleBar.j = this;
+            setContainedBinding(titleBar);
         }
         this.containerLayout = (LinearLayout) bindings[1];
         this.containerLayout.setTag(null);
@@ -134,11 +134,11 @@ public class ClinicalTerminalBinding extends ClinicalTerminalMaintenanceV3Bindin
         // with id 1 goes on titleView.
         this.firstClickListener = new ItemClickListener(this, 2);
         this.secondClickListener = new ItemClickListener(this, 1);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are taken and cleared under the lock, so marks added during the work below
@@ -150,11 +150,11 @@ public class ClinicalTerminalBinding extends ClinicalTerminalMaintenanceV3Bindin
         // sets only 0x2 and leaves them alone.
         if ((dirtyFlags & 0x4) != 0x0) {
             this.titleView.setOnClickListener(this.secondClickListener);
-            this.titleBar.button.setOnClickListener(this.firstClickListener);
+            this.titleBar.submitButton.setOnClickListener(this.firstClickListener);
         }
         // Runs on every pass, so the included button binding is brought up to date along with this
         // one.
-        this.titleBar.d();
+        executeBindingsOn(this.titleBar);
     }
 
     @Override
@@ -168,14 +168,14 @@ public class ClinicalTerminalBinding extends ClinicalTerminalMaintenanceV3Bindin
             case 1: {
                 ClinicalTerminalMaintenanceFragmentV3 clinicalTerminalMaintenanceFragmentV3 = this.fragment;
                 if (clinicalTerminalMaintenanceFragmentV3 != null) {
-                    clinicalTerminalMaintenanceFragmentV3.handleClick(0);
+                    clinicalTerminalMaintenanceFragmentV3.handleAction(0);
                 }
                 break;
             }
             case 2: {
                 ClinicalTerminalMaintenanceFragmentV3 clinicalTerminalMaintenanceFragmentV2 = this.fragment;
                 if (clinicalTerminalMaintenanceFragmentV2 != null) {
-                    clinicalTerminalMaintenanceFragmentV2.handleClick(1);
+                    clinicalTerminalMaintenanceFragmentV2.handleAction(1);
                 }
                 break;
             }
@@ -183,7 +183,7 @@ public class ClinicalTerminalBinding extends ClinicalTerminalMaintenanceV3Bindin
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are read under the lock, and the included binding is asked after the lock
             // is released.
@@ -191,20 +191,20 @@ public class ClinicalTerminalBinding extends ClinicalTerminalMaintenanceV3Bindin
                 return true;
             }
         }
-        if (this.titleBar.g()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
         // Resets the included binding as well, so both are rebound on the next pass.
-        this.titleBar.h();
-        m();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -214,7 +214,21 @@ public class ClinicalTerminalBinding extends ClinicalTerminalMaintenanceV3Bindin
             this.dirtyFlags |= 0x2;
         }
         // The fragment is read at click time, so bit 0x2 does not need to trigger anything in c().
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((ClinicalTerminalMaintenanceFragmentV3) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -181,7 +181,7 @@ public class ClinicalTerminalMaintenanceBinding extends ClinicalTerminalMaintena
             this.submitBar.submitButton.setOnClickListener(mCallback2);
         }
         // This runs on every pass, whatever the flags hold.
-        this.submitBar.d();
+        executeBindingsOn(this.submitBar);
     }
 
     @Override
@@ -191,8 +191,8 @@ public class ClinicalTerminalMaintenanceBinding extends ClinicalTerminalMaintena
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     // sourceId 1 comes from the title text, 2 from the submit button
@@ -209,7 +209,7 @@ public class ClinicalTerminalMaintenanceBinding extends ClinicalTerminalMaintena
             if (fragmentNotNull) {
 
                 // The title text reports 0 and the submit button reports 1.
-                fragment.onSubmitClick(0);
+                fragment.handleAction(0);
 
             }
         } else if (sourceId == 2) {
@@ -218,7 +218,7 @@ public class ClinicalTerminalMaintenanceBinding extends ClinicalTerminalMaintena
             fragmentNotNull = fragment != null;
             if (fragmentNotNull) {
 
-                fragment.onSubmitClick(1);
+                fragment.handleAction(1);
 
             }
         }
@@ -233,7 +233,7 @@ public class ClinicalTerminalMaintenanceBinding extends ClinicalTerminalMaintena
             mDirtyFlags = 0x4L;
         }
         this.submitBar.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -251,4 +251,17 @@ public class ClinicalTerminalMaintenanceBinding extends ClinicalTerminalMaintena
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((ClinicalTerminalMaintenanceFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -116,7 +116,7 @@ public abstract class ClinicalTerminalMaintenanceFragmentV2Binding extends ViewD
      * Kept for subclasses. It is written only through their setFragment.
      */
     @Bindable
-    public ClinicalTerminalMaintenanceFragmentV2 mFragment;
+    public ClinicalTerminalMaintenanceFragmentV2 fragment;
 
     // mainLayout is passed in but not kept as a field
     public ClinicalTerminalMaintenanceFragmentV2Binding(Object _bindingComponent, View _root, int _localFieldCount

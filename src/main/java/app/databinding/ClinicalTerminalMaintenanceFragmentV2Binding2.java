@@ -155,7 +155,7 @@ public class ClinicalTerminalMaintenanceFragmentV2Binding2 extends ClinicalTermi
 		// mark the included submit button layout as contained in this binding
 		ViewDataBinding containedBinding = this.submitButtonView;
 		if (containedBinding != null) {
-			containedBinding.j = this;
+			setContainedBinding(containedBinding);
 		}
 		this.container = (LinearLayout) bindings[1];
 		this.container.setTag(null);
@@ -188,7 +188,7 @@ public class ClinicalTerminalMaintenanceFragmentV2Binding2 extends ClinicalTermi
 			this.submitButtonView.submitButton.setOnClickListener(this.submitClickListener);
 
 		}
-		this.submitButtonView.d();
+		executeBindingsOn(this.submitButtonView);
 	}
 
 	@Override
@@ -202,7 +202,7 @@ public class ClinicalTerminalMaintenanceFragmentV2Binding2 extends ClinicalTermi
 				callbackFragmentJavaLangObjectNull = (callbackFragment) != (null);
 				// fragment != null
 				if (callbackFragmentJavaLangObjectNull) {
-					callbackFragment.onViewClick(0);
+					callbackFragment.onButtonClick(0);
 				}
 				break;
 			case 2:
@@ -210,7 +210,7 @@ public class ClinicalTerminalMaintenanceFragmentV2Binding2 extends ClinicalTermi
 				callbackFragmentJavaLangObjectNull = (callbackFragment) != (null);
 				// fragment != null
 				if (callbackFragmentJavaLangObjectNull) {
-					callbackFragment.onViewClick(1);
+					callbackFragment.onButtonClick(1);
 				}
 				break;
 		}
@@ -237,7 +237,7 @@ public class ClinicalTerminalMaintenanceFragmentV2Binding2 extends ClinicalTermi
 			dirtyFlags = 0x4;
 		}
 		submitButtonView.invalidateAll();
-		m();
+		requestRebind();
 	}
 
 	@Override
@@ -247,8 +247,21 @@ public class ClinicalTerminalMaintenanceFragmentV2Binding2 extends ClinicalTermi
 			// Marks the fragment as changed. executeBindings only acts on 0x4.
 			dirtyFlags |= 0x2;
 		}
-		b(1);
-		m();
+		notifyPropertyChanged(1);
+		requestRebind();
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((ClinicalTerminalMaintenanceFragmentV2) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

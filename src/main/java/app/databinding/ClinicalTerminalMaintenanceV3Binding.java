@@ -166,7 +166,7 @@ public abstract class ClinicalTerminalMaintenanceV3Binding extends ViewDataBindi
     public final TextView tvFieldF;
 
     @Bindable
-    public ClinicalTerminalMaintenanceFragmentV3 mFragment;
+    public ClinicalTerminalMaintenanceFragmentV3 fragment;
 
     /**
      * Arguments are matched by position only. Many neighbours share a type, such as the nine

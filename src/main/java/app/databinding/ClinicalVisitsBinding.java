@@ -29,7 +29,7 @@ public abstract class ClinicalVisitsBinding extends ViewDataBinding {
      * null.
      */
     @Bindable
-    public ClinicalProfessionalVisitsFragmentV5 mFragment;
+    public ClinicalProfessionalVisitsFragmentV5 fragment;
 
     @NonNull
     public final CheckBox checkBox1;

@@ -80,7 +80,7 @@ public abstract class CommonUploadTasksBinding extends ViewDataBinding {
    * Setting this field directly does not notify observers. Use setFragment instead.
    */
   @Bindable
-  public CommonUploadTasksFragment mFragment;
+  public CommonUploadTasksFragment fragment;
 
   /**
    * Argument order differs from the field declarations, so callers must follow this signature

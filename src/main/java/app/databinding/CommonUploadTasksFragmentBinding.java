@@ -25,15 +25,15 @@ public class CommonUploadTasksFragmentBinding
     implements ItemClickListener.ItemClickCallback {
 
     @Nullable
-    public static final c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Sized 23 to match the slot count passed to k. The highest slot in use is 22 (mapView).
-        sIncludes = new c_2(23);
+        sIncludes = new IncludedLayouts(23);
         // Slot 3 is the included submit_rl_button_view layout under slot 1. The constructor reads
         // these two slots as SubmitButtonBinding and the root layout.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
                     new String[] {
                         "submit_rl_button_view"
                     }, 
@@ -80,13 +80,13 @@ public class CommonUploadTasksFragmentBinding
      */
     public long mDirtyFlags = -1L;
     
-    public CommonUploadTasksFragmentBinding(@Nullable c.m.c_2 b, 
+    public CommonUploadTasksFragmentBinding(@Nullable androidx.databinding.DataBindingComponent b, 
                         @NonNull View view) {
-        this(b, view, ViewDataBinding.k(b, view, 23,
+        this(b, view, ViewDataBinding.mapBindings(b, view, 23,
                      sIncludes, sViewsWithIds));
     }
 
-    private CommonUploadTasksFragmentBinding(c.m.c_2 b, View root, 
+    private CommonUploadTasksFragmentBinding(androidx.databinding.DataBindingComponent b, View root, 
                         Object[] bindings) {
         super(b, root, 1
             , (TextView) bindings[2]
@@ -114,7 +114,7 @@ public class CommonUploadTasksFragmentBinding
         this.titleText.setTag(null);
         ViewDataBinding titleBar = this.titleBar;
         if (titleBar != null) {
-            titleBar.j = this;
+            setContainedBinding(titleBar);
         }
         this.mRootLayout = (LinearLayout) bindings[1];
         this.mRootLayout.setTag(null);
@@ -123,11 +123,11 @@ public class CommonUploadTasksFragmentBinding
         // Ids 1 and 2 must match the cases in onItemClick.
         this.mOnClickListener1 = new ItemClickListener(this, 1);
         this.mOnClickListener2 = new ItemClickListener(this, 2);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Clearing under the lock keeps bits set during this pass for the next one.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -140,30 +140,30 @@ public class CommonUploadTasksFragmentBinding
             this.titleText.setOnClickListener(this.mOnClickListener1);
             this.titleBar.submitButton.setOnClickListener(this.mOnClickListener2);
         }
-        titleBar.d();
+        executeBindingsOn(titleBar);
     }
     
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBar.g()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending 0x2 bit.
             mDirtyFlags = 0x4L;
         }
-        titleBar.h();
-            m();
+        titleBar.invalidateAll();
+            requestRebind();
     }
 
     
@@ -173,8 +173,8 @@ public class CommonUploadTasksFragmentBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     
@@ -189,7 +189,7 @@ public class CommonUploadTasksFragmentBinding
                 CommonUploadTasksFragment fragment = this.fragment;
                 boolean objectFragmentNotNull = (fragment != null);
                 if (objectFragmentNotNull) {
-                    fragment.onViewClick(0);
+                    fragment.submit(0);
                 }
                 break;
             }
@@ -197,10 +197,24 @@ public class CommonUploadTasksFragmentBinding
                 CommonUploadTasksFragment fragment = this.fragment;
                 boolean objectFragmentNotNull = (fragment != null);
                 if (objectFragmentNotNull) {
-                    fragment.onViewClick(1);
+                    fragment.submit(1);
                 }
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((CommonUploadTasksFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

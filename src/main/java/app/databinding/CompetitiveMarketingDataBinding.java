@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.listener.OnClickListener;
+import app.binding.listener.ItemClickListener;
 import com.azhon.basic.view.MyAutoCompleteTextView;
 import com.baidu.mapapi.map.MapView;
 import com.zenvira.tender.R;
@@ -25,7 +25,7 @@ import com.zenvira.tender.ui.task.v3.CompetitiveMarketingDataCollectionFragmentV
  * included submit button to the fragment's onViewClick, and tracks its own dirty bits alongside
  * those of the included binding.
  */
-public class CompetitiveMarketingDataBinding extends CompetitiveMarketingDataCollectionBinding4 implements OnClickListener.Listener {
+public class CompetitiveMarketingDataBinding extends CompetitiveMarketingDataCollectionBinding4 implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -113,16 +113,16 @@ public class CompetitiveMarketingDataBinding extends CompetitiveMarketingDataCol
         // Clears the layout tag that mapBindings used to find this view.
         this.titleText.setTag(null);
         // Registers the included binding as a child so it is rebound together with this one.
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.titleBar);
         this.rootLayout = (LinearLayout) objs[1];
         this.rootLayout.setTag(null);
-        this.submitButton.setTag(null);
+        this.scrollView.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 pick the branch in _internalCallbackOnClick. Both listeners exist before
         // invalidateAll schedules the first pass.
-        this.secondClickListener = new OnClickListener(this, 2);
-        this.firstClickListener = new OnClickListener(this, 1);
+        this.secondClickListener = new ItemClickListener(this, 2);
+        this.firstClickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -135,7 +135,7 @@ public class CompetitiveMarketingDataBinding extends CompetitiveMarketingDataCol
                 return true;
             }
         }
-        if (this.includedBinding.hasPendingBindings()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,10 +155,10 @@ public class CompetitiveMarketingDataBinding extends CompetitiveMarketingDataCol
         // instead.
         if ((dirtyFlags & 4) != 0) {
             this.titleText.setOnClickListener(this.firstClickListener);
-            this.includedBinding.button.setOnClickListener(this.secondClickListener);
+            this.titleBar.submitButton.setOnClickListener(this.secondClickListener);
         }
         // The included binding runs its own pass after this one.
-        executeBindingsOn(this.includedBinding);
+        executeBindingsOn(this.titleBar);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class CompetitiveMarketingDataBinding extends CompetitiveMarketingDataCol
             this.mDirtyFlags = 4;
         }
         // The included binding is invalidated too, so its button is rebound with this layout.
-        this.includedBinding.invalidateAll();
+        this.titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -183,7 +183,7 @@ public class CompetitiveMarketingDataBinding extends CompetitiveMarketingDataCol
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // With no fragment set, a click does nothing. sourceId 1 (titleText) calls onViewClick(0);
         // 2 (submit button) calls onViewClick(1).
         boolean callbackArg_1 = false;
@@ -208,5 +208,19 @@ public class CompetitiveMarketingDataBinding extends CompetitiveMarketingDataCol
                 break;
             default:
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((CompetitiveMarketingDataCollectionFragmentV3) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

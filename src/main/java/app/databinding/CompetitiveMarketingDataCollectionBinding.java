@@ -24,7 +24,7 @@ public abstract class CompetitiveMarketingDataCollectionBinding extends ViewData
      * absence.
      */
     @Bindable
-    public CompetitiveMarketingDataCollectionFragment mFragment;
+    public CompetitiveMarketingDataCollectionFragment fragment;
     /**
      * Binding of an included sub-layout rather than a view; reach its widgets through it.
      */

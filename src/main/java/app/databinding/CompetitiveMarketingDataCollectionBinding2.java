@@ -107,7 +107,7 @@ public class CompetitiveMarketingDataCollectionBinding2 extends CompetitiveMarke
             , (com.azhon.basic.view.MyAutoCompleteTextView) bindings[20]
             );
         // Ties the included button to this binding's rebind and pending-state tracking.
-        setContainedBinding(this.submit);
+        setContainedBinding(this.titleBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[1];
         this.mboundView0.setTag(null);
         this.scrollView.setTag(null);
@@ -144,9 +144,9 @@ public class CompetitiveMarketingDataCollectionBinding2 extends CompetitiveMarke
         // Only invalidateAll sets 0x4, so the listener is attached on the first pass and after
         // full invalidations.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.submit.getRoot().setOnClickListener(mCallback1);
+            this.titleBar.getRoot().setOnClickListener(mCallback1);
         }
-        executeBindingsOn(submit);
+        executeBindingsOn(titleBar);
     }
     // callback impls
     @Override
@@ -175,7 +175,7 @@ public class CompetitiveMarketingDataCollectionBinding2 extends CompetitiveMarke
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        submit.invalidateAll();
+        titleBar.invalidateAll();
         super.requestRebind();
     }
     @Override
@@ -186,9 +186,23 @@ public class CompetitiveMarketingDataCollectionBinding2 extends CompetitiveMarke
                 return true;
             }
         }
-        if (submit.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((com.zenvira.tender.ui.task.v1.CompetitiveMarketingDataCollectionFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

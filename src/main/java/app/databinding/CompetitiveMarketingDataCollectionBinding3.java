@@ -170,7 +170,7 @@ public abstract class CompetitiveMarketingDataCollectionBinding3 extends ViewDat
      * setter's annotation allows null.
      */
     @Bindable
-    public CompetitiveMarketingDataCollectionFragmentV33 mCompetitiveFragment;
+    public CompetitiveMarketingDataCollectionFragmentV33 competitiveFragment;
     @NonNull
     public final TextView titleView;
 

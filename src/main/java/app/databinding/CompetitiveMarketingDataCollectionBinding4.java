@@ -187,7 +187,7 @@ public abstract class CompetitiveMarketingDataCollectionBinding4 extends ViewDat
    * Assigning this field directly bypasses the concrete setFragment. Use the setter.
    */
   @Bindable
-  public CompetitiveMarketingDataCollectionFragmentV3 mFragment;
+  public CompetitiveMarketingDataCollectionFragmentV3 fragment;
 
   /**
    * Arguments bind by position across many same-typed TextViews. Swapping two compiles cleanly but

@@ -196,7 +196,7 @@ public class CompetitiveMarketingFormBindingImpl extends CompetitiveMarketingDat
         // Clears the lookup tags once mapBindings has located the tagged views.
         this.titleView.setTag(null);
         // Marks the include as a child, so hasPendingBindings and executeBindingsOn cover it.
-        setContainedBinding(this.mboundView3);
+        setContainedBinding(this.submitButtonBar);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.scrollContainer.setTag(null);
@@ -219,7 +219,7 @@ public class CompetitiveMarketingFormBindingImpl extends CompetitiveMarketingDat
             }
         }
         // The included binding is queried without holding this binding's lock.
-        if (mboundView3.hasPendingBindings()) {
+        if (submitButtonBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -231,7 +231,7 @@ public class CompetitiveMarketingFormBindingImpl extends CompetitiveMarketingDat
             // Overwrites the flags with 0x4 alone, the only bit that leads to listener wiring.
             mDirtyFlags = 0x4L;
         }
-        mboundView3.invalidateAll();
+        submitButtonBar.invalidateAll();
         requestRebind();
     }
 
@@ -260,10 +260,10 @@ public class CompetitiveMarketingFormBindingImpl extends CompetitiveMarketingDat
             // listeners.
             if ((dirtyFlags & 0x4L) != 0) {
                 this.titleView.setOnClickListener(mCallback8);
-                this.mboundView3.submitButton.setOnClickListener(mCallback9);
+                this.submitButtonBar.submitButton.setOnClickListener(mCallback9);
             }
         // The include's own bindings run after its submit button has received mCallback9.
-        executeBindingsOn(mboundView3);
+        executeBindingsOn(submitButtonBar);
     }
     // callback impls
     @Override
@@ -301,5 +301,19 @@ public class CompetitiveMarketingFormBindingImpl extends CompetitiveMarketingDat
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setCompetitiveFragment((com.zenvira.tender.ui.task.v3.CompetitiveMarketingDataCollectionFragmentV33) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

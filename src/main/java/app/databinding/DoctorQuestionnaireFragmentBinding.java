@@ -23,7 +23,7 @@ import com.zenvira.tender.ui.task.v1.DoctorQuestionnaireInquiryFragment;
  */
 public abstract class DoctorQuestionnaireFragmentBinding extends ViewDataBinding {
     @Bindable
-    public DoctorQuestionnaireInquiryFragment mQuestionnaireFragment;
+    public DoctorQuestionnaireInquiryFragment fragment;
     @NonNull
     public final TextView titleText;
     @NonNull

@@ -128,7 +128,7 @@ public class DoctorQuestionnaireInquiryBinding extends DoctorQuestionnaireInquir
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // Source 1 is the title view and calls handleAction(0); source 2 is the submit button and
         // calls handleAction(1). Without a fragment, clicks are ignored.
         switch (sourceId) {
@@ -207,4 +207,18 @@ public class DoctorQuestionnaireInquiryBinding extends DoctorQuestionnaireInquir
         flag 1 (0x2L): doctorQuestionnaireFragment
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((DoctorQuestionnaireInquiryFragmentV2) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

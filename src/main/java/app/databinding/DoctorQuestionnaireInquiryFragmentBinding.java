@@ -97,7 +97,7 @@ public abstract class DoctorQuestionnaireInquiryFragmentBinding extends ViewData
      * can flag it dirty and request a rebind.
      */
     @Bindable
-    public DoctorQuestionnaireInquiryFragmentV2 doctorQuestionnaireFragment;
+    public DoctorQuestionnaireInquiryFragmentV2 mFragment;
 
     /**
      * Positional constructor: the argument order must match the concrete subclass's call exactly.

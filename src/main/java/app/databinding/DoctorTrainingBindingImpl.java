@@ -163,4 +163,18 @@ public class DoctorTrainingBindingImpl extends DoctorTrainingFragmentBinding imp
         flag 1 (0x2L): fragment
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((com.zenvira.tender.ui.task.v1.DoctorTrainingFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -68,7 +68,7 @@ public abstract class DoctorTrainingFragmentBinding extends ViewDataBinding {
    * Fragment the layout refers to, set through setFragment. It may be null.
    */
   @Bindable
-  public DoctorTrainingFragment mFragment;
+  public DoctorTrainingFragment fragment;
 
   /**
    * Views are assigned by position, so the subclass must keep this exact order. Swapping two

@@ -20,7 +20,7 @@ public abstract class ForgetPsdBinding extends ViewDataBinding {
      * Null until setActivity is called, and may be cleared.
      */
     @Bindable
-    public ForgetPsdActivity mActivity;
+    public ForgetPsdActivity activity;
     @NonNull
     public final TextView textView;
     @NonNull

@@ -45,12 +45,12 @@ public class ForgetPsdBinding2 extends ForgetPsdBinding implements ItemClickList
     public final View.OnClickListener mCallback2;
     public long mDirtyFlags = -1L;
 
-    public ForgetPsdBinding2(@Nullable c.m.c_2 bindingComponent, @NonNull View root) {
+    public ForgetPsdBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Passes null for includes, since this layout has none. The 7 covers slots 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ForgetPsdBinding2(c.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private ForgetPsdBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The EditTexts are passed as slots 4, 5, 6, 3 to match the superclass parameter order, so
         // edtPhone in slot 3 goes last.
         super(bindingComponent, root, 0
@@ -70,11 +70,11 @@ public class ForgetPsdBinding2 extends ForgetPsdBinding implements ItemClickList
         // changing its case as well.
         mCallback1 = new ItemClickListener(this, 1);
         mCallback2 = new ItemClickListener(this, 2);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -134,7 +134,7 @@ public class ForgetPsdBinding2 extends ForgetPsdBinding implements ItemClickList
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // There is no included binding here, so only this binding's own flags count.
             return mDirtyFlags != 0;
@@ -142,11 +142,11 @@ public class ForgetPsdBinding2 extends ForgetPsdBinding implements ItemClickList
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -155,7 +155,21 @@ public class ForgetPsdBinding2 extends ForgetPsdBinding implements ItemClickList
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((ForgetPsdActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -45,20 +45,20 @@ public class FragmentClinicalAcademicInformationDissemination2V4Binding extends 
         // 4.
         this.mDirtyFlags = -1L;
         if (this.titleBar != null) {
-            this.titleBar.mContainingBinding = this;
+            setContainedBinding(this.titleBar);
         }
 
         this.rootLayout = (LinearLayout)bindings[1];
         this.rootLayout.setTag((Object)null);
-        this.scrollView.setTag((Object)null);
+        this.layoutContent.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         // The id 1 given here is the position that onItemClick receives.
         this.clickListener = new ItemClickListener(this, 1);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under one lock, so a bit set by setFragment during this pass
         // stays set for the next one.
@@ -75,7 +75,7 @@ public class FragmentClinicalAcademicInformationDissemination2V4Binding extends 
         }
 
         // The included bar runs its own pending work on every pass, not only on full rebinds.
-        this.titleBar.d();
+        executeBindingsOn(this.titleBar);
     }
 
 
@@ -94,7 +94,7 @@ public class FragmentClinicalAcademicInformationDissemination2V4Binding extends 
 
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -103,19 +103,19 @@ public class FragmentClinicalAcademicInformationDissemination2V4Binding extends 
 
         // With no bits of its own pending, this binding still counts as dirty when the included
         // bar is.
-        return this.titleBar.g();
+        return this.titleBar.hasPendingBindings();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // This is an assignment, not an OR, so any other pending bits are replaced by the
             // full-rebind bit.
             this.mDirtyFlags = 4L;
         }
 
-        this.titleBar.h();
-        this.m();
+        this.titleBar.invalidateAll();
+        this.requestRebind();
     }
 
 
@@ -128,8 +128,8 @@ public class FragmentClinicalAcademicInformationDissemination2V4Binding extends 
             this.mDirtyFlags |= 2L;
         }
 
-        this.b(1);
-        this.m();
+        this.notifyPropertyChanged(1);
+        this.requestRebind();
     }
 
     static {
@@ -161,5 +161,19 @@ public class FragmentClinicalAcademicInformationDissemination2V4Binding extends 
         sViewsWithIds.put(R.id.ll_picture, 21);
         sViewsWithIds.put(R.id.titlePictures, 22);
         sViewsWithIds.put(R.id.recyclerView, 23);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((ClinicalAcademicInformationDisseminationFragment2V4) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -54,7 +54,7 @@ public class FragmentClinicalProfessionalVisitsV5Binding extends ClinicalVisitsB
         // binding attaches a listener to.
         this.titleText.setTag((Object)null);
         if (this.titleBar != null) {
-            this.titleBar.mContainingBinding = this;
+            setContainedBinding(this.titleBar);
         }
 
         this.rootLayout = (LinearLayout)bindings[1];
@@ -65,11 +65,11 @@ public class FragmentClinicalProfessionalVisitsV5Binding extends ClinicalVisitsB
         // views they are set on in c().
         this.clickListener1 = new ItemClickListener(this, 1);
         this.clickListener2 = new ItemClickListener(this, 2);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under one lock, so a bit set by setFragment during this pass
         // stays for the next one.
@@ -87,7 +87,7 @@ public class FragmentClinicalProfessionalVisitsV5Binding extends ClinicalVisitsB
         }
 
         // The included bar runs its own pending work on every pass, not only on full rebinds.
-        this.titleBar.d();
+        executeBindingsOn(this.titleBar);
     }
 
 
@@ -119,7 +119,7 @@ public class FragmentClinicalProfessionalVisitsV5Binding extends ClinicalVisitsB
 
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -128,18 +128,18 @@ public class FragmentClinicalProfessionalVisitsV5Binding extends ClinicalVisitsB
 
         // With no bits of its own pending, this binding still counts as dirty when the included
         // bar is.
-        return this.titleBar.g();
+        return this.titleBar.hasPendingBindings();
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // This is an assignment, not an OR, so any other pending bits are replaced by the
             // full-rebind bit.
             this.mDirtyFlags = 4L;
         }
 
-        this.titleBar.h();
-        this.m();
+        this.titleBar.invalidateAll();
+        this.requestRebind();
     }
 
 
@@ -152,8 +152,8 @@ public class FragmentClinicalProfessionalVisitsV5Binding extends ClinicalVisitsB
             this.mDirtyFlags |= 2L;
         }
 
-        this.b(1);
-        this.m();
+        this.notifyPropertyChanged(1);
+        this.requestRebind();
     }
 
     static {
@@ -204,5 +204,19 @@ public class FragmentClinicalProfessionalVisitsV5Binding extends ClinicalVisitsB
         sViewsWithIds.put(R.id.ll_location, 40);
         sViewsWithIds.put(R.id.titleAddress, 41);
         sViewsWithIds.put(R.id.mapView, 42);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((ClinicalProfessionalVisitsFragmentV5) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -53,7 +53,7 @@ public class FragmentHospitalInventoryDataCollectionV2Binding extends HospitalIn
         // this binding attaches a listener to.
         this.headerText.setTag((Object)null);
         if (this.titleBar != null) {
-            this.titleBar.mContainingBinding = this;
+            setContainedBinding(this.titleBar);
         }
 
         this.rootLayout = (LinearLayout)bindings[1];
@@ -64,11 +64,11 @@ public class FragmentHospitalInventoryDataCollectionV2Binding extends HospitalIn
         // views they are set on in c().
         this.clickListener1 = new ItemClickListener(this, 1);
         this.clickListener2 = new ItemClickListener(this, 2);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under one lock, so a bit set by setFragment during this pass
         // stays for the next one.
@@ -86,7 +86,7 @@ public class FragmentHospitalInventoryDataCollectionV2Binding extends HospitalIn
         }
 
         // The included bar runs its own pending work on every pass, not only on full rebinds.
-        this.titleBar.d();
+        executeBindingsOn(this.titleBar);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class FragmentHospitalInventoryDataCollectionV2Binding extends HospitalIn
                 hasFragment = headerClickFragment != null;
                 if (hasFragment) {
                     byte headerAction = 0;
-                    headerClickFragment.submit(headerAction);
+                    headerClickFragment.handleAction(headerAction);
                 }
                 break;
             // This case is last, so it needs no break. A case added below would need one.
@@ -111,14 +111,14 @@ public class FragmentHospitalInventoryDataCollectionV2Binding extends HospitalIn
                 hasFragment = submitClickFragment != null;
                 if (hasFragment) {
                     byte submitAction = 1;
-                    submitClickFragment.submit(submitAction);
+                    submitClickFragment.handleAction(submitAction);
                 }
         }
 
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -127,19 +127,19 @@ public class FragmentHospitalInventoryDataCollectionV2Binding extends HospitalIn
 
         // With no bits of its own pending, this binding still counts as dirty when the included
         // bar is.
-        return this.titleBar.g();
+        return this.titleBar.hasPendingBindings();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // This is an assignment, not an OR, so any other pending bits are replaced by the
             // full-rebind bit.
             this.mDirtyFlags = 4L;
         }
 
-        this.titleBar.h();
-        this.m();
+        this.titleBar.invalidateAll();
+        this.requestRebind();
     }
 
 
@@ -152,8 +152,8 @@ public class FragmentHospitalInventoryDataCollectionV2Binding extends HospitalIn
             this.mDirtyFlags |= 2L;
         }
 
-        this.b(1);
-        this.m();
+        this.notifyPropertyChanged(1);
+        this.requestRebind();
     }
 
     static {
@@ -205,5 +205,19 @@ public class FragmentHospitalInventoryDataCollectionV2Binding extends HospitalIn
         sViewsWithIds.put(R.id.ll_location, 41);
         sViewsWithIds.put(R.id.titleAddress, 42);
         sViewsWithIds.put(R.id.mapView, 43);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((HospitalInventoryDataCollectionFragmentV2) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

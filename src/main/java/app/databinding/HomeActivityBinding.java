@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.zenvira.tender.R;
 
-public class HomeActivityBinding extends AbstractHomeActivityBinding  {
+public class HomeActivityBinding extends HomeBottomBinding  {
 
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root, so mapBindings is asked

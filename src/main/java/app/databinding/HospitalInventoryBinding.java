@@ -140,7 +140,7 @@ public class HospitalInventoryBinding extends HospitalInventoryDataCollectionFra
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // Source 1 is the title view and maps to handleAction(0); source 2 is the submit button
         // and maps to handleAction(1). With no fragment set, the click is dropped.
         switch (sourceId) {
@@ -220,4 +220,18 @@ public class HospitalInventoryBinding extends HospitalInventoryDataCollectionFra
         flag 1 (0x2L): fragment
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((HospitalInventoryDataCollectionFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public abstract class HospitalInventoryBinding2 extends ViewDataBinding {
      * Remains null until setFragment is called with a fragment.
      */
     @Bindable
-    public HospitalInventoryDataCollectionFragmentV2 mFragment;
+    public HospitalInventoryDataCollectionFragmentV2 fragment;
 
     @NonNull
     public final MyAutoCompleteTextView inputEight;

@@ -147,7 +147,7 @@ public abstract class HospitalInventoryDataCollectionFragmentBinding extends Vie
 
     // variables
     @Bindable
-    public com.zenvira.tender.ui.task.v1.HospitalInventoryDataCollectionFragment fragment;
+    public com.zenvira.tender.ui.task.v1.HospitalInventoryDataCollectionFragment mFragment;
 
     /**
      * Arguments are positional and must match the caller exactly. Several TextView and

@@ -134,7 +134,7 @@ public class HospitalInventoryDataCollectionV3Binding extends HospitalInventoryB
 		// reattachment, because onItemClick reads fragment on each click.
 		if ((dirtyFlags & 4) != 0) {
 			this.titleTv.setOnClickListener(this.clickListener1);
-			this.submitButton.submitBtn.setOnClickListener(this.clickListener2);
+			this.submitButton.submitButton.setOnClickListener(this.clickListener2);
 		}
 		// Also executes the included submit button binding.
 		executeBindingsOn(submitButton);
@@ -196,4 +196,18 @@ public class HospitalInventoryDataCollectionV3Binding extends HospitalInventoryB
 				}
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((HospitalInventoryDataCollectionFragmentV3) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -186,7 +186,7 @@ public class HostBigAcademicConferencesBindingV2 extends HostBigAcademicConferen
             this.submitBar.submitButton.setOnClickListener(mCallback2);
         }
         // This runs on every pass, regardless of the flags.
-        this.submitBar.d();
+        executeBindingsOn(this.submitBar);
     }
 
     @Override
@@ -196,8 +196,8 @@ public class HostBigAcademicConferencesBindingV2 extends HostBigAcademicConferen
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     // sourceId 1 comes from the title text, 2 from the submit button
@@ -214,7 +214,7 @@ public class HostBigAcademicConferencesBindingV2 extends HostBigAcademicConferen
             if (fragmentNotNull) {
 
                 // The title text reports 0 and the submit button reports 1.
-                fragment.onSubmitClick(0);
+                fragment.handleAction(0);
 
             }
         } else if (sourceId == 2) {
@@ -223,7 +223,7 @@ public class HostBigAcademicConferencesBindingV2 extends HostBigAcademicConferen
             fragmentNotNull = fragment != null;
             if (fragmentNotNull) {
 
-                fragment.onSubmitClick(1);
+                fragment.handleAction(1);
 
             }
         }
@@ -238,7 +238,7 @@ public class HostBigAcademicConferencesBindingV2 extends HostBigAcademicConferen
             mDirtyFlags = 0x4L;
         }
         this.submitBar.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -256,4 +256,17 @@ public class HostBigAcademicConferencesBindingV2 extends HostBigAcademicConferen
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((HostBigAcademicConferencesFragmentV2) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public abstract class HostSmallAcademicConferencesFragmentBinding extends ViewDa
    * The layout's expressions read this fragment. It stays null until setFragment is given a value.
    */
   @Bindable
-  public HostSmallAcademicConferencesFragmentV2 mFragment;
+  public HostSmallAcademicConferencesFragmentV2 fragment;
 
   @NonNull
   public final TextView detailsTitle;

@@ -58,7 +58,7 @@ public abstract class LoginBinding extends ViewDataBinding {
    * A direct write sends no change notification. Use setActivity so layout expressions refresh.
    */
   @Bindable
-  public LoginActivity mActivity;
+  public LoginActivity loginActivity;
 
   /**
    * Arguments are positional, so callers must follow this signature exactly, not the field order.

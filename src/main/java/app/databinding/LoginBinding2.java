@@ -134,7 +134,7 @@ public class LoginBinding2 extends LoginBinding implements app.binding.listener.
      */
     @Override
     public void setActivity(@Nullable com.zenvira.tender.ui.login.LoginActivity activity) {
-        this.mActivity = activity;
+        this.loginActivity = activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class LoginBinding2 extends LoginBinding implements app.binding.listener.
         switch(flag) {
         case 1: {
             // activity
-            com.zenvira.tender.ui.login.LoginActivity activity = mActivity;
+            com.zenvira.tender.ui.login.LoginActivity activity = loginActivity;
             // activity != null
             boolean activityJavaLangObjectNull = false;
 
@@ -167,7 +167,7 @@ public class LoginBinding2 extends LoginBinding implements app.binding.listener.
         }
         case 2: {
             // activity
-            com.zenvira.tender.ui.login.LoginActivity activity = mActivity;
+            com.zenvira.tender.ui.login.LoginActivity activity = loginActivity;
             // activity != null
             boolean activityJavaLangObjectNull = false;
 
@@ -183,7 +183,7 @@ public class LoginBinding2 extends LoginBinding implements app.binding.listener.
         }
         case 3: {
             // activity
-            com.zenvira.tender.ui.login.LoginActivity activity = mActivity;
+            com.zenvira.tender.ui.login.LoginActivity activity = loginActivity;
             // activity != null
             boolean activityJavaLangObjectNull = false;
 
@@ -199,7 +199,7 @@ public class LoginBinding2 extends LoginBinding implements app.binding.listener.
         }
         case 4: {
             // activity
-            com.zenvira.tender.ui.login.LoginActivity activity = mActivity;
+            com.zenvira.tender.ui.login.LoginActivity activity = loginActivity;
             // activity != null
             boolean activityJavaLangObjectNull = false;
 
@@ -215,7 +215,7 @@ public class LoginBinding2 extends LoginBinding implements app.binding.listener.
         }
         case 5: {
             // activity
-            com.zenvira.tender.ui.login.LoginActivity activity = mActivity;
+            com.zenvira.tender.ui.login.LoginActivity activity = loginActivity;
             // activity != null
             boolean activityJavaLangObjectNull = false;
 
@@ -231,7 +231,7 @@ public class LoginBinding2 extends LoginBinding implements app.binding.listener.
         }
         case 6: {
             // activity
-            com.zenvira.tender.ui.login.LoginActivity activity = mActivity;
+            com.zenvira.tender.ui.login.LoginActivity activity = loginActivity;
             // activity != null
             boolean activityJavaLangObjectNull = false;
 
@@ -247,7 +247,7 @@ public class LoginBinding2 extends LoginBinding implements app.binding.listener.
         }
         case 7: {
             // activity
-            com.zenvira.tender.ui.login.LoginActivity activity = mActivity;
+            com.zenvira.tender.ui.login.LoginActivity activity = loginActivity;
             // activity != null
             boolean activityJavaLangObjectNull = false;
 
@@ -286,5 +286,19 @@ public class LoginBinding2 extends LoginBinding implements app.binding.listener.
             this.tvHint.setOnClickListener(mCallback7);
             this.tvAgreement.setOnClickListener(mCallback2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((com.zenvira.tender.ui.login.LoginActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,7 +26,7 @@ public abstract class OrganizeDepartmentalMeetingsBinding extends ViewDataBindin
      * takes the same type. Null until set.
      */
     @Bindable
-    public OrganizeDepartmentalMeetingsV4 mFragment;
+    public OrganizeDepartmentalMeetingsV4 fragment;
     @NonNull
     public final TextView textView1;
     /**

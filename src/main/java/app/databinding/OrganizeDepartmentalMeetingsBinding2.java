@@ -195,7 +195,7 @@ public class OrganizeDepartmentalMeetingsBinding2 extends OrganizeDepartmentalMe
                 if (fragmentJavaLangObjectNull) {
 
 
-                    fragment.handleClick(0);
+                    fragment.handleAction(0);
                 }
                 break;
             }
@@ -203,7 +203,7 @@ public class OrganizeDepartmentalMeetingsBinding2 extends OrganizeDepartmentalMe
                 if (fragmentJavaLangObjectNull) {
 
 
-                    fragment.handleClick(1);
+                    fragment.handleAction(1);
                 }
                 break;
             }
@@ -232,6 +232,20 @@ public class OrganizeDepartmentalMeetingsBinding2 extends OrganizeDepartmentalMe
         if (submit.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((com.zenvira.tender.ui.task.v4.OrganizeDepartmentalMeetingsV4) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

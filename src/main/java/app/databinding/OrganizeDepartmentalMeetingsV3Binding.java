@@ -134,7 +134,7 @@ public abstract class OrganizeDepartmentalMeetingsV3Binding extends ViewDataBind
     public final TextView tvLabel15;
 
     @Bindable
-    public OrganizeDepartmentalMeetingsV3 mFragment;
+    public OrganizeDepartmentalMeetingsV3 fragment;
 
     /**
      * Arguments are matched by position only. Long runs of TextView and LinearLayout arguments

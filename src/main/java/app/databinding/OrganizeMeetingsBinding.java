@@ -24,7 +24,7 @@ import app.binding.listener.ItemClickListener;
  */
 public class OrganizeMeetingsBinding extends OrganizeDepartmentalMeetingsV3Binding implements ItemClickListener.ItemClickCallback {
     @Nullable
-    public static final ViewDataBinding.c_2 idViews;
+    public static final ViewDataBinding.IncludedLayouts idViews;
     @Nullable
     public static final SparseIntArray idViews2;
 
@@ -32,8 +32,8 @@ public class OrganizeMeetingsBinding extends OrganizeDepartmentalMeetingsV3Bindi
         // The slot array holds 41 entries. Slot 0 is the scroll view, slot 1 is containerLayout,
         // slot 2 is a text view, slot 3 is the submit button binding, and slots 4 to 40 come from
         // idViews2.
-        idViews = new ViewDataBinding.c_2(41);
-        OrganizeMeetingsBinding.idViews.a(1, new String[]{"submit_rl_button_view"}, new int[]{3}, new int[]{R.layout.submit_rl_button_view});
+        idViews = new ViewDataBinding.IncludedLayouts(41);
+        OrganizeMeetingsBinding.idViews.setIncludes(1, new String[]{"submit_rl_button_view"}, new int[]{3}, new int[]{R.layout.submit_rl_button_view});
         idViews2 = new SparseIntArray();
         OrganizeMeetingsBinding.idViews2.put(R.id.rejectLL, 4);
         OrganizeMeetingsBinding.idViews2.put(R.id.rejectTv, 5);
@@ -86,14 +86,14 @@ public class OrganizeMeetingsBinding extends OrganizeDepartmentalMeetingsV3Bindi
     @NonNull
     public final LinearLayout containerLayout;
 
-    public OrganizeMeetingsBinding(@Nullable c.m.c_2 bindingComponent, @NonNull View root) {
+    public OrganizeMeetingsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 41 must be one more than the highest slot index used in idViews2 and in the
         // constructor casts.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 41, OrganizeMeetingsBinding.idViews, OrganizeMeetingsBinding.idViews2));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, OrganizeMeetingsBinding.idViews, OrganizeMeetingsBinding.idViews2));
     }
 
     // The views are mapped first so the superclass receives them
-    private OrganizeMeetingsBinding(@Nullable c.m.c_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private OrganizeMeetingsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TextView) bindings[2], (SubmitRlButtonViewBinding) bindings[3],
                 (LinearLayout) bindings[26], (LinearLayout) bindings[32], (LinearLayout) bindings[38],
                 (LinearLayout) bindings[29], (LinearLayout) bindings[20], (LinearLayout) bindings[23],
@@ -113,7 +113,7 @@ public class OrganizeMeetingsBinding extends OrganizeDepartmentalMeetingsV3Bindi
         ViewDataBinding submitButton = (ViewDataBinding) bindings[3];
         // Slot 3 is checked for null before use here.
         if (submitButton != null) {
-            submitButton.j = this;
+            setContainedBinding(submitButton);
         }
         this.containerLayout = (LinearLayout) bindings[1];
         this.containerLayout.setTag(null);
@@ -125,11 +125,11 @@ public class OrganizeMeetingsBinding extends OrganizeDepartmentalMeetingsV3Bindi
         // one with id 1 goes on titleView.
         this.firstClickListener = new ItemClickListener(this, 2);
         this.secondClickListener = new ItemClickListener(this, 1);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are taken and cleared under the lock, so marks added while binding are not
@@ -141,11 +141,11 @@ public class OrganizeMeetingsBinding extends OrganizeDepartmentalMeetingsV3Bindi
         // changes.
         if ((dirtyFlags & 0x4) != 0x0) {
             this.titleView.setOnClickListener(this.secondClickListener);
-            this.submitButton.button.setOnClickListener(this.firstClickListener);
+            this.submitButton.submitButton.setOnClickListener(this.firstClickListener);
         }
         // Runs on every pass, so the included button binding is brought up to date along with this
         // one.
-        this.submitButton.d();
+        executeBindingsOn(this.submitButton);
     }
 
     @Override
@@ -174,27 +174,27 @@ public class OrganizeMeetingsBinding extends OrganizeDepartmentalMeetingsV3Bindi
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are read under the lock, and the included binding is asked outside it.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.submitButton.g()) {
+        if (this.submitButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
         // Resets the included binding as well, so both are rebound on the next pass.
-        this.submitButton.h();
-        m();
+        this.submitButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -203,7 +203,21 @@ public class OrganizeMeetingsBinding extends OrganizeDepartmentalMeetingsV3Bindi
         synchronized (this) {
             this.dirtyFlags |= 0x2;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((OrganizeDepartmentalMeetingsV3) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

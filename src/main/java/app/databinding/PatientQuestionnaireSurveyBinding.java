@@ -86,7 +86,7 @@ public abstract class PatientQuestionnaireSurveyBinding extends ViewDataBinding 
      * Bindable and not final. It stays null until setPatientSurveyFragment is called.
      */
     @Bindable
-    public PatientQuestionnaireSurveyFragment mPatientSurveyFragment;
+    public PatientQuestionnaireSurveyFragment patientSurveyFragment;
     @NonNull
     public final TextView titleView;
 

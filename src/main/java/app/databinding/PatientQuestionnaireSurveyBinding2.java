@@ -145,7 +145,7 @@ public class PatientQuestionnaireSurveyBinding2 extends PatientQuestionnaireSurv
             this.submitButtonBar.submitButton.setOnClickListener(this.mCallback2);
         }
         // Called on every pass, whatever the dirty bits are.
-        this.submitButtonBar.d();
+        executeBindingsOn(this.submitButtonBar);
     }
 
     @Override  // androidx.databinding.ViewDataBinding
@@ -180,5 +180,19 @@ public class PatientQuestionnaireSurveyBinding2 extends PatientQuestionnaireSurv
         }
         this.notifyPropertyChanged(1);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setPatientSurveyFragment((PatientQuestionnaireSurveyFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

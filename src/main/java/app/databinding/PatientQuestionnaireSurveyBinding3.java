@@ -130,7 +130,7 @@ public abstract class PatientQuestionnaireSurveyBinding3 extends ViewDataBinding
    * Setting this field directly skips the concrete setFragment.
    */
   @Bindable
-  public PatientQuestionnaireSurveyFragmentV2 mFragment;
+  public PatientQuestionnaireSurveyFragmentV2 fragment;
 
   /**
    * Binding is by position. Same-typed neighbours can be swapped without a compile error.

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.listener.OnClickListener;
+import app.binding.listener.ItemClickListener;
 import com.azhon.basic.view.MyAutoCompleteTextView;
 import com.baidu.mapapi.map.MapView;
 import com.zenvira.tender.R;
@@ -25,7 +25,7 @@ import com.zenvira.tender.ui.task.v2.PatientQuestionnaireSurveyFragmentV2;
  * to the fragment's performAction, and this binding's dirty bits are tracked alongside the
  * included binding's.
  */
-public class PatientQuestionnaireSurveyBinding4 extends PatientQuestionnaireSurveyBinding3 implements OnClickListener.Listener {
+public class PatientQuestionnaireSurveyBinding4 extends PatientQuestionnaireSurveyBinding3 implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,15 +91,15 @@ public class PatientQuestionnaireSurveyBinding4 extends PatientQuestionnaireSurv
         super(nullableComponent, root, 1, (TextView) objs[2], (SubmitButtonBinding) objs[3], (LinearLayout) objs[30], (LinearLayout) objs[24], (LinearLayout) objs[27], (MapView) objs[32], (RadioGroup) objs[14], (RadioButton) objs[15], (RadioButton) objs[16], (RadioButton) objs[17], (RecyclerView) objs[26], (RecyclerView) objs[29], (LinearLayout) objs[4], (TextView) objs[5], (NestedScrollView) objs[0], (TextView) objs[6], (MyAutoCompleteTextView) objs[7], (TextView) objs[8], (MyAutoCompleteTextView) objs[9], (TextView) objs[10], (TextView) objs[11], (TextView) objs[12], (TextView) objs[13], (TextView) objs[18], (TextView) objs[19], (TextView) objs[20], (TextView) objs[21], (TextView) objs[22], (MyAutoCompleteTextView) objs[23], (TextView) objs[31], (TextView) objs[25], (TextView) objs[28]);
         this.titleText.setTag(null);
         // Registers the included binding as a child so it is rebound with this one.
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.titleBar);
         this.rootLayout = (LinearLayout) objs[1];
         this.rootLayout.setTag(null);
         this.scrollView.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 select the branch in _internalCallbackOnClick.
-        this.secondClickListener = new OnClickListener(this, 2);
-        this.firstClickListener = new OnClickListener(this, 1);
+        this.secondClickListener = new ItemClickListener(this, 2);
+        this.firstClickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -112,7 +112,7 @@ public class PatientQuestionnaireSurveyBinding4 extends PatientQuestionnaireSurv
         }
         // Still pending while the included binding has work, even when this binding's own bits are
         // clear.
-        if (this.includedBinding.hasPendingBindings()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,9 +131,9 @@ public class PatientQuestionnaireSurveyBinding4 extends PatientQuestionnaireSurv
         // because it is read at click time.
         if ((dirtyFlags & 4) != 0) {
             this.titleText.setOnClickListener(this.firstClickListener);
-            this.includedBinding.button.setOnClickListener(this.secondClickListener);
+            this.titleBar.submitButton.setOnClickListener(this.secondClickListener);
         }
-        executeBindingsOn(this.includedBinding);
+        executeBindingsOn(this.titleBar);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class PatientQuestionnaireSurveyBinding4 extends PatientQuestionnaireSurv
             // Assigns rather than ORs, leaving bit 4 as the only pending bit.
             this.mDirtyFlags = 4;
         }
-        this.includedBinding.invalidateAll();
+        this.titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class PatientQuestionnaireSurveyBinding4 extends PatientQuestionnaireSurv
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Without a fragment, clicks are ignored. sourceId 1 calls performAction(0); 2 calls
         // performAction(1).
         boolean callbackArg_1 = false;
@@ -182,5 +182,19 @@ public class PatientQuestionnaireSurveyBinding4 extends PatientQuestionnaireSurv
                 break;
             default:
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((PatientQuestionnaireSurveyFragmentV2) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

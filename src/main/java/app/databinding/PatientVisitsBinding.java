@@ -26,7 +26,7 @@ public abstract class PatientVisitsBinding extends ViewDataBinding {
      * Null until setFragment sets it.
      */
     @Bindable
-    public PatientVisitsServiceFragmentV5 mFragment;
+    public PatientVisitsServiceFragmentV5 fragment;
 
     @NonNull
     public final TextView hintText;

@@ -227,4 +227,18 @@ public class PatientVisitsServiceBinding extends PatientVisitsServiceFragmentBin
         flag 1 (0x2L): patientVisitsFragment
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((PatientVisitsServiceFragmentV4) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -257,4 +257,18 @@ public class PatientVisitsServiceBinding3 extends PatientVisitsServiceBinding2 i
         // This runs outside the bit check so the included binding is flushed on every pass.
         executeBindingsOn(titleBar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((com.zenvira.tender.ui.task.v1.PatientVisitsServiceFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

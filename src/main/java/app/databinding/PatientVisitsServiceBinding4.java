@@ -146,7 +146,7 @@ public class PatientVisitsServiceBinding4 extends AbstractPatientVisitsServiceFr
         // The view has been located already, so its tag is cleared.
         textViewOne.setTag(null);
         if(submitButton != null){
-            this.submitButton.j = this;
+            setContainedBinding(this.submitButton);
         }
         rootLayout = (LinearLayout) bindings[1];
         rootLayout.setTag(null);
@@ -158,11 +158,11 @@ public class PatientVisitsServiceBinding4 extends AbstractPatientVisitsServiceFr
         secondClickListener = new ItemClickListener(this, 2);
         // Runs after the listeners are assigned, so a c() acting on bit 0x4 never hands out a null
         // listener.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -173,32 +173,32 @@ public class PatientVisitsServiceBinding4 extends AbstractPatientVisitsServiceFr
         // them.
         if ((dirtyFlags & 4) != 0) {
             textViewOne.setOnClickListener(firstClickListener);
-            this.submitButton.d.setOnClickListener(secondClickListener);
+            this.submitButton.submitButton.setOnClickListener(secondClickListener);
         }
         // Called on every pass, not only when bit 0x4 is set.
-        this.submitButton.d();
+        executeBindingsOn(this.submitButton);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.submitButton.g()) {
+        if (this.submitButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        this.submitButton.h();
-        m();
+        this.submitButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -208,8 +208,8 @@ public class PatientVisitsServiceBinding4 extends AbstractPatientVisitsServiceFr
             // Only bit 0x4 is tested in c(), so this bit alone attaches no listener.
             dirtyFlags |= 0x2L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Nullable
@@ -239,4 +239,17 @@ public class PatientVisitsServiceBinding4 extends AbstractPatientVisitsServiceFr
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setPatientVisitsService((PatientVisitsServiceFragmentV33) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

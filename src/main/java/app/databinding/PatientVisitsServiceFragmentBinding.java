@@ -120,7 +120,7 @@ public abstract class PatientVisitsServiceFragmentBinding extends ViewDataBindin
     public final TextView label17;
     
     @Bindable
-    public PatientVisitsServiceFragmentV4 patientVisitsFragment;
+    public PatientVisitsServiceFragmentV4 mFragment;
     
     /**
      * Parameters are positional and must follow the order the concrete subclass passes them in.

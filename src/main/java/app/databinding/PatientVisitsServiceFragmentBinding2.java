@@ -160,7 +160,7 @@ public abstract class PatientVisitsServiceFragmentBinding2 extends ViewDataBindi
    * that setter is called.
    */
   @Bindable
-  public PatientVisitsServiceFragmentV2 mFragment;
+  public PatientVisitsServiceFragmentV2 fragment;
 
   /**
    * The many positional view arguments are mostly TextView and MyAutoCompleteTextView. An order

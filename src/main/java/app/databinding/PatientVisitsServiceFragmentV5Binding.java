@@ -147,7 +147,7 @@ public class PatientVisitsServiceFragmentV5Binding extends PatientVisitsBinding 
         this.headerText.setTag(null);
         // The included binding may be absent, so the back-reference is set only when it exists.
         if (this.titleBar != null) {
-            this.titleBar.j = this;
+            setContainedBinding(this.titleBar);
         }
         this.submitButtonContainer = (android.widget.LinearLayout) bindings[1];
         this.submitButtonContainer.setTag(null);
@@ -178,7 +178,7 @@ public class PatientVisitsServiceFragmentV5Binding extends PatientVisitsBinding 
                     this.titleBar.d.setOnClickListener(mCallback2);
         }
         // Runs on every pass, whatever the flags are.
-        titleBar.d();
+        executeBindingsOn(titleBar);
     }
     // Listener Stub Implementations
     @Override
@@ -260,5 +260,19 @@ public class PatientVisitsServiceFragmentV5Binding extends PatientVisitsBinding 
         }
         notifyPropertyChanged(1);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((com.zenvira.tender.ui.task.v5.PatientVisitsServiceFragmentV5) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -123,7 +123,7 @@ public class PrimaryCareMaintenanceBinding2 extends PrimaryCareMaintenanceBindin
 		// none is needed since they look up fragment when clicked.
 		if ((dirtyFlags & 4) != 0) {
 			this.titleTv.setOnClickListener(this.clickListener1);
-			this.submitButton.submitBtn.setOnClickListener(this.clickListener2);
+			this.submitButton.submitButton.setOnClickListener(this.clickListener2);
 		}
 		executeBindingsOn(submitButton);
 	}
@@ -184,4 +184,18 @@ public class PrimaryCareMaintenanceBinding2 extends PrimaryCareMaintenanceBindin
 				}
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((PrimaryCareMaintenanceFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

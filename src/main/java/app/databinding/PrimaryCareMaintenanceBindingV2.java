@@ -174,7 +174,7 @@ public class PrimaryCareMaintenanceBindingV2 extends PrimaryCareMaintenanceFragm
             this.submitBar.submitButton.setOnClickListener(mCallback2);
         }
         // This runs on every pass, whatever the flags hold.
-        this.submitBar.d();
+        executeBindingsOn(this.submitBar);
     }
 
     @Override
@@ -184,8 +184,8 @@ public class PrimaryCareMaintenanceBindingV2 extends PrimaryCareMaintenanceFragm
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     // sourceId 1 comes from the title text, 2 from the submit button
@@ -202,7 +202,7 @@ public class PrimaryCareMaintenanceBindingV2 extends PrimaryCareMaintenanceFragm
             if (fragmentNotNull) {
 
                 // The title text reports 0 and the submit button reports 1.
-                fragment.onSubmitClick(0);
+                fragment.handleAction(0);
 
             }
         } else if (sourceId == 2) {
@@ -211,7 +211,7 @@ public class PrimaryCareMaintenanceBindingV2 extends PrimaryCareMaintenanceFragm
             fragmentNotNull = fragment != null;
             if (fragmentNotNull) {
 
-                fragment.onSubmitClick(1);
+                fragment.handleAction(1);
 
             }
         }
@@ -226,7 +226,7 @@ public class PrimaryCareMaintenanceBindingV2 extends PrimaryCareMaintenanceFragm
             mDirtyFlags = 0x4L;
         }
         this.submitBar.invalidateAll();
-        m();
+        requestRebind();
     }
 
     @Override
@@ -244,4 +244,17 @@ public class PrimaryCareMaintenanceBindingV2 extends PrimaryCareMaintenanceFragm
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((PrimaryCareMaintenanceFragmentV2) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

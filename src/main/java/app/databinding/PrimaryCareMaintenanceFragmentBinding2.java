@@ -26,7 +26,7 @@ public abstract class PrimaryCareMaintenanceFragmentBinding2 extends ViewDataBin
    * The layout's expressions read this fragment. It is null until setFragment is called with one.
    */
   @Bindable
-  public PrimaryCareMaintenanceFragmentV3 mFragment;
+  public PrimaryCareMaintenanceFragmentV3 fragment;
 
   @NonNull
   public final TextView detailsTitle;

@@ -160,7 +160,7 @@ public abstract class PrimaryDrugsDataCollectionV3Binding extends ViewDataBindin
      * Public and writable, but a direct write bypasses setFragment.
      */
     @Bindable
-    public PrimaryDrugsDataCollectionFragmentV3 mFragment;
+    public PrimaryDrugsDataCollectionFragmentV3 fragment;
 
     /**
      * Arguments are matched by position only. titleBar1 is a TextView and titleBar a

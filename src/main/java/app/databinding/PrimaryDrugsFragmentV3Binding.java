@@ -19,7 +19,7 @@ import com.zenvira.tender.ui.task.v3.PrimaryDrugsDataCollectionFragmentV3;
 public class PrimaryDrugsFragmentV3Binding extends PrimaryDrugsDataCollectionV3Binding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -37,9 +37,9 @@ public class PrimaryDrugsFragmentV3Binding extends PrimaryDrugsDataCollectionV3B
     static {
         // 45 is the binding slot count, so the highest index is 44. It must match the 45 passed to
         // k in the public constructor.
-        sIncludes = new ViewDataBinding.c_2(45);
+        sIncludes = new ViewDataBinding.IncludedLayouts(45);
         sIncludes
-                .a(1, new String[] {"submit_rl_button_view"}, new int[] {3}, new int[] {R.layout.submit_rl_button_view});
+                .setIncludes(1, new String[] {"submit_rl_button_view"}, new int[] {3}, new int[] {R.layout.submit_rl_button_view});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to an index in the bindings array. The super call casts these same indices,
         // so renumbering an entry means changing its cast too.
@@ -86,10 +86,10 @@ public class PrimaryDrugsFragmentV3Binding extends PrimaryDrugsDataCollectionV3B
         sViewsWithIds.put(R.id.mapView, 44);
     }
 
-    public PrimaryDrugsFragmentV3Binding(@Nullable c.m.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, k(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+    public PrimaryDrugsFragmentV3Binding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
-    private PrimaryDrugsFragmentV3Binding(c.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private PrimaryDrugsFragmentV3Binding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. For example,
         // bindings[29] and bindings[30] come right after bindings[9].
         super(bindingComponent, root, 1
@@ -142,7 +142,7 @@ public class PrimaryDrugsFragmentV3Binding extends PrimaryDrugsDataCollectionV3B
         ViewDataBinding submitLayout = this.submitLayout;
         if (submitLayout != null) {
             // j is set only when the included binding exists.
-            submitLayout.j = this;
+            setContainedBinding(submitLayout);
         }
         this.mboundView0 = (android.widget.LinearLayout) bindings[1];
         this.mboundView0.setTag(null);
@@ -153,29 +153,29 @@ public class PrimaryDrugsFragmentV3Binding extends PrimaryDrugsDataCollectionV3B
         this.mcancelClickListener = new ItemClickListener(this, 1);
         this.msubmitClickListener = new ItemClickListener(this, 2);
         // Leaves the flags at 0x4, so the first c() pass attaches the click listeners.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so a pending 0x2 is dropped and only 0x4
                 // remains.
                 mDirtyFlags = 0x4L;
         }
-        submitLayout.h();
-        m();
+        submitLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Pending work exists if this binding or the included one has anything set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (submitLayout.g()) {
+        if (submitLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -189,12 +189,12 @@ public class PrimaryDrugsFragmentV3Binding extends PrimaryDrugsDataCollectionV3B
             // rather than capturing it.
             mDirtyFlags |= 0x2L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are swapped to zero under the lock and applied outside it, so a change made after
         // the swap stays pending for the next pass.
@@ -208,7 +208,7 @@ public class PrimaryDrugsFragmentV3Binding extends PrimaryDrugsDataCollectionV3B
             this.mboundView1.setOnClickListener(this.mcancelClickListener);
             this.submitLayout.d.setOnClickListener(this.msubmitClickListener);
         }
-        submitLayout.d();
+        executeBindingsOn(submitLayout);
     }
 
     // sourceId 1 comes from mboundView1, sourceId 2 from the included submit view
@@ -238,5 +238,19 @@ public class PrimaryDrugsFragmentV3Binding extends PrimaryDrugsDataCollectionV3B
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((PrimaryDrugsDataCollectionFragmentV3) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public abstract class PrimaryMedicalInformationSurveyBinding extends ViewDataBin
      * Stays null until setFragment runs and may be cleared again, so readers must allow for null.
      */
     @Bindable
-    public PrimaryMedicalInformationSurveyFragmentV2 mFragment;
+    public PrimaryMedicalInformationSurveyFragmentV2 fragment;
     /**
      * Binding of an included sub-layout rather than a view.
      */

@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public class PrimaryMedicalInformationSurveyV2Binding extends PrimaryMedicalInformationSurveyBinding implements app.binding.listener.ItemClickListener.ItemClickCallback {
 @Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The 45 here, the 45 passed in the constructor and the highest slot read (44) must stay
         // in step. Adding a view means raising all of them.
-        sIncludes = new ViewDataBinding.c_2(45);
+        sIncludes = new ViewDataBinding.IncludedLayouts(45);
         // The constructor casts slot 2 to SubmitButtonBinding, and this include sits inside slot
         // 1. Moving either index without the other breaks that cast.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"submit_rl_button_view"},
             new int[] {2},
             new int[] {com.zenvira.tender.R.layout.submit_rl_button_view});
@@ -82,10 +82,10 @@ public class PrimaryMedicalInformationSurveyV2Binding extends PrimaryMedicalInfo
      */
     public long mDirtyFlags = -1L;
 
-    public PrimaryMedicalInformationSurveyV2Binding(@Nullable c.m.c_2 bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+    public PrimaryMedicalInformationSurveyV2Binding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
-    private PrimaryMedicalInformationSurveyV2Binding(c.m.c_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private PrimaryMedicalInformationSurveyV2Binding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order, so the slots jump
         // (2, 20, 24, 21 and so on). Many neighbours share a type, so a swapped pair still
         // compiles and only shows up as the wrong view in a field.
@@ -136,7 +136,7 @@ public class PrimaryMedicalInformationSurveyV2Binding extends PrimaryMedicalInfo
             , (android.widget.TextView) bindings[23]
             );
         if (this.titleBar != null) {
-            this.titleBar.j = this;
+            setContainedBinding(this.titleBar);
         }
         this.rootLayout = (android.widget.LinearLayout) bindings[1];
         // Owned views have their tags cleared. The root instead carries this binding under
@@ -147,7 +147,7 @@ public class PrimaryMedicalInformationSurveyV2Binding extends PrimaryMedicalInfo
         // This is the only callback, with id 1, so onItemClick ignores the position.
         mCallback = new app.binding.listener.ItemClickListener(this, 1);
         // Sets 0x4 so that the first c() pass attaches the submit listener.
-        h();
+        invalidateAll();
     }
     /**
      * Flags are read and cleared in one locked step, so a bit that setFragment sets during this
@@ -155,7 +155,7 @@ public class PrimaryMedicalInformationSurveyV2Binding extends PrimaryMedicalInfo
      * onItemClick reads the fragment at click time.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -164,7 +164,7 @@ public class PrimaryMedicalInformationSurveyV2Binding extends PrimaryMedicalInfo
         if ((dirtyFlags & 0x4L) != 0) {
             this.titleBar.submitButton.setOnClickListener(mCallback);
         }
-        titleBar.d();
+        executeBindingsOn(titleBar);
     }
     // Listener Stub Implementations
 
@@ -186,25 +186,25 @@ public class PrimaryMedicalInformationSurveyV2Binding extends PrimaryMedicalInfo
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBar.g()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so a pending 0x2 is dropped. c() acts only on 0x4.
             mDirtyFlags = 0x4L;
         }
-        titleBar.h();
-        m();
+        titleBar.invalidateAll();
+        requestRebind();
     }
     @Override
     public void setFragment(@Nullable com.zenvira.tender.ui.task.v2.PrimaryMedicalInformationSurveyFragmentV2 Fragment) {
@@ -214,7 +214,21 @@ public class PrimaryMedicalInformationSurveyV2Binding extends PrimaryMedicalInfo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((com.zenvira.tender.ui.task.v2.PrimaryMedicalInformationSurveyFragmentV2) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -28,7 +28,7 @@ public abstract class PrintingCostsBinding extends ViewDataBinding {
     @NonNull
     public final TextView footerText;
     @Bindable
-    public PrintingCostsFragment mPrintingCostsFragment;
+    public PrintingCostsFragment printingCostsFragment;
 
     /**
      * Parameter names differ from the fields: buttonLayout goes to submitButtonBar, titleLabel to

@@ -79,7 +79,7 @@ public class PrintingCostsBinding2 extends PrintingCostsBinding implements ItemC
         if((dirtyFlags & 4L) != 0L) {
             this.submitButtonBar.submitButton.setOnClickListener(this.mCallback1);
         }
-        this.submitButtonBar.d();
+        executeBindingsOn(this.submitButtonBar);
     }
 
     @Override  // androidx.databinding.ViewDataBinding
@@ -110,5 +110,19 @@ public class PrintingCostsBinding2 extends PrintingCostsBinding implements ItemC
         }
         this.notifyPropertyChanged(1);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setPrintingCostsFragment((PrintingCostsFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.listener.OnClickListener;
+import app.binding.listener.ItemClickListener;
 import com.azhon.basic.view.MyAutoCompleteTextView;
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v2.ProductAndBrandReminderPromotionalActivitiesFragmentV2;
@@ -21,7 +21,7 @@ import com.zenvira.tender.ui.task.v2.ProductAndBrandReminderPromotionalActivitie
  * Binds the product and brand reminder layout. It has a single click target, the included submit
  * button, and no titleText.
  */
-public class ProductAndBrandReminderBinding extends ProductAndBrandReminderPromotionalActivitiesBinding implements OnClickListener.Listener {
+public class ProductAndBrandReminderBinding extends ProductAndBrandReminderPromotionalActivitiesBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -74,13 +74,13 @@ public class ProductAndBrandReminderBinding extends ProductAndBrandReminderPromo
         // mirrored here.
         super(nullableComponent, root, 1, (SubmitButtonBinding) objs[2], (LinearLayout) objs[19], (RecyclerView) objs[21], (LinearLayout) objs[3], (TextView) objs[4], (NestedScrollView) objs[0], (TextView) objs[5], (MyAutoCompleteTextView) objs[6], (TextView) objs[7], (TextView) objs[8], (TextView) objs[9], (MyAutoCompleteTextView) objs[10], (TextView) objs[11], (MyAutoCompleteTextView) objs[12], (TextView) objs[13], (TextView) objs[14], (TextView) objs[15], (TextView) objs[16], (TextView) objs[17], (MyAutoCompleteTextView) objs[18], (TextView) objs[20]);
         // Registers the included binding as a child so it is rebound with this one.
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.titleBar);
         this.rootLayout = (LinearLayout) objs[1];
         this.rootLayout.setTag(null);
         this.scrollView.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
-        this.clickListener = new OnClickListener(this, 1);
+        this.clickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public class ProductAndBrandReminderBinding extends ProductAndBrandReminderPromo
             }
         }
         // Still pending while the included binding has work.
-        if (this.includedBinding.hasPendingBindings()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,9 +109,9 @@ public class ProductAndBrandReminderBinding extends ProductAndBrandReminderPromo
         // Bit 4 comes from invalidateAll. setFragment sets bit 2 only, which needs no rewiring
         // because the fragment is read at click time.
         if ((dirtyFlags & 4) != 0) {
-            this.includedBinding.button.setOnClickListener(this.clickListener);
+            this.titleBar.submitButton.setOnClickListener(this.clickListener);
         }
-        executeBindingsOn(this.includedBinding);
+        executeBindingsOn(this.titleBar);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ProductAndBrandReminderBinding extends ProductAndBrandReminderPromo
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        this.includedBinding.invalidateAll();
+        this.titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class ProductAndBrandReminderBinding extends ProductAndBrandReminderPromo
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         ProductAndBrandReminderPromotionalActivitiesFragmentV2 fragment = this.fragment;
         boolean callbackArg_1;
         if (fragment != null) {
@@ -145,5 +145,19 @@ public class ProductAndBrandReminderBinding extends ProductAndBrandReminderPromo
         if (callbackArg_1) {
             fragment.submit(1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((ProductAndBrandReminderPromotionalActivitiesFragmentV2) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -88,7 +88,7 @@ public abstract class ProductAndBrandReminderPromotionalActivitiesBinding extend
    * Assigning this field directly skips the concrete setFragment.
    */
   @Bindable
-  public ProductAndBrandReminderPromotionalActivitiesFragmentV2 mFragment;
+  public ProductAndBrandReminderPromotionalActivitiesFragmentV2 fragment;
 
   /**
    * Arguments bind by position. Swapping same-typed views still compiles but binds the wrong ones.

@@ -173,4 +173,18 @@ public class ProductAndBrandTipsPromotionBinding extends ProductAndBrandTipsProm
         // This runs on every pass, not only after a full invalidation.
         executeBindingsOn(titleBar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((com.zenvira.tender.ui.task.v1.ProductAndBrandTipsPromotionServiceFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

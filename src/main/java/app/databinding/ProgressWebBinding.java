@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.zenvira.tender.R;
 
 public class ProgressWebBinding extends WebViewProgressBinding  {
@@ -32,7 +32,7 @@ public class ProgressWebBinding extends WebViewProgressBinding  {
 
     public ProgressWebBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots cover indexes 0 to 2: the root plus the two mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, idMap));
     }
     private ProgressWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,28 +45,28 @@ public class ProgressWebBinding extends WebViewProgressBinding  {
         this.rootLayout.setTag(null);
         // Tags the root with this binding so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 requests a full rebind. This class declares no variables, so c only clears the
             // flags.
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -77,4 +77,14 @@ public class ProgressWebBinding extends WebViewProgressBinding  {
      * this value with 0x1.
      */
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -48,7 +48,7 @@ public abstract class PromotionMaterialsBinding extends androidx.databinding.Vie
     @androidx.annotation.NonNull
     public final android.widget.TextView textViewTwelve;
   @androidx.databinding.Bindable
-  public PromotionOfClinicalAcademicMaterialsFragmentV2 mPromotionFragment;
+  public PromotionOfClinicalAcademicMaterialsFragmentV2 promotionFragment;
   /**
    * Arguments are positional. The field named layout takes the second LinearLayout argument, not
    * linearLayout. Swapping arguments of the same type compiles but binds the wrong view.

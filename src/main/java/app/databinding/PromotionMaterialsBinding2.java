@@ -94,7 +94,7 @@ public class PromotionMaterialsBinding2 extends PromotionMaterialsBinding implem
                 (MyAutoCompleteTextView) bindings[18],
                 (TextView) bindings[20]);
         if(submitButton != null){
-            this.submitButton.j = this;
+            setContainedBinding(this.submitButton);
         }
         rootLayout = (LinearLayout) bindings[1];
         rootLayout.setTag(null);
@@ -103,11 +103,11 @@ public class PromotionMaterialsBinding2 extends PromotionMaterialsBinding implem
         // The id 1 given here is not checked by onItemClick, which ignores the position.
         clickListener = new ItemClickListener(this, 1);
         // Runs after clickListener is set, so the first c() with bit 0x4 attaches a real listener.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -116,31 +116,31 @@ public class PromotionMaterialsBinding2 extends PromotionMaterialsBinding implem
         // Only h() and the initial -1 set bit 0x4. For example, 0x4 | 0x2 = 6 attaches the
         // listener, while a lone setter's 2 does not.
         if ((dirtyFlags & 4) != 0) {
-            this.submitButton.d.setOnClickListener(clickListener);
+            this.submitButton.submitButton.setOnClickListener(clickListener);
         }
-        this.submitButton.d();
+        executeBindingsOn(this.submitButton);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.submitButton.g()) {
+        if (this.submitButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        this.submitButton.h();
-        m();
+        this.submitButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -149,9 +149,9 @@ public class PromotionMaterialsBinding2 extends PromotionMaterialsBinding implem
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        b(1);
+        notifyPropertyChanged(1);
         // Bit 0x2 is not tested in c(), so this call attaches no listener by itself.
-        m();
+        requestRebind();
     }
 
     @Nullable
@@ -167,4 +167,17 @@ public class PromotionMaterialsBinding2 extends PromotionMaterialsBinding implem
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setPromotionOfClinicalAcademicMaterials((PromotionOfClinicalAcademicMaterialsFragmentV2) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

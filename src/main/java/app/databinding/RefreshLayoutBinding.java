@@ -31,11 +31,11 @@ public class RefreshLayoutBinding extends NxRefreshViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public RefreshLayoutBinding(@Nullable c.m.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, sViewsWithIds));
+    public RefreshLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private RefreshLayoutBinding(c.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private RefreshLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (NxRefreshView) bindings[1]
         );
@@ -43,21 +43,21 @@ public class RefreshLayoutBinding extends NxRefreshViewBinding {
         this.rootLayout.setTag(null);
         // This keyed tag lets the binding be retrieved from its root view.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The field initializer runs only after super returns. This assignment is
                 // therefore what leaves the flag at 0x1 once construction finishes.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,11 +67,21 @@ public class RefreshLayoutBinding extends NxRefreshViewBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,7 +25,7 @@ public abstract class ResearchCommercialBinding extends ViewDataBinding {
      * Null until setFragment assigns a fragment.
      */
     @Bindable
-    public ResearchOnCommercialDistributionInstitutionsFragment mFragment;
+    public ResearchOnCommercialDistributionInstitutionsFragment fragment;
 
     @NonNull
     public final MyAutoCompleteTextView inputEight;

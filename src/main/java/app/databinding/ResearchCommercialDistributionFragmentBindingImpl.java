@@ -209,9 +209,23 @@ public class ResearchCommercialDistributionFragmentBindingImpl extends ResearchC
         // With no fragment set, the click is dropped. Position and view are ignored either way.
         if (fragmentJavaLangObjectNull) {
 
-            fragment.g(1);
+            fragment.submit(1);
         }
     }
     // dirty flag: 0x2L fragment changed, 0x4L everything invalidated
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((com.zenvira.tender.ui.task.v2.ResearchOnCommercialDistributionInstitutionsFragmentV2) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

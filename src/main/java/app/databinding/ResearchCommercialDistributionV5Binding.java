@@ -353,7 +353,7 @@ public abstract class ResearchCommercialDistributionV5Binding extends ViewDataBi
     public final TextView tvLabel39;
 
     @Bindable
-    public ResearchOnCommercialDistributionInstitutionsFragmentV5 mFragment;
+    public ResearchOnCommercialDistributionInstitutionsFragmentV5 fragment;
 
     /**
      * This takes 107 parameters: three base arguments plus 104 views (1 title bar, 15 groups, 45

@@ -19,7 +19,7 @@ import com.zenvira.tender.ui.task.v5.ResearchOnCommercialDistributionInstitution
 public class ResearchCommercialDistributionV5Binding2 extends ResearchCommercialDistributionV5Binding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -36,9 +36,9 @@ public class ResearchCommercialDistributionV5Binding2 extends ResearchCommercial
     static {
         // 105 slots, so the highest index used is 104. This must equal the 105 passed to k in the
         // public constructor.
-        sIncludes = new ViewDataBinding.c_2(105);
+        sIncludes = new ViewDataBinding.IncludedLayouts(105);
         sIncludes
-                .a(1, new String[] {"submit_rl_button_view"}, new int[] {2}, new int[] {R.layout.submit_rl_button_view});
+                .setIncludes(1, new String[] {"submit_rl_button_view"}, new int[] {2}, new int[] {R.layout.submit_rl_button_view});
         sViewsWithIds = new SparseIntArray();
         // Each radio group is followed directly by its buttons. For example, radioGroup3 is at 10
         // and rb31 to rb34 are at 11 to 14. title8, title19 and title20 have no group.
@@ -146,10 +146,10 @@ public class ResearchCommercialDistributionV5Binding2 extends ResearchCommercial
         sViewsWithIds.put(R.id.title20Tv, 104);
     }
 
-    public ResearchCommercialDistributionV5Binding2(@Nullable c.m.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, k(bindingComponent, root, 105, sIncludes, sViewsWithIds));
+    public ResearchCommercialDistributionV5Binding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 105, sIncludes, sViewsWithIds));
     }
-    private ResearchCommercialDistributionV5Binding2(c.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private ResearchCommercialDistributionV5Binding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. Groups 10 to 18 are
         // passed before groups 3 to 9, so the first group argument is bindings[50], radioGroup10.
         // Keep each cast aligned with its parameter when editing either side.
@@ -262,7 +262,7 @@ public class ResearchCommercialDistributionV5Binding2 extends ResearchCommercial
         ViewDataBinding titleBar = this.titleBar;
         if (titleBar != null) {
             // j is set only when titleBar exists.
-            titleBar.j = this;
+            setContainedBinding(titleBar);
         }
         // The inner LinearLayout is index 1, the slot the include is declared under. Index 0 is
         // the scroll view root.
@@ -274,28 +274,28 @@ public class ResearchCommercialDistributionV5Binding2 extends ResearchCommercial
         // This is the only listener created here, so onItemClick only ever sees sourceId 1.
         this.mclickListener = new ItemClickListener(this, 1);
         // Leaves the flags at 0x4, so the first c() pass attaches the listener.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so a pending 0x2 is dropped.
                 mDirtyFlags = 0x4L;
         }
-        titleBar.h();
-        m();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Pending work exists if this binding or titleBar has anything set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBar.g()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -308,12 +308,12 @@ public class ResearchCommercialDistributionV5Binding2 extends ResearchCommercial
             // c() never tests 0x2; the listener reads the fragment field at click time.
             mDirtyFlags |= 0x2L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are swapped to zero under the lock and applied outside it, so a change made after
         // the swap waits for the next pass.
@@ -326,7 +326,7 @@ public class ResearchCommercialDistributionV5Binding2 extends ResearchCommercial
         if ((dirtyFlags & 0x4L) != 0) {
             this.titleBar.d.setOnClickListener(this.mclickListener);
         }
-        titleBar.d();
+        executeBindingsOn(titleBar);
     }
 
     // only one listener is registered, so every sourceId submits
@@ -341,5 +341,19 @@ public class ResearchCommercialDistributionV5Binding2 extends ResearchCommercial
         if (fragmentJavaLangObjectNull) {
             fragment.submit(1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((ResearchOnCommercialDistributionInstitutionsFragmentV5) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -234,7 +234,7 @@ public abstract class ResearchOnCommercialDistributionBinding
     public final TextView textView9;
 
     @Bindable
-    public ResearchOnCommercialDistributionInstitutionsFragmentV3 mFragment;
+    public ResearchOnCommercialDistributionInstitutionsFragmentV3 fragment;
 
     /**
      * Argument order must match every caller exactly. Many neighbouring parameters share a type

@@ -122,7 +122,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentBinding extends
             );
         // The back-reference is set only when the included binding exists.
         if (this.titleBar != null) {
-            this.titleBar.j = this;
+            setContainedBinding(this.titleBar);
         }
         this.submitButtonContainer = (android.widget.LinearLayout) bindings[1];
         this.submitButtonContainer.setTag(null);
@@ -150,7 +150,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentBinding extends
             this.titleBar.d.setOnClickListener(mCallback1);
         }
         // Runs on every pass, whatever the flags are.
-        titleBar.d();
+        executeBindingsOn(titleBar);
     }
     // Listener Stub Implementations
     @Override
@@ -203,5 +203,19 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentBinding extends
         }
         notifyPropertyChanged(1);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((com.zenvira.tender.ui.task.v1.ResearchOnCommercialDistributionInstitutionsFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public abstract class ResearchOnCommercialDistributionInstitutionsFragmentBindin
    * The layout's expressions read this fragment. It stays null until setFragment sets it.
    */
   @Bindable
-  public ResearchOnCommercialDistributionInstitutionsFragmentV4 mFragment;
+  public ResearchOnCommercialDistributionInstitutionsFragmentV4 fragment;
 
   @NonNull
   public final SubmitButtonBinding toolbarInclude;

@@ -252,7 +252,7 @@ public class ResearchOnCommercialFragmentV3Binding extends ResearchOnCommercialD
         );
         // j is assigned only when slot 2 produced a binding.
         if (submitButton != null) {
-            submitButton.j = this;
+            setContainedBinding(submitButton);
         }
         this.mboundView0 = (android.widget.LinearLayout) bindings[1];
         // Mapping is done by this point, so the tags on these views are cleared.
@@ -265,19 +265,19 @@ public class ResearchOnCommercialFragmentV3Binding extends ResearchOnCommercialD
         mCallback1 = new ItemClickListener(this, 1);
         // h() leaves mDirtyFlags at 0x4, so the first c() pass attaches mCallback1. This overrides
         // the all-ones field initializer.
-        h();
+        invalidateAll();
     }
     /**
      * Assigns 0x4 rather than OR-ing it, so any pending 0x2 is dropped. Dropping it loses nothing,
      * because c() never tests 0x2.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        submitButton.h();
-        m();
+        submitButton.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -285,13 +285,13 @@ public class ResearchOnCommercialFragmentV3Binding extends ResearchOnCommercialD
      * is asked outside the lock.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (submitButton.g()) {
+        if (submitButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -307,8 +307,8 @@ public class ResearchOnCommercialFragmentV3Binding extends ResearchOnCommercialD
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     /**
@@ -317,17 +317,17 @@ public class ResearchOnCommercialFragmentV3Binding extends ResearchOnCommercialD
      * the listener and clears both bits, and the 0x2 bit triggers nothing.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.submitButton.d.setOnClickListener(mCallback1);
+            this.submitButton.submitButton.setOnClickListener(mCallback1);
         }
         // Called on every pass, whichever flags were set.
-        submitButton.d();
+        executeBindingsOn(submitButton);
     }
 
     /**
@@ -347,4 +347,18 @@ public class ResearchOnCommercialFragmentV3Binding extends ResearchOnCommercialD
     }
     // 0x2L: fragment changed, 0x4L: all bindings invalidated
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((com.zenvira.tender.ui.task.v3.ResearchOnCommercialDistributionInstitutionsFragmentV3) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

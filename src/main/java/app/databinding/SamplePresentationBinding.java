@@ -22,7 +22,7 @@ public abstract class SamplePresentationBinding extends ViewDataBinding {
      * Null until setFragment is called; readers must tolerate that.
      */
     @Bindable
-    public SamplePresentationFragment mFragment;
+    public SamplePresentationFragment fragment;
     @NonNull
     public final SubmitButtonBinding titleBar;
     @NonNull

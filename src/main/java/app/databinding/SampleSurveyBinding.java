@@ -24,14 +24,14 @@ import app.binding.listener.ItemClickListener;
 public class SampleSurveyBinding extends SamplePresentationBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The 15 must match the count passed in the constructor and cover the highest slot, 14.
-        sIncludes = new ViewDataBinding.c_2(15);
-        sIncludes.a(1,
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(1,
                 new String[]{"submit_rl_button_view"},
                 new int[]{2},
                 new int[]{R.layout.submit_rl_button_view});
@@ -62,11 +62,11 @@ public class SampleSurveyBinding extends SamplePresentationBinding implements It
      */
     public long mDirtyFlags = -1L;
 
-    public SampleSurveyBinding(@Nullable c.m.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    public SampleSurveyBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private SampleSurveyBinding(c.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private SampleSurveyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments go in superclass parameter order. Here that order follows the slots after
         // the include and the scroll view.
         super(bindingComponent, root, 1
@@ -86,18 +86,18 @@ public class SampleSurveyBinding extends SamplePresentationBinding implements It
                 , (MyAutoCompleteTextView) bindings[14]
         );
         if (this.titleBar != null) {
-            this.titleBar.j = this;
+            setContainedBinding(this.titleBar);
         }
         this.rootLayout = (LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         mCallback = new ItemClickListener(this, 1);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are swapped out under the lock, so bits set during this pass survive for the next
         // one. Only 0x4, which h() sets, reattaches the listener.
         long dirtyFlags = 0;
@@ -108,7 +108,7 @@ public class SampleSurveyBinding extends SamplePresentationBinding implements It
         if ((dirtyFlags & 0x4L) != 0) {
             this.titleBar.submitButton.setOnClickListener(mCallback);
         }
-        titleBar.d();
+        executeBindingsOn(titleBar);
     }
     // Listener Stub Implementations
 
@@ -130,26 +130,26 @@ public class SampleSurveyBinding extends SamplePresentationBinding implements It
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBar.g()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending 0x2, which c() never acts on.
             mDirtyFlags = 0x4L;
         }
-        titleBar.h();
-        m();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -158,7 +158,21 @@ public class SampleSurveyBinding extends SamplePresentationBinding implements It
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((SamplePresentationFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.listener.ItemClickListener;
-import c.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.user.SettingActivity;
 
@@ -56,7 +56,7 @@ public class SettingBinding2 extends SettingBinding implements ItemClickListener
 
     public SettingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots, indexes 0 to 11.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 12, null, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, idMap));
     }
     private SettingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is iv, phoneTv, tv1, tv2, tv3, tv4, tvChat. That is slots 9, 6, 5,
@@ -87,23 +87,23 @@ public class SettingBinding2 extends SettingBinding implements ItemClickListener
         this.clickListener4 = new ItemClickListener(this, 4);
         this.clickListener1 = new ItemClickListener(this, 1);
         this.clickListener2 = new ItemClickListener(this, 2);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 marks a full rebind, which is what attaches the row click listeners.
             dirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -112,12 +112,12 @@ public class SettingBinding2 extends SettingBinding implements ItemClickListener
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, and the views are updated outside it. A
         // setSetting that runs meanwhile sets a new bit instead of being wiped by this pass.
         long dirtyFlags = 0;
@@ -162,4 +162,18 @@ public class SettingBinding2 extends SettingBinding implements ItemClickListener
 
     // 0x1: setting changed, 0x2: full rebind
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setSetting((SettingActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

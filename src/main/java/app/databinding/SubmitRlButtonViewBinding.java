@@ -4,7 +4,7 @@ package app.databinding;
  * Binding for the shared submit button layout. Parent bindings, such as the case call one, set the
  * click listener on its root.
  */
-public abstract class SubmitRlButtonViewBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SubmitRlButtonViewBinding extends SubmitButtonBinding {
     @androidx.annotation.NonNull
     public final android.widget.RelativeLayout relativeLayout;
   public SubmitRlButtonViewBinding(java.lang.Object _bindingComponent, android.view.View _root,

@@ -15,17 +15,17 @@ public class TaskNoticeBinding extends ActivityTaskDetailBinding  {
 
     // include
     @Nullable
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // There are nine slots: 0 is the root LinearLayout, 1 is the included submit-button
         // binding, and 2 through 8 are the id-mapped text views.
-        includedLayouts = new ViewDataBinding.c_2(9);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         // The included submit_rl_button_view belongs to the view in slot 0 and is bound into slot
         // 1.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
             0
             , new String[] {"submit_rl_button_view"}
             , new int[] {1}
@@ -40,11 +40,11 @@ public class TaskNoticeBinding extends ActivityTaskDetailBinding  {
         sViewsWithIds.put(R.id.noticeTv, 8);
     }
 
-    public TaskNoticeBinding(@Nullable c.m.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 9, includedLayouts, sViewsWithIds));
+    public TaskNoticeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, sViewsWithIds));
     }
 
-    private TaskNoticeBinding(c.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private TaskNoticeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are handed over in the parent's parameter order, not index order. For example,
         // slot 6 (companyTv) goes first.
         super(bindingComponent, root, 1
@@ -59,44 +59,54 @@ public class TaskNoticeBinding extends ActivityTaskDetailBinding  {
             , (TextView) bindings[2]
         );
         if (this.submitButton != null) {
-            this.submitButton.j = this;
+            setContainedBinding(this.submitButton);
         }
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
         // The reset cascades into the included binding so that both get rebound together.
-        submitButton.h();
-        m();
+        submitButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending for this one.
-        if (submitButton.g()) {
+        if (submitButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        submitButton.d();
+        executeBindingsOn(submitButton);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import com.zenvira.tender.ui.user.TerminalAddActivity;
  */
 public abstract class TerminalAddBinding extends ViewDataBinding {
     @Bindable
-    public TerminalAddActivity mTerminal;
+    public TerminalAddActivity terminal;
     @NonNull
     public final NxRefreshView refreshView;
 

@@ -46,14 +46,14 @@ public class TerminalAddBinding2 extends TerminalAddBinding implements ItemClick
     @NonNull
     public final TextView secondTextView;
 
-    public TerminalAddBinding2(@Nullable c.m.c_2 bindingComponent, @NonNull View root) {
+    public TerminalAddBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the size of the slot array, so every index in idViews2 and in the constructor
         // must stay below 4.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, idViews2));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, idViews2));
     }
 
     // The views are mapped first so the superclass receives them
-    private TerminalAddBinding2(@Nullable c.m.c_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private TerminalAddBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (NxRefreshView) bindings[3]);
         this.dirtyFlags = -1;
         this.containerLayout = (LinearLayout) bindings[0];
@@ -71,7 +71,7 @@ public class TerminalAddBinding2 extends TerminalAddBinding implements ItemClick
         this.secondClickListener = new ItemClickListener(this, 1);
         // Replaces the all-bits -1 with just the listener bit, so the first c() attaches the
         // listeners.
-        h();
+        invalidateAll();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class TerminalAddBinding2 extends TerminalAddBinding implements ItemClick
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // The flags are taken and cleared under the lock, so a mark set during the work below
         // stays for the next pass.
         final long dirtyFlags;
@@ -117,18 +117,18 @@ public class TerminalAddBinding2 extends TerminalAddBinding implements ItemClick
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -139,7 +139,21 @@ public class TerminalAddBinding2 extends TerminalAddBinding implements ItemClick
         }
         // Bit 0x1 is never tested in c(). The listeners read this.terminal on each click, so no
         // rebinding is needed.
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setTerminal((TerminalAddActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,7 +20,7 @@ public abstract class TerminalManagementBinding extends ViewDataBinding {
     public final NxRefreshView refreshView;
 
     @Bindable
-    public TerminalManagementActivity activity;
+    public TerminalManagementActivity mActivity;
 
     public TerminalManagementBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.LinearLayout unBindLoc

@@ -185,4 +185,18 @@ public class TerminalManagementBindingImpl extends TerminalManagementBinding imp
         flag 0 (0x1L): activity
         flag 1 (0x2L): full rebind
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setActivity((com.zenvira.tender.ui.user.TerminalManagementActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public abstract class UserPageBinding extends ViewDataBinding {
     @NonNull
     public final TextView phoneText;
     @Bindable
-    public UserPageFragment mUserPageFragment;
+    public UserPageFragment userPageFragment;
 
     /**
      * Only four arguments become fields, and under other names. menuItem goes to headerLayout,

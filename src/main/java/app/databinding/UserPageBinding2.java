@@ -242,4 +242,18 @@ public class UserPageBinding2 extends UserPageBinding implements ItemClickListen
         this.notifyPropertyChanged(1);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setUserPageFragment((UserPageFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

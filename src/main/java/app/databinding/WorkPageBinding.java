@@ -73,7 +73,7 @@ public class WorkPageBinding extends app.databinding.FragmentWorkPageBinding imp
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[8]
             , (android.widget.FrameLayout) bindings[17]
-            , (app.popup.ExamineNotificationsBinding) bindings[6]
+            , (app.databinding.ExamineNotificationsBinding) bindings[6]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
@@ -245,5 +245,19 @@ public class WorkPageBinding extends app.databinding.FragmentWorkPageBinding imp
         }
         // This runs on every pass so the included binding is always flushed.
         executeBindingsOn(refreshLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFragment((com.zenvira.tender.ui.work.WorkPageFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,34 +6,24 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import c.d.b.r3.a2;
-import c.d.b.r3.t;
-import c.d.b.r3.z1;
 
 import com.azhon.basic.utils.SharePreUtil;
 import com.azhon.basic.utils.ToastUtils;
 import com.azhon.basic.view.MyAutoCompleteTextView;
 import com.azhon.basic.view.time.DatePickerFragment;
-import com.baidu.platform.comjni.map.basemap.NABaseMap;
-import com.contrarywind.view.WheelView;
+import com.baidu.mapapi.map.BaiduMap;
 import com.luck.picture.lib.PictureSelectionModel;
-import com.tencent.bugly.proguard.k_2;
 import com.zenvira.tender.bean.TaskItem;
-
-import e.c.a.b.b;
 
 import com.azhon.basic.bean.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
-
-import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Static helpers that copy view text into TaskItem fields and build strings for the task screens;
@@ -58,10 +48,6 @@ public class TaskUiUtils {
         return list;
     }
 
-    public static void setPickerAdapter(int min, int max, WheelView picker) {
-        picker.setAdapter(new b(min, max));
-    }
-
     public static void setTaskIdAndName(int id, TaskItem task, String name) {
         task.setSTF_STS_ID(id);
         task.setSTF_ISD_ItemName(name);
@@ -71,17 +57,13 @@ public class TaskUiUtils {
      * The category goes on task but item is what lands in list; pass the same object when the
      * added entry must carry the category.
      */
-    public static void addTaskWithCategory(int category, TaskItem task, ArrayList list, TaskItem item) {
+    public static void addTaskWithCategory(int category, TaskItem task, List list, TaskItem item) {
         task.setSTF_IDT_SysCateGoryControl(category);
         list.add(item);
     }
 
-    public static void postAction(int action, c_2 eventBus) {
-        eventBus.f(new MessageEvent(action));
-    }
-
-    public static void setPickerLabel(View anchor, int labelRes, WheelView picker) {
-        picker.setLabel(anchor.getContext().getString(labelRes));
+    public static void postAction(int action, EventBus eventBus) {
+        eventBus.post(new MessageEvent(action));
     }
 
     public static void setTaskNameFromView(TextView view, TaskItem task) {
@@ -89,7 +71,7 @@ public class TaskUiUtils {
     }
 
     /**
-     * The list goes only to e.k.a.b.c.a.a.j; the returned fragment is built without it.
+     * The list goes only to ViewUtils.clearFocus; the returned fragment is built without it.
      */
     public static DatePickerFragment createDatePicker(List list) {
         app.util.ViewUtils.clearFocus(list);
@@ -126,17 +108,10 @@ public class TaskUiUtils {
         task.setSTF_Sort(sort);
     }
 
-    public static void setTaskValueSortAndAdd(MyAutoCompleteTextView input, TaskItem task, int sort, ArrayList list, TaskItem item) {
+    public static void setTaskValueSortAndAdd(MyAutoCompleteTextView input, TaskItem task, int sort, List list, TaskItem item) {
         task.setSTF_ISD_ItemValue(input.getText().toString());
         task.setSTF_Sort(sort);
         list.add(item);
-    }
-
-    /**
-     * Only releases; the caller must already hold this read lock, with one unlock per acquisition.
-     */
-    public static void unlockMapReadLock(NABaseMap map) {
-        NABaseMap.a(map).readLock().unlock();
     }
 
     public static void setTaskValueSortOnly(TaskItem task, String value, int sort) {
@@ -152,7 +127,7 @@ public class TaskUiUtils {
      * Allows only the slots left: maxSize 9 with 3 already in list gives 6; a full list gives 0 or
      * less.
      */
-    public static PictureSelectionModel configurePictureSelection(ArrayList list, int maxSize, PictureSelectionModel model, boolean isCamera, boolean isCompress, int minCompressSize) {
+    public static PictureSelectionModel configurePictureSelection(List list, int maxSize, PictureSelectionModel model, boolean isCamera, boolean isCompress, int minCompressSize) {
         return model.maxSelectNum(maxSize - list.size()).isCamera(isCamera).isCompress(isCompress).minimumCompressSize(minCompressSize);
     }
 
@@ -195,12 +170,6 @@ public class TaskUiUtils {
         return TextUtils.isEmpty(view.getText().toString());
     }
 
-    public static k_2.a createCheckUpdateBuilder(k_2 checker) {
-        k_2.a builder = new k_2.a();
-        checker.a(builder);
-        return builder;
-    }
-
     /**
      * Linear map with no clamping: value 5, inputMin 0, scale 2, offset 10 gives 20.
      */
@@ -211,7 +180,7 @@ public class TaskUiUtils {
     /**
      * The returned TaskItem is new and not in list; the caller fills it as the next entry.
      */
-    public static TaskItem addTaskAndCreate(int category, TaskItem task, ArrayList list, TaskItem item) {
+    public static TaskItem addTaskAndCreate(int category, TaskItem task, List list, TaskItem item) {
         task.setSTF_IDT_SysCateGoryControl(category);
         list.add(item);
         return new TaskItem();
@@ -220,28 +189,28 @@ public class TaskUiUtils {
     /**
      * The returned sum has nothing to do with list; int addition wraps on overflow.
      */
-    public static int addAndSumIndexes(TaskItem task, String value, int sort, int indexA, int indexB, ArrayList list, TaskItem item) {
+    public static int addAndSumIndexes(TaskItem task, String value, int sort, int indexA, int indexB, List list, TaskItem item) {
         task.setSTF_ISD_ItemValue(value);
         task.setSTF_Sort(sort);
         list.add(item);
         return indexA + indexB;
     }
 
-    public static TaskItem setTaskFromViewAndAdd(TextView view, TaskItem task, int sort, ArrayList list, TaskItem item) {
+    public static TaskItem setTaskFromViewAndAdd(TextView view, TaskItem task, int sort, List list, TaskItem item) {
         task.setSTF_ISD_ItemValue(view.getText().toString());
         task.setSTF_Sort(sort);
         list.add(item);
         return new TaskItem();
     }
 
-    public static TaskItem setTaskValueSortAddNew(TaskItem task, String value, int sort, ArrayList list, TaskItem item) {
+    public static TaskItem setTaskValueSortAddNew(TaskItem task, String value, int sort, List list, TaskItem item) {
         task.setSTF_ISD_ItemValue(value);
         task.setSTF_Sort(sort);
         list.add(item);
         return new TaskItem();
     }
 
-    public static TaskItem setTaskFromInputAndAddNew(MyAutoCompleteTextView input, TaskItem task, int sort, ArrayList list, TaskItem item) {
+    public static TaskItem setTaskFromInputAndAddNew(MyAutoCompleteTextView input, TaskItem task, int sort, List list, TaskItem item) {
         task.setSTF_ISD_ItemValue(input.getText().toString());
         task.setSTF_Sort(sort);
         list.add(item);
@@ -252,7 +221,7 @@ public class TaskUiUtils {
      * Same substring rule as setTaskValueSubstring, then item is added and a fresh TaskItem
      * returned.
      */
-    public static TaskItem setSubstringAndAddNew(StringBuilder builder, int endOffset, int startIndex, TaskItem task, int sort, ArrayList list, TaskItem item) {
+    public static TaskItem setSubstringAndAddNew(StringBuilder builder, int endOffset, int startIndex, TaskItem task, int sort, List list, TaskItem item) {
         task.setSTF_ISD_ItemValue(builder.substring(startIndex, builder.length() - endOffset));
         task.setSTF_Sort(sort);
         list.add(item);
@@ -275,14 +244,6 @@ public class TaskUiUtils {
         return builder.toString();
     }
 
-    /**
-     * exceptionLabel is RecyclerView's self-description meant for error messages.
-     */
-    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.exceptionLabel());
-        return builder.toString();
-    }
-
     public static String getTrimmedInputText(MyAutoCompleteTextView input) {
         return input.getText().toString().trim();
     }
@@ -300,14 +261,6 @@ public class TaskUiUtils {
      */
     public static String concatStringUri(String prefix, Uri uri) {
         return prefix + uri;
-    }
-
-    /**
-     * The returned t is newly built from bindView and clickCallback and is not the one added.
-     */
-    public static t addAndCreateItem(List list, t item, a2.b bindView, a2.a clickCallback) {
-        list.add(item);
-        return new t(bindView, clickCallback);
     }
 
     /**
@@ -342,15 +295,6 @@ public class TaskUiUtils {
     }
 
     /**
-     * getPositionDescription gives the parser's current location, for error text.
-     */
-    public static String appendPositionDescription(XmlPullParser parser, StringBuilder builder, String tail) {
-        builder.append(parser.getPositionDescription());
-        builder.append(tail);
-        return builder.toString();
-    }
-
-    /**
      * Returns an empty builder for the caller's next value; task is changed in place.
      */
     public static StringBuilder setTaskIdNameNewBuilder(int id, TaskItem task, String name) {
@@ -368,15 +312,6 @@ public class TaskUiUtils {
         return new StringBuilder().append(text);
     }
 
-    /**
-     * item and group go to separate lists; the returned z1 is in neither.
-     */
-    public static z1 addToListsCreateZ1(List itemList, t item, ArrayList groupList, z1 group) {
-        itemList.add(item);
-        groupList.add(group);
-        return new z1();
-    }
-
     public static StringBuilder concatStringIntString(String prefix, int value, String suffix) {
         return new StringBuilder().append(prefix).append(value).append(suffix);
     }
@@ -384,4 +319,145 @@ public class TaskUiUtils {
     public static StringBuilder concatTwoBuilder(String left, String right) {
         return new StringBuilder().append(left).append(right);
     }
+
+    // ---- The same helpers under the names other callers use ----
+
+    public static void setItemName(TextView view, TaskItem task) { setTaskNameFromView(view, task); }
+    public static void setTaskName(TextView view, TaskItem task) { setTaskNameFromView(view, task); }
+    public static void setItemTitle(TextView view, TaskItem task) { setTaskNameFromView(view, task); }
+
+    public static StringBuilder newBuilder(String text) { return newBuilderWith(text); }
+    public static StringBuilder builderOf(String text) { return newBuilderWith(text); }
+
+    public static void appendText(TextView view, StringBuilder builder, String suffix) { appendViewTextAndSuffix(view, builder, suffix); }
+    public static void appendTextWithSeparator(TextView view, StringBuilder builder, String suffix) { appendViewTextAndSuffix(view, builder, suffix); }
+    public static void appendViewText(TextView view, StringBuilder builder, String suffix) { appendViewTextAndSuffix(view, builder, suffix); }
+
+    public static String appendText(TextView view, StringBuilder builder) { return appendViewTextAndGet(view, builder); }
+    public static String appendLabel(TextView view, StringBuilder builder) { return appendViewTextAndGet(view, builder); }
+    public static String buildWithText(TextView view, StringBuilder builder) { return appendViewTextAndGet(view, builder); }
+    public static String appendTextToString(TextView view, StringBuilder builder) { return appendViewTextAndGet(view, builder); }
+
+    public static void showHint(TextView view, StringBuilder builder) { appendAndToast(view, builder); }
+    public static void showRequiredHint(TextView view, StringBuilder builder) { appendAndToast(view, builder); }
+    public static void showTip(TextView view, StringBuilder builder) { appendAndToast(view, builder); }
+    public static void showPrompt(TextView view, StringBuilder builder) { appendAndToast(view, builder); }
+
+    public static String getInputText(TextView view, String fallback) { return getPrefString(view, fallback); }
+    public static String textOf(TextView view, String fallback) { return getPrefString(view, fallback); }
+    public static String readText(TextView view, String fallback) { return getPrefString(view, fallback); }
+    public static String getViewText(TextView view, String fallback) { return getPrefString(view, fallback); }
+    public static String getText(TextView view, String fallback) { return getPrefString(view, fallback); }
+    public static String getHistoryText(TextView view, String fallback) { return getPrefString(view, fallback); }
+
+    public static String getInputText(TextView view) { return getTrimmedText(view); }
+    public static String getViewText(TextView view) { return getTrimmedText(view); }
+    public static String inputText(TextView view) { return getTrimmedText(view); }
+    public static String textOf(TextView view) { return getTrimmedText(view); }
+    public static String inputTextOf(TextView view) { return getTrimmedText(view); }
+    public static String displayedText(TextView view) { return getTrimmedText(view); }
+
+    public static boolean isTextEmpty(TextView view) { return isViewTextEmpty(view); }
+
+    public static void addText(TextView view, List list) { addViewText(view, list); }
+    public static void addItemName(TextView view, List list) { addViewText(view, list); }
+    public static void addLabel(TextView view, List list) { addViewText(view, list); }
+    public static void addLabelText(TextView view, List list) { addViewText(view, list); }
+    public static void collectText(TextView view, List list) { addViewText(view, list); }
+    public static void applyLabel(TextView view, List list) { addViewText(view, list); }
+
+    public static TaskItem addValueItem(TaskItem task, String value, int sort, List list, TaskItem item) { return setTaskValueSortAddNew(task, value, sort, list, item); }
+    public static int addValueItem(TaskItem task, String value, int sort, int indexA, int indexB, List list, TaskItem item) { return addAndSumIndexes(task, value, sort, indexA, indexB, list, item); }
+
+    public static TaskItem addInputItem(TextView view, TaskItem task, int sort, List list, TaskItem item) { return setTaskFromViewAndAdd(view, task, sort, list, item); }
+    public static TaskItem addTextItem(TextView view, TaskItem task, int sort, List list, TaskItem item) { return setTaskFromViewAndAdd(view, task, sort, list, item); }
+    public static TaskItem addInputValueItem(TextView view, TaskItem task, int sort, List list, TaskItem item) { return setTaskFromViewAndAdd(view, task, sort, list, item); }
+    public static TaskItem addTaskFromInput(TextView view, TaskItem task, int sort, List list, TaskItem item) { return setTaskFromViewAndAdd(view, task, sort, list, item); }
+    public static TaskItem addViewItem(TextView view, TaskItem task, int sort, List list, TaskItem item) { return setTaskFromViewAndAdd(view, task, sort, list, item); }
+    public static TaskItem addLastInputItem(TextView view, TaskItem task, int sort, List list, TaskItem item) { return setTaskFromViewAndAdd(view, task, sort, list, item); }
+    public static TaskItem addTextValueItem(TextView view, TaskItem task, int sort, List list, TaskItem item) { return setTaskFromViewAndAdd(view, task, sort, list, item); }
+    public static TaskItem addInputValue(TextView view, TaskItem task, int sort, List list, TaskItem item) { return setTaskFromViewAndAdd(view, task, sort, list, item); }
+
+    public static TaskItem addAndCreateNext(int category, TaskItem task, List list, TaskItem item) { return addTaskAndCreate(category, task, list, item); }
+    public static void addItem(int category, TaskItem task, List list, TaskItem item) { addTaskWithCategory(category, task, list, item); }
+    public static void addTask(int category, TaskItem task, List list, TaskItem item) { addTaskWithCategory(category, task, list, item); }
+
+    public static void setItemValue(TextView view, TaskItem task, int sort) { setTaskValueAndSort(view, task, sort); }
+    public static void setInputItemValue(TextView view, TaskItem task, int sort) { setTaskValueAndSort(view, task, sort); }
+    public static void setInputValue(TextView view, TaskItem task, int sort) { setTaskValueAndSort(view, task, sort); }
+
+    public static void setItemValue(StringBuilder builder, double value, TaskItem task, int sort) { appendDoubleToTaskValue(builder, value, task, sort); }
+    public static void appendValueAndSort(StringBuilder builder, double value, TaskItem task, int sort) { appendDoubleToTaskValue(builder, value, task, sort); }
+    public static void setLocationValue(StringBuilder builder, double value, TaskItem task, int sort) { appendDoubleToTaskValue(builder, value, task, sort); }
+    public static void appendDoubleValue(StringBuilder builder, double value, TaskItem task, int sort) { appendDoubleToTaskValue(builder, value, task, sort); }
+
+    public static void appendValueAndSort(StringBuilder builder, int value, String suffix, TaskItem task, int sort) { appendIntAndSetTask(builder, value, suffix, task, sort); }
+    public static void finishItemValue(StringBuilder builder, int value, String suffix, TaskItem task, int sort) { appendIntAndSetTask(builder, value, suffix, task, sort); }
+    public static void setBuiltValue(StringBuilder builder, int value, String suffix, TaskItem task, int sort) { appendIntAndSetTask(builder, value, suffix, task, sort); }
+    public static void setJoinedValue(StringBuilder builder, int value, String suffix, TaskItem task, int sort) { appendIntAndSetTask(builder, value, suffix, task, sort); }
+
+    public static void setTaskValue(TaskItem task, String value, int sort) { setTaskValueSortOnly(task, value, sort); }
+    public static void setTaskStringValue(TaskItem task, String value, int sort) { setTaskValueSortOnly(task, value, sort); }
+    public static void setValueAndSort(TaskItem task, String value, int sort) { setTaskValueSortOnly(task, value, sort); }
+    public static void setTaskValueWithSort(TaskItem task, String value, int sort) { setTaskValueSortOnly(task, value, sort); }
+    public static void setTaskChoiceValue(TaskItem task, String value, int sort) { setTaskValueSortOnly(task, value, sort); }
+    public static void setTaskChoice(TaskItem task, String value, int sort) { setTaskValueSortOnly(task, value, sort); }
+    public static void setTaskValueText(TaskItem task, String value, int sort) { setTaskValueSortOnly(task, value, sort); }
+    public static void setTaskValueFromChoice(TaskItem task, String value, int sort) { setTaskValueSortOnly(task, value, sort); }
+    public static void setTaskRadioValue(TaskItem task, String value, int sort) { setTaskValueSortOnly(task, value, sort); }
+
+    public static void setTaskNameValueAndSort(TextView view, TaskItem task, String value, int sort) { setTaskNameValueSort(view, task, value, sort); }
+    public static void setNameAndValue(TextView view, TaskItem task, String value, int sort) { setTaskNameValueSort(view, task, value, sort); }
+
+    public static void setIdAndName(int id, TaskItem task, String name) { setTaskIdAndName(id, task, name); }
+
+    public static StringBuilder startItemValue(int id, TaskItem task, String name) { return setTaskIdNameNewBuilder(id, task, name); }
+    public static StringBuilder startItem(int id, TaskItem task, String name) { return setTaskIdNameNewBuilder(id, task, name); }
+    public static StringBuilder startNamedValue(int id, TaskItem task, String name) { return setTaskIdNameNewBuilder(id, task, name); }
+
+    public static StringBuilder startItemValue(TextView view, TaskItem task) { return setTaskNameNewBuilder(view, task); }
+    public static StringBuilder startItemBuilder(TextView view, TaskItem task) { return setTaskNameNewBuilder(view, task); }
+    public static StringBuilder nameWithBuilder(TextView view, TaskItem task) { return setTaskNameNewBuilder(view, task); }
+    public static StringBuilder setTitleAndNewBuilder(TextView view, TaskItem task) { return setTaskNameNewBuilder(view, task); }
+    public static StringBuilder nameAndBuilder(TextView view, TaskItem task) { return setTaskNameNewBuilder(view, task); }
+    public static StringBuilder startValue(TextView view, TaskItem task) { return setTaskNameNewBuilder(view, task); }
+    public static StringBuilder setNameAndCreateBuilder(TextView view, TaskItem task) { return setTaskNameNewBuilder(view, task); }
+    public static StringBuilder itemNameBuilder(TextView view, TaskItem task) { return setTaskNameNewBuilder(view, task); }
+
+    public static void setTrimmedValue(StringBuilder builder, int endOffset, int startIndex, TaskItem task, int sort) { setTaskValueSubstring(builder, endOffset, startIndex, task, sort); }
+    public static TaskItem addTrimmedItem(StringBuilder builder, int endOffset, int startIndex, TaskItem task, int sort, List list, TaskItem item) { return setSubstringAndAddNew(builder, endOffset, startIndex, task, sort, list, item); }
+
+    public static void appendWithSeparator(String first, String second, StringBuilder builder) { appendConcat(first, second, builder); }
+    public static void appendTo(String first, String second, StringBuilder builder) { appendConcat(first, second, builder); }
+
+    public static void appendAndShow(StringBuilder builder, String text, TextView view) { appendAndSetText(builder, text, view); }
+    public static void append(StringBuilder builder, String text, TextView view) { appendAndSetText(builder, text, view); }
+    public static void appendAndSet(StringBuilder builder, String text, TextView view) { appendAndSetText(builder, text, view); }
+    public static void appendToView(StringBuilder builder, String text, TextView view) { appendAndSetText(builder, text, view); }
+
+    public static String concat(StringBuilder builder, String first, String second) { return appendTwoAndGet(builder, first, second); }
+
+    public static ArrayList toList(Collection values) { return sortedList(new LinkedHashSet(values)); }
+    public static ArrayList toSortedList(Collection values) { return sortedList(new LinkedHashSet(values)); }
+
+    public static PictureSelectionModel applySelectionOptions(List list, int maxSize, PictureSelectionModel model, boolean isCamera, boolean isCompress, int minCompressSize) { return configurePictureSelection(list, maxSize, model, isCamera, isCompress, minCompressSize); }
+    public static PictureSelectionModel configureSelection(List list, int maxSize, PictureSelectionModel model, boolean isCamera, boolean isCompress, int minCompressSize) { return configurePictureSelection(list, maxSize, model, isCamera, isCompress, minCompressSize); }
+    public static PictureSelectionModel applyImageOptions(List list, int maxSize, PictureSelectionModel model, boolean isCamera, boolean isCompress, int minCompressSize) { return configurePictureSelection(list, maxSize, model, isCamera, isCompress, minCompressSize); }
+    public static PictureSelectionModel applySelectionConfig(List list, int maxSize, PictureSelectionModel model, boolean isCamera, boolean isCompress, int minCompressSize) { return configurePictureSelection(list, maxSize, model, isCamera, isCompress, minCompressSize); }
+    public static PictureSelectionModel applyImageSelection(List list, int maxSize, PictureSelectionModel model, boolean isCamera, boolean isCompress, int minCompressSize) { return configurePictureSelection(list, maxSize, model, isCamera, isCompress, minCompressSize); }
+    public static PictureSelectionModel applySelection(List list, int maxSize, PictureSelectionModel model, boolean isCamera, boolean isCompress, int minCompressSize) { return configurePictureSelection(list, maxSize, model, isCamera, isCompress, minCompressSize); }
+    public static PictureSelectionModel configSelection(List list, int maxSize, PictureSelectionModel model, boolean isCamera, boolean isCompress, int minCompressSize) { return configurePictureSelection(list, maxSize, model, isCamera, isCompress, minCompressSize); }
+    public static PictureSelectionModel applyPhotoOptions(List list, int maxSize, PictureSelectionModel model, boolean isCamera, boolean isCompress, int minCompressSize) { return configurePictureSelection(list, maxSize, model, isCamera, isCompress, minCompressSize); }
+    public static PictureSelectionModel configureImageSelection(List list, int maxSize, PictureSelectionModel model, boolean isCamera, boolean isCompress, int minCompressSize) { return configurePictureSelection(list, maxSize, model, isCamera, isCompress, minCompressSize); }
+
+    public static DatePickerFragment buildDatePicker(List list) { return createDatePicker(list); }
+    public static DatePickerFragment newDatePicker(List list) { return createDatePicker(list); }
+
+    public static void postEvent(int action, EventBus eventBus) { postAction(action, eventBus); }
+    public static void setDataLiscener(int action, EventBus eventBus) { postAction(action, eventBus); }
+
+    public static String getItemValue(List items, String label) { return app.util.ViewUtils.findValue(items, label); }
+    public static void clearInputFocus(List views) { app.util.ViewUtils.clearFocus(views); }
+    public static void disableInputs(List views) { app.util.ViewUtils.disableInputs(views); }
+    public static void moveMapTo(BaiduMap baiduMap, double latitude, double longitude) { app.util.ViewUtils.moveMapTo(baiduMap, latitude, longitude); }
 }

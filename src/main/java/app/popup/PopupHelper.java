@@ -193,4 +193,23 @@ public final class PopupHelper {
         }
     }
 
+    // ---- The same popups under the names other callers use ----
+
+    public static void showSingleChoice(List<String> menuNames, TextView anchor) { showAutoSizedPopup(menuNames, anchor); }
+    public static void showSinglePicker(List<String> menuNames, TextView anchor) { showAutoSizedPopup(menuNames, anchor); }
+    public static void showSingleSelect(List<String> menuNames, TextView anchor) { showAutoSizedPopup(menuNames, anchor); }
+    public static void showOptions(List<String> menuNames, TextView anchor) { showAutoSizedPopup(menuNames, anchor); }
+    public static void showListPopup(List<String> menuNames, TextView anchor) { showAutoSizedPopup(menuNames, anchor); }
+
+    public static void showList(List<String> menuNames, TextView anchor) { showFixedPopup(menuNames, anchor); }
+
+    public static void showPicker(List<String> menuNames, String title, TextView anchor, List<Integer> temList, boolean radioBut, int signInte, String valueOrName) { showTaskPopup(menuNames, title, anchor, temList, radioBut, signInte, valueOrName); }
+    public static void showMultiPicker(List<String> menuNames, String title, TextView anchor, List<Integer> temList, boolean radioBut, int signInte, String valueOrName) { showTaskPopup(menuNames, title, anchor, temList, radioBut, signInte, valueOrName); }
+    public static void showSelectDialog(List<String> menuNames, String title, TextView anchor, List<Integer> temList, boolean radioBut, int signInte, String valueOrName) { showTaskPopup(menuNames, title, anchor, temList, radioBut, signInte, valueOrName); }
+    public static void showMultiSelect(List<String> menuNames, String title, TextView anchor, List<Integer> temList, boolean radioBut, int signInte, String valueOrName) { showTaskPopup(menuNames, title, anchor, temList, radioBut, signInte, valueOrName); }
+    public static void showOptions(List<String> menuNames, String title, TextView anchor, List<Integer> temList, boolean radioBut, int signInte, String valueOrName) { showTaskPopup(menuNames, title, anchor, temList, radioBut, signInte, valueOrName); }
+    public static void showMultiChoice(List<String> menuNames, String title, TextView anchor, List<Integer> temList, boolean radioBut, int signInte, String valueOrName) { showTaskPopup(menuNames, title, anchor, temList, radioBut, signInte, valueOrName); }
+    public static void showMultiOptions(List<String> menuNames, String title, TextView anchor, List<Integer> temList, boolean radioBut, int signInte, String valueOrName) { showTaskPopup(menuNames, title, anchor, temList, radioBut, signInte, valueOrName); }
+
+    public static void setBackgroundAlpha(Context context, float fraction) { dimBackground(context, fraction); }
 }

@@ -15,6 +15,6 @@ public final class EmptyViewReloadListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Delegates to the helper's callback, which must be set before this click fires.
-        emptyView.callback.reload();
+        emptyView.baseHelper.reload();
     }
 }

@@ -15,6 +15,6 @@ public final class EmptyViewSlideToTopListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Forwards to the helper's callback, which must be non-null when the button is clicked.
-        emptyView.callback.slideToTop();
+        emptyView.baseHelper.slideToTop();
     }
 }

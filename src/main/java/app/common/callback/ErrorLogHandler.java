@@ -28,7 +28,7 @@ public final class ErrorLogHandler implements io.reactivex.functions.Consumer {
         Log.e(Api.TAG, th.getMessage());
         // The dialog is dismissed for every throwable type, not only HTTP errors.
         if (dismissDialog) {
-            baseViewModel.showDialog.l(false);
+            baseViewModel.showDialog.setValue(false);
         }
     }
 }

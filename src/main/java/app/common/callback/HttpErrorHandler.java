@@ -46,7 +46,7 @@ public final class HttpErrorHandler implements io.reactivex.functions.Consumer {
                     failCallback.failData(entity);
                 }
                 if (dismissDialog) {
-                    baseViewModel.showDialog.l(false);
+                    baseViewModel.showDialog.setValue(false);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

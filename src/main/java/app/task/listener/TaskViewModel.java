@@ -83,14 +83,14 @@ public class TaskViewModel extends ConsumerViewModel {
             okhttp3.MultipartBody.Part part;
             for (String file : files) {
                 File file2 = new File(file);
-                okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(h.x.c("image/jpg"), file2);
-                part = okhttp3.MultipartBody.Part.b("file", file2.getName(), requestBody);
+                okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpg"), file2);
+                part = okhttp3.MultipartBody.Part.createFormData("file", file2.getName(), requestBody);
                 parts.add(part);
             }
             submitRequest(Api.getInstance().postFilesUpload(parts), new ImageListSuccessHandler(this), new TaskFailHandler(this), false);
         } catch (Exception e) {
             CrashReport.postCatchedException(e);
-            uploadPathsData.j(new ArrayList<>());
+            uploadPathsData.setValue(new ArrayList<>());
             e.printStackTrace();
         }
     }
@@ -106,14 +106,14 @@ public class TaskViewModel extends ConsumerViewModel {
             okhttp3.MultipartBody.Part part;
             for (String file : files) {
                 File file2 = new File(file);
-                okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(h.x.c("image/jpg"), file2);
-                part = okhttp3.MultipartBody.Part.b("file", file2.getName(), requestBody);
+                okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpg"), file2);
+                part = okhttp3.MultipartBody.Part.createFormData("file", file2.getName(), requestBody);
                 parts.add(part);
             }
             submitRequest(Api.getInstance().postFilesUpload(parts), new TaskNoticeSucceedCallback(this), new TaskReceiveErrorHandler(this), false);
         } catch (Exception e) {
             CrashReport.postCatchedException(e);
-            pendingUploadData.j(new ArrayList<>());
+            pendingUploadData.setValue(new ArrayList<>());
             e.printStackTrace();
         }
     }
@@ -129,14 +129,14 @@ public class TaskViewModel extends ConsumerViewModel {
             okhttp3.MultipartBody.Part part;
             for (String file : files) {
                 File file2 = new File(file);
-                okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(h.x.c("image/jpg"), file2);
-                part = okhttp3.MultipartBody.Part.b("file", file2.getName(), requestBody);
+                okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpg"), file2);
+                part = okhttp3.MultipartBody.Part.createFormData("file", file2.getName(), requestBody);
                 parts.add(part);
             }
             submitRequest(Api.getInstance().postFilesUpload(parts), new SearchSucceedHandler(this), new ErrorMessageFailHandler(this), false);
         } catch (Exception e) {
             CrashReport.postCatchedException(e);
-            imageUploadData.j(new ArrayList<>());
+            imageUploadData.setValue(new ArrayList<>());
             e.printStackTrace();
         }
     }
@@ -151,14 +151,14 @@ public class TaskViewModel extends ConsumerViewModel {
             okhttp3.MultipartBody.Part part;
             for (String file : files) {
                 File file2 = new File(file);
-                okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(h.x.c("image/jpg"), file2);
-                part = okhttp3.MultipartBody.Part.b("file", file2.getName(), requestBody);
+                okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpg"), file2);
+                part = okhttp3.MultipartBody.Part.createFormData("file", file2.getName(), requestBody);
                 parts.add(part);
             }
             submitRequest(Api.getInstance().postFilesUpload(parts), new UploadUrlsSuccessHandler(this), new SearchFailHandler(this), false);
         } catch (Exception e) {
             CrashReport.postCatchedException(e);
-            signerData.j(new ArrayList<>());
+            signerData.setValue(new ArrayList<>());
             e.printStackTrace();
         }
     }
@@ -174,14 +174,14 @@ public class TaskViewModel extends ConsumerViewModel {
             okhttp3.MultipartBody.Part part;
             for (String file : files) {
                 File file2 = new File(file);
-                okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(h.x.c("image/jpg"), file2);
-                part = okhttp3.MultipartBody.Part.b("file", file2.getName(), requestBody);
+                okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpg"), file2);
+                part = okhttp3.MultipartBody.Part.createFormData("file", file2.getName(), requestBody);
                 parts.add(part);
             }
             submitRequest(Api.getInstance().postFilesUpload(parts), new TaskDataListener(this), new FailDataListener(this), false);
         } catch (Exception e) {
             CrashReport.postCatchedException(e);
-            failMessageData.j(new ArrayList<>());
+            failMessageData.setValue(new ArrayList<>());
             e.printStackTrace();
         }
     }
@@ -197,14 +197,14 @@ public class TaskViewModel extends ConsumerViewModel {
             okhttp3.MultipartBody.Part part;
             for (String file : files) {
                 File file2 = new File(file);
-                okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(h.x.c("image/jpg"), file2);
-                part = okhttp3.MultipartBody.Part.b("file", file2.getName(), requestBody);
+                okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpg"), file2);
+                part = okhttp3.MultipartBody.Part.createFormData("file", file2.getName(), requestBody);
                 parts.add(part);
             }
             submitRequest(Api.getInstance().postFilesUpload(parts), new SalesmanListener(this), new TaskDataFailCallback(this), false);
         } catch (Exception e) {
             CrashReport.postCatchedException(e);
-            agentListData.j(new ArrayList<>());
+            agentListData.setValue(new ArrayList<>());
             e.printStackTrace();
         }
     }

@@ -3,7 +3,7 @@ package app.task.listeners;
 import android.content.Intent;
 import android.os.Build;
 
-import app.adapter.OnImageClickListener;
+import app.adapter.ImageGridAdapter.OnImageClickListener;
 import com.permissionx.guolindev.request.PermissionBuilder;
 import com.zenvira.tender.main.check.ImagePagerActivity;
 import com.zenvira.tender.ui.task.v3.OrganizeDepartmentalMeetingsV3;

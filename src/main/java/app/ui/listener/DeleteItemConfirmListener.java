@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import com.zenvira.tender.ui.task.v5.ClinicalProfessionalVisitsFragmentV5;
 
-import app.adapter.DialogConfirmCallback;
+import app.adapter.DeleteImageDialog.DialogConfirmCallback;
 
 public final class DeleteItemConfirmListener implements DialogConfirmCallback {
     public final ClinicalProfessionalVisitsFragmentV5 fragment;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.m.b;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import app.helper.TaskUiUtils;
@@ -106,14 +106,14 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids to their binding classes. Each layout needs three entries
- * kept in step: a LAYOUT_ constant, a put in the static block and a case in b(component, view,
- * layoutId). If the put is missing, b returns null for that layout. If the case is missing, b
- * falls out of the switch and also returns null.
+ * kept in step: a LAYOUT_ constant, a put in the static block and a case in getDataBinder(component,
+ * view, layoutId). If the put is missing, getDataBinder returns null for that layout. If the case is
+ * missing, it falls out of the switch and also returns null.
  */
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids run from 1 to 90 with no gaps, and they must stay above zero. SparseIntArray.get
-   * returns 0 for a key it does not hold, and b reads 0 as "not a layout of this module". A new
+   * returns 0 for a key it does not hold, and getDataBinder reads 0 as "not a layout of this module". A new
    * layout takes the next free number, 91. Reusing a number would send two layouts into the same
    * case, where the tag check would reject one of them.
    */
@@ -405,7 +405,7 @@ public class DataBinderMapperImpl extends b {
    * that layout.
    */
   @Override
-  public ViewDataBinding b(c_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // For an id not in the table this gives 0, so the whole switch is skipped and the method ends
     // at the final return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1016,7 +1016,7 @@ public class DataBinderMapperImpl extends b {
    * Overload that takes several root views for one layout id.
    */
   @Override
-  public ViewDataBinding c(c_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before the table is consulted, so views[0] below is never
     // read out of range.
     if(views == null || views.length == 0) {
@@ -1037,19 +1037,132 @@ public class DataBinderMapperImpl extends b {
   }
 
   /**
-   * Returns the mappers of three other data binding modules: the androidx base adapters,
-   * com.azhon.basic and com.chad.library, in that order. A new list is built on every call, so a
+   * Root tags of the layouts above ("layout/<name>_0") to their R.layout ids, for getLayoutId.
+   */
+  private static final java.util.HashMap<String, Integer> TAG_LAYOUT_IDS = new java.util.HashMap<String, Integer>(92);
+
+  static {
+    TAG_LAYOUT_IDS.put("layout/activity_about_0", R.layout.activity_about);
+    TAG_LAYOUT_IDS.put("layout/activity_article_detail_0", R.layout.activity_article_detail);
+    TAG_LAYOUT_IDS.put("layout/activity_article_list_0", R.layout.activity_article_list);
+    TAG_LAYOUT_IDS.put("layout/activity_authtication_0", R.layout.activity_authtication);
+    TAG_LAYOUT_IDS.put("layout/activity_change_psd_0", R.layout.activity_change_psd);
+    TAG_LAYOUT_IDS.put("layout/activity_choose_company_0", R.layout.activity_choose_company);
+    TAG_LAYOUT_IDS.put("layout/activity_feedback_0", R.layout.activity_feedback);
+    TAG_LAYOUT_IDS.put("layout/activity_forget_psd_0", R.layout.activity_forget_psd);
+    TAG_LAYOUT_IDS.put("layout/activity_history_tasks_0", R.layout.activity_history_tasks);
+    TAG_LAYOUT_IDS.put("layout/activity_information_0", R.layout.activity_information);
+    TAG_LAYOUT_IDS.put("layout-v28/activity_login_0", R.layout.activity_login);
+    TAG_LAYOUT_IDS.put("layout/activity_login_0", R.layout.activity_login);
+    TAG_LAYOUT_IDS.put("layout/activity_main_0", R.layout.activity_main);
+    TAG_LAYOUT_IDS.put("layout/activity_monthly_statistics_0", R.layout.activity_monthly_statistics);
+    TAG_LAYOUT_IDS.put("layout/activity_relationship_confirmation_0", R.layout.activity_relationship_confirmation);
+    TAG_LAYOUT_IDS.put("layout/activity_setting_0", R.layout.activity_setting);
+    TAG_LAYOUT_IDS.put("layout/activity_task_detail_0", R.layout.activity_task_detail);
+    TAG_LAYOUT_IDS.put("layout/activity_task_receive_0", R.layout.activity_task_receive);
+    TAG_LAYOUT_IDS.put("layout/activity_task_search_list_0", R.layout.activity_task_search_list);
+    TAG_LAYOUT_IDS.put("layout/activity_terminal_add_0", R.layout.activity_terminal_add);
+    TAG_LAYOUT_IDS.put("layout/activity_terminal_management_0", R.layout.activity_terminal_management);
+    TAG_LAYOUT_IDS.put("layout/fragment_business_channel_maintenance_0", R.layout.fragment_business_channel_maintenance);
+    TAG_LAYOUT_IDS.put("layout/fragment_business_channel_maintenance_v2_0", R.layout.fragment_business_channel_maintenance_v2);
+    TAG_LAYOUT_IDS.put("layout/fragment_business_channel_maintenance_v3_0", R.layout.fragment_business_channel_maintenance_v3);
+    TAG_LAYOUT_IDS.put("layout/fragment_case_call_service_0", R.layout.fragment_case_call_service);
+    TAG_LAYOUT_IDS.put("layout/fragment_case_call_service_v2_0", R.layout.fragment_case_call_service_v2);
+    TAG_LAYOUT_IDS.put("layout/fragment_case_call_service_v3_0", R.layout.fragment_case_call_service_v3);
+    TAG_LAYOUT_IDS.put("layout/fragment_clinical_academic_information_dissemination_0", R.layout.fragment_clinical_academic_information_dissemination);
+    TAG_LAYOUT_IDS.put("layout/fragment_clinical_academic_information_dissemination2_0", R.layout.fragment_clinical_academic_information_dissemination2);
+    TAG_LAYOUT_IDS.put("layout/fragment_clinical_academic_information_dissemination2_v4_0", R.layout.fragment_clinical_academic_information_dissemination2_v4);
+    TAG_LAYOUT_IDS.put("layout/fragment_clinical_academic_information_dissemination3_0", R.layout.fragment_clinical_academic_information_dissemination3);
+    TAG_LAYOUT_IDS.put("layout/fragment_clinical_academic_information_dissemination3_v4_0", R.layout.fragment_clinical_academic_information_dissemination3_v4);
+    TAG_LAYOUT_IDS.put("layout/fragment_clinical_academic_information_dissemination_v4_0", R.layout.fragment_clinical_academic_information_dissemination_v4);
+    TAG_LAYOUT_IDS.put("layout/fragment_clinical_hospital_information_research_0", R.layout.fragment_clinical_hospital_information_research);
+    TAG_LAYOUT_IDS.put("layout/fragment_clinical_hospital_information_research_v2_0", R.layout.fragment_clinical_hospital_information_research_v2);
+    TAG_LAYOUT_IDS.put("layout/fragment_clinical_hospital_information_research_v3_0", R.layout.fragment_clinical_hospital_information_research_v3);
+    TAG_LAYOUT_IDS.put("layout/fragment_clinical_professional_visits_0", R.layout.fragment_clinical_professional_visits);
+    TAG_LAYOUT_IDS.put("layout/fragment_clinical_professional_visits_v2_0", R.layout.fragment_clinical_professional_visits_v2);
+    TAG_LAYOUT_IDS.put("layout/fragment_clinical_professional_visits_v3_0", R.layout.fragment_clinical_professional_visits_v3);
+    TAG_LAYOUT_IDS.put("layout/fragment_clinical_professional_visits_v33_0", R.layout.fragment_clinical_professional_visits_v33);
+    TAG_LAYOUT_IDS.put("layout/fragment_clinical_professional_visits_v4_0", R.layout.fragment_clinical_professional_visits_v4);
+    TAG_LAYOUT_IDS.put("layout/fragment_clinical_professional_visits_v5_0", R.layout.fragment_clinical_professional_visits_v5);
+    TAG_LAYOUT_IDS.put("layout/fragment_clinical_professional_visits_v6_0", R.layout.fragment_clinical_professional_visits_v6);
+    TAG_LAYOUT_IDS.put("layout/fragment_clinical_termina_maintenance_0", R.layout.fragment_clinical_termina_maintenance);
+    TAG_LAYOUT_IDS.put("layout/fragment_clinical_termina_maintenance_v2_0", R.layout.fragment_clinical_termina_maintenance_v2);
+    TAG_LAYOUT_IDS.put("layout/fragment_clinical_termina_maintenance_v3_0", R.layout.fragment_clinical_termina_maintenance_v3);
+    TAG_LAYOUT_IDS.put("layout/fragment_competitive_marketing_data_collection_0", R.layout.fragment_competitive_marketing_data_collection);
+    TAG_LAYOUT_IDS.put("layout/fragment_competitive_marketing_data_collection_v3_0", R.layout.fragment_competitive_marketing_data_collection_v3);
+    TAG_LAYOUT_IDS.put("layout/fragment_competitive_marketing_data_collection_v33_0", R.layout.fragment_competitive_marketing_data_collection_v33);
+    TAG_LAYOUT_IDS.put("layout/fragment_doctor_presentation_0", R.layout.fragment_doctor_presentation);
+    TAG_LAYOUT_IDS.put("layout/fragment_doctor_training_0", R.layout.fragment_doctor_training);
+    TAG_LAYOUT_IDS.put("layout/fragment_examine_notifications_item_0", R.layout.fragment_examine_notifications_item);
+    TAG_LAYOUT_IDS.put("layout/fragment_home_page_0", R.layout.fragment_home_page);
+    TAG_LAYOUT_IDS.put("layout/fragment_hospital_inventory_data_collection_0", R.layout.fragment_hospital_inventory_data_collection);
+    TAG_LAYOUT_IDS.put("layout/fragment_hospital_inventory_data_collection_v2_0", R.layout.fragment_hospital_inventory_data_collection_v2);
+    TAG_LAYOUT_IDS.put("layout/fragment_hospital_inventory_data_collection_v3_0", R.layout.fragment_hospital_inventory_data_collection_v3);
+    TAG_LAYOUT_IDS.put("layout/fragment_host_big_academic_conferences_v2_0", R.layout.fragment_host_big_academic_conferences_v2);
+    TAG_LAYOUT_IDS.put("layout/fragment_host_small_academic_conferences_v2_0", R.layout.fragment_host_small_academic_conferences_v2);
+    TAG_LAYOUT_IDS.put("layout/fragment_organize_departmental_meetings_v3_0", R.layout.fragment_organize_departmental_meetings_v3);
+    TAG_LAYOUT_IDS.put("layout/fragment_organize_departmental_meetings_v4_0", R.layout.fragment_organize_departmental_meetings_v4);
+    TAG_LAYOUT_IDS.put("layout/fragment_patient_questionnaire_survey_0", R.layout.fragment_patient_questionnaire_survey);
+    TAG_LAYOUT_IDS.put("layout/fragment_patient_questionnaire_survey_v2_0", R.layout.fragment_patient_questionnaire_survey_v2);
+    TAG_LAYOUT_IDS.put("layout/fragment_patient_visits_service_0", R.layout.fragment_patient_visits_service);
+    TAG_LAYOUT_IDS.put("layout/fragment_patient_visits_service_v2_0", R.layout.fragment_patient_visits_service_v2);
+    TAG_LAYOUT_IDS.put("layout/fragment_patient_visits_service_v3_0", R.layout.fragment_patient_visits_service_v3);
+    TAG_LAYOUT_IDS.put("layout/fragment_patient_visits_service_v33_0", R.layout.fragment_patient_visits_service_v33);
+    TAG_LAYOUT_IDS.put("layout/fragment_patient_visits_service_v4_0", R.layout.fragment_patient_visits_service_v4);
+    TAG_LAYOUT_IDS.put("layout/fragment_patient_visits_service_v5_0", R.layout.fragment_patient_visits_service_v5);
+    TAG_LAYOUT_IDS.put("layout/fragment_primary_care_maintenance_0", R.layout.fragment_primary_care_maintenance);
+    TAG_LAYOUT_IDS.put("layout/fragment_primary_care_maintenance_v2_0", R.layout.fragment_primary_care_maintenance_v2);
+    TAG_LAYOUT_IDS.put("layout/fragment_primary_care_maintenance_v3_0", R.layout.fragment_primary_care_maintenance_v3);
+    TAG_LAYOUT_IDS.put("layout/fragment_primary_drugs_data_collection_v3_0", R.layout.fragment_primary_drugs_data_collection_v3);
+    TAG_LAYOUT_IDS.put("layout/fragment_primary_medical_information_survey_v2_0", R.layout.fragment_primary_medical_information_survey_v2);
+    TAG_LAYOUT_IDS.put("layout/fragment_printing_costs_0", R.layout.fragment_printing_costs);
+    TAG_LAYOUT_IDS.put("layout/fragment_product_and_brand_reminder_promotional_activities_v2_0", R.layout.fragment_product_and_brand_reminder_promotional_activities_v2);
+    TAG_LAYOUT_IDS.put("layout/fragment_product_and_brand_tips_promotion_service_0", R.layout.fragment_product_and_brand_tips_promotion_service);
+    TAG_LAYOUT_IDS.put("layout/fragment_product_promotion_meeting_0", R.layout.fragment_product_promotion_meeting);
+    TAG_LAYOUT_IDS.put("layout/fragment_promotion_of_clinical_academic_materials_v2_0", R.layout.fragment_promotion_of_clinical_academic_materials_v2);
+    TAG_LAYOUT_IDS.put("layout/fragment_questionnaire_inquiry_0", R.layout.fragment_questionnaire_inquiry);
+    TAG_LAYOUT_IDS.put("layout/fragment_questionnaire_inquiry_v2_0", R.layout.fragment_questionnaire_inquiry_v2);
+    TAG_LAYOUT_IDS.put("layout/fragment_research_on_commercial_distribution_institutions_0", R.layout.fragment_research_on_commercial_distribution_institutions);
+    TAG_LAYOUT_IDS.put("layout/fragment_research_on_commercial_distribution_institutions_v2_0", R.layout.fragment_research_on_commercial_distribution_institutions_v2);
+    TAG_LAYOUT_IDS.put("layout/fragment_research_on_commercial_distribution_institutions_v3_0", R.layout.fragment_research_on_commercial_distribution_institutions_v3);
+    TAG_LAYOUT_IDS.put("layout/fragment_research_on_commercial_distribution_institutions_v4_0", R.layout.fragment_research_on_commercial_distribution_institutions_v4);
+    TAG_LAYOUT_IDS.put("layout/fragment_research_on_commercial_distribution_institutions_v5_0", R.layout.fragment_research_on_commercial_distribution_institutions_v5);
+    TAG_LAYOUT_IDS.put("layout/fragment_sample_presentation_0", R.layout.fragment_sample_presentation);
+    TAG_LAYOUT_IDS.put("layout/fragment_user_page_0", R.layout.fragment_user_page);
+    TAG_LAYOUT_IDS.put("layout/fragment_work_page_0", R.layout.fragment_work_page);
+    TAG_LAYOUT_IDS.put("layout/fragment_work_page2_0", R.layout.fragment_work_page2);
+    TAG_LAYOUT_IDS.put("layout/submit_button_view_0", R.layout.submit_button_view);
+    TAG_LAYOUT_IDS.put("layout/submit_rl_button_view_0", R.layout.submit_rl_button_view);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if(tag == null) {
+      return 0;
+    }
+    Integer layoutId = TAG_LAYOUT_IDS.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Every layout's single variable is numbered 1 (see BR).
+    return localId == BR._all ? "_all" : null;
+  }
+
+  /**
+   * Returns the mappers of two other data binding modules: the androidx base adapters and
+   * com.azhon.basic, in that order. A new list is built on every call, so a
    * caller that changes it does not affect later calls.
    */
   @Override
-  public List<b> a() {
-    // The capacity of 3 matches the three entries added below. Adding a fourth still works,
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 2 matches the two entries added below. Adding a third still works,
     // because ArrayList grows as needed.
-    ArrayList<b> result = new ArrayList<b>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // Each call creates new mapper instances rather than returning shared ones.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.azhon.basic.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 }

@@ -6,7 +6,7 @@ import android.os.Build;
 import com.zenvira.tender.main.check.ImagePagerActivity;
 import com.zenvira.tender.ui.task.v1.BusinessChannelMaintenanceFragment;
 
-import app.adapter.OnImageClickListener;
+import app.adapter.ImageGridAdapter.OnImageClickListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -7,7 +7,7 @@ import app.adapter.DeleteImageDialog;
 /**
  * Removes one photo at the position captured when the dialog opened, then refreshes the grid.
  */
-public final class HospitalInventoryDeleteConfirmListener implements DeleteImageDialog.OnConfirmListener {
+public final class HospitalInventoryDeleteConfirmListener implements DeleteImageDialog.DialogConfirmCallback {
     public final HospitalInventoryDataCollectionFragmentV2 fragment;
     public final int position;
 

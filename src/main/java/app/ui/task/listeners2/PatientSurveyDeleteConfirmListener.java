@@ -7,7 +7,7 @@ import app.adapter.DeleteImageDialog;
 /**
  * Removes one attachment at the position captured when the dialog opened, then refreshes the list.
  */
-public final class PatientSurveyDeleteConfirmListener implements DeleteImageDialog.OnConfirmListener {
+public final class PatientSurveyDeleteConfirmListener implements DeleteImageDialog.DialogConfirmCallback {
     public final PatientQuestionnaireSurveyFragmentV2 fragment;
     public final int position;
 

@@ -2,7 +2,7 @@ package com.zenvira.tender.api;
 
 import com.azhon.basic.retrofit.BaseApi;
 
-import h.z;
+import okhttp3.OkHttpClient;
 
 public class Api extends BaseApi {
     public static final String TAG = "Api";
@@ -27,7 +27,7 @@ public class Api extends BaseApi {
     }
 
     @Override
-    public z setClient() {
+    public OkHttpClient setClient() {
         return null;
     }
 }

@@ -33,7 +33,7 @@ public class SplashActivity extends BaseActivity implements PrivacyDialog.OnPriv
         window.setAttributes(params);
         if (!SharePreUtil.getBoolean("isFirstAgree", false)) {
             PrivacyDialog dialog = new PrivacyDialog(SplashActivity.this);
-            dialog.onPrivacyListener = SplashActivity.this;
+            dialog.listener = SplashActivity.this;
             dialog.show();
         } else {
             initFileDirs();

@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer;
  * Handles each response entity by the status code carried inside it. Subclasses only ever see
  * success codes in onOperation and other codes in onRequestError.
  */
-public abstract class BaseResponse implements b<ResponseEntity> {
+public abstract class BaseResponse implements Consumer<ResponseEntity> {
     private final static int STATUS_OK = 200;//正常
     private final static int STATUS_OK_201 = 201;
     private final static int STATUS_OK_202 = 202;

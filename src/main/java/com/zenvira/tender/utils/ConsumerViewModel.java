@@ -7,7 +7,9 @@ import com.azhon.basic.utils.RequestBodyUtil;
 
 import app.common.callback.ErrorLogHandler;
 import app.common.callback.HttpErrorHandler;
-import e.b.a.f.a;
+import com.azhon.basic.base.BaseViewModel;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Observable;
 
@@ -19,21 +21,21 @@ import java.util.Map;
 /**
  * @function: 处理通用的错误
  */
-public class ConsumerViewModel extends a {
+public class ConsumerViewModel extends BaseViewModel {
 
     /**
      * - 错误内容统一处理
      *
      * @param response
      */
-    public void submitRequest(d_2<ResponseEntity> response, OnSucceedData succeedData,
+    public void submitRequest(Observable<ResponseEntity> response, OnSucceedData succeedData,
                               OnFailData failData, boolean isDisappear) {
         // The subscription goes through addDisposable. BaseResponse decides the routing: success
         // codes reach onOperation and other codes reach onRequestError. Logout codes reach neither
         // callback, so the dialog flag is not applied for them.
-        addDisposable(response.e(f.a.o.a.b)
-                .a(f.a.i.a.a.a())
-                .b(new BaseResponse() {
+        addDisposable(response.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse() {
 
                     /***
                      *
@@ -52,7 +54,7 @@ public class ConsumerViewModel extends a {
                         // showDialog gets false only when isDisappear is set; otherwise the caller
                         // handles the dialog.
                         if (isDisappear) {
-                            showDialog.l(false);
+                            showDialog.setValue(false);
                         }
                     }
 
@@ -68,11 +70,11 @@ public class ConsumerViewModel extends a {
                         // Only the message is passed on to error; the numeric status is dropped
                         // here.
                         if (isDisappear) {
-                            showDialog.l(false);
+                            showDialog.setValue(false);
                         }
-                        error.j(msg);
+                        error.setValue(msg);
                     }
-                }, new HttpErrorHandler(this, failData, isDisappear), f.a.n.b.a.b, f.a.n.b.a.c));
+                }, new HttpErrorHandler(this, failData, isDisappear)));
     }
 
     /**
@@ -81,13 +83,13 @@ public class ConsumerViewModel extends a {
      * @param response
      */
     @SuppressLint("CheckResult")
-    public void submitRequest(d_2<ResponseEntity> response, OnSucceedData succeedData, boolean
+    public void submitRequest(Observable<ResponseEntity> response, OnSucceedData succeedData, boolean
             isDisappear) {
         // Same flow as the overload above, except the second handler is ErrorLogHandler and no
         // OnFailData is given.
-        addDisposable(response.e(f.a.o.a.b)
-                .a(f.a.i.a.a.a())
-                .b(new BaseResponse() {
+        addDisposable(response.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse() {
 
                     /***
                      *
@@ -103,7 +105,7 @@ public class ConsumerViewModel extends a {
                             succeedData.succeedData(responseEntity);
                         }
                         if (isDisappear) {
-                            showDialog.l(false);
+                            showDialog.setValue(false);
                         }
                     }
 
@@ -117,12 +119,12 @@ public class ConsumerViewModel extends a {
                     @Override
                     public void onRequestError(int status, String msg) {
                         if (isDisappear) {
-                            showDialog.l(false);
+                            showDialog.setValue(false);
                         }
-                        error.j(msg);
+                        error.setValue(msg);
 
                     }
-                }, new ErrorLogHandler(this, isDisappear), f.a.n.b.a.b, f.a.n.b.a.c));
+                }, new ErrorLogHandler(this, isDisappear)));
     }
 
     /**
@@ -130,15 +132,15 @@ public class ConsumerViewModel extends a {
      *
      * @return
      */
-    public d0 getRequestBody(Map map) {
+    public RequestBody getRequestBody(Map map) {
         return RequestBodyUtil.getRequestBody(map);
     }
 
-    public d0 getRequestBodyJson(String json) {
+    public RequestBody getRequestBodyJson(String json) {
         return RequestBodyUtil.getRequestBodyJson(json);
     }
 
-    public d0 getRequestBodyList(List list) {
+    public RequestBody getRequestBodyList(List list) {
         return RequestBodyUtil.getRequestBodyList(list);
     }
 

@@ -6,7 +6,7 @@ import com.zenvira.tender.bean.UpdateInfo;
 import com.zenvira.tender.main.MainActivity;
 
 import app.task.ThreadStarterRunnable;
-import app.base.common.task.ThreadTask;
+import app.task.ThreadTask;
 import app.task.UpdateDialog;
 
 import java.util.List;

@@ -22,7 +22,7 @@ import com.zenvira.tender.api.Api;
 import com.zenvira.tender.bean.LoginInfo;
 import com.zenvira.tender.bean.UserInfo;
 
-import app.basic.core.ScreenUtils;
+import app.popup.PopupHelper;
 import com.azhon.basic.base.BaseViewModel;
 import app.databinding.AuthenticationActivityBinding;
 
@@ -87,7 +87,7 @@ public class AuthticationActivity extends ConsumerActivity {
             window.dismiss();
         } else {
             window.showAtLocation(view, Gravity.BOTTOM, 0, 0);
-            ScreenUtils.setBackgroundAlpha(this, 0.3F);
+            PopupHelper.setBackgroundAlpha(this, 0.3F);
         }
         view.findViewById(R.id.tvCamera).setOnClickListener(new CameraClickListener(this, actionCode, window));
         view.findViewById(R.id.tvGallery).setOnClickListener(new GalleryClickListener(this, actionCode, window));

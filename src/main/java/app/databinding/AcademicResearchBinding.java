@@ -1,0 +1,154 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.azhon.basic.view.MyAutoCompleteTextView;
+import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFragment3V4;
+
+/**
+ * Base binding of fragment_clinical_academic_information_dissemination3_v4 (concrete class:
+ * ClinicalAcademicFragmentBinding). Field names are the ones the screen reads; each label/value pair
+ * is one titleN/titleNTv row of the layout (title2Edt is the reply input).
+ */
+public abstract class AcademicResearchBinding extends ViewDataBinding {
+    @NonNull
+    public final SubmitButtonBinding submitButton;
+
+    @NonNull
+    public final LinearLayout llPicture;
+
+    @NonNull
+    public final RecyclerView rvPhotos;
+
+    @NonNull
+    public final LinearLayout llReject;
+
+    @NonNull
+    public final TextView tvReject;
+
+    @NonNull
+    public final NestedScrollView layoutContent;
+
+    @NonNull
+    public final TextView tvUnitLabel;
+
+    @NonNull
+    public final TextView etUnitName;
+
+    @NonNull
+    public final TextView tvReplyLabel;
+
+    @NonNull
+    public final MyAutoCompleteTextView etReply;
+
+    @NonNull
+    public final TextView tvHospitalGoalLabel;
+
+    @NonNull
+    public final TextView etHospitalGoal;
+
+    @NonNull
+    public final TextView tvContactPersonLabel;
+
+    @NonNull
+    public final TextView etContactPerson;
+
+    @NonNull
+    public final TextView tvContactTimeLabel;
+
+    @NonNull
+    public final TextView tvContactTime;
+
+    @NonNull
+    public final TextView tvQualificationLabel;
+
+    @NonNull
+    public final TextView tvQualification;
+
+    @NonNull
+    public final TextView tvTransactionLabel;
+
+    @NonNull
+    public final TextView tvTransaction;
+
+    @NonNull
+    public final TextView tvDifficultyLabel;
+
+    @NonNull
+    public final TextView tvDifficulty;
+
+    @NonNull
+    public final TextView tvUnitLevelLabel;
+
+    @NonNull
+    public final TextView tvUnitLevel;
+
+    @NonNull
+    public final TextView tvPhotoLabel;
+
+    @Bindable
+    public ClinicalAcademicInformationDisseminationFragment3V4 fragment;
+
+    public AcademicResearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            SubmitButtonBinding submitButton,
+            LinearLayout llPicture,
+            RecyclerView rvPhotos,
+            LinearLayout llReject,
+            TextView tvReject,
+            NestedScrollView layoutContent,
+            TextView tvUnitLabel,
+            TextView etUnitName,
+            TextView tvReplyLabel,
+            MyAutoCompleteTextView etReply,
+            TextView tvHospitalGoalLabel,
+            TextView etHospitalGoal,
+            TextView tvContactPersonLabel,
+            TextView etContactPerson,
+            TextView tvContactTimeLabel,
+            TextView tvContactTime,
+            TextView tvQualificationLabel,
+            TextView tvQualification,
+            TextView tvTransactionLabel,
+            TextView tvTransaction,
+            TextView tvDifficultyLabel,
+            TextView tvDifficulty,
+            TextView tvUnitLevelLabel,
+            TextView tvUnitLevel,
+            TextView tvPhotoLabel) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.submitButton = submitButton;
+        this.llPicture = llPicture;
+        this.rvPhotos = rvPhotos;
+        this.llReject = llReject;
+        this.tvReject = tvReject;
+        this.layoutContent = layoutContent;
+        this.tvUnitLabel = tvUnitLabel;
+        this.etUnitName = etUnitName;
+        this.tvReplyLabel = tvReplyLabel;
+        this.etReply = etReply;
+        this.tvHospitalGoalLabel = tvHospitalGoalLabel;
+        this.etHospitalGoal = etHospitalGoal;
+        this.tvContactPersonLabel = tvContactPersonLabel;
+        this.etContactPerson = etContactPerson;
+        this.tvContactTimeLabel = tvContactTimeLabel;
+        this.tvContactTime = tvContactTime;
+        this.tvQualificationLabel = tvQualificationLabel;
+        this.tvQualification = tvQualification;
+        this.tvTransactionLabel = tvTransactionLabel;
+        this.tvTransaction = tvTransaction;
+        this.tvDifficultyLabel = tvDifficultyLabel;
+        this.tvDifficulty = tvDifficulty;
+        this.tvUnitLevelLabel = tvUnitLevelLabel;
+        this.tvUnitLevel = tvUnitLevel;
+        this.tvPhotoLabel = tvPhotoLabel;
+    }
+
+    public abstract void setFragment(@Nullable ClinicalAcademicInformationDisseminationFragment3V4 fragment);
+}

@@ -1,0 +1,363 @@
+package com.zenvira.tender.launch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Drives the app inside Robolectric the way a user and the system would: starts the launcher activity,
+ * launches every activity the app starts (keeping a back stack, delivering results), answers picker and
+ * camera requests with an image file, and prints what is on screen. Used by AppStart and by the tests.
+ */
+public class AppDriver {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<ShadowActivity.IntentForResult> forResult = new ArrayList<>();
+    /** Requests the app made to activities outside it (gallery, camera, browser) that wait for an answer. */
+    public final List<ShadowActivity.IntentForResult> pending = new ArrayList<>();
+    public final List<String> toasts = new ArrayList<>();
+    private int toastCount;
+    public boolean print = true;
+
+    /** Grants the permissions the manifest asks for, as a user tapping Allow would, and starts the launcher. */
+    public AppDriver start() throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
+        launch(launch, null);
+        settle(1500);
+        return this;
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent, ShadowActivity.IntentForResult request) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty() && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+                if (!c.get().isFinishing()) c.get().finish();
+            }
+        } else if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        forResult.add(request);
+    }
+
+    private ShadowInstrumentation instrumentation() {
+        return shadowOf(InstrumentationRegistry.getInstrumentation());
+    }
+
+    /** Lets the main looper and the app's background work run for about ms milliseconds of real time. */
+    public void settle(long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        while (true) {
+            boolean changed = step();
+            if (!changed && System.currentTimeMillis() >= end) break;
+            Thread.sleep(50);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** One round of the system's work: runs due tasks, starts and finishes activities. */
+    private boolean step() throws Exception {
+        ShadowLooper.idleMainLooper();
+        boolean changed = false;
+        ShadowActivity.IntentForResult next;
+        while ((next = instrumentation().getNextStartedActivityForResult()) != null) {
+            changed = true;
+            Intent intent = next.intent;
+            ComponentName c = intent.getComponent();
+            if (c == null) c = intent.resolveActivity(app.getPackageManager());
+            // activities of this app's manifest run here; PictureSelector's gallery and outside apps are answered by pick
+            boolean ours = c != null && c.getPackageName().equals(app.getPackageName())
+                    && !c.getClassName().startsWith("com.luck.picture.");
+            if (ours) {
+                intent.setComponent(c);
+                launch(intent, next.requestCode >= 0 ? next : null);
+            } else {
+                pending.add(next);
+                say("[request] " + describe(intent) + (next.requestCode >= 0 ? " (waits for a result)" : ""));
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (!c.get().isFinishing()) continue;
+            changed = true;
+            boolean wasTop = i == stack.size() - 1;
+            c.pause().stop().destroy();
+            stack.remove(i);
+            ShadowActivity.IntentForResult request = forResult.remove(i);
+            if (wasTop && !stack.isEmpty()) {
+                ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+                if (request != null) {
+                    ShadowActivity s = shadowOf(c.get());
+                    shadowOf(below.get()).receiveResult(request.intent, s.getResultCode(), s.getResultIntent());
+                }
+                if (!below.get().isFinishing()) below.restart().resume();
+            }
+        }
+        int count = ShadowToast.shownToastCount();
+        if (count != toastCount) {
+            toastCount = count;
+            toasts.add(ShadowToast.getTextOfLatestToast());
+            say("[toast] " + ShadowToast.getTextOfLatestToast());
+        }
+        return changed;
+    }
+
+    private String describe(Intent intent) {
+        return intent.getAction() != null ? intent.getAction() + (intent.getData() != null ? " " + intent.getData() : "")
+                : String.valueOf(intent.getComponent());
+    }
+
+    /** Answers the oldest pending gallery/camera request with an image file, as the picker would. */
+    public void pick(File image) throws Exception {
+        if (pending.isEmpty()) throw new IllegalStateException("no picker or camera request is waiting");
+        ShadowActivity.IntentForResult request = pending.remove(0);
+        Intent data;
+        Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction()) && output != null) {
+            try (InputStream in = new java.io.FileInputStream(image);
+                 OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                in.transferTo(out);
+            }
+            data = new Intent();
+        } else {
+            LocalMedia media = new LocalMedia();
+            media.setPath(image.getAbsolutePath());
+            media.setRealPath(image.getAbsolutePath());
+            media.setCompressPath(image.getAbsolutePath());
+            media.setCompressed(true);
+            media.setMimeType("image/jpeg");
+            media.setSize(image.length());
+            data = PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media)));
+        }
+        shadowOf(top()).receiveResult(request.intent, Activity.RESULT_OK, data);
+        settle(1000);
+    }
+
+    /** Windows on screen, top-most first: popup windows, dialogs, then the top activity. */
+    public List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.getContentView() != null) roots.add(popup.getContentView());
+        List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
+        Collections.reverse(dialogs);
+        for (Dialog d : dialogs) if (d.isShowing() && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
+        if (top() != null) roots.add(top().getWindow().getDecorView());
+        return roots;
+    }
+
+    public View find(String key) {
+        for (View root : roots()) {
+            View v = find(root, key);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private View find(View v, String key) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() > 0 && key.equals(idName(v))) return v;
+        if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), key);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** A text view whose text holds a clickable span with this text. */
+    private ClickableSpan findSpan(View v, String key, TextView[] owner) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+            Spanned s = (Spanned) ((TextView) v).getText();
+            for (ClickableSpan span : s.getSpans(0, s.length(), ClickableSpan.class)) {
+                if (s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)).toString().contains(key)) {
+                    owner[0] = (TextView) v;
+                    return span;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ClickableSpan f = findSpan(g.getChildAt(i), key, owner);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view with this id name or text (or the clickable row/parent holding it). */
+    public void tap(String key) throws Exception {
+        View v = find(key);
+        if (v == null) {
+            TextView[] owner = new TextView[1];
+            for (View root : roots()) {
+                ClickableSpan span = findSpan(root, key, owner);
+                if (span != null) {
+                    span.onClick(owner[0]);
+                    settle(1000);
+                    return;
+                }
+            }
+            throw new IllegalStateException("nothing to tap named or showing \"" + key + "\"");
+        }
+        View target = v;
+        while (!target.isClickable() && !(target.getParent() instanceof AdapterView) && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        if (target.getParent() instanceof AdapterView) {
+            @SuppressWarnings("rawtypes") AdapterView list = (AdapterView) target.getParent();
+            int pos = list.getPositionForView(target);
+            list.performItemClick(target, pos, list.getItemIdAtPosition(pos));
+        } else if (target.isClickable()) {
+            target.performClick();
+        } else {
+            v.performClick();
+        }
+        settle(1500);
+    }
+
+    public void type(String id, String text) throws Exception {
+        View v = find(id);
+        if (!(v instanceof EditText)) throw new IllegalStateException("no text field " + id);
+        v.requestFocus();
+        ((EditText) v).setText(text);
+        settle(300);
+    }
+
+    public void back() throws Exception {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                dialogs.get(i).onBackPressed();
+                settle(800);
+                return;
+            }
+        }
+        top().onBackPressed();
+        settle(1500);
+    }
+
+    public static String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private void say(String s) {
+        if (print) System.out.println(s);
+    }
+
+    /** Prints the screen: activity, fragments, dialogs, and the visible views that have an id or a text. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder();
+        Activity a = top();
+        sb.append("[screen] activity: ").append(a == null ? "none" : a.getClass().getName()).append('\n');
+        if (a instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                sb.append("[screen] fragment: ").append(f.getClass().getName()).append(f.isVisible() ? "" : " (hidden)").append('\n');
+            }
+        }
+        for (View root : roots()) {
+            if (a == null || root != a.getWindow().getDecorView()) sb.append("[screen] window: ").append(root.getClass().getSimpleName()).append('\n');
+            dump(root, sb, "  ");
+        }
+        return sb.toString();
+    }
+
+    private void dump(View v, StringBuilder sb, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = v.getId() > 0 ? idName(v) : null;
+        String text = null;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) text = t.toString().replace('\n', ' ');
+            else if (v instanceof EditText && ((TextView) v).getHint() != null) text = "hint: " + ((TextView) v).getHint();
+        }
+        if (id != null || text != null) {
+            sb.append("[screen] ").append(indent).append(v.getClass().getSimpleName());
+            if (id != null) sb.append(" #").append(id);
+            if (text != null) sb.append(" \"").append(text.length() > 120 ? text.substring(0, 120) + "…" : text).append('"');
+            if (v instanceof CompoundButton) sb.append(((CompoundButton) v).isChecked() ? " [x]" : " [ ]");
+            sb.append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), sb, indent + "  ");
+        }
+    }
+
+    /** Runs one command-line step: tap:X, type:ID=TEXT, back, pick:FILE, wait:SECONDS. */
+    public void run(String command) throws Exception {
+        System.out.println("[step] " + command);
+        if (command.equals("back")) {
+            back();
+        } else if (command.startsWith("tap:")) {
+            tap(command.substring(4));
+        } else if (command.startsWith("type:")) {
+            String rest = command.substring(5);
+            int eq = rest.indexOf('=');
+            type(rest.substring(0, eq), rest.substring(eq + 1));
+        } else if (command.startsWith("pick:")) {
+            pick(new File(command.substring(5)));
+        } else if (command.startsWith("wait:")) {
+            settle((long) (Double.parseDouble(command.substring(5)) * 1000));
+        } else {
+            throw new IllegalArgumentException("unknown step " + command + " (tap:X, type:ID=TEXT, back, pick:FILE, wait:S)");
+        }
+    }
+}
