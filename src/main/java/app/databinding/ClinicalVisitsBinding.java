@@ -81,7 +81,7 @@ public abstract class ClinicalVisitsBinding extends ViewDataBinding {
      * object.
      */
     @NonNull
-    public final SubmitButtonBinding mtBartitle;
+    public final SubmitButtonBinding titleBar;
 
     @NonNull
     public final RadioButton optionA;
@@ -186,7 +186,7 @@ public abstract class ClinicalVisitsBinding extends ViewDataBinding {
         this.label2 = label2;
         this.label3 = label3;
         this.label4 = label4;
-        this.mtBartitle = mtBartitle;
+        this.titleBar = mtBartitle;
         this.panel1 = panel1;
         this.panel2 = panel2;
         this.panel3 = panel3;

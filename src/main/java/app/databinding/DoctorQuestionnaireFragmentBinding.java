@@ -137,5 +137,5 @@ public abstract class DoctorQuestionnaireFragmentBinding extends ViewDataBinding
     /**
      * Accepts null, which leaves the layout with no fragment to call.
      */
-    public abstract void setQuestionnaireFragment(@Nullable DoctorQuestionnaireInquiryFragment doctorQuestionnaireInquiryFragment);
+    public abstract void setFragment(@Nullable DoctorQuestionnaireInquiryFragment doctorQuestionnaireInquiryFragment);
 }

@@ -52,7 +52,7 @@ public class FragmentClinicalProfessionalVisitsV5Binding extends ClinicalVisitsB
         this.mDirtyFlags = -1L;
         // titleText sits at slot 2, which sViewsWithIds does not list. It is one of the views this
         // binding attaches a listener to.
-        this.titleText.setTag((Object)null);
+        this.hintText.setTag((Object)null);
         if (this.titleBar != null) {
             setContainedBinding(this.titleBar);
         }
@@ -82,7 +82,7 @@ public class FragmentClinicalProfessionalVisitsV5Binding extends ClinicalVisitsB
         if ((dirtyFlags & 4L) != 0L) {
             // Only h() sets bit 4. setFragment raises bit 2, so swapping the fragment leaves both
             // listeners as they are.
-            this.titleText.setOnClickListener(this.clickListener1);
+            this.hintText.setOnClickListener(this.clickListener1);
             this.titleBar.submitButton.setOnClickListener(this.clickListener2);
         }
 

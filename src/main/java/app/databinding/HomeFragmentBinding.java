@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.common.popup.ExamineNotificationsBinding;
 
 import com.azhon.basic.view.BannerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -102,13 +102,13 @@ public class HospitalInventoryBinding extends HospitalInventoryDataCollectionFra
                 , (android.widget.TextView) bindings[25], (android.widget.TextView) bindings[26], (android.widget.TextView) bindings[40]
                 , (android.widget.TextView) bindings[34], (android.widget.TextView) bindings[37]);
         // These tags were only needed so mapBindings could locate the views.
-        this.titleView.setTag(null);
+        this.titleText.setTag(null);
         // Makes the included button binding a child of this one, so its rebinds go through this
         // binding.
-        setContainedBinding(this.submitButtonBinding);
+        setContainedBinding(this.submitBar);
         this.rootLayout = (android.widget.LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.scrollView.setTag(null);
+        this.scrollContainer.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
         // listeners
@@ -131,12 +131,12 @@ public class HospitalInventoryBinding extends HospitalInventoryDataCollectionFra
         // Only bit 0x4 attaches listeners. A new fragment (bit 0x2) needs no rebinding, because
         // the callbacks read mFragment at click time.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.titleView.setOnClickListener(clickCallback1);
-            this.submitButtonBinding.submitButton.setOnClickListener(clickCallback2);
+            this.titleText.setOnClickListener(clickCallback1);
+            this.submitBar.submitButton.setOnClickListener(clickCallback2);
         }
         // This runs on every pass, whatever this binding's flags are, so pending changes in the
         // included button are flushed too.
-        executeBindingsOn(submitButtonBinding);
+        executeBindingsOn(submitBar);
     }
     // Listener Stub Implementations
     @Override
@@ -186,7 +186,7 @@ public class HospitalInventoryBinding extends HospitalInventoryDataCollectionFra
                 return true;
             }
         }
-        if (submitButtonBinding.hasPendingBindings()) {
+        if (submitBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -199,7 +199,7 @@ public class HospitalInventoryBinding extends HospitalInventoryDataCollectionFra
                 // bit executeBindings acts on remains.
                 mDirtyFlags = 0x4L;
         }
-        submitButtonBinding.invalidateAll();
+        submitBar.invalidateAll();
         requestRebind();
     }
 

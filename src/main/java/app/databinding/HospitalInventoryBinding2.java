@@ -69,7 +69,7 @@ public abstract class HospitalInventoryBinding2 extends ViewDataBinding {
     public final MapView mapView;
 
     @NonNull
-    public final SubmitButtonBinding mtBartitle;
+    public final SubmitButtonBinding titleBar;
 
     /**
      * Three separate lists. Each one needs its own adapter and layout manager from whoever drives
@@ -171,7 +171,7 @@ public abstract class HospitalInventoryBinding2 extends ViewDataBinding {
         // field.
         super(_bindingComponent, _root, _localFieldCount);
         this.label1 = label1;
-        this.mtBartitle = mtBartitle;
+        this.titleBar = mtBartitle;
         this.panel1 = panel1;
         this.panel2 = panel2;
         this.mapView = mapView;

@@ -131,7 +131,7 @@ public class OrganizeDepartmentalMeetingsBinding2 extends OrganizeDepartmentalMe
         // textView1 and the two views below are found through layout tags, so those tags are
         // cleared once mapping is done.
         this.textView1.setTag(null);
-        setContainedBinding(this.submit);
+        setContainedBinding(this.titleBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[1];
         this.mboundView0.setTag(null);
         this.scrollView.setTag(null);
@@ -171,9 +171,9 @@ public class OrganizeDepartmentalMeetingsBinding2 extends OrganizeDepartmentalMe
         // Both listeners are attached together, and only after invalidateAll has set 0x4.
         if ((dirtyFlags & 0x4L) != 0) {
             this.textView1.setOnClickListener(mCallback1);
-            this.submit.getRoot().setOnClickListener(mCallback2);
+            this.titleBar.getRoot().setOnClickListener(mCallback2);
         }
-        executeBindingsOn(submit);
+        executeBindingsOn(titleBar);
     }
     // callback impls
     @Override
@@ -218,7 +218,7 @@ public class OrganizeDepartmentalMeetingsBinding2 extends OrganizeDepartmentalMe
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        submit.invalidateAll();
+        titleBar.invalidateAll();
         super.requestRebind();
     }
     @Override
@@ -229,7 +229,7 @@ public class OrganizeDepartmentalMeetingsBinding2 extends OrganizeDepartmentalMe
                 return true;
             }
         }
-        if (submit.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;

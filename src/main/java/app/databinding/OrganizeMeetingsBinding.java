@@ -141,11 +141,11 @@ public class OrganizeMeetingsBinding extends OrganizeDepartmentalMeetingsV3Bindi
         // changes.
         if ((dirtyFlags & 0x4) != 0x0) {
             this.titleView.setOnClickListener(this.secondClickListener);
-            this.submitButton.submitButton.setOnClickListener(this.firstClickListener);
+            this.titleBar.submitButton.setOnClickListener(this.firstClickListener);
         }
         // Runs on every pass, so the included button binding is brought up to date along with this
         // one.
-        executeBindingsOn(this.submitButton);
+        executeBindingsOn(this.titleBar);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class OrganizeMeetingsBinding extends OrganizeDepartmentalMeetingsV3Bindi
                 return true;
             }
         }
-        if (this.submitButton.hasPendingBindings()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -193,7 +193,7 @@ public class OrganizeMeetingsBinding extends OrganizeDepartmentalMeetingsV3Bindi
             this.dirtyFlags = 4;
         }
         // Resets the included binding as well, so both are rebound on the next pass.
-        this.submitButton.invalidateAll();
+        this.titleBar.invalidateAll();
         requestRebind();
     }
 

@@ -53,7 +53,7 @@ public abstract class PatientVisitsBinding extends ViewDataBinding {
     public final MapView mapView;
 
     @NonNull
-    public final SubmitButtonBinding mtBartitle;
+    public final SubmitButtonBinding titleBar;
 
     @NonNull
     public final RadioButton optionA;
@@ -193,7 +193,7 @@ public abstract class PatientVisitsBinding extends ViewDataBinding {
         // super must run before any field assignment.
         super(_bindingComponent, _root, _localFieldCount);
         this.hintText = hintText;
-        this.mtBartitle = mtBartitle;
+        this.titleBar = mtBartitle;
         this.panel1 = panel1;
         this.panel2 = panel2;
         this.mapView = mapView;

@@ -146,7 +146,7 @@ public class PatientVisitsServiceBinding extends PatientVisitsServiceFragmentBin
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // Source 1 is the title view and calls handleClick(0); source 2 is the submit button and
         // calls handleClick(1). A click before a fragment is set does nothing.
         switch (sourceId) {

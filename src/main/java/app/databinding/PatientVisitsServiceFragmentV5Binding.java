@@ -175,7 +175,7 @@ public class PatientVisitsServiceFragmentV5Binding extends PatientVisitsBinding 
         // listener, because the callbacks read this.fragment at click time.
         if ((dirtyFlags & 0x4L) != 0) {
             this.headerText.setOnClickListener(mCallback1);
-                    this.titleBar.d.setOnClickListener(mCallback2);
+                    this.titleBar.submitButton.setOnClickListener(mCallback2);
         }
         // Runs on every pass, whatever the flags are.
         executeBindingsOn(titleBar);

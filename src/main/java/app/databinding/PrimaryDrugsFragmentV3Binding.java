@@ -138,15 +138,15 @@ public class PrimaryDrugsFragmentV3Binding extends PrimaryDrugsDataCollectionV3B
                 , (android.widget.TextView) bindings[43]
                 , (android.widget.TextView) bindings[40]
                 );
-        this.mboundView1.setTag(null);
-        ViewDataBinding submitLayout = this.submitLayout;
+        this.titleView.setTag(null);
+        ViewDataBinding submitLayout = this.titleBar;
         if (submitLayout != null) {
             // j is set only when the included binding exists.
             setContainedBinding(submitLayout);
         }
         this.mboundView0 = (android.widget.LinearLayout) bindings[1];
         this.mboundView0.setTag(null);
-        this.submitButton.setTag(null);
+        this.scrollView.setTag(null);
         // Tagging the root lets this binding be looked up from its view.
         root.setTag(R.id.dataBinding, this);
         // 1 and 2 are the sourceId values that onItemClick switches on.
@@ -163,7 +163,7 @@ public class PrimaryDrugsFragmentV3Binding extends PrimaryDrugsDataCollectionV3B
                 // remains.
                 mDirtyFlags = 0x4L;
         }
-        submitLayout.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -175,7 +175,7 @@ public class PrimaryDrugsFragmentV3Binding extends PrimaryDrugsDataCollectionV3B
                 return true;
             }
         }
-        if (submitLayout.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -205,10 +205,10 @@ public class PrimaryDrugsFragmentV3Binding extends PrimaryDrugsDataCollectionV3B
         // Listeners are attached only when 0x4 is set, which only h() sets. A fragment change
         // alone does not reattach them.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.mboundView1.setOnClickListener(this.mcancelClickListener);
-            this.submitLayout.d.setOnClickListener(this.msubmitClickListener);
+            this.titleView.setOnClickListener(this.mcancelClickListener);
+            this.titleBar.submitButton.setOnClickListener(this.msubmitClickListener);
         }
-        executeBindingsOn(submitLayout);
+        executeBindingsOn(titleBar);
     }
 
     // sourceId 1 comes from mboundView1, sourceId 2 from the included submit view

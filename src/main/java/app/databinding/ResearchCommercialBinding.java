@@ -64,7 +64,7 @@ public abstract class ResearchCommercialBinding extends ViewDataBinding {
     public final TextView infoText4;
 
     @NonNull
-    public final SubmitButtonBinding mtBartitle;
+    public final SubmitButtonBinding titleBar;
 
     @NonNull
     public final RadioButton optionA;
@@ -162,7 +162,7 @@ public abstract class ResearchCommercialBinding extends ViewDataBinding {
         , MyAutoCompleteTextView inputSeven, TextView hintFour, MyAutoCompleteTextView inputEight) {
         // super must be called first.
         super(_bindingComponent, _root, _localFieldCount);
-        this.mtBartitle = mtBartitle;
+        this.titleBar = mtBartitle;
         this.groupA = groupA;
         this.groupB = groupB;
         this.groupC = groupC;

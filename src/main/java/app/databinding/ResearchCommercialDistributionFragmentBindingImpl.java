@@ -86,7 +86,7 @@ public class ResearchCommercialDistributionFragmentBindingImpl extends ResearchC
         // type, so a swapped index still compiles and binds the wrong view. The 1 is the local
         // field count.
         super(bindingComponent, root, 1
-            , (SubmitButtonBinding) bindings[2]
+            , (SubmitRlButtonViewBinding) bindings[2]
             , (android.widget.RadioGroup) bindings[11]
             , (android.widget.RadioGroup) bindings[24]
             , (android.widget.RadioGroup) bindings[34]
@@ -133,7 +133,7 @@ public class ResearchCommercialDistributionFragmentBindingImpl extends ResearchC
         this.mboundView1.setTag(null);
         this.scrollView.setTag(null);
         // Registering the include as a child makes its bindings run with this one.
-        setContainedBinding(this.submitBinding);
+        setContainedBinding(this.submitButton);
         setRootTag(root);
         // listeners
         mCallback3 = new app.binding.listener.ItemClickListener(this, 1);
@@ -150,7 +150,7 @@ public class ResearchCommercialDistributionFragmentBindingImpl extends ResearchC
             mDirtyFlags = 0x4L;
         }
         // The child keeps its own dirty flags, so it has to be invalidated separately.
-        this.submitBinding.invalidateAll();
+        this.submitButton.invalidateAll();
 
         requestRebind();
     }
@@ -163,7 +163,7 @@ public class ResearchCommercialDistributionFragmentBindingImpl extends ResearchC
                 return true;
             }
         }
-        if (submitBinding.hasPendingBindings()) {
+        if (submitButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -192,10 +192,10 @@ public class ResearchCommercialDistributionFragmentBindingImpl extends ResearchC
         }
         // The listener is attached only on full invalidation, never on a fragment change alone.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.submitBinding.getRoot().setOnClickListener(mCallback3);
+            this.submitButton.getRoot().setOnClickListener(mCallback3);
         }
         // remainder binding calls
-        executeBindingsOn(this.submitBinding);
+        executeBindingsOn(this.submitButton);
     }
     // callback impls
     @Override

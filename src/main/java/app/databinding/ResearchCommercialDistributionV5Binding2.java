@@ -324,7 +324,7 @@ public class ResearchCommercialDistributionV5Binding2 extends ResearchCommercial
         // The listener goes onto titleBar's d only on a pass where 0x4 is set, which follows h().
         // A fragment change alone does not reattach it.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.titleBar.d.setOnClickListener(this.mclickListener);
+            this.titleBar.submitButton.setOnClickListener(this.mclickListener);
         }
         executeBindingsOn(titleBar);
     }

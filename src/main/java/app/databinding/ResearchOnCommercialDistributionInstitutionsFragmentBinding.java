@@ -147,7 +147,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentBinding extends
         // A fragment change alone attaches nothing, because the listener reads this.fragment when
         // clicked.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.titleBar.d.setOnClickListener(mCallback1);
+            this.titleBar.submitButton.setOnClickListener(mCallback1);
         }
         // Runs on every pass, whatever the flags are.
         executeBindingsOn(titleBar);

@@ -31,10 +31,10 @@ public final class FirstFieldTouchListener implements View.OnTouchListener {
         BaseNoModelFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            String str = TaskUiUtils.textOf(((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).N, "");
+            String str = TaskUiUtils.textOf(((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).label9, "");
             if (!TextUtils.isEmpty(str)) {
-                ViewUtils.setSuggestions(((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).O, str);
-                ((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).O.showDropDown();
+                ViewUtils.setSuggestions(((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).input1, str);
+                ((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).input1.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so the field still gets its normal focus

@@ -23,7 +23,7 @@ public final class NoteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ClinicalProfessionalVisitsFragmentV6 fragment = this.fragment;
-        Utils.hideKeyBoard(((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).W);
+        Utils.hideKeyBoard(((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).label15);
         ViewUtils.clearFocus(fragment.autoCompleteViews);
     }
 }

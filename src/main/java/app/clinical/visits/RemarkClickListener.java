@@ -23,7 +23,7 @@ public final class RemarkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ClinicalProfessionalVisitsFragmentV6 fragment = this.fragment;
-        Utils.hideKeyBoard(((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).a0);
+        Utils.hideKeyBoard(((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).label19);
         ViewUtils.clearFocus(fragment.autoCompleteViews);
     }
 }

@@ -31,10 +31,10 @@ public final class SecondFieldTouchListener implements View.OnTouchListener {
         BaseNoModelFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            String str2 = TaskUiUtils.textOf(((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).P, "");
+            String str2 = TaskUiUtils.textOf(((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).label10, "");
             if (!TextUtils.isEmpty(str2)) {
-                ViewUtils.setSuggestions(((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).Q, str2);
-                ((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).Q.showDropDown();
+                ViewUtils.setSuggestions(((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).input2, str2);
+                ((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).input2.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so the field still gets its normal focus

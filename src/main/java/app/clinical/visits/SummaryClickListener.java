@@ -23,7 +23,7 @@ public final class SummaryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ClinicalProfessionalVisitsFragmentV6 fragment = this.fragment;
-        Utils.hideKeyBoard(((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).Y);
+        Utils.hideKeyBoard(((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).label17);
         ViewUtils.clearFocus(fragment.autoCompleteViews);
     }
 }

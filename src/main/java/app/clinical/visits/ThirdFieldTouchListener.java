@@ -31,10 +31,10 @@ public final class ThirdFieldTouchListener implements View.OnTouchListener {
         BaseNoModelFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            String str3 = TaskUiUtils.textOf(((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).R, "");
+            String str3 = TaskUiUtils.textOf(((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).label11, "");
             if (!TextUtils.isEmpty(str3)) {
-                ViewUtils.setSuggestions(((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).S, str3);
-                ((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).S.showDropDown();
+                ViewUtils.setSuggestions(((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).input3, str3);
+                ((ClinicalProfessionalVisitsFragmentV6Binding) fragment.dataBinding).input3.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so the field still gets its normal focus

@@ -15,7 +15,7 @@ import app.util.ViewUtils;
  * Runs after a successful upload. It saves the entered suggestions, then closes the task detail
  * screen and the host activity.
  */
-public final class UploadSuccessObserver implements r {
+public final class UploadSuccessObserver implements Observer {
     public final ClinicalProfessionalVisitsFragmentV6 fragment;
 
     public UploadSuccessObserver(ClinicalProfessionalVisitsFragmentV6 fragment) {
@@ -23,7 +23,7 @@ public final class UploadSuccessObserver implements r {
     }
 
     @Override
-    public final void a(Object data) {
+    public final void onChanged(Object data) {
         ClinicalProfessionalVisitsFragmentV6 fragment = this.fragment;
         ViewUtils.saveSuggestions(fragment.autoCompleteViews, fragment.suggestions);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);

@@ -15,7 +15,7 @@ public final class ConfirmSuccessHandler implements ConsumerViewModel.OnSucceedD
 
     @Override
     public final void succeedData(ResponseEntity responseEntity) {
-        // The response body is ignored; any success sets confirmData to TRUE.
-        this.viewModel.confirmData.j(Boolean.TRUE);
+        // The response body is ignored; any success sets stateData to TRUE.
+        this.viewModel.stateData.setValue(Boolean.TRUE);
     }
 }

@@ -20,8 +20,8 @@ public final class CustomerTerSucceedCallback implements ConsumerViewModel.OnSuc
     public final void succeedData(ResponseEntity result) {
         TaskViewModel viewModel = this.viewModel;
         // The data is parsed into a single CustomerTerListInfo, not a list, then passed to
-        // customerTerList.
-        CustomerTerListInfo info = (CustomerTerListInfo) e.b.a.i.a.c_2.c(result.getData(), new CustomerTerListTypeToken(viewModel).b);
-        viewModel.customerTerList.j(info);
+        // customerTerData.
+        CustomerTerListInfo info = (CustomerTerListInfo) com.azhon.basic.utils.GsonUtils.fromJson(result.getData(), new CustomerTerListType(viewModel).getType());
+        viewModel.customerTerData.setValue(info);
     }
 }

@@ -18,6 +18,6 @@ public final class DetailListSuccessHandler implements ConsumerViewModel.OnSucce
         TaskViewModel viewModel = this.viewModel;
         // The data is converted with the b field of a TaskDetailUpdateListType before it is set on
         // updateDetailListData.
-        viewModel.updateDetailListData.j(e.b.a.i.a.c_2.b(responseEntity.getData(), new TaskDetailUpdateListType(viewModel).b));
+        viewModel.updateDetailListData.setValue(com.azhon.basic.utils.GsonUtils.fromJsonList(responseEntity.getData(), new TaskDetailUpdateListType(viewModel).getType()));
     }
 }

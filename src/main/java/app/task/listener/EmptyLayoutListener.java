@@ -1,6 +1,6 @@
 package app.task.listener;
 
-import base.databinding.ExamineNotificationsBinding;
+import app.databinding.ExamineNotificationsBinding;
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.TaskListActivity;
 
@@ -18,6 +18,6 @@ public final class EmptyLayoutListener implements androidx.lifecycle.Observer {
      */
     @Override
     public void onChanged(Object o) {
-        activity.showEmptyLayout(((ExamineNotificationsBinding) activity.dataBinding).emptyLayout, "任务领取完了，休息一下吧~", R.mipmap.default_page, false);
+        activity.showEmptyLayout(((ExamineNotificationsBinding) activity.dataBinding).refreshView, "任务领取完了，休息一下吧~", R.mipmap.default_page, false);
     }
 }

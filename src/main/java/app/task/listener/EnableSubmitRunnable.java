@@ -12,6 +12,6 @@ public final class EnableSubmitRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.viewModel.successData.j(Boolean.TRUE);
+        this.viewModel.successData.setValue(Boolean.TRUE);
     }
 }

@@ -23,6 +23,6 @@ public final class ErrorMessageFailHandler implements ConsumerViewModel.OnFailDa
         ArrayList<String> arrayList = new ArrayList<>();
         // Observers get a list with one entry, the failure message, in place of upload results.
         arrayList.add(responseEntity.getMessage());
-        viewModel.imageUploadData.j(arrayList);
+        viewModel.imageUploadData.setValue(arrayList);
     }
 }

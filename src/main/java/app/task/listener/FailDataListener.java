@@ -21,6 +21,6 @@ public final class FailDataListener implements ConsumerViewModel.OnFailData {
     public void failData(ResponseEntity entity) {
         ArrayList<String> data = new ArrayList<>();
         data.add(entity.getMessage());
-        viewModel.failMessageData.j(data);
+        viewModel.failMessageData.setValue(data);
     }
 }

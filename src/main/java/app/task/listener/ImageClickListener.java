@@ -57,7 +57,7 @@ public final class ImageClickListener implements ImageGridAdapter.OnImageClickLi
                 }
             }
             // The result of this permission request is handled by UploadPhotoPermissionCallback.
-            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, allList, checkBackgroundLocation, manifestList).b(new UploadPhotoPermissionCallback(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(allList)).request(new UploadPhotoPermissionCallback(fragment));
         } else {
             //查看大图
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

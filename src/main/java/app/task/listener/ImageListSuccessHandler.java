@@ -18,6 +18,6 @@ public final class ImageListSuccessHandler implements ConsumerViewModel.OnSuccee
         TaskViewModel viewModel = this.viewModel;
         // The data is converted with the b field of an UploadUrlsType before it is set on
         // uploadPathsData.
-        viewModel.uploadPathsData.j(e.b.a.i.a.c_2.b(responseEntity.getData(), new UploadUrlsType(viewModel).b));
+        viewModel.uploadPathsData.setValue(com.azhon.basic.utils.GsonUtils.fromJsonList(responseEntity.getData(), new UploadUrlsType(viewModel).getType()));
     }
 }

@@ -28,9 +28,9 @@ public final class MessageSucceedCallback implements ConsumerViewModel.OnSucceed
             ToastUtils.showLong(result.getMessage());
             // new Handler() uses the current thread's looper, so this callback must run on a
             // thread that has one.
-            new Handler().postDelayed(new MessageDelayRunnable(viewModel), 3000L);
+            new Handler().postDelayed(new EnableSubmitRunnable(viewModel), 3000L);
         } else {
-            viewModel.submitSucceed.j(Boolean.TRUE);
+            viewModel.successData.setValue(Boolean.TRUE);
         }
     }
 }

@@ -51,7 +51,7 @@ public final class PhotoGridClickListener implements ImageGridAdapter.OnImageCli
             }
             // GalleryPermissionCallback decides what happens after the request, opening the
             // gallery on grant.
-            new com.permissionx.guolindev.request.PermissionBuilder(null, commonUploadTasksFragment, permissionSet, requestBackgroundLocation, skippedPermissions).b(new GalleryPermissionCallback(commonUploadTasksFragment));
+            com.permissionx.guolindev.PermissionX.init(commonUploadTasksFragment).permissions(new ArrayList<String>(permissionSet)).request(new GalleryPermissionCallback(commonUploadTasksFragment));
             return;
         }
         // The pager receives the full samplePhotoList and starts at the tapped index, e.g. tap 1

@@ -24,7 +24,7 @@ public final class PhotoRemoveListener implements ImageGridAdapter.OnImageLongCl
         DeleteImageDialog deleteImageDialog = new DeleteImageDialog(commonUploadTasksFragment.getContext(), "是否要删除此照片？");
         // The pressed index goes to PhotoDeleteConfirmCallback, so nothing is removed unless the
         // user confirms.
-        deleteImageDialog.confirmCallback = new PhotoDeleteConfirmCallback(commonUploadTasksFragment, i);
+        deleteImageDialog.confirmCallback = new UploadImageRemoveCallback(commonUploadTasksFragment, i);
         deleteImageDialog.show();
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.popup.PopupHelper;
 import app.task.DividerItemDecoration;
-import base.widget.PopupDismissDimListener;
+import app.task.PopupDismissDimListenerC;
 import app.task.PopupListAdapter;
 import com.azhon.basic.utils.DensityUtil;
 import com.zenvira.tender.R;
@@ -54,7 +54,7 @@ public final class PopupClickListener implements View.OnClickListener {
         window.setFocusable(true);
         window.setAnimationStyle(R.style.pop_animation_bottom);
         window.setBackgroundDrawable(new ColorDrawable(0));
-        window.setOnDismissListener(new PopupDismissDimListener(contentView));
+        window.setOnDismissListener(new PopupDismissDimListenerC(contentView));
         if (window.isShowing()) {
             window.dismiss();
         } else {

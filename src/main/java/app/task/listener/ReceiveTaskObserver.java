@@ -27,7 +27,7 @@ public final class ReceiveTaskObserver implements Observer {
     public final void onChanged(Object value) {
         TaskReceiveActivity a = this.activity;
         List list = (List) value;
-        ((RefreshViewBinding) a.dataBinding).refreshView.d();
+        ((RefreshViewBinding) a.dataBinding).refreshView.finishLoadMore();
         // Only page 1 rebuilds the header and footer. On later pages only an empty result is
         // handled.
         if (((TaskViewModel) a.viewModel).pageIndex == 1) {
@@ -41,7 +41,7 @@ public final class ReceiveTaskObserver implements Observer {
                     // All header views share one adapter row at position 0, so clearing them
                     // removes that row.
                     if (c.hasHeaderLayout()) {
-                        LinearLayout d = c.headerLayout;
+                        LinearLayout d = c.getHeaderLayout();
                         d.removeAllViews();
                         c.notifyItemRemoved(0);
                     }
@@ -50,9 +50,9 @@ public final class ReceiveTaskObserver implements Observer {
                 {
                     UnTaskListAdapter c = a.adapter;
                     if (c.hasFooterLayout()) {
-                        LinearLayout d = c.footerLayout;
+                        LinearLayout d = c.getFooterLayout();
                         d.removeAllViews();
-                        int e = c.getFooterPosition();
+                        int e = c.getFooterViewPosition();
                         // getFooterPosition gives -1 when there is no footer row, and then no
                         // removal is notified.
                         if (e != -1) c.notifyItemRemoved(e);
@@ -67,19 +67,13 @@ public final class ReceiveTaskObserver implements Observer {
                     UnTaskListAdapter c0 = a.adapter;
                     // The header container is created lazily: vertical, full width (-1) and
                     // wrap-content height (-2).
-                    if (c0.headerLayout == null) {
-                        c0.headerLayout = new LinearLayout(b.getContext());
-                        c0.headerLayout.setOrientation(LinearLayout.VERTICAL);
-                        c0.headerLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-                    }
-                    c0.headerLayout.addView(b, c0.headerLayout.getChildCount());
                     // Insertion is announced only when the header goes from empty to one child.
                     // Further header views live inside the same row.
-                    if (c0.headerLayout.getChildCount() == 1) c0.notifyItemInserted(0);
+                    c0.addHeaderView(b, -1, LinearLayout.VERTICAL);
                 }
 
-                a.adapter.setFooterView(c);
-                a.adapter.items.clear();
+                a.adapter.setFooterView(c, 0, LinearLayout.VERTICAL);
+                a.adapter.getData().clear();
 
                 TextView nameTv = (TextView) b.findViewById(R.id.name_tv);
                 nameTv.setText(((TaskReceiveInfo.DataBean) list.get(0)).getIPM_Name());
@@ -90,10 +84,10 @@ public final class ReceiveTaskObserver implements Observer {
                 TextView noticeTv = (TextView) c.findViewById(R.id.notice_tv);
                 noticeTv.setText(((TaskReceiveInfo.DataBean) list.get(0)).getSTS_Remark());
 
-                ((RefreshViewBinding) a.dataBinding).titleBar.iconImage.setVisibility(0);
-                ((RefreshViewBinding) a.dataBinding).titleBar.iconImage.setOnClickListener(new ReceiveTaskClickListener(a));
+                ((RefreshViewBinding) a.dataBinding).titleBar.button.setVisibility(0);
+                ((RefreshViewBinding) a.dataBinding).titleBar.button.setOnClickListener(new SubmitClickListener(a));
             }
-        } else if (list.isEmpty()) ((RefreshViewBinding) a.dataBinding).refreshView.g();
+        } else if (list.isEmpty()) ((RefreshViewBinding) a.dataBinding).refreshView.startRefresh();
     }
 
     public ReceiveTaskObserver(TaskReceiveActivity a) {

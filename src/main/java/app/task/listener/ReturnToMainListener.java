@@ -23,6 +23,6 @@ public final class ReturnToMainListener implements DeleteImageDialog.DialogConfi
         activity.startActivity(intent);
         // The list screen is finished through ActivityUtil only after startActivity has been
         // called.
-        ActivityUtil.getInstance().finishActivity(activity);
+        ActivityUtil.getInstance().finishActivity(activity.getClass());
     }
 }

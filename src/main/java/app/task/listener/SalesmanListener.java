@@ -17,7 +17,7 @@ public final class SalesmanListener implements ConsumerViewModel.OnSucceedData {
     @Override
     public void succeedData(ResponseEntity entity) {
         // The response data is parsed as a string list and handed to agentListData unchanged.
-        List<String> paths = GsonUtils.fromJsonList(entity.getData(), new CustomerListTypeToken(viewModel).b);
-        viewModel.agentListData.j(paths);
+        List<String> paths = GsonUtils.fromJsonList(entity.getData(), new CustomerListTypeToken(viewModel).getType());
+        viewModel.agentListData.setValue(paths);
     }
 }

@@ -32,7 +32,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             if (!TextUtils.isEmpty(activity.keyword)) {
                 // A new keyword restarts paging from 0 before the list is requested.
                 activity.page = 0;
-                ((TaskViewModel) activity.viewModel).searchTaskList(activity.keyword, true, true);
+                ((TaskViewModel) activity.viewModel).loadTaskList(activity.keyword, true, true);
             } else {
                 // Empty input only shows a toast, but the action still counts as handled.
                 ToastUtils.showShort("请输入关键词");

@@ -17,7 +17,7 @@ public final class SearchFailHandler implements ConsumerViewModel.OnFailData {
         TaskViewModel vm = this.viewModel;
         ArrayList<String> errors = new ArrayList<>();
         errors.add(error.getMessage());
-        vm.signerData.j(errors);
+        vm.signerData.setValue(errors);
     }
 
     public SearchFailHandler(TaskViewModel vm) {

@@ -19,7 +19,7 @@ public final class SearchResultObserver implements Observer {
     public final void onChanged(Object value) {
         TaskSearchListActivity a = this.activity;
         List list = (List) value;
-        ((RefreshViewBinding2) a.dataBinding).refreshView.d();
+        ((RefreshViewBinding2) a.dataBinding).refreshView.finishLoadMore();
         if (((TaskViewModel) a.viewModel).pageIndex == 1) {
             if (list.isEmpty()) a.showEmptyLayout(((RefreshViewBinding2)
                             a.dataBinding).refreshView, "\u6ca1\u6709\u641c\u7d22\u5230\u76ee\u6807~",
@@ -27,11 +27,11 @@ public final class SearchResultObserver implements Observer {
             else {
                 // A fresh non-empty result replaces all earlier rows. Tasks are expanded into rows
                 // first.
-                a.adapter.items.clear();
+                a.adapter.getData().clear();
                 a.adapter.setNewData(a.expandTaskList(list));
                 a.showDataLayout(((RefreshViewBinding2) a.dataBinding).refreshView);
             }
-        } else if (list.isEmpty()) ((RefreshViewBinding2) a.dataBinding).refreshView.g();
+        } else if (list.isEmpty()) ((RefreshViewBinding2) a.dataBinding).refreshView.startRefresh();
         else a.adapter.setNewData(a.expandTaskList(list));
     }
 

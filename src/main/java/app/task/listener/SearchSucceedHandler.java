@@ -17,8 +17,8 @@ public final class SearchSucceedHandler implements ConsumerViewModel.OnSucceedDa
     @Override
     public final void succeedData(ResponseEntity r) {
         TaskViewModel a = this.viewModel;
-        List<String> list = GsonUtils.parseList(r.getData(), new ImageListTypeToken(a).getType());
-        a.imageUploadData.j(list);
+        List<String> list = GsonUtils.parseList(r.getData(), new PhotoUrlsType(a).getType());
+        a.imageUploadData.setValue(list);
     }
 
     public SearchSucceedHandler(TaskViewModel a) {

@@ -17,6 +17,6 @@ public final class SucceedFlagListener implements ConsumerViewModel.OnSucceedDat
      */
     @Override
     public void succeedData(ResponseEntity entity) {
-        viewModel.extraListData.j(Boolean.TRUE);
+        viewModel.extraListData.setValue(Boolean.TRUE);
     }
 }

@@ -24,6 +24,6 @@ public final class TaskDataFailCallback implements ConsumerViewModel.OnFailData 
         // gives one entry.
         ArrayList<String> list = new ArrayList<>();
         list.add(err.getMessage());
-        viewModel.errorMessages.j(list);
+        viewModel.agentListData.setValue(list);
     }
 }

@@ -18,7 +18,7 @@ public final class TaskDataListener implements ConsumerViewModel.OnSucceedData {
     public void succeedData(ResponseEntity entity) {
         // The successful upload data is parsed as a string list and sent to failMessageData, the
         // field that FailDataListener fills with errors.
-        List<String> messages = GsonUtils.fromJsonList(entity.getData(), new StringListTypeToken(viewModel).b);
-        viewModel.failMessageData.j(messages);
+        List<String> messages = GsonUtils.fromJsonList(entity.getData(), new StringListTypeToken(viewModel).getType());
+        viewModel.failMessageData.setValue(messages);
     }
 }

@@ -159,7 +159,7 @@ public class TaskDetailAdapter extends RecyclerView.Adapter<TaskDetailAdapter.Ta
                         String saveCache = SharePreUtil.getString(items.get(position), "");
                         if (!TextUtils.isEmpty(saveCache)) {
                             Gson gson = new Gson();
-                            Type type = new StringListTypeToken2(TaskDetailAdapter.this).b;
+                            Type type = new StringListTypeToken2(TaskDetailAdapter.this).getType();
                             List<String> caches = gson.fromJson(saveCache, type);
                             ArrayAdapter<String> adapter = new ArrayAdapter<String>(holder.contentEdt.getContext(), android.R.layout.simple_list_item_1, caches);
                             holder.contentEdt.setAdapter(adapter);

@@ -22,8 +22,8 @@ public final class TaskDetailDataCallback implements ConsumerViewModel.OnSucceed
     public final void succeedData(ResponseEntity result) {
         TaskViewModel viewModel = this.viewModel;
         // The response data is parsed as a list of TaskDetailUpdateInfo and passed to
-        // taskDetailList.
-        List<TaskDetailUpdateInfo> list = e.b.a.i.a.c_2.b(result.getData(), new TaskDetailInfoListTypeToken(viewModel).b);
-        viewModel.taskDetailList.j(list);
+        // updateDetailData.
+        List<TaskDetailUpdateInfo> list = com.azhon.basic.utils.GsonUtils.fromJsonList(result.getData(), new TaskDetailListType(viewModel).getType());
+        viewModel.updateDetailData.setValue(list);
     }
 }

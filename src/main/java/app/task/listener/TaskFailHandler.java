@@ -17,7 +17,7 @@ public final class TaskFailHandler implements ConsumerViewModel.OnFailData {
         TaskViewModel vm = this.viewModel;
         ArrayList<String> errors = new ArrayList<>();
         errors.add(error.getMessage());
-        vm.uploadPathsData.j(errors);
+        vm.uploadPathsData.setValue(errors);
     }
 
     public TaskFailHandler(TaskViewModel vm) {

@@ -23,7 +23,7 @@ public class TaskListAdapter extends com.chad.library.adapter.base.BaseQuickAdap
     }
 
     @Override
-    public void e(@NotNull BaseViewHolder helper, TaskListInfo.DataBean item) {
+    public void convert(@NotNull BaseViewHolder helper, TaskListInfo.DataBean item) {
 
         // The amount is formatted by formatTosepara and prefixed with ¥.
         helper.setText(R.id.task_money_tv, TaskUiUtils.newBuilderWith("¥")
@@ -36,10 +36,10 @@ public class TaskListAdapter extends com.chad.library.adapter.base.BaseQuickAdap
         // A nested adapter is created only when there are pending items. With none, the nested
         // view is left untouched.
         if (list.size() > 0) {
-            TaskReceiveListAdapter adapter = new TaskReceiveListAdapter(R.layout.item_task_receive);
+            UnTaskListAdapter adapter = new UnTaskListAdapter(R.layout.item_task_receive);
             NxRefreshView refreshView = helper.getView(R.id.nRefreshLayout);
             refreshView.addDivider(R.drawable.divider_e5e5e5, 15);
-            adapter.c(list);
+            adapter.addData(list);
             refreshView.setAdapter(adapter);
         }
     }

@@ -5,6 +5,8 @@ import com.zenvira.tender.ui.task.TaskListActivity;
 
 import java.util.List;
 
+import app.databinding.ExamineNotificationsBinding;
+
 /**
  * Applies a loaded page of tasks to the list.
  */
@@ -19,22 +21,22 @@ public final class TaskListObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         TaskListActivity taskListActivity = this.activity;
         List list = (List) obj;
-        ((e.b.a.d.a) taskListActivity.dataBinding).o.b.q();
+        ((ExamineNotificationsBinding) taskListActivity.dataBinding).refreshView.refreshLayout.finishRefresh();
         // On page 1, an empty result shows the empty layout, and any other result replaces the old
         // items.
         if (((TaskViewModel) taskListActivity.viewModel).pageIndex == 1) {
             if (list.isEmpty()) {
-                taskListActivity.showEmptyLayout(((e.b.a.d.a) taskListActivity.dataBinding).o, "", R.mipmap.default_page, false);
+                taskListActivity.showEmptyLayout(((ExamineNotificationsBinding) taskListActivity.dataBinding).refreshView, "", R.mipmap.default_page, false);
                 return;
             }
-            taskListActivity.adapter.a_4.clear();
-            taskListActivity.adapter.c(list);
-            taskListActivity.showDataLayout(((e.b.a.d.a) taskListActivity.dataBinding).o);
+            taskListActivity.adapter.getData().clear();
+            taskListActivity.adapter.addData(list);
+            taskListActivity.showDataLayout(((ExamineNotificationsBinding) taskListActivity.dataBinding).refreshView);
         } else if (list.isEmpty()) {
-            ((e.b.a.d.a) taskListActivity.dataBinding).o.g();
+            ((ExamineNotificationsBinding) taskListActivity.dataBinding).refreshView.startRefresh();
         } else {
-            // Later pages append, and an empty later page calls g() instead.
-            taskListActivity.adapter.c(list);
+            // Later pages append, and an empty later page calls startRefresh() instead.
+            taskListActivity.adapter.addData(list);
         }
     }
 }

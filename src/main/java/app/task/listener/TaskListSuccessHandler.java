@@ -19,6 +19,6 @@ public final class TaskListSuccessHandler implements ConsumerViewModel.OnSucceed
         TaskViewModel viewModel = this.viewModel;
         // The converted value is cast to TaskListInfo, and only its getData() reaches
         // taskListData.
-        viewModel.taskListData.j(((TaskListInfo) e.b.a.i.a.c_2.c(responseEntity.getData(), new TaskListType(viewModel).b)).getData());
+        viewModel.taskListData.setValue(((TaskListInfo) com.azhon.basic.utils.GsonUtils.fromJson(responseEntity.getData(), new TaskListType(viewModel).getType())).getData());
     }
 }

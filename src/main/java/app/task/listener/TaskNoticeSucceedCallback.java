@@ -20,8 +20,8 @@ public final class TaskNoticeSucceedCallback implements ConsumerViewModel.OnSucc
     @Override
     public final void succeedData(ResponseEntity result) {
         TaskViewModel viewModel = this.viewModel;
-        // The response data is parsed as a string list and passed to noticeList.
-        List<String> list = e.b.a.i.a.c_2.b(result.getData(), new NoticeListTypeToken(viewModel).b);
-        viewModel.noticeList.j(list);
+        // The response data is parsed as a string list and passed to pendingUploadData.
+        List<String> list = com.azhon.basic.utils.GsonUtils.fromJsonList(result.getData(), new MessageListType(viewModel).getType());
+        viewModel.pendingUploadData.setValue(list);
     }
 }

@@ -17,7 +17,7 @@ public final class TaskReceiveErrorHandler implements ConsumerViewModel.OnFailDa
         TaskViewModel vm = this.viewModel;
         ArrayList<String> errors = new ArrayList<>();
         errors.add(error.getMessage());
-        vm.pendingUploadData.j(errors);
+        vm.pendingUploadData.setValue(errors);
     }
 
     public TaskReceiveErrorHandler(TaskViewModel vm) {

@@ -19,6 +19,6 @@ public final class TaskReceiveSuccessHandler implements ConsumerViewModel.OnSucc
         TaskViewModel viewModel = this.viewModel;
         // The converted value is cast to TaskReceiveInfo, and only its getData() is set, not the
         // wrapper.
-        viewModel.receiveListData.j(((TaskReceiveInfo) e.b.a.i.a.c_2.c(responseEntity.getData(), new TaskReceiveType(viewModel).b)).getData());
+        viewModel.receiveListData.setValue(((TaskReceiveInfo) com.azhon.basic.utils.GsonUtils.fromJson(responseEntity.getData(), new TaskReceiveType(viewModel).getType())).getData());
     }
 }

@@ -17,7 +17,7 @@ public class UnTaskListAdapter extends com.chad.library.adapter.base.BaseQuickAd
     }
 
     @Override
-    public void e(@NotNull BaseViewHolder holder, Object o) {
+    public void convert(@NotNull BaseViewHolder holder, Object o) {
         // Items must be UnTaskListBean; any other type fails this cast with ClassCastException.
         TaskListInfo.DataBean.UnTaskListBean item = (TaskListInfo.DataBean.UnTaskListBean) o;
         // The count is wrapped in full-width brackets, e.g. STS_Times 3 is shown as （3次）.

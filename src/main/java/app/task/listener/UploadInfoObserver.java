@@ -120,7 +120,7 @@ public final class UploadInfoObserver implements Observer {
                             }
                         }
                         // 申请定位权限
-                        new PermissionBuilder(null, fragment, locationPermissions, openBackgroundSetting, backgroundPermissions)
+                        com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(locationPermissions))
                                 .request(new LocationPermissionCallback2(fragment));
                     } else ((CommonUploadTasksBinding) fragment.dataBinding).llMiddle.setVisibility(8);
                 }

@@ -20,7 +20,7 @@ public final class UploadResultListener implements ConsumerViewModel.OnSucceedDa
         // A null or empty message, or one containing "success" or "Success", counts as success;
         // any other text is toasted.
         if (TextUtils.isEmpty(entity.getMessage()) || entity.getMessage().contains("success") || entity.getMessage().contains("Success")) {
-            viewModel.successData.j(true);
+            viewModel.successData.setValue(true);
         } else {
             ToastUtils.showLong(entity.getMessage());
             // The runnable fires 3000 ms later on the looper of the calling thread.

@@ -34,23 +34,23 @@ public final class UploadSuccessCallback implements androidx.lifecycle.Observer 
     public final void onChanged(Object value) {
         CommonUploadTasksFragment fragment = this.fragment;
         // 保存每个输入项的内容，作为下次输入的候选
-        for (int i = 0; i < fragment.titleList.size(); i++) {
+        for (int i = 0; i < fragment.itemNames.size(); i++) {
             List<String> list = new ArrayList<>();
-            String saveCache = SharePreUtil.getString(fragment.titleList.get(i), "");
+            String saveCache = SharePreUtil.getString(fragment.itemNames.get(i), "");
             boolean isNew = true;
             if (!TextUtils.isEmpty(saveCache)) {
-                list = new Gson().fromJson(saveCache, new UploadedPhotosTypeToken(fragment).b);
+                list = new Gson().fromJson(saveCache, new UploadedPhotosTypeToken(fragment).getType());
                 if (list.size() > 0) {
                     for (String cached : list) {
                         // Text already in the cached list is not added again.
-                        if (fragment.editTextList.get(i).getText().toString().equals(cached)) {
+                        if (fragment.itemInputs.get(i).getText().toString().equals(cached)) {
                             isNew = false;
                         }
                     }
                 }
             }
             if (isNew) {
-                String text = fragment.editTextList.get(i).getText().toString();
+                String text = fragment.itemInputs.get(i).getText().toString();
                 // Empty inputs are never cached.
                 if (!TextUtils.isEmpty(text)) {
                     // Percent signs are stripped before storing, so "12.5%" is saved as "12.5".
@@ -59,7 +59,7 @@ public final class UploadSuccessCallback implements androidx.lifecycle.Observer 
                     }
                     list.add(text);
                     String json = new Gson().toJson(list);
-                    SharePreUtil.putString(fragment.titleList.get(i), json);
+                    SharePreUtil.putString(fragment.itemNames.get(i), json);
                 }
             }
         }

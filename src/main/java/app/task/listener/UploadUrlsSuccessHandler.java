@@ -18,6 +18,6 @@ public final class UploadUrlsSuccessHandler implements ConsumerViewModel.OnSucce
         TaskViewModel viewModel = this.viewModel;
         // The data is converted with the b field of a TaskIdListType before it is set on
         // signerData.
-        viewModel.signerData.j(e.b.a.i.a.c_2.b(responseEntity.getData(), new TaskIdListType(viewModel).b));
+        viewModel.signerData.setValue(com.azhon.basic.utils.GsonUtils.fromJsonList(responseEntity.getData(), new TaskIdListType(viewModel).getType()));
     }
 }

@@ -8,4 +8,7 @@ import com.zenvira.tender.bean.WorkTasksListInfo;
 public class WorkTasksListType extends com.google.gson.reflect.TypeToken<WorkTasksListInfo> {
     public WorkTasksListType(TaskViewModel viewModel) {
     }
+
+    public WorkTasksListType(app.work.page.TaskListViewModel viewModel) {
+    }
 }

@@ -17,7 +17,7 @@ public final class WorkTasksListener implements ConsumerViewModel.OnSucceedData 
     public void succeedData(ResponseEntity entity) {
         // The data is parsed as WorkTasksListInfo with the type from WorkTasksListType, and only
         // its getData() list reaches workTasksData.
-        WorkTasksListInfo workTasksListInfo = (WorkTasksListInfo) GsonUtils.fromJson(entity.getData(), new WorkTasksListType(viewModel).b);
-        viewModel.workTasksData.j(workTasksListInfo.getData());
+        WorkTasksListInfo workTasksListInfo = (WorkTasksListInfo) GsonUtils.fromJson(entity.getData(), new WorkTasksListType(viewModel).getType());
+        viewModel.workTasksData.setValue(workTasksListInfo.getData());
     }
 }

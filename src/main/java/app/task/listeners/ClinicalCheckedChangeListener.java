@@ -19,40 +19,40 @@ public final class ClinicalCheckedChangeListener implements RadioGroup.OnChecked
         ClinicalHospitalInformationResearchFragmentV3 fragment = this.fragment;
         // The form is marked as changed before the switch, so even an unrecognised id counts as an
         // edit.
-        ViewUtils.markChanged(fragment.changedFlag);
+        ViewUtils.markChanged(fragment.autoCompleteViews);
         // Only the chosen drug category keeps its text; the others are cleared and show their hint
         switch (checkedId) {
             // Each case writes its own field's text, clears the other three and restores their
             // hints. The auxiliary hint is set once after the switch for the cases that break.
             case R.id.rb10:
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).newDrug.setText("\u65b0\u836f");
-                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).basicDrug.setText("");
+                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).radio12.setText("");
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).treatmentDrug.setText("");
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).auxiliaryDrug.setText("");
-                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).basicDrug.setHint("\u57fa\u672c\u836f");
+                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).radio12.setHint("\u57fa\u672c\u836f");
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).treatmentDrug.setHint("\u6cbb\u7597");
                 break;
             case R.id.rb11:
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).treatmentDrug.setText("\u6cbb\u7597");
-                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).basicDrug.setText("");
+                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).radio12.setText("");
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).newDrug.setText("");
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).auxiliaryDrug.setText("");
-                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).basicDrug.setHint("\u57fa\u672c\u836f");
+                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).radio12.setHint("\u57fa\u672c\u836f");
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).newDrug.setHint("\u65b0\u836f");
                 break;
             // This case fills the auxiliary field itself and returns. That skips the shared
             // auxiliary hint below, since this field now holds text.
             case R.id.rb12:
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).auxiliaryDrug.setText("\u8f85\u52a9");
-                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).basicDrug.setText("");
+                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).radio12.setText("");
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).newDrug.setText("");
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).treatmentDrug.setText("");
-                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).basicDrug.setHint("\u57fa\u672c\u836f");
+                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).radio12.setHint("\u57fa\u672c\u836f");
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).newDrug.setHint("\u65b0\u836f");
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).treatmentDrug.setHint("\u6cbb\u7597");
                 return;
             case R.id.rb9:
-                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).basicDrug.setText("\u57fa\u672c\u836f");
+                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).radio12.setText("\u57fa\u672c\u836f");
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).newDrug.setText("");
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).treatmentDrug.setText("");
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).auxiliaryDrug.setText("");

@@ -233,21 +233,21 @@ public final class ClinicalHospitalDataObserver implements androidx.lifecycle.Ob
                                 break;
                             case 1:
                                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).radio12.setText("");
-                                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).radio2.setText("新药");
+                                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).newDrug.setText("新药");
                                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).radio12.setChecked(false);
-                                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).radio2.setChecked(true);
+                                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).newDrug.setChecked(true);
                                 break;
                             case 2:
                                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).radio12.setText("");
-                                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).radio3.setText("治疗");
+                                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).treatmentDrug.setText("治疗");
                                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).radio12.setChecked(false);
-                                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).radio3.setChecked(true);
+                                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).treatmentDrug.setChecked(true);
                                 break;
                             case 3:
                                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).radio12.setText("");
-                                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).radio4.setText("辅助");
+                                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).auxiliaryDrug.setText("辅助");
                                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).radio12.setChecked(false);
-                                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).radio4.setChecked(true);
+                                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).auxiliaryDrug.setChecked(true);
                                 break;
                         }
                     }
@@ -289,7 +289,7 @@ public final class ClinicalHospitalDataObserver implements androidx.lifecycle.Ob
                     ViewUtils.showLocation(fragment.baiduMap, fragment.latitude, fragment.longitude);
                 } else {
                     if (fragment.editable) {
-                        e.e.a.a.t(fragment).a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}).b(new ClinicalHospitalLocationPermission(fragment));
+                        com.permissionx.guolindev.PermissionX.init(fragment).permissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}).request(new ClinicalHospitalLocationPermission(fragment));
                     } else {
                         ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).container.setVisibility(View.GONE);
                     }

@@ -58,8 +58,8 @@ public final class ClinicalHospitalImageClickListener implements ImageGridAdapte
 
             // ClinicalHospitalPhotoPermissionCallback is given the fragment so it can continue
             // with it.
-            new com.permissionx.guolindev.request.PermissionBuilder(null, target, permissionSet, requestBackgroundLocation, skippedPermissions)
-                    .b(new ClinicalHospitalPhotoPermissionCallback(target));
+            com.permissionx.guolindev.PermissionX.init(target).permissions(permissionList)
+                    .request(new ClinicalHospitalPermissionCallback(target));
         } else {
             Intent intent = new Intent(target.getActivity(), ImagePagerActivity.class);
             // The viewer gets the full photo list, and "image_index" selects which one opens

@@ -20,22 +20,22 @@ public final class ClinicalHospitalRadioListener implements RadioGroup.OnChecked
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        ViewUtils.dismissPopup(fragment.popupWindow);
+        ViewUtils.dismissPopup(fragment.autoCompleteViews);
         ClinicalHospitalInformationResearchBinding3 binding =
                 (ClinicalHospitalInformationResearchBinding3) fragment.dataBinding;
         // Only rb7 and rb8 touch the policy fields; any other id only closes the popup.
         if (checkedId != R.id.rb7) {
             if (checkedId == R.id.rb8) {
-                binding.provincialPolicyText.setHint("\u7701\u7ea7\u6807\u653f\u7b56");
-                binding.cityPolicyText.setText("\u5e02\u7ea7\u6807\u653f\u7b56");
-                binding.provincialPolicyText.setText("");
+                binding.radio10.setHint("\u7701\u7ea7\u6807\u653f\u7b56");
+                binding.radio11.setText("\u5e02\u7ea7\u6807\u653f\u7b56");
+                binding.radio10.setText("");
             }
         } else {
             // rb7 fills the provincial field and empties the city field to show its hint; rb8 does
             // the mirror image.
-            binding.provincialPolicyText.setText("\u7701\u7ea7\u6807\u653f\u7b56");
-            binding.cityPolicyText.setText("");
-            binding.cityPolicyText.setHint("\u5e02\u7ea7\u6807\u653f\u7b56");
+            binding.radio10.setText("\u7701\u7ea7\u6807\u653f\u7b56");
+            binding.radio11.setText("");
+            binding.radio11.setHint("\u5e02\u7ea7\u6807\u653f\u7b56");
         }
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.databinding.ClinicalHospitalInformationResearchBinding;
+import app.databinding.ClinicalHospitalInformationResearchBinding3;
 import app.helper.TaskUiUtils;
 import app.util.ViewUtils;
 import com.zenvira.tender.ui.task.v3.ClinicalHospitalInformationResearchFragmentV3;
@@ -30,11 +30,11 @@ public final class ClinicalHospitalSearchTouchListener2 implements View.OnTouchL
         ClinicalHospitalInformationResearchFragmentV3 target = fragment;
         Objects.requireNonNull(target);
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            String text = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding) target.dataBinding).text8, "");
+            String text = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding3) target.dataBinding).text8, "");
             // An empty stored value leaves the dropdown closed.
             if (!TextUtils.isEmpty(text)) {
-                ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding) target.dataBinding).dropdown6, text);
-                ((ClinicalHospitalInformationResearchBinding) target.dataBinding).dropdown6.showDropDown();
+                ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding3) target.dataBinding).dropdown6, text);
+                ((ClinicalHospitalInformationResearchBinding3) target.dataBinding).dropdown6.showDropDown();
             }
         }
         return false;

@@ -25,11 +25,11 @@ public final class ClinicalHospitalTouchListener implements View.OnTouchListener
         BaseNoModelFragment fragment = this.fragment;
         // On release, show the suggestions filtered by the entered keyword
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            String keyword = TaskUiUtils.readText(((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).keywordText, "");
+            String keyword = TaskUiUtils.readText(((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).text6, "");
             // A null or empty keyword leaves the dropdown closed.
             if (!TextUtils.isEmpty(keyword)) {
-                app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).suggestionInput, keyword);
-                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).suggestionInput.showDropDown();
+                app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).dropdown4, keyword);
+                ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).dropdown4.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so the view's default handling still runs.

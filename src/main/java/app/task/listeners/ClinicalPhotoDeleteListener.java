@@ -21,7 +21,7 @@ public final class ClinicalPhotoDeleteListener implements ImageGridAdapter.OnIma
         if (fragment.editable) {
             DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "\u662f\u5426\u8981\u5220\u9664\u6b64\u7167\u7247\uff1f");
             // The callback keeps the index tapped now, not one looked up at confirmation.
-            dialog.confirmCallback = new ClinicalPhotoDeleteCallback(fragment, i);
+            dialog.confirmCallback = new ClinicalHospitalRemoveCallback(fragment, i);
             dialog.show();
         }
     }

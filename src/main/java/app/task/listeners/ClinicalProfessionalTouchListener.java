@@ -25,11 +25,11 @@ public final class ClinicalProfessionalTouchListener implements View.OnTouchList
         BaseNoModelFragment fragment = this.fragment;
         // On release, show the suggestions filtered by the entered keyword
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            String keyword = TaskUiUtils.readText(((AbstractClinicalProfessionalVisitsFragmentV33Binding) fragment.dataBinding).keywordText, "");
+            String keyword = TaskUiUtils.readText(((AbstractClinicalProfessionalVisitsFragmentV33Binding) fragment.dataBinding).textViewSeven, "");
             // A null or empty keyword leaves the dropdown closed.
             if (!TextUtils.isEmpty(keyword)) {
-                app.util.ViewUtils.setSuggestions(((AbstractClinicalProfessionalVisitsFragmentV33Binding) fragment.dataBinding).suggestionInput, keyword);
-                ((AbstractClinicalProfessionalVisitsFragmentV33Binding) fragment.dataBinding).suggestionInput.showDropDown();
+                app.util.ViewUtils.setSuggestions(((AbstractClinicalProfessionalVisitsFragmentV33Binding) fragment.dataBinding).autoCompleteOne, keyword);
+                ((AbstractClinicalProfessionalVisitsFragmentV33Binding) fragment.dataBinding).autoCompleteOne.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so the view's default handling still runs.

@@ -24,7 +24,7 @@ import java.util.Objects;
  * text of its label through ViewUtils.getValueByTitle, so changing a label's text changes which
  * entry the field shows.
  */
-public final class ClinicalProfessionalVisitsObserver implements r {
+public final class ClinicalProfessionalVisitsObserver implements Observer {
     private final ClinicalProfessionalVisitsFragmentV33 fragment;
 
     public ClinicalProfessionalVisitsObserver(ClinicalProfessionalVisitsFragmentV33 fragment) {
@@ -32,7 +32,7 @@ public final class ClinicalProfessionalVisitsObserver implements r {
     }
 
     @Override
-    public final void a(final Object obj) {
+    public final void onChanged(final Object obj) {
         // The object is cast to List without a check. Any other type throws here, outside the try
         // below.
         handleResult(fragment, (List) obj);
@@ -57,7 +57,7 @@ public final class ClinicalProfessionalVisitsObserver implements r {
             ((AbstractClinicalProfessionalVisitsFragmentV33Binding) thiz.dataBinding).autoCompleteOne.setText(ViewUtils.getValueByTitle(list, ((AbstractClinicalProfessionalVisitsFragmentV33Binding) thiz.dataBinding).textViewSeven.getText().toString()));
             ((AbstractClinicalProfessionalVisitsFragmentV33Binding) thiz.dataBinding).autoCompleteTwo.setText(ViewUtils.getValueByTitle(list, ((AbstractClinicalProfessionalVisitsFragmentV33Binding) thiz.dataBinding).textViewEight.getText().toString()));
             ((AbstractClinicalProfessionalVisitsFragmentV33Binding) thiz.dataBinding).autoCompleteThree.setText(ViewUtils.getValueByTitle(list, ((AbstractClinicalProfessionalVisitsFragmentV33Binding) thiz.dataBinding).textViewNine.getText().toString()));
-            ((AbstractClinicalProfessionalVisitsFragmentV33Binding) thiz.dataBinding).autoCompleteFour.setText(ViewUtils.getValueByTitle(list, ((AbstractClinicalProfessionalVisitsFragmentV33Binding) thiz.dataBinding).textViewTen.getText().toString()));
+            ((AbstractClinicalProfessionalVisitsFragmentV33Binding) thiz.dataBinding).textViewEleven.setText(ViewUtils.getValueByTitle(list, ((AbstractClinicalProfessionalVisitsFragmentV33Binding) thiz.dataBinding).textViewTen.getText().toString()));
 
             // Editable mode checks the existing controls. Read-only mode hides them and shows the
             // stored text in their place.
@@ -207,8 +207,8 @@ public final class ClinicalProfessionalVisitsObserver implements r {
                     }
                 }
 
-                d_2 permissionRequest = new d_2(null, thiz, permissionSet, unGranted, bPermissions);
-                permissionRequest.b(new DeleteConfirmAction(thiz));
+                PermissionBuilder permissionRequest = com.permissionx.guolindev.PermissionX.init(thiz).permissions(new ArrayList<String>(permissionSet));
+                permissionRequest.request(new ClinicalVisitsPermissionCallback(thiz));
             }
 
             // This is reached only when nothing above threw, and it swaps the loading state for

@@ -3,6 +3,7 @@ package app.task.listeners;
 import androidx.lifecycle.Observer;
 
 import app.util.ViewUtils;
+import app.task.listener.TaskViewModel;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v3.ClinicalHospitalInformationResearchFragmentV3;
 
@@ -28,7 +29,7 @@ public final class ClinicalResearchListObserver implements Observer {
     if (!list.isEmpty() && !ViewUtils.isErrorResult(list)) {
       if (fragment.isUpdate) {
         // keep only images that are already uploaded, then append the new results
-        Iterator<String> iterator = fragment.uploadImages.iterator();
+        Iterator<String> iterator = fragment.uploadPhotos.iterator();
         while (iterator.hasNext()) {
           // For example, {url1, a.jpg} plus the result {url2} becomes {url1, url2}, where both
           // urls start with "http".
@@ -36,14 +37,14 @@ public final class ClinicalResearchListObserver implements Observer {
             iterator.remove();
           }
         }
-        fragment.uploadImages.addAll(list);
-        fragment.viewModel.updateTask(fragment.buildUpdateParams(fragment.uploadImages), true);
+        fragment.uploadPhotos.addAll(list);
+        ((TaskViewModel) fragment.viewModel).uploadPendingTasks(fragment.buildDetailInfos(fragment.uploadPhotos), true);
       } else {
         // A new submission sends only this upload's results, and earlier entries are dropped.
-        fragment.uploadImages.clear();
-        fragment.uploadImages.addAll(list);
-        fragment.viewModel.submitTask(
-            fragment.buildSubmitParams(fragment.taskData, fragment.uploadImages), true);
+        fragment.uploadPhotos.clear();
+        fragment.uploadPhotos.addAll(list);
+        ((TaskViewModel) fragment.viewModel).uploadTasks(
+            fragment.buildTaskItems(fragment.stfStsId, fragment.uploadPhotos), true);
       }
     } else {
       fragment.dismissDialog();

@@ -9,13 +9,13 @@ import com.zenvira.tender.ui.task.v3.PatientVisitsServiceFragmentV3;
 import java.util.List;
 import java.util.Objects;
 
-import permission.callback.PermissionCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 /**
  * Handles the location permission result. It opens the map at the known position or starts
  * locating first.
  */
-public final class LocationPermissionCallback6 implements PermissionCallback {
+public final class LocationPermissionCallback6 implements RequestCallback {
     public final PatientVisitsServiceFragmentV3 fragment;
 
     public LocationPermissionCallback6(final PatientVisitsServiceFragmentV3 fragment) {
@@ -23,7 +23,7 @@ public final class LocationPermissionCallback6 implements PermissionCallback {
     }
 
     @Override
-    public final void onPermissionResult(boolean allGranted, List grantedPermissions, List deniedPermissions) {
+    public final void onResult(boolean allGranted, List grantedPermissions, List deniedPermissions) {
         PatientVisitsServiceFragmentV3 host = fragment;
         Objects.requireNonNull(host);
         if (allGranted) {

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import app.util.ViewUtils;
 import androidx.lifecycle.Observer;
 import com.zenvira.tender.ui.task.v3.PatientVisitsServiceFragmentV33;
-import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.PermissionX;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * 数据观察者类，用于观察患者访问数据的变化并更新UI。
  */
-public final class PatientVisitsDataObserver implements r {
+public final class PatientVisitsDataObserver implements Observer {
 
     public final PatientVisitsServiceFragmentV33 fragment;
 
@@ -33,7 +33,7 @@ public final class PatientVisitsDataObserver implements r {
      * empty list shows the error view over the scroll view and fills nothing.
      */
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         PatientVisitsServiceFragmentV33 fragment = this.fragment;
         List tenderTaskNotes = (List) o;
 
@@ -186,10 +186,9 @@ public final class PatientVisitsDataObserver implements r {
                             }
                             // Both paths hand the fragment and a PatientVisitsLocationCallback.
                             // The permission outcome is handled in that callback.
-                            new d_2(null, fragment, mustSet,
-                                    sdkCanHandleTheFeature, optionalSet).b(new PatientVisitsLocationCallback(fragment));
+                            PermissionX.init(fragment).permissions(new ArrayList<String>(mustSet)).request(new PatientVisitsLocationCallback(fragment));
                         } else {
-                            new d_2(null, fragment, mustSet, false, optionalSet).b(new PatientVisitsLocationCallback(fragment));
+                            PermissionX.init(fragment).permissions(new ArrayList<String>(mustSet)).request(new PatientVisitsLocationCallback(fragment));
                         }
                     } else {
                         // A record that is not new and has no saved location hides the location

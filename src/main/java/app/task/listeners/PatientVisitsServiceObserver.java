@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 import java.util.Objects;
 
-public final class PatientVisitsServiceObserver implements r {
+public final class PatientVisitsServiceObserver implements Observer {
     private final PatientVisitsServiceFragmentV3 fragment;
 
     public PatientVisitsServiceObserver(PatientVisitsServiceFragmentV3 fragment) {
@@ -20,7 +20,7 @@ public final class PatientVisitsServiceObserver implements r {
     }
 
     @Override
-    public final void a(final Object obj) {
+    public final void onChanged(final Object obj) {
         handleResult(this.fragment, (List) obj);
     }
 

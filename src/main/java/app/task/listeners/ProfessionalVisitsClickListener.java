@@ -19,8 +19,7 @@ public final class ProfessionalVisitsClickListener implements View.OnClickListen
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ClinicalProfessionalVisitsFragmentV33 fragment = this.fragment;
-        // The keyboard is released through focusHost, whatever view was clicked.
-        Utils.hideKeyBoard(((AbstractClinicalProfessionalVisitsFragmentV33Binding) fragment.dataBinding).focusHost);
-        app.util.ViewUtils.clearFocus(fragment.popup);
+        Utils.hideKeyBoard(((AbstractClinicalProfessionalVisitsFragmentV33Binding) fragment.dataBinding).textViewSixteen);
+        app.util.ViewUtils.clearFocus(fragment.inputViews);
     }
 }

@@ -19,7 +19,7 @@ public final class ProfessionalVisitsKeyboardListener implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        Utils.hideKeyBoard(((AbstractClinicalProfessionalVisitsFragmentV33Binding) fragment.dataBinding).contentView);
+        Utils.hideKeyBoard(((AbstractClinicalProfessionalVisitsFragmentV33Binding) fragment.dataBinding).textViewFourteen);
         ViewUtils.clearFocus(fragment.inputViews);
     }
 }

@@ -30,7 +30,7 @@ public final class ProfessionalVisitsLocationCallback implements RequestCallback
                 Intent intent = new Intent(fragment.getActivity(), CommonMapActivity.class);
                 intent.putExtra("latitude", fragment.latitude);
                 intent.putExtra("longitude", fragment.longitude);
-                intent.putExtra("canReset", fragment.canReset);
+                intent.putExtra("canReset", fragment.editable);
                 // The map's result returns to the fragment under request code 100.
                 fragment.startActivityForResult(intent, 100);
             } else {

@@ -22,9 +22,8 @@ public final class ProfessionalVisitsUploadObserver implements Observer {
 
     @Override
     public final void onChanged(Object result) {
-        // Popups are closed before the activity finishes, since a popup still showing on a
-        // finished activity leaks its window.
-        ViewUtils.dismissPopups(fragment.popupWindow, fragment.optionsPopup);
+        // The typed answers are kept as suggestion history before the screens close.
+        ViewUtils.saveInputHistory(fragment.inputViews, fragment.suggestions);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         if (fragment.getActivity() != null) {
             fragment.getActivity().finish();

@@ -18,9 +18,9 @@ public final class ResearchCheckedChangeListener implements RadioGroup.OnChecked
         ResearchOnCommercialDistributionInstitutionsFragmentV3 fragment = this.fragment;
         // Hides the keyboard for etInput so that a radio choice does not leave it open over the
         // form.
-        Utils.hideKeyBoard(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).etInput);
+        Utils.hideKeyBoard(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).item19Input);
         // Every checked change marks the form as changed, whichever button is chosen.
-        ViewUtils.markChanged(fragment.changedFlag);
+        ViewUtils.markChanged(fragment.autoCompleteViews);
     }
 
     public ResearchCheckedChangeListener(ResearchOnCommercialDistributionInstitutionsFragmentV3 researchOnCommercialDistributionInstitutionsFragmentV3) {

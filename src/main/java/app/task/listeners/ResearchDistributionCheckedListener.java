@@ -21,7 +21,7 @@ public final class ResearchDistributionCheckedListener implements RadioGroup.OnC
         ResearchOnCommercialDistributionInstitutionsFragmentV3 fragment = this.fragment;
         // The keyboard is hidden through focusHost first, then the popup is handled. This runs for
         // every checked id.
-        Utils.hideKeyBoard(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).focusHost);
-        app.util.ViewUtils.clearFocus(fragment.popup);
+        Utils.hideKeyBoard(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).item35Input);
+        app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
     }
 }

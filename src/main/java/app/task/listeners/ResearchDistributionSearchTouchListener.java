@@ -20,12 +20,12 @@ public final class ResearchDistributionSearchTouchListener implements View.OnTou
     public boolean onTouch(View v, MotionEvent event) {
         // Only the finger lift acts, so each tap fills the suggestions once.
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            String content = TaskUiUtils.getPrefString(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).keywordText, "");
+            String content = TaskUiUtils.getPrefString(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).item7, "");
             // When no keyword is stored, the empty default keeps the dropdown closed and the
             // suggestion list untouched.
             if (!TextUtils.isEmpty(content)) {
-                ViewUtils.setDropDownItems(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).autoCompleteText, content);
-                ((ResearchOnCommercialDistributionBinding) fragment.dataBinding).autoCompleteText.showDropDown();
+                ViewUtils.setDropDownItems(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).item7Input, content);
+                ((ResearchOnCommercialDistributionBinding) fragment.dataBinding).item7Input.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so the field still gets its normal focus

@@ -24,12 +24,12 @@ public final class ResearchDistributionTouchListener implements View.OnTouchList
         // Only the finger lift fills and opens the dropdown. Down and move events pass through
         // untouched.
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            String drugLabel = TaskUiUtils.getPrefString(fragment.dataBinding.textView36, "");
+            String drugLabel = TaskUiUtils.getPrefString(fragment.dataBinding.item11, "");
             // An empty result, including the "" default, leaves the dropdown closed and shows
             // nothing.
             if (!TextUtils.isEmpty(drugLabel)) {
-                ViewUtils.setDropdownItems(fragment.dataBinding.autoCompleteTextView5, drugLabel);
-                fragment.dataBinding.autoCompleteTextView5.showDropDown();
+                ViewUtils.setDropdownItems(fragment.dataBinding.item11Input, drugLabel);
+                fragment.dataBinding.item11Input.showDropDown();
             }
         }
         // Returning false leaves the event unconsumed, so the field still gets focus and typing.

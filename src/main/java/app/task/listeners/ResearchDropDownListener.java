@@ -25,11 +25,11 @@ public final class ResearchDropDownListener implements View.OnTouchListener {
         boolean handled = false;
         // Action 1 is ACTION_UP, so suggestions open once per tap, not on every move.
         if (motionEvent.getAction() == 1) {
-            String prefString = TaskUiUtils.getPrefString(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).textView2, "");
+            String prefString = TaskUiUtils.getPrefString(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).item1, "");
             // An empty stored value for textView2 leaves the drop-down closed.
             if (!TextUtils.isEmpty(prefString)) {
-                ViewUtils.bindSuggestions(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).autoCompleteTextView1, prefString);
-                ((ResearchOnCommercialDistributionBinding) fragment.dataBinding).autoCompleteTextView1.showDropDown();
+                ViewUtils.bindSuggestions(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).item1Input, prefString);
+                ((ResearchOnCommercialDistributionBinding) fragment.dataBinding).item1Input.showDropDown();
             }
         }
         // Returning false lets the field still process the touch, keeping focus and cursor

@@ -26,12 +26,12 @@ public final class ResearchDropDownTouchListener implements View.OnTouchListener
         // Action 1 is MotionEvent.ACTION_UP, so the drop-down opens once per tap and not on every
         // move event.
         if (event.getAction() == 1) {
-            String cache = TaskUiUtils.getPrefString(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).textView37, "");
+            String cache = TaskUiUtils.getPrefString(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).item13, "");
             // With no cached string, no empty drop-down is shown and the field works as a plain
             // input.
             if (!TextUtils.isEmpty(cache)) {
-                ViewUtils.setDropDownData(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).autoCompleteTextView6, cache);
-                ((ResearchOnCommercialDistributionBinding) fragment.dataBinding).autoCompleteTextView6.showDropDown();
+                ViewUtils.setDropDownData(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).item13Input, cache);
+                ((ResearchOnCommercialDistributionBinding) fragment.dataBinding).item13Input.showDropDown();
             }
         }
         // Returning false leaves the event unconsumed, so the view still handles focus and the

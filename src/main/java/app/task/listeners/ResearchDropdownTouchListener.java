@@ -26,13 +26,13 @@ public final class ResearchDropdownTouchListener implements View.OnTouchListener
         // Acts only on ACTION_UP, so the dropdown is filled once per tap, not on every move event.
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // 抬起手指时，根据已填写的内容填充下拉框
-            String branchName = TaskUiUtils.getPrefString(fragment.dataBinding.textView35, "");
+            String branchName = TaskUiUtils.getPrefString(fragment.dataBinding.item9, "");
             // An empty result leaves the dropdown untouched and hidden.
             if (!TextUtils.isEmpty(branchName)) {
                 // 填充下拉选项
-                ViewUtils.fillDropdown(fragment.dataBinding.autoCompleteTextView4, branchName);
+                ViewUtils.fillDropdown(fragment.dataBinding.item9Input, branchName);
                 // 显示下拉
-                fragment.dataBinding.autoCompleteTextView4.showDropDown();
+                fragment.dataBinding.item9Input.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so the view still handles focus and text

@@ -23,15 +23,15 @@ public final class ResearchDrugDistributionClickListener implements View.OnClick
 
     @Override
     public final void onClick(View v) {
-        Utils.hideKeyBoard(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).specialDrugDistributionText);
+        Utils.hideKeyBoard(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).item22RadioGroup);
         // The keyboard is hidden and any earlier popup dismissed first, so only one popup is ever
         // shown.
-        ViewUtils.dismissPopup(fragment.popupWindow);
-        List<String> options = fragment.specialDrugOptions;
-        TextView textView = ((ResearchOnCommercialDistributionBinding) fragment.dataBinding).specialDrugDistributionText;
+        ViewUtils.dismissPopup(fragment.autoCompleteViews);
+        List<String> options = fragment.distributionOptions;
+        TextView textView = ((ResearchOnCommercialDistributionBinding) fragment.dataBinding).item22RadioGroup;
         // The current field text and the selectedSpecialDrugs list are handed over together with
         // the options.
         PopupHelper.showOptions(options, "\u7279\u6b8a\u836f\u54c1\u914d\u9001\uff08\u591a\u9009\uff09", textView,
-                fragment.selectedSpecialDrugs, false, 0, textView.getText().toString());
+                fragment.distributionChosen, false, 0, textView.getText().toString());
     }
 }

@@ -25,13 +25,13 @@ public final class ResearchInstitutionsClickListener implements View.OnClickList
   public final void onClick(View v) {
     ResearchOnCommercialDistributionInstitutionsFragmentV3 fragment = this.fragment;
     // The keyboard is hidden and the inputs lose focus before the popup opens.
-    Utils.hideKeyBoard(fragment.dataBinding.coordinationAbilityTv);
-    ViewUtils.clearFocus(fragment.inputViews);
-    List<String> options = fragment.coordinationOptions;
-    TextView abilityTv = fragment.dataBinding.coordinationAbilityTv;
+    Utils.hideKeyBoard(fragment.dataBinding.item10RadioGroup);
+    ViewUtils.clearFocus(fragment.autoCompleteViews);
+    List<String> options = fragment.capacityOptions;
+    TextView abilityTv = fragment.dataBinding.item10RadioGroup;
     // Each open passes the same selectedCoordination field, so the selection is shared with the
     // fragment and is not rebuilt here. The field's current text goes last.
     PopupHelper.showMultiChoice(options, "政府事务协调处理能力（多选）", abilityTv,
-        fragment.selectedCoordination, false, 0, abilityTv.getText().toString());
+        fragment.capacityChosen, false, 0, abilityTv.getText().toString());
   }
 }

@@ -22,10 +22,10 @@ public final class ResearchOnCommercialClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         ResearchOnCommercialDistributionInstitutionsFragmentV3 fragment = this.fragment;
-        Utils.hideKeyBoard(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).textView29);
+        Utils.hideKeyBoard(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).item21RadioGroup);
         ViewUtils.dismissAll(fragment.autoCompleteViews);
         List<String> options = fragment.contentOptions;
-        TextView textView = ((ResearchOnCommercialDistributionBinding) fragment.dataBinding).textView29;
+        TextView textView = ((ResearchOnCommercialDistributionBinding) fragment.dataBinding).item21RadioGroup;
         // textView29's text is read on every click, so the popup receives the value currently
         // shown along with contentChosen.
         PopupHelper.showTaskPopup(options, "配送效率，政策与科技含量（多选）", textView, fragment.contentChosen, false, 0, textView.getText().toString());

@@ -28,11 +28,11 @@ public final class ResearchOnCommercialDistributionTouchListener implements View
         // rather than on press.
         if (motionEvent.getAction() == 1) {
             // Falls back to an empty string. In that case no data is set and no drop-down appears.
-            String prefString = TaskUiUtils.getPrefString(((ResearchOnCommercialDistributionBinding) thiz.dataBinding).textView38, "");
+            String prefString = TaskUiUtils.getPrefString(((ResearchOnCommercialDistributionBinding) thiz.dataBinding).item15, "");
 
             if (!TextUtils.isEmpty(prefString)) {
-                ViewUtils.setDropDownData(((ResearchOnCommercialDistributionBinding) thiz.dataBinding).autoCompleteTextView7, prefString);
-                ((ResearchOnCommercialDistributionBinding) thiz.dataBinding).autoCompleteTextView7.showDropDown();
+                ViewUtils.setDropDownData(((ResearchOnCommercialDistributionBinding) thiz.dataBinding).item15Input, prefString);
+                ((ResearchOnCommercialDistributionBinding) thiz.dataBinding).item15Input.showDropDown();
             }
         }
 

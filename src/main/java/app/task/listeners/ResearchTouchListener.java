@@ -30,10 +30,10 @@ public final class ResearchTouchListener implements View.OnTouchListener {
         if (motionEvent.getAction() == 1) {
             // Suggestions are read using textView33. An empty result leaves the dropdown closed
             // and its data unchanged.
-            String prefString = TaskUiUtils.getPrefString(((app.databinding.ResearchOnCommercialDistributionBinding) researchOnCommercialDistributionInstitutionsFragmentV3.dataBinding).textView33, "");
+            String prefString = TaskUiUtils.getPrefString(((app.databinding.ResearchOnCommercialDistributionBinding) researchOnCommercialDistributionInstitutionsFragmentV3.dataBinding).item5, "");
             if (!TextUtils.isEmpty(prefString)) {
-                ViewUtils.setDropDownData(((app.databinding.ResearchOnCommercialDistributionBinding) researchOnCommercialDistributionInstitutionsFragmentV3.dataBinding).autoCompleteTextView2, prefString);
-                ((app.databinding.ResearchOnCommercialDistributionBinding) researchOnCommercialDistributionInstitutionsFragmentV3.dataBinding).autoCompleteTextView2.showDropDown();
+                ViewUtils.setDropDownData(((app.databinding.ResearchOnCommercialDistributionBinding) researchOnCommercialDistributionInstitutionsFragmentV3.dataBinding).item5Input, prefString);
+                ((app.databinding.ResearchOnCommercialDistributionBinding) researchOnCommercialDistributionInstitutionsFragmentV3.dataBinding).item5Input.showDropDown();
             }
         }
         // Returning false leaves the event unconsumed, so the view's default touch handling still

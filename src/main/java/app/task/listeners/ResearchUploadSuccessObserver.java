@@ -7,14 +7,14 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 
 import app.helper.TaskUiUtils;
 import app.util.ViewUtils;
-import event.EventCenter;
-import lifecycle.LiveDataObserver;
+import org.greenrobot.eventbus.EventBus;
+import androidx.lifecycle.Observer;
 
 /**
  * Runs on upload success. It saves the autocomplete entries into the suggestion history, closes
  * the task detail screen and this activity, then posts action 100.
  */
-public final class ResearchUploadSuccessObserver implements LiveDataObserver {
+public final class ResearchUploadSuccessObserver implements Observer {
     public final ResearchOnCommercialDistributionInstitutionsFragmentV3 fragment;
 
     public ResearchUploadSuccessObserver(final ResearchOnCommercialDistributionInstitutionsFragmentV3 fragment) {
@@ -32,6 +32,6 @@ public final class ResearchUploadSuccessObserver implements LiveDataObserver {
         }
 
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, EventCenter.getInstance());
+        TaskUiUtils.postAction(100, EventBus.getDefault());
     }
 }

@@ -18,7 +18,7 @@ public final class SubmitSuccessCallback implements androidx.lifecycle.Observer 
     }
 
     @Override
-    public void a(final Object content) {
+    public void onChanged(final Object content) {
         final ClinicalHospitalInformationResearchFragmentV3 fragment = this.fragment;
         // Runs before the screens close, while the fragment's views are still attached.
         app.util.ViewUtils.saveInputHistory(fragment.autoCompleteViews, fragment.dropdownOptions);

@@ -7,7 +7,7 @@ import com.zenvira.tender.ui.task.v5.ClinicalProfessionalVisitsFragmentV5;
 
 import app.databinding.ClinicalVisitsBinding;
 
-import e.k.a.b.c.a.a;
+import app.util.ViewUtils;
 
 /**
  * @des ClinicalProfessionalVisitsFragmentV5 of app 点击监听器
@@ -25,6 +25,6 @@ public final class ClinicalVisitsClickListener2 implements View.OnClickListener 
         // The keyboard is hidden through valueText4 of the binding whichever view was clicked,
         // then a.j runs on autoCompleteViews.
         Utils.hideKeyBoard(((ClinicalVisitsBinding) fragment.dataBinding).valueText4);
-        a.j(fragment.autoCompleteViews);
+        ViewUtils.clearFocus(fragment.autoCompleteViews);
     }
 }

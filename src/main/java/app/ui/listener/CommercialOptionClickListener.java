@@ -27,10 +27,10 @@ public final class CommercialOptionClickListener implements View.OnClickListener
         ResearchOnCommercialDistributionInstitutionsFragmentV5 self = fragment;
         // Keyboard and focus are cleared first, so no text field stays active while the popup is
         // up.
-        Utils.hideKeyBoard(((ResearchCommercialDistributionV5Binding) self.dataBinding).capacityText);
+        Utils.hideKeyBoard(((ResearchCommercialDistributionV5Binding) self.dataBinding).tvValue9);
         ViewUtils.clearFocus(self.autoCompleteViews);
         List<String> capacityList = self.capacityOptions;
-        TextView anchor = ((ResearchCommercialDistributionV5Binding) self.dataBinding).capacityText;
+        TextView anchor = ((ResearchCommercialDistributionV5Binding) self.dataBinding).tvValue9;
         // The anchor's current text and selectedIndexesA are handed over together with the option
         // list.
         PopupHelper.showTaskPopup(capacityList, "政府事务协调处理能力（多选）", anchor, self.selectedIndexesA, false, 0, anchor.getText().toString());

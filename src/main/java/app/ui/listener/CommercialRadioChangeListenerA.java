@@ -22,7 +22,7 @@ public final class CommercialRadioChangeListenerA implements RadioGroup.OnChecke
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         ResearchOnCommercialDistributionInstitutionsFragmentV5 self = fragment;
-        Utils.hideKeyBoard(((ResearchCommercialDistributionV5Binding) self.dataBinding).radioGroupA);
+        Utils.hideKeyBoard(((ResearchCommercialDistributionV5Binding) self.dataBinding).tvValue8);
         ViewUtils.clearFocus(self.autoCompleteViews);
     }
 }

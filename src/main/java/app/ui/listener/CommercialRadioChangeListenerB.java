@@ -22,7 +22,7 @@ public final class CommercialRadioChangeListenerB implements RadioGroup.OnChecke
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         ResearchOnCommercialDistributionInstitutionsFragmentV5 self = fragment;
-        Utils.hideKeyBoard(((ResearchCommercialDistributionV5Binding) self.dataBinding).radioGroupB);
+        Utils.hideKeyBoard(((ResearchCommercialDistributionV5Binding) self.dataBinding).tvValue7);
         ViewUtils.clearFocus(self.autoCompleteViews);
     }
 }

@@ -22,7 +22,7 @@ public final class CommercialRadioChangeListenerC implements RadioGroup.OnChecke
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         ResearchOnCommercialDistributionInstitutionsFragmentV5 self = fragment;
-        Utils.hideKeyBoard(((ResearchCommercialDistributionV5Binding) self.dataBinding).radioGroupC);
+        Utils.hideKeyBoard(((ResearchCommercialDistributionV5Binding) self.dataBinding).tvValue16);
         ViewUtils.clearFocus(self.autoCompleteViews);
     }
 }

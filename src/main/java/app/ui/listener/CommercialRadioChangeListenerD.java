@@ -22,7 +22,7 @@ public final class CommercialRadioChangeListenerD implements RadioGroup.OnChecke
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         ResearchOnCommercialDistributionInstitutionsFragmentV5 self = fragment;
-        Utils.hideKeyBoard(((ResearchCommercialDistributionV5Binding) self.dataBinding).radioGroupD);
+        Utils.hideKeyBoard(((ResearchCommercialDistributionV5Binding) self.dataBinding).tvValue14);
         ViewUtils.clearFocus(self.autoCompleteViews);
     }
 }

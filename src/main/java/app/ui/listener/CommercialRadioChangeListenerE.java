@@ -22,7 +22,7 @@ public final class CommercialRadioChangeListenerE implements RadioGroup.OnChecke
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         ResearchOnCommercialDistributionInstitutionsFragmentV5 self = fragment;
-        Utils.hideKeyBoard(((ResearchCommercialDistributionV5Binding) self.dataBinding).radioGroupE);
+        Utils.hideKeyBoard(((ResearchCommercialDistributionV5Binding) self.dataBinding).tvValue18);
         ViewUtils.clearFocus(self.autoCompleteViews);
     }
 }

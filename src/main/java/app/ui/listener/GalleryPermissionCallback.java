@@ -9,7 +9,7 @@ import com.zenvira.tender.utils.Glide4Engine;
 
 import app.helper.TaskUiUtils;
 
-import permission.callback.PermissionCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.Objects;
  * Opens the image picker once camera and storage access are granted. Otherwise only a toast is
  * shown.
  */
-public final class GalleryPermissionCallback implements PermissionCallback {
+public final class GalleryPermissionCallback implements RequestCallback {
     public final ClinicalProfessionalVisitsFragmentV5 fragment;
 
     public GalleryPermissionCallback(ClinicalProfessionalVisitsFragmentV5 fragment) {
@@ -27,7 +27,7 @@ public final class GalleryPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public final void onPermissionResult(boolean granted, List list, List list2) {
+    public final void onResult(boolean granted, List list, List list2) {
         ClinicalProfessionalVisitsFragmentV5 self = fragment;
         Objects.requireNonNull(self);
         if (granted) {

@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v5.ClinicalProfessionalVisitsFragmentV5;
 
-import permission.callback.PermissionCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.List;
 import java.util.Objects;
@@ -12,7 +12,7 @@ import java.util.Objects;
  * Starts locating once location access is granted. On refusal only a toast is shown, and the form
  * stays open.
  */
-public final class LocationPermissionCallback implements PermissionCallback {
+public final class LocationPermissionCallback implements RequestCallback {
     public final ClinicalProfessionalVisitsFragmentV5 fragment;
 
     public LocationPermissionCallback(ClinicalProfessionalVisitsFragmentV5 fragment) {
@@ -20,7 +20,7 @@ public final class LocationPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public final void onPermissionResult(boolean granted, List list, List list2) {
+    public final void onResult(boolean granted, List list, List list2) {
         ClinicalProfessionalVisitsFragmentV5 self = fragment;
         Objects.requireNonNull(self);
         if (granted) {

@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v5.ClinicalProfessionalVisitsFragmentV5;
 
-import permission.callback.PermissionCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Location access decides whether the screen stays open. On refusal the hosting activity is closed
  * and a toast is shown.
  */
-public final class LocationPermissionFallbackCallback implements PermissionCallback {
+public final class LocationPermissionFallbackCallback implements RequestCallback {
     public final ClinicalProfessionalVisitsFragmentV5 fragment;
 
     public LocationPermissionFallbackCallback(ClinicalProfessionalVisitsFragmentV5 fragment) {
@@ -19,7 +19,7 @@ public final class LocationPermissionFallbackCallback implements PermissionCallb
     }
 
     @Override
-    public final void onPermissionResult(boolean granted, List list, List list2) {
+    public final void onResult(boolean granted, List list, List list2) {
         ClinicalProfessionalVisitsFragmentV5 self = fragment;
         if (granted) {
             // Locating starts here only when taskId is zero or below. A positive taskId skips it.

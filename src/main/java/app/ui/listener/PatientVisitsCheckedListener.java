@@ -9,7 +9,7 @@ import com.zenvira.tender.ui.task.v5.PatientVisitsServiceFragmentV5;
 
 import app.databinding.PatientVisitsBinding;
 
-import e.k.a.b.c.a.a;
+import app.util.ViewUtils;
 
 /**
  * @des PatientVisitsServiceFragmentV5 of app 选择框监听器
@@ -26,7 +26,7 @@ public final class PatientVisitsCheckedListener implements RadioGroup.OnCheckedC
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         // This runs on every selection change, before the panel switch, and whichever button was
         // picked.
-        a.j(fragment.autoCompleteViews);
+        ViewUtils.clearFocus(fragment.autoCompleteViews);
         Utils.hideKeyBoard(((PatientVisitsBinding) fragment.dataBinding).groupA);
         // Only rb1 and rb2 change panel1. Any other checkedId leaves its visibility as it was.
         switch (checkedId) {

@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer;
 
 import app.databinding.PatientVisitsBinding;
 
-import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.PermissionX;
 import com.zenvira.tender.ui.task.v5.PatientVisitsServiceFragmentV5;
 
-import e.k.a.b.c.a.a;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,23 +45,23 @@ public final class PatientVisitsDataObserver implements Observer {
                 //显示数据到view
 
                 ((PatientVisitsBinding) fragment.dataBinding).infoValue1.
-                        setText(a.b(list, ((PatientVisitsBinding) fragment.dataBinding).infoText1.getText().toString()));
+                        setText(ViewUtils.findValue(list, ((PatientVisitsBinding) fragment.dataBinding).infoText1.getText().toString()));
                 ((PatientVisitsBinding) fragment.dataBinding).hint2.
-                        setText(a.b(list, ((PatientVisitsBinding) fragment.dataBinding).hint1.getText().toString()));
+                        setText(ViewUtils.findValue(list, ((PatientVisitsBinding) fragment.dataBinding).hint1.getText().toString()));
                 ((PatientVisitsBinding) fragment.dataBinding).hint4.
-                        setText(a.b(list, ((PatientVisitsBinding) fragment.dataBinding).hint3.getText().toString()));
+                        setText(ViewUtils.findValue(list, ((PatientVisitsBinding) fragment.dataBinding).hint3.getText().toString()));
                 ((PatientVisitsBinding) fragment.dataBinding).hint6.
-                        setText(a.b(list, ((PatientVisitsBinding) fragment.dataBinding).hint5.getText().toString()));
+                        setText(ViewUtils.findValue(list, ((PatientVisitsBinding) fragment.dataBinding).hint5.getText().toString()));
                 ((PatientVisitsBinding) fragment.dataBinding).inputTwo.
-                        setText(a.b(list, ((PatientVisitsBinding) fragment.dataBinding).hint7.getText().toString()));
+                        setText(ViewUtils.findValue(list, ((PatientVisitsBinding) fragment.dataBinding).hint7.getText().toString()));
                 ((PatientVisitsBinding) fragment.dataBinding).inputThree.
-                        setText(a.b(list, ((PatientVisitsBinding) fragment.dataBinding).valueText3.getText().toString()));
+                        setText(ViewUtils.findValue(list, ((PatientVisitsBinding) fragment.dataBinding).valueText3.getText().toString()));
 
                 // Editable mode sets panel1 and the radio options from the stored answers.
                 // Read-only mode hides the radio groups and shows the same answers in plain text
                 // views.
                 if (fragment.editable) {
-                    final String text1 = a.b(list, ((PatientVisitsBinding) fragment.dataBinding).valueText1.getText().toString());
+                    final String text1 = ViewUtils.findValue(list, ((PatientVisitsBinding) fragment.dataBinding).valueText1.getText().toString());
                     if (!TextUtils.isEmpty(text1)) {
                         // Only the two literal values act here. Any other non-empty text leaves
                         // panel1 and optionA/optionF as they were.
@@ -77,7 +77,7 @@ public final class PatientVisitsDataObserver implements Observer {
                         }
                     }
 
-                    final String text4 = a.b(list, ((PatientVisitsBinding) fragment.dataBinding).valueText4.getText().toString());
+                    final String text4 = ViewUtils.findValue(list, ((PatientVisitsBinding) fragment.dataBinding).valueText4.getText().toString());
                     if (!TextUtils.isEmpty(text4)) {
                         // Only the first letter counts: "A…" checks optionG, "B…" optionH, "C…"
                         // optionI, "D…" optionJ. Any other start checks nothing, so the group
@@ -93,7 +93,7 @@ public final class PatientVisitsDataObserver implements Observer {
                         }
                     }
 
-                    final String text6 = a.b(list, ((PatientVisitsBinding) fragment.dataBinding).valueText6.getText().toString());
+                    final String text6 = ViewUtils.findValue(list, ((PatientVisitsBinding) fragment.dataBinding).valueText6.getText().toString());
                     if (!TextUtils.isEmpty(text6)) {
                         // This uses the same first-letter rule as above, mapped onto optionK to
                         // optionN.
@@ -108,7 +108,7 @@ public final class PatientVisitsDataObserver implements Observer {
                         }
                     }
 
-                    final String text2 = a.b(list, ((PatientVisitsBinding) fragment.dataBinding).infoText2.getText().toString());
+                    final String text2 = ViewUtils.findValue(list, ((PatientVisitsBinding) fragment.dataBinding).infoText2.getText().toString());
                     if (!TextUtils.isEmpty(text2)) {
                         // This uses the same first-letter rule, mapped onto optionB to optionE.
                         if (text2.startsWith("A")) {
@@ -125,23 +125,23 @@ public final class PatientVisitsDataObserver implements Observer {
                     ((PatientVisitsBinding) fragment.dataBinding).valueText2.setVisibility(View.VISIBLE);
                     ((PatientVisitsBinding) fragment.dataBinding).groupA.setVisibility(View.GONE);
                     ((PatientVisitsBinding) fragment.dataBinding).valueText2.
-                            setText(a.b(list, ((PatientVisitsBinding) fragment.dataBinding).valueText1.getText().toString()));
+                            setText(ViewUtils.findValue(list, ((PatientVisitsBinding) fragment.dataBinding).valueText1.getText().toString()));
                     ((PatientVisitsBinding) fragment.dataBinding).groupC.setVisibility(View.GONE);
                     ((PatientVisitsBinding) fragment.dataBinding).valueText5.setVisibility(View.VISIBLE);
                     ((PatientVisitsBinding) fragment.dataBinding).valueText5.
-                            setText(a.b(list, ((PatientVisitsBinding) fragment.dataBinding).valueText4.getText().toString()));
+                            setText(ViewUtils.findValue(list, ((PatientVisitsBinding) fragment.dataBinding).valueText4.getText().toString()));
                     ((PatientVisitsBinding) fragment.dataBinding).groupD.setVisibility(View.GONE);
                     ((PatientVisitsBinding) fragment.dataBinding).valueText7.setVisibility(View.VISIBLE);
                     ((PatientVisitsBinding) fragment.dataBinding).valueText7.
-                            setText(a.b(list, ((PatientVisitsBinding) fragment.dataBinding).valueText6.getText().toString()));
+                            setText(ViewUtils.findValue(list, ((PatientVisitsBinding) fragment.dataBinding).valueText6.getText().toString()));
                     ((PatientVisitsBinding) fragment.dataBinding).groupB.setVisibility(View.GONE);
                     ((PatientVisitsBinding) fragment.dataBinding).infoText3.setVisibility(View.VISIBLE);
                     ((PatientVisitsBinding) fragment.dataBinding).infoText3.
-                            setText(a.b(list, ((PatientVisitsBinding) fragment.dataBinding).infoText2.getText().toString()));
+                            setText(ViewUtils.findValue(list, ((PatientVisitsBinding) fragment.dataBinding).infoText2.getText().toString()));
                     // In read-only mode panel1 is shown only on an exact match with the first
                     // literal. Any other value, including empty, hides it, unlike the editable
                     // branch, which leaves it untouched.
-                    if ("\u6709".equals(a.b(list, ((PatientVisitsBinding) fragment.dataBinding).valueText1.getText().toString()))) {
+                    if ("\u6709".equals(ViewUtils.findValue(list, ((PatientVisitsBinding) fragment.dataBinding).valueText1.getText().toString()))) {
                         ((PatientVisitsBinding) fragment.dataBinding).panel1.setVisibility(View.VISIBLE);
                     } else {
                         ((PatientVisitsBinding) fragment.dataBinding).panel1.setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public final class PatientVisitsDataObserver implements Observer {
                 }
                 // A stored location overrides any permission request or new fix. Both editable and
                 // read-only modes just display it and pass it to a.m.
-                final String text8 = a.b(list, ((PatientVisitsBinding) fragment.dataBinding).valueText8.getText().toString());
+                final String text8 = ViewUtils.findValue(list, ((PatientVisitsBinding) fragment.dataBinding).valueText8.getText().toString());
                 if (!TextUtils.isEmpty(text8)) {
                     // The text needs at least three '$'-separated fields: "Ward 3$30.5$114.3"
                     // gives header "Ward 3", latitude 30.5 and longitude 114.3. Fewer fields or a
@@ -157,7 +157,7 @@ public final class PatientVisitsDataObserver implements Observer {
                     fragment.latitude = Double.parseDouble(text8.split("\\$")[1]);
                     fragment.longitude = Double.parseDouble(text8.split("\\$")[2]);
                     ((PatientVisitsBinding) fragment.dataBinding).headerText.setText(text8.split("\\$")[0]);
-                    a.m(fragment.baiduMap, fragment.latitude, fragment.longitude);
+                    ViewUtils.moveMapTo(fragment.baiduMap, fragment.latitude, fragment.longitude);
                 } else {
                     // With no stored location, read-only mode hides panel2. Editable mode asks for
                     // fine and coarse location before a position can be taken.
@@ -186,11 +186,7 @@ public final class PatientVisitsDataObserver implements Observer {
                         }
                         // The callback starts location only once every requested permission is
                         // granted.
-                        new PermissionBuilder(null,
-                                fragment,
-                                permissionSet,
-                                requireBackgroundLocation,
-                                skippedPermissions).request(new PatientVisitsPermissionCallback(fragment));
+                        PermissionX.init(fragment).permissions(new ArrayList<String>(permissionSet)).request(new PatientVisitsPermissionCallback(fragment));
                     }
                 }
                 // This is reached only when every step above succeeded. Otherwise the catch

@@ -7,7 +7,7 @@ import com.zenvira.tender.ui.task.v5.ClinicalProfessionalVisitsFragmentV5;
 
 import app.adapter.ImageGridAdapter;
 
-import permission.request.PermissionRequest;
+import com.permissionx.guolindev.PermissionX;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,6 +62,6 @@ public final class PhotoItemClickListener implements ImageGridAdapter.OnImageCli
                 remainingSet.add("android.permission.ACCESS_BACKGROUND_LOCATION");
             }
         }
-        new PermissionRequest(null, self, deniedSet, hasBackgroundPermission, remainingSet).request(new GalleryPermissionCallback(self));
+        PermissionX.init(self).permissions(new ArrayList<String>(deniedSet)).request(new GalleryPermissionCallback(self));
     }
 }

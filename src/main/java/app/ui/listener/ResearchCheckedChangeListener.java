@@ -22,7 +22,7 @@ public final class ResearchCheckedChangeListener implements RadioGroup.OnChecked
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         ResearchOnCommercialDistributionInstitutionsFragmentV5 m_this = fragment;
-        Utils.hideKeyBoard(((ResearchCommercialDistributionV5Binding) m_this.dataBinding).searchBar);
+        Utils.hideKeyBoard(((ResearchCommercialDistributionV5Binding) m_this.dataBinding).tvValue19);
         ViewUtils.clearFocus(m_this.autoCompleteViews);
     }
 }

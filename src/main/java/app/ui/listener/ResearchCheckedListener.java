@@ -7,7 +7,7 @@ import com.zenvira.tender.ui.task.v5.ResearchOnCommercialDistributionInstitution
 
 import app.databinding.ResearchCommercialDistributionV5Binding;
 
-import e.k.a.b.c.a.a;
+import app.util.ViewUtils;
 
 /**
  * @des ResearchOnCommercialDistributionInstitutionsFragmentV5 of app 选择框监听器
@@ -24,7 +24,7 @@ public final class ResearchCheckedListener implements RadioGroup.OnCheckedChange
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         // This runs on every selection change, whatever checkedId is. It only hides the keyboard
         // and calls a.j on autoCompleteViews.
-        Utils.hideKeyBoard(((ResearchCommercialDistributionV5Binding) fragment.dataBinding).inputView);
-        a.j(fragment.autoCompleteViews);
+        Utils.hideKeyBoard(((ResearchCommercialDistributionV5Binding) fragment.dataBinding).tvValue4);
+        ViewUtils.clearFocus(fragment.autoCompleteViews);
     }
 }

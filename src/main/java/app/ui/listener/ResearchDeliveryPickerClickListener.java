@@ -19,10 +19,10 @@ public final class ResearchDeliveryPickerClickListener implements View.OnClickLi
     @Override
     public final void onClick(View view) {
         // The keyboard and autocomplete lists are dismissed before the multi-choice popup opens.
-        Utils.hideKeyBoard(fragment.dataBinding.deliveryEfficiencyText);
+        Utils.hideKeyBoard(fragment.dataBinding.tvValue20);
         ViewUtils.clearAutoCompleteViews(fragment.autoCompleteViews);
         // The popup receives technologyOptions, the target field, selectedIndexesB and the field's
         // current text.
-        PopupHelper.showMultiPicker(fragment.technologyOptions, "配送效率，政策与科技含量（多选）", fragment.dataBinding.deliveryEfficiencyText, fragment.selectedIndexesB, false, 0, fragment.dataBinding.deliveryEfficiencyText.getText().toString());
+        PopupHelper.showMultiPicker(fragment.technologyOptions, "配送效率，政策与科技含量（多选）", fragment.dataBinding.tvValue20, fragment.selectedIndexesB, false, 0, fragment.dataBinding.tvValue20.getText().toString());
     }
 }

@@ -18,7 +18,7 @@ public final class ResearchRadioKeyboardListener1 implements RadioGroup.OnChecke
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         // Every change in this group hides the keyboard and clears the autocomplete inputs; the
         // checked id is not used.
-        Utils.hideKeyBoard(fragment.dataBinding.firstChoiceView);
+        Utils.hideKeyBoard(fragment.dataBinding.tvValue6);
         ViewUtils.clearAutoCompleteViews(fragment.autoCompleteViews);
     }
 }

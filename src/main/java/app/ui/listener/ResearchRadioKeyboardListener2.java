@@ -18,7 +18,7 @@ public final class ResearchRadioKeyboardListener2 implements RadioGroup.OnChecke
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         // Whichever option is checked, the keyboard is hidden and autocomplete inputs are cleared;
         // the checked id is ignored.
-        Utils.hideKeyBoard(fragment.dataBinding.secondChoiceView);
+        Utils.hideKeyBoard(fragment.dataBinding.tvValue5);
         ViewUtils.clearAutoCompleteViews(fragment.autoCompleteViews);
     }
 }

@@ -18,7 +18,7 @@ public final class ResearchRadioKeyboardListener3 implements RadioGroup.OnChecke
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         // Any change in this group hides the keyboard and clears the autocomplete inputs; the
         // checked id does not matter.
-        Utils.hideKeyBoard(fragment.dataBinding.thirdChoiceView);
+        Utils.hideKeyBoard(fragment.dataBinding.tvValue17);
         ViewUtils.clearAutoCompleteViews(fragment.autoCompleteViews);
     }
 }

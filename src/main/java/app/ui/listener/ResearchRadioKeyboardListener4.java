@@ -18,7 +18,7 @@ public final class ResearchRadioKeyboardListener4 implements RadioGroup.OnChecke
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         // Changing this selection hides the keyboard and clears the autocomplete inputs, whatever
         // option is checked.
-        Utils.hideKeyBoard(fragment.dataBinding.fourthChoiceView);
+        Utils.hideKeyBoard(fragment.dataBinding.tvValue10);
         ViewUtils.clearAutoCompleteViews(fragment.autoCompleteViews);
     }
 }

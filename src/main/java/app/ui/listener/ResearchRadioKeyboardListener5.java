@@ -18,7 +18,7 @@ public final class ResearchRadioKeyboardListener5 implements RadioGroup.OnChecke
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         // Any checked change hides the keyboard and clears the autocomplete inputs; the new
         // checked id is unused.
-        Utils.hideKeyBoard(fragment.dataBinding.fifthChoiceView);
+        Utils.hideKeyBoard(fragment.dataBinding.tvValue11);
         ViewUtils.clearAutoCompleteViews(fragment.autoCompleteViews);
     }
 }

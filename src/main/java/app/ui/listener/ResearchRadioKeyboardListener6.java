@@ -18,7 +18,7 @@ public final class ResearchRadioKeyboardListener6 implements RadioGroup.OnChecke
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         // Changing this group hides the keyboard and clears the autocomplete inputs, regardless of
         // which option is checked.
-        Utils.hideKeyBoard(fragment.dataBinding.sixthChoiceView);
+        Utils.hideKeyBoard(fragment.dataBinding.tvValue15);
         ViewUtils.clearAutoCompleteViews(fragment.autoCompleteViews);
     }
 }

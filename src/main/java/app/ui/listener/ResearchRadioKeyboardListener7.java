@@ -18,7 +18,7 @@ public final class ResearchRadioKeyboardListener7 implements RadioGroup.OnChecke
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         // Any checked change here hides the keyboard and clears the autocomplete inputs; the
         // checked id plays no part.
-        Utils.hideKeyBoard(fragment.dataBinding.seventhChoiceView);
+        Utils.hideKeyBoard(fragment.dataBinding.tvValue13);
         ViewUtils.clearAutoCompleteViews(fragment.autoCompleteViews);
     }
 }

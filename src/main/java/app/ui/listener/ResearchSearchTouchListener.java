@@ -24,10 +24,10 @@ public final class ResearchSearchTouchListener implements View.OnTouchListener {
 
             // Suggestions are read for searchSourceText with an empty default; an empty result
             // opens no drop-down.
-            String values = TaskUiUtils.getPrefString(fragment.dataBinding.searchSourceText, "");
+            String values = TaskUiUtils.getPrefString(fragment.dataBinding.tvLabel1, "");
             if (!TextUtils.isEmpty(values)) {
-                ViewUtils.setDropDownItems(fragment.dataBinding.searchInput, values);
-                fragment.dataBinding.searchInput.showDropDown();
+                ViewUtils.setDropDownItems(fragment.dataBinding.etValue1, values);
+                fragment.dataBinding.etValue1.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so the touched view still handles it

@@ -19,10 +19,10 @@ public final class ResearchSpecialDrugPickerClickListener implements View.OnClic
     @Override
     public final void onClick(View view) {
         // The keyboard and autocomplete lists are dismissed before the multi-choice popup opens.
-        Utils.hideKeyBoard(fragment.dataBinding.specialDrugDeliveryText);
+        Utils.hideKeyBoard(fragment.dataBinding.tvValue21);
         ViewUtils.clearAutoCompleteViews(fragment.autoCompleteViews);
         // The popup receives drugDistributionOptions, the target field, selectedIndexesC and the
         // field's current text.
-        PopupHelper.showMultiPicker(fragment.drugDistributionOptions, "特殊药品配送（多选）", fragment.dataBinding.specialDrugDeliveryText, fragment.selectedIndexesC, false, 0, fragment.dataBinding.specialDrugDeliveryText.getText().toString());
+        PopupHelper.showMultiPicker(fragment.drugDistributionOptions, "特殊药品配送（多选）", fragment.dataBinding.tvValue21, fragment.selectedIndexesC, false, 0, fragment.dataBinding.tvValue21.getText().toString());
     }
 }

@@ -31,6 +31,6 @@ public final class ResearchUploadObserver implements androidx.lifecycle.Observer
             fragment.getActivity().finish();
         }
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.setDataLiscener(100, c_2.b());
+        TaskUiUtils.setDataLiscener(100, EventBus.getDefault());
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 import app.databinding.ClinicalVisitsBinding;
 import app.util.ViewUtils;
 
-import lifecycle.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 import com.zenvira.tender.ui.task.v5.ClinicalProfessionalVisitsFragmentV5;
 
-import permission.request.PermissionRequest;
+import com.permissionx.guolindev.PermissionX;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +23,7 @@ import java.util.Set;
  * Fills the visit form from the list of saved key/value items delivered by the fragment's live
  * data.
  */
-public final class VisitListObserver implements LiveDataObserver {
+public final class VisitListObserver implements Observer {
     public final ClinicalProfessionalVisitsFragmentV5 fragment;
 
     public VisitListObserver(ClinicalProfessionalVisitsFragmentV5 fragment) {
@@ -163,7 +163,7 @@ public final class VisitListObserver implements LiveDataObserver {
                         remainingSet.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                     }
                 }
-                new PermissionRequest(null, self, deniedSet, includesBackground, remainingSet)
+                PermissionX.init(self).permissions(new ArrayList<String>(deniedSet))
                         .request(new LocationPermissionCallback(self));
             }
             // Reached only when every step above ran without throwing.

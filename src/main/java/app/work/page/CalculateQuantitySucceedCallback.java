@@ -22,6 +22,6 @@ public final class CalculateQuantitySucceedCallback implements ConsumerViewModel
         TaskListViewModel viewModelInstance = viewModel;
         // A plain class is enough here because the result is not a generic list.
         CalculateQuantityInfo calculateQuantityInfo = GsonUtils.fromJson(responseEntity.getData(), CalculateQuantityInfo.class);
-        viewModelInstance.calculateQuantityData.j(calculateQuantityInfo);
+        viewModelInstance.calculateQuantityData.setValue(calculateQuantityInfo);
     }
 }

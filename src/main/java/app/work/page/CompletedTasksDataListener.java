@@ -7,6 +7,7 @@ import com.zenvira.tender.utils.ConsumerViewModel;
 import java.util.Objects;
 
 import com.azhon.basic.utils.GsonUtils;
+import app.task.listener.WorkTasksListType;
 
 /**
  * Parses a successful completed-tasks response and posts its task list to completedTasksData.
@@ -23,9 +24,9 @@ public final class CompletedTasksDataListener implements ConsumerViewModel.OnSuc
     public final void succeedData(ResponseEntity response) {
         TaskListViewModel viewModelRef = this.viewModel;
         Objects.requireNonNull(viewModelRef);
-        // The target type comes from CompletedTasksTypeToken, and the result is cast to
+        // The target type comes from WorkTasksListType, and the result is cast to
         // WorkTasksListInfo.
-        WorkTasksListInfo info = (WorkTasksListInfo) GsonUtils.convert(response.getData(), new CompletedTasksTypeToken(viewModelRef).type);
-        viewModelRef.completedTasksData.j(info.getData());
+        WorkTasksListInfo info = (WorkTasksListInfo) GsonUtils.convert(response.getData(), new WorkTasksListType(viewModelRef).getType());
+        viewModelRef.completedTasksData.setValue(info.getData());
     }
 }

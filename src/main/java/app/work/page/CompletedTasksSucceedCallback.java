@@ -5,6 +5,7 @@ import com.zenvira.tender.bean.WorkTasksListInfo;
 import com.zenvira.tender.utils.ConsumerViewModel;
 
 import com.azhon.basic.utils.GsonUtils;
+import app.task.listener.WorkTasksListType;
 
 /**
  * Parses the completed tasks response and posts its task list into completedTasksData.
@@ -20,10 +21,10 @@ public final class CompletedTasksSucceedCallback implements ConsumerViewModel.On
     @Override
     public final void succeedData(ResponseEntity responseEntity) {
         TaskListViewModel viewModelInstance = viewModel;
-        // The list type comes from CompletedTasksType. completedTasksData is also written by the
+        // The list type comes from WorkTasksListType. completedTasksData is also written by the
         // pending, processing and total callbacks.
         WorkTasksListInfo completedTasksListInfo = (WorkTasksListInfo) GsonUtils.fromJsonType(responseEntity.getData(),
-                new CompletedTasksType(viewModelInstance).type);
-        viewModelInstance.completedTasksData.j(completedTasksListInfo.getData());
+                new WorkTasksListType(viewModelInstance).getType());
+        viewModelInstance.completedTasksData.setValue(completedTasksListInfo.getData());
     }
 }

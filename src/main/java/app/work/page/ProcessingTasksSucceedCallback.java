@@ -5,6 +5,7 @@ import com.zenvira.tender.bean.WorkTasksListInfo;
 import com.zenvira.tender.utils.ConsumerViewModel;
 
 import com.azhon.basic.utils.GsonUtils;
+import app.task.listener.WorkTasksListType;
 
 /**
  * Parses the processing tasks response and posts its task list into completedTasksData.
@@ -20,10 +21,10 @@ public final class ProcessingTasksSucceedCallback implements ConsumerViewModel.O
     @Override
     public final void succeedData(ResponseEntity responseEntity) {
         TaskListViewModel viewModelInstance = viewModel;
-        // The list type comes from ProcessingTasksType. completedTasksData is also written by the
+        // The list type comes from WorkTasksListType. completedTasksData is also written by the
         // pending, completed and total callbacks.
         WorkTasksListInfo completedTasksListInfo = (WorkTasksListInfo) GsonUtils.fromJsonType(responseEntity.getData(),
-                new ProcessingTasksType(viewModelInstance).type);
-        viewModelInstance.completedTasksData.j(completedTasksListInfo.getData());
+                new WorkTasksListType(viewModelInstance).getType());
+        viewModelInstance.completedTasksData.setValue(completedTasksListInfo.getData());
     }
 }

@@ -5,6 +5,7 @@ import com.zenvira.tender.bean.WorkTasksListInfo;
 import com.zenvira.tender.utils.ConsumerViewModel;
 
 import com.azhon.basic.utils.GsonUtils;
+import app.task.listener.WorkTasksListType;
 
 /**
  * Parses the review tasks response with ReviewTasksType.
@@ -21,8 +22,8 @@ public final class ReviewTasksSucceedCallback implements ConsumerViewModel.OnSuc
     public final void succeedData(ResponseEntity responseEntity) {
         TaskListViewModel viewModelInstance = viewModel;
         WorkTasksListInfo completedTasksListInfo = (WorkTasksListInfo) GsonUtils.fromJsonType(responseEntity.getData(),
-                new ReviewTasksType(viewModelInstance).type);
+                new WorkTasksListType(viewModelInstance).getType());
         // Unlike the other list callbacks, this one writes into tasksData, not completedTasksData.
-        viewModelInstance.tasksData.j(completedTasksListInfo.getData());
+        viewModelInstance.tasksData.setValue(completedTasksListInfo.getData());
     }
 }

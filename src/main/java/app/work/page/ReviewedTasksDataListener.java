@@ -7,6 +7,7 @@ import com.zenvira.tender.utils.ConsumerViewModel;
 import java.util.Objects;
 
 import com.azhon.basic.utils.GsonUtils;
+import app.task.listener.WorkTasksListType;
 
 /**
  * Parses a successful reviewed-tasks response and posts its task list to reviewedTasksData.
@@ -23,10 +24,10 @@ public final class ReviewedTasksDataListener implements ConsumerViewModel.OnSucc
     public final void succeedData(ResponseEntity response) {
         TaskListViewModel viewModelRef = this.viewModel;
         Objects.requireNonNull(viewModelRef);
-        WorkTasksListInfo info = (WorkTasksListInfo) GsonUtils.convert(response.getData(), new ReviewedTasksTypeToken(viewModelRef).type);
+        WorkTasksListInfo info = (WorkTasksListInfo) GsonUtils.convert(response.getData(), new WorkTasksListType(viewModelRef).getType());
 
         // The response must carry a total. It is unboxed here, before the list is posted.
         int total = info.getTotal().intValue();
-        viewModelRef.reviewedTasksData.j(info.getData());
+        viewModelRef.reviewedTasksData.setValue(info.getData());
     }
 }

@@ -26,19 +26,19 @@ public final class TaskDetailObserver implements androidx.lifecycle.Observer {
         // A null task shows the empty layout with a refresh prompt, and no fields or listener are
         // set.
         if (task != null) {
-            ((ActivityTaskDetailBinding) activityRef.dataBinding).t.setText(task.getSTS_ISM_Name());
-            ((ActivityTaskDetailBinding) activityRef.dataBinding).p.setText(task.getSPT_ISM_Description());
-            ((ActivityTaskDetailBinding) activityRef.dataBinding).u.setText(DateFormatUtils.timeStamp5Date(task.getSTS_CreateDateTime()));
-            ((ActivityTaskDetailBinding) activityRef.dataBinding).o.setText(task.getIPM_Name());
-            ((ActivityTaskDetailBinding) activityRef.dataBinding).r.setText(task.getSTS_Remark());
-            ((ActivityTaskDetailBinding) activityRef.dataBinding).q.o.setOnClickListener(
+            ((ActivityTaskDetailBinding) activityRef.dataBinding).taskNameTv.setText(task.getSTS_ISM_Name());
+            ((ActivityTaskDetailBinding) activityRef.dataBinding).contentTv.setText(task.getSPT_ISM_Description());
+            ((ActivityTaskDetailBinding) activityRef.dataBinding).timeTv.setText(DateFormatUtils.timeStamp5Date(task.getSTS_CreateDateTime()));
+            ((ActivityTaskDetailBinding) activityRef.dataBinding).companyTv.setText(task.getIPM_Name());
+            ((ActivityTaskDetailBinding) activityRef.dataBinding).noticeTv.setText(task.getSTS_Remark());
+            ((ActivityTaskDetailBinding) activityRef.dataBinding).submitButton.relativeLayout.setOnClickListener(
 
                     new TaskUploadClickListener(activityRef, task)
 
             );
-            activityRef.showDataLayout(((ActivityTaskDetailBinding) activityRef.dataBinding).s);
+            activityRef.showDataLayout(((ActivityTaskDetailBinding) activityRef.dataBinding).loadingLayout);
         } else {
-            activityRef.showEmptyLayout(((ActivityTaskDetailBinding) activityRef.dataBinding).s, "暂无数据，点击刷新", 0, true);
+            activityRef.showEmptyLayout(((ActivityTaskDetailBinding) activityRef.dataBinding).loadingLayout, "暂无数据，点击刷新", 0, true);
         }
     }
 }

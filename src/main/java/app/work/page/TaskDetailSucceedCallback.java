@@ -22,6 +22,6 @@ public final class TaskDetailSucceedCallback implements ConsumerViewModel.OnSucc
         TaskListViewModel viewModelInstance = viewModel;
         // A plain class is enough here because the result is not a generic list.
         TaskDetailInfo taskDetailInfo = GsonUtils.fromJson(responseEntity.getData(), TaskDetailInfo.class);
-        viewModelInstance.taskDetailData.j(taskDetailInfo);
+        viewModelInstance.taskDetailData.setValue(taskDetailInfo);
     }
 }

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 任务
  */
-public class TaskListAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
+public class TaskListAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<WorkTasksListInfo.DataBean, BaseViewHolder> {
 
     /**
      * The caller supplies the row layout, and the adapter starts with no data.
@@ -20,7 +20,7 @@ public class TaskListAdapter extends com.chad.library.adapter.base.BaseQuickAdap
     }
 
     @Override
-    public void e(@NotNull BaseViewHolder helper, Object item) {
+    public void convert(@NotNull BaseViewHolder helper, WorkTasksListInfo.DataBean item) {
         WorkTasksListInfo.DataBean bean = (WorkTasksListInfo.DataBean) item;
         helper.setText(R.id.task_name_tv, bean.getSTS_ISM_Name())
                 .setText(R.id.task_explain_tv, bean.getSPT_ISM_Description())

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Binds a task row with a status label, its colour, and a last-completion time whose source field
  * depends on the status.
  */
-public class TaskStatusAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
+public class TaskStatusAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<WorkTasksListInfo.DataBean, BaseViewHolder> {
 
     public TaskStatusAdapter(int layoutId) {
         super(layoutId, null);
@@ -22,7 +22,7 @@ public class TaskStatusAdapter extends com.chad.library.adapter.base.BaseQuickAd
 
     @SuppressLint("ResourceType")
     @Override
-    public void e(@NotNull BaseViewHolder helper, Object item) {
+    public void convert(@NotNull BaseViewHolder helper, WorkTasksListInfo.DataBean item) {
         WorkTasksListInfo.DataBean bean = (WorkTasksListInfo.DataBean) item;
         helper.setText(R.id.task_name_tv, bean.getSTS_ISM_Name())
                 .setText(R.id.task_explain_tv, bean.getSPT_ISM_Description());

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Same row layout as TaskStatusAdapter. Here most branches leave the status label to the final
  * line of the method.
  */
-public class TaskStatusAltAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
+public class TaskStatusAltAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<WorkTasksListInfo.DataBean, BaseViewHolder> {
 
     public TaskStatusAltAdapter(int layoutId) {
         super(layoutId, null);
@@ -22,7 +22,7 @@ public class TaskStatusAltAdapter extends com.chad.library.adapter.base.BaseQuic
 
     @SuppressLint("ResourceType")
     @Override
-    public void e(@NotNull BaseViewHolder helper, Object item) {
+    public void convert(@NotNull BaseViewHolder helper, WorkTasksListInfo.DataBean item) {
         WorkTasksListInfo.DataBean bean = (WorkTasksListInfo.DataBean) item;
         helper.setText(R.id.task_name_tv, bean.getSTS_ISM_Name())
                 .setText(R.id.task_explain_tv, bean.getSPT_ISM_Description());

@@ -7,6 +7,7 @@ import com.zenvira.tender.utils.ConsumerViewModel;
 import java.util.Objects;
 
 import com.azhon.basic.utils.GsonUtils;
+import app.task.listener.WorkTasksListType;
 
 /**
  * Parses a successful task-list response and posts its task list to tasksData.
@@ -23,8 +24,8 @@ public final class TasksDataListener implements ConsumerViewModel.OnSucceedData 
     public final void succeedData(ResponseEntity response) {
         TaskListViewModel viewModelRef = this.viewModel;
         Objects.requireNonNull(viewModelRef);
-        // The target type comes from TasksTypeToken, and the result is cast to WorkTasksListInfo.
-        WorkTasksListInfo info = (WorkTasksListInfo) GsonUtils.convert(response.getData(), new TasksTypeToken(viewModelRef).type);
-        viewModelRef.tasksData.j(info.getData());
+        // The target type comes from WorkTasksListType, and the result is cast to WorkTasksListInfo.
+        WorkTasksListInfo info = (WorkTasksListInfo) GsonUtils.convert(response.getData(), new WorkTasksListType(viewModelRef).getType());
+        viewModelRef.tasksData.setValue(info.getData());
     }
 }

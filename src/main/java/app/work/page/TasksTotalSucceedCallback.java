@@ -5,6 +5,7 @@ import com.zenvira.tender.bean.WorkTasksListInfo;
 import com.zenvira.tender.utils.ConsumerViewModel;
 
 import com.azhon.basic.utils.GsonUtils;
+import app.task.listener.WorkTasksListType;
 
 /**
  * Parses a task list with TasksTotalType and writes its getData() into completedTasksData.
@@ -21,9 +22,9 @@ public final class TasksTotalSucceedCallback implements ConsumerViewModel.OnSucc
     public final void succeedData(ResponseEntity responseEntity) {
         TaskListViewModel viewModelInstance = viewModel;
         WorkTasksListInfo completedTasksListInfo = (WorkTasksListInfo) GsonUtils.fromJsonType(responseEntity.getData(),
-                new TasksTotalType(viewModelInstance).type);
+                new WorkTasksListType(viewModelInstance).getType());
         int total = completedTasksListInfo.getTotal().intValue();
         // completedTasksData is also written by the pending, processing and completed callbacks.
-        viewModelInstance.completedTasksData.j(completedTasksListInfo.getData());
+        viewModelInstance.completedTasksData.setValue(completedTasksListInfo.getData());
     }
 }

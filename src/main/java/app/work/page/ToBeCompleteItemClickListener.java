@@ -26,8 +26,8 @@ public final class ToBeCompleteItemClickListener implements com.chad.library.ada
         Intent intent = new Intent(activityRef, TaskDetailActivity.class);
         // position indexes the adapter's current list, so it must match the rows on screen. Both
         // extras are read from the same item.
-        intent.putExtra("STS_ID", activityRef.adapter.a_4.get(position).getSTS_ID());
-        intent.putExtra("SPT_ISM_Version", activityRef.adapter.a_4.get(position).getSPT_ISM_Version());
+        intent.putExtra("STS_ID", activityRef.adapter.getData().get(position).getSTS_ID());
+        intent.putExtra("SPT_ISM_Version", activityRef.adapter.getData().get(position).getSPT_ISM_Version());
         activityRef.startActivity(intent);
     }
 }

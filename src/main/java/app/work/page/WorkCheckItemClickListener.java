@@ -29,14 +29,14 @@ public final class WorkCheckItemClickListener implements com.chad.library.adapte
         if (Utils.isFastDoubleClick()) {
             return;
         }
-        String statusText = activityRef.adapter.a_4.get(position).getStatus();
+        String statusText = activityRef.adapter.getData().get(position).getStatus();
         Intent intent;
         // 待完成 opens the detail page with only the task id and version. It returns before price and
         // times are added.
         if ("待完成".equals(statusText)) {
             intent = new Intent(activityRef, TaskDetailActivity.class);
-            intent.putExtra("STS_ID", activityRef.adapter.a_4.get(position).getSTS_ID());
-            intent.putExtra("SPT_ISM_Version", activityRef.adapter.a_4.get(position).getSPT_ISM_Version());
+            intent.putExtra("STS_ID", activityRef.adapter.getData().get(position).getSTS_ID());
+            intent.putExtra("SPT_ISM_Version", activityRef.adapter.getData().get(position).getSPT_ISM_Version());
             // 任务详情页不需要价格和次数
             activityRef.startActivity(intent);
             return;
@@ -45,39 +45,39 @@ public final class WorkCheckItemClickListener implements com.chad.library.adapte
             // branches set neither.
             intent = new Intent(activityRef, TaskUploadActivity.class);
             intent.putExtra("canReset", true);
-            intent.putExtra("STS_ID", activityRef.adapter.a_4.get(position).getSTS_ID());
-            intent.putExtra("STF_ID", activityRef.adapter.a_4.get(position).getSTF_ID());
-            intent.putExtra("IPM_ID", activityRef.adapter.a_4.get(position).getSTS_IPM_ID());
-            intent.putExtra("SPT_ID", activityRef.adapter.a_4.get(position).getSTS_SPT_ID());
-            intent.putExtra("SPT_ISM_Code", activityRef.adapter.a_4.get(position).getSPT_ISM_Code());
-            intent.putExtra("SPT_ISM_Version", activityRef.adapter.a_4.get(position).getSPT_ISM_Version());
-            intent.putExtra("STE_Remark", activityRef.adapter.a_4.get(position).getSTE_Remark());
+            intent.putExtra("STS_ID", activityRef.adapter.getData().get(position).getSTS_ID());
+            intent.putExtra("STF_ID", activityRef.adapter.getData().get(position).getSTF_ID());
+            intent.putExtra("IPM_ID", activityRef.adapter.getData().get(position).getSTS_IPM_ID());
+            intent.putExtra("SPT_ID", activityRef.adapter.getData().get(position).getSTS_SPT_ID());
+            intent.putExtra("SPT_ISM_Code", activityRef.adapter.getData().get(position).getSPT_ISM_Code());
+            intent.putExtra("SPT_ISM_Version", activityRef.adapter.getData().get(position).getSPT_ISM_Version());
+            intent.putExtra("STE_Remark", activityRef.adapter.getData().get(position).getSTE_Remark());
         } else if ("审核中".equals(statusText)) {
             // 审核中 and 已审核 carry the same extras, differing from 待处理 only by the missing canReset
             // and remark.
             intent = new Intent(activityRef, TaskUploadActivity.class);
-            intent.putExtra("STS_ID", activityRef.adapter.a_4.get(position).getSTS_ID());
-            intent.putExtra("STF_ID", activityRef.adapter.a_4.get(position).getSTF_ID());
-            intent.putExtra("SPT_ISM_Code", activityRef.adapter.a_4.get(position).getSPT_ISM_Code());
-            intent.putExtra("IPM_ID", activityRef.adapter.a_4.get(position).getSTS_IPM_ID());
-            intent.putExtra("SPT_ID", activityRef.adapter.a_4.get(position).getSTS_SPT_ID());
-            intent.putExtra("SPT_ISM_Version", activityRef.adapter.a_4.get(position).getSPT_ISM_Version());
+            intent.putExtra("STS_ID", activityRef.adapter.getData().get(position).getSTS_ID());
+            intent.putExtra("STF_ID", activityRef.adapter.getData().get(position).getSTF_ID());
+            intent.putExtra("SPT_ISM_Code", activityRef.adapter.getData().get(position).getSPT_ISM_Code());
+            intent.putExtra("IPM_ID", activityRef.adapter.getData().get(position).getSTS_IPM_ID());
+            intent.putExtra("SPT_ID", activityRef.adapter.getData().get(position).getSTS_SPT_ID());
+            intent.putExtra("SPT_ISM_Version", activityRef.adapter.getData().get(position).getSPT_ISM_Version());
         } else if ("已审核".equals(statusText)) {
             intent = new Intent(activityRef, TaskUploadActivity.class);
-            intent.putExtra("STS_ID", activityRef.adapter.a_4.get(position).getSTS_ID());
-            intent.putExtra("STF_ID", activityRef.adapter.a_4.get(position).getSTF_ID());
-            intent.putExtra("SPT_ISM_Code", activityRef.adapter.a_4.get(position).getSPT_ISM_Code());
-            intent.putExtra("IPM_ID", activityRef.adapter.a_4.get(position).getSTS_IPM_ID());
-            intent.putExtra("SPT_ID", activityRef.adapter.a_4.get(position).getSTS_SPT_ID());
-            intent.putExtra("SPT_ISM_Version", activityRef.adapter.a_4.get(position).getSPT_ISM_Version());
+            intent.putExtra("STS_ID", activityRef.adapter.getData().get(position).getSTS_ID());
+            intent.putExtra("STF_ID", activityRef.adapter.getData().get(position).getSTF_ID());
+            intent.putExtra("SPT_ISM_Code", activityRef.adapter.getData().get(position).getSPT_ISM_Code());
+            intent.putExtra("IPM_ID", activityRef.adapter.getData().get(position).getSTS_IPM_ID());
+            intent.putExtra("SPT_ID", activityRef.adapter.getData().get(position).getSTS_SPT_ID());
+            intent.putExtra("SPT_ISM_Version", activityRef.adapter.getData().get(position).getSPT_ISM_Version());
         } else {
             // An unrecognised status returns without starting anything.
             return;
         }
         // Reached only by the three upload-page branches. Price and times are added after the
         // branch-specific extras.
-        intent.putExtra("ISM_Price", activityRef.adapter.a_4.get(position).getISM_Price());
-        intent.putExtra("STS_Times", activityRef.adapter.a_4.get(position).getSTS_Times());
+        intent.putExtra("ISM_Price", activityRef.adapter.getData().get(position).getISM_Price());
+        intent.putExtra("STS_Times", activityRef.adapter.getData().get(position).getSTS_Times());
         activityRef.startActivity(intent);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.zenvira.tender.ui.task.v1.ClinicalHospitalInformationResearchFragment;
 
 import app.helper.TaskUiUtils;
-import e.k.a.b.c.a.a;
+import app.util.ViewUtils;
 
 /**
  * 展开下拉列表
@@ -27,7 +27,7 @@ public final class ClinicalHospitalAutoCompleteTouchListener implements View.OnT
             String value = TaskUiUtils.getPrefString(fragment.dataBinding.textView16, "");
             // An empty value from textView16 leaves autoComplete4 closed.
             if (!TextUtils.isEmpty(value)) {
-                a.n(fragment.dataBinding.autoComplete4, value);
+                ViewUtils.setSuggestions(fragment.dataBinding.autoComplete4, value);
                 fragment.dataBinding.autoComplete4.showDropDown();
             }
         }

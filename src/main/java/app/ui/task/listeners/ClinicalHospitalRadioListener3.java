@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v1.ClinicalHospitalInformationResearchFragment;
-import e.k.a.b.c.a.a;
+import app.util.ViewUtils;
 
 public final class ClinicalHospitalRadioListener3 implements RadioGroup.OnCheckedChangeListener {
     public final ClinicalHospitalInformationResearchFragment fragment;
@@ -16,7 +16,7 @@ public final class ClinicalHospitalRadioListener3 implements RadioGroup.OnChecke
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // This runs on every checked change, including IDs that the switch ignores.
-        a.j(fragment.editTexts);
+        ViewUtils.clearFocus(fragment.editTexts);
         // The chosen option writes its label into its own field. The other fields are cleared, and
         // their labels return as hints.
         switch (checkedId) {

@@ -20,10 +20,10 @@ public final class ClinicalHospitalSearchTouchListener3 implements View.OnTouchL
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ClinicalHospitalInformationResearchFragment fragment = this.fragment;
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            String keyword = TaskUiUtils.textOf(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).etKeyword, "");
+            String keyword = TaskUiUtils.textOf(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).textView14, "");
             if (!TextUtils.isEmpty(keyword)) {
-                ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).actvSuggestions, keyword);
-                ((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).actvSuggestions.showDropDown();
+                ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).autoComplete2, keyword);
+                ((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).autoComplete2.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so the view still handles it normally.

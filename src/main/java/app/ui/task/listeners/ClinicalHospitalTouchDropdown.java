@@ -22,11 +22,11 @@ public final class ClinicalHospitalTouchDropdown implements View.OnTouchListener
         BaseNoModelFragment fragment = this.fragment;
         // on finger up, offer the saved entries as suggestions
         if (motionEvent.getAction() == 1) {
-            String history = TaskUiUtils.getHistoryText(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).historyLabel, "");
+            String history = TaskUiUtils.getHistoryText(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).textView22, "");
             // When no history is saved, no dropdown is opened.
             if (!TextUtils.isEmpty(history)) {
-                app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).historyInput, history);
-                ((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).historyInput.showDropDown();
+                app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).autoComplete11, history);
+                ((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).autoComplete11.showDropDown();
             }
         }
         // The event is not consumed, so normal focus and cursor handling still happens.

@@ -24,10 +24,10 @@ public final class ClinicalHospitalTouchListener implements View.OnTouchListener
         BaseNoModelFragment fragment = this.fragment;
         // on finger up, offer suggestions for the entered keyword
         if (event.getAction() == 1) {
-            String s = app.helper.TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).keywordInput, "");
+            String s = app.helper.TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).textView11, "");
             if (!TextUtils.isEmpty(s)) {
-                app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).keywordAutoComplete, s);
-                ((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).keywordAutoComplete.showDropDown();
+                app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).autoComplete1, s);
+                ((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).autoComplete1.showDropDown();
             }
         }
         // Returning false lets the view still process the touch, so focus and cursor behave

@@ -42,7 +42,7 @@ public final class ClinicalProfessionalVisitsLocationListener implements com.per
                 // The map page is started for a result under request code 100, so the fragment
                 // must match that code when the result arrives.
                 intent.putExtra("longitude", this.fragment.longitude);
-                intent.putExtra("canReset", this.fragment.canReset);
+                intent.putExtra("canReset", this.fragment.editable);
                 // 启动Activity，并期望接收结果
                 this.fragment.startActivityForResult(intent, 100);
             }

@@ -20,10 +20,10 @@ public final class ClinicalProfessionalVisitsSearchTouchListener implements View
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ClinicalProfessionalVisitsFragment fragment = this.fragment;
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            String keyword = TaskUiUtils.textOf(((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).etKeyword, "");
+            String keyword = TaskUiUtils.textOf(((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel1, "");
             if (!TextUtils.isEmpty(keyword)) {
-                ViewUtils.setSuggestions(((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).actvSuggestions, keyword);
-                ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).actvSuggestions.showDropDown();
+                ViewUtils.setSuggestions(((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).inputFirst, keyword);
+                ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).inputFirst.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so the view still handles it normally.

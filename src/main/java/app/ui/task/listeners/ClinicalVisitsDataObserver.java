@@ -5,7 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.databinding.ClinicalProfessionalVisitsBinding;
+import app.databinding.ClinicalProfessionalVisitsBinding2;
 import app.util.ViewUtils;
 
 import com.zenvira.tender.ui.task.v1.ClinicalProfessionalVisitsFragment;
@@ -32,88 +32,88 @@ public final class ClinicalVisitsDataObserver implements androidx.lifecycle.Obse
     public final void onChanged(Object obj) {
         ClinicalProfessionalVisitsFragment fragment = this.fragment;
         List result = (List) obj;
-        // An empty list shows the error view and leaves dataList and every input untouched.
+        // An empty list shows the error view and leaves detailInfos and every input untouched.
         if (result.isEmpty()) {
-            fragment.showErrorView(((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mContentLayout, null);
+            fragment.showErrorView(((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).scrollView, null);
             return;
         }
-        // Entries are appended rather than replaced, so dataList grows each time a non-empty list
+        // Entries are appended rather than replaced, so detailInfos grows each time a non-empty list
         // arrives.
-        fragment.dataList.addAll(result);
+        fragment.detailInfos.addAll(result);
         // Any exception below, including a malformed location value, switches to the error view,
         // and the fields already filled keep their text.
         try {
-            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mInput1.setText(ViewUtils.resolveValue(result, ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mTitle1.getText().toString()));
-            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mInput2.setText(ViewUtils.resolveValue(result, ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mTitle2.getText().toString()));
-            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mInput3.setText(ViewUtils.resolveValue(result, ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mTitle3.getText().toString()));
-            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mInput4.setText(ViewUtils.resolveValue(result, ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mTitle4.getText().toString()));
-            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mInput5.setText(ViewUtils.resolveValue(result, ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mTitle5.getText().toString()));
-            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mInput6.setText(ViewUtils.resolveValue(result, ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mTitle6.getText().toString()));
-            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mInput7.setText(ViewUtils.resolveValue(result, ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mTitle7.getText().toString()));
-            // With needLocation set, a value equal to one of the four labels checks the matching
+            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).inputFirst.setText(ViewUtils.resolveValue(result, ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel1.getText().toString()));
+            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).inputSecond.setText(ViewUtils.resolveValue(result, ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel2.getText().toString()));
+            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).inputThird.setText(ViewUtils.resolveValue(result, ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel3.getText().toString()));
+            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel5.setText(ViewUtils.resolveValue(result, ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel4.getText().toString()));
+            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).inputFourth.setText(ViewUtils.resolveValue(result, ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel6.getText().toString()));
+            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).inputFifth.setText(ViewUtils.resolveValue(result, ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel7.getText().toString()));
+            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).inputSixth.setText(ViewUtils.resolveValue(result, ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel10.getText().toString()));
+            // On an editable form, a value equal to one of the four labels checks the matching
             // radio button. Any other non-empty value is shown as plain text, and an empty value
             // changes neither view.
-            if (fragment.needLocation) {
-                String locateResult = ViewUtils.resolveValue(result, ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mEvaluateTitle.getText().toString());
+            if (fragment.editable) {
+                String locateResult = ViewUtils.resolveValue(result, ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel8.getText().toString());
                 if (!TextUtils.isEmpty(locateResult)) {
                     switch (locateResult) {
                         case "优秀":
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).rbExcellent.setText("优秀");
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mEvaluateText.setVisibility(View.GONE);
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mEvaluateGroup.setVisibility(View.VISIBLE);
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).rbFirst.setText("优秀");
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel9.setVisibility(View.GONE);
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).rgMain.setVisibility(View.VISIBLE);
                             break;
                         // The three lower ratings clear rbExcellent's text and uncheck it before
                         // checking their own button.
                         case "良好":
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).rbExcellent.setText("");
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).rbGood.setText("良好");
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).rbExcellent.setChecked(false);
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).rbGood.setChecked(true);
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mEvaluateText.setVisibility(View.GONE);
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mEvaluateGroup.setVisibility(View.VISIBLE);
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).rbFirst.setText("");
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).rbSecond.setText("良好");
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).rbFirst.setChecked(false);
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).rbSecond.setChecked(true);
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel9.setVisibility(View.GONE);
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).rgMain.setVisibility(View.VISIBLE);
                             break;
                         case "一般":
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).rbExcellent.setText("");
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).rbAverage.setText("一般");
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).rbExcellent.setChecked(false);
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).rbAverage.setChecked(true);
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mEvaluateText.setVisibility(View.GONE);
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mEvaluateGroup.setVisibility(View.VISIBLE);
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).rbFirst.setText("");
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).rbThird.setText("一般");
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).rbFirst.setChecked(false);
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).rbThird.setChecked(true);
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel9.setVisibility(View.GONE);
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).rgMain.setVisibility(View.VISIBLE);
                             break;
                         case "不佳":
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).rbExcellent.setText("");
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).rbPoor.setText("不佳");
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).rbExcellent.setChecked(false);
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).rbPoor.setChecked(true);
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mEvaluateText.setVisibility(View.GONE);
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mEvaluateGroup.setVisibility(View.VISIBLE);
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).rbFirst.setText("");
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).rbFourth.setText("不佳");
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).rbFirst.setChecked(false);
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).rbFourth.setChecked(true);
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel9.setVisibility(View.GONE);
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).rgMain.setVisibility(View.VISIBLE);
                             break;
                         // An unknown label is shown as text in place of the radio group.
                         default:
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mEvaluateText.setVisibility(View.VISIBLE);
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mEvaluateGroup.setVisibility(View.GONE);
-                            ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mEvaluateText.setText(ViewUtils.resolveValue(result, ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mEvaluateTitle.getText().toString()));
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel9.setVisibility(View.VISIBLE);
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).rgMain.setVisibility(View.GONE);
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel9.setText(ViewUtils.resolveValue(result, ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel8.getText().toString()));
                             break;
                     }
                 }
             } else {
-                ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mEvaluateText.setVisibility(View.VISIBLE);
-                ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mEvaluateGroup.setVisibility(View.GONE);
-                ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mEvaluateText.setText(ViewUtils.resolveValue(result, ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mEvaluateTitle.getText().toString()));
+                ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel9.setVisibility(View.VISIBLE);
+                ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).rgMain.setVisibility(View.GONE);
+                ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel9.setText(ViewUtils.resolveValue(result, ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel8.getText().toString()));
             }
             // The value is split on '$' into address, latitude and longitude. For example, "Some
             // Road$31.2$121.5" gives latitude 31.2 and longitude 121.5. Fewer than three parts or
             // a non-numeric coordinate throws, which lands in the catch below.
-            String resolveValue = ViewUtils.resolveValue(result, ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mLocationTitle.getText().toString());
+            String resolveValue = ViewUtils.resolveValue(result, ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel11.getText().toString());
             if (!TextUtils.isEmpty(resolveValue)) {
                 // stored as address$latitude$longitude
                 fragment.latitude = Double.parseDouble(resolveValue.split("\\$")[1]);
                 fragment.longitude = Double.parseDouble(resolveValue.split("\\$")[2]);
-                ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mLocationText.setText(resolveValue.split("\\$")[0]);
+                ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).titleText.setText(resolveValue.split("\\$")[0]);
                 // The map is centred on the stored coordinates, not on a new fix.
                 ViewUtils.setMapCenter(fragment.baiduMap, fragment.latitude, fragment.longitude);
-            } else if (!fragment.needLocation) {
-                ((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mLocationLayout.setVisibility(View.GONE);
+            } else if (!fragment.editable) {
+                ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).llTop.setVisibility(View.GONE);
             } else {
                 // Only fine and coarse location are put in this list.
                 List<String> permissions = new ArrayList<>(Arrays.asList(
@@ -142,13 +142,13 @@ public final class ClinicalVisitsDataObserver implements androidx.lifecycle.Obse
                 }
                 // The foreground set, the background flag and the background set computed above
                 // are all passed on together.
-                new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, CurrentPermission, requireBackgroundLocation, backgroundPermissions).b(new ClinicalProfessionalVisitsPermissionListener(fragment));
+                com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(CurrentPermission)).request(new ClinicalProfessionalVisitsPermissionListener(fragment));
             }
             // This is reached only when nothing above threw, so the data layout is shown only for
             // a fully filled form.
-            fragment.showDataLayout(((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mContentLayout);
+            fragment.showDataLayout(((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).scrollView);
         } catch (Exception e) {
-            fragment.showErrorView(((ClinicalProfessionalVisitsBinding) fragment.dataBinding).mContentLayout, null);
+            fragment.showErrorView(((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).scrollView, null);
             e.printStackTrace();
         }
     }

@@ -20,6 +20,6 @@ public final class ClinicalVisitsDateClickListener implements View.OnClickListen
     public final void onClick(View v) {
         ClinicalProfessionalVisitsFragment fragment = this.fragment;
         // The child fragment manager ties the dialog to this fragment.
-        TaskUiUtils.buildDatePicker(fragment.datePickerBuilder).show(fragment.getChildFragmentManager(), "date_picker");
+        TaskUiUtils.buildDatePicker(fragment.inputViews).show(fragment.getChildFragmentManager(), "date_picker");
     }
 }

@@ -15,11 +15,11 @@ public final class ClinicalVisitsPermissionCallback implements com.permissionx.g
     @Override
     public final void onResult(boolean z, List list, List list2) {
         ClinicalProfessionalVisitsFragment clinicalProfessionalVisitsFragment = this.fragment;
-        // When granted, loadData runs only while loadCount is at most zero, so a repeated grant
-        // does not reload.
+        // When granted, locating starts only while latitude is at most zero, that is while no
+        // position is known yet.
         if (z) {
-            if (clinicalProfessionalVisitsFragment.loadCount <= 0) {
-                clinicalProfessionalVisitsFragment.loadData();
+            if (clinicalProfessionalVisitsFragment.latitude <= 0) {
+                clinicalProfessionalVisitsFragment.startLocation();
                 return;
             }
             return;

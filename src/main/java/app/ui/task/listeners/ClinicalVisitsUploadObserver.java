@@ -20,7 +20,7 @@ public final class ClinicalVisitsUploadObserver implements androidx.lifecycle.Ob
     public final void onChanged(Object obj) {
         // History is saved before any screen closes, while editViews still hold the entered
         // values.
-        ViewUtils.saveHistory(this.fragment.editViews, this.fragment.historyKeys);
+        ViewUtils.saveHistory(this.fragment.inputViews, this.fragment.suggestions);
         // The task detail screen closes along with this one, then action 100 is posted.
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         if (this.fragment.getActivity() != null) {

@@ -41,14 +41,14 @@ public final class DoctorQuestionnaireDataObserver2 implements androidx.lifecycl
                 // 添加结果到imagePaths2
                 fragment.imagePaths2.addAll(result);
                 // 提交任务数据
-                fragment.viewModel.doUpdateTask(fragment.buildUpdateInfos(fragment.imagePaths, fragment.imagePaths2), true);
+                fragment.viewModel.uploadPendingTasks(fragment.buildUpdateInfos(fragment.imagePaths, fragment.imagePaths2), true);
             } else {
                 // 清空imagePaths2并添加结果
                 fragment.imagePaths2.clear();
                 // Outside retry mode, imagePaths2 is replaced entirely by the new result.
                 fragment.imagePaths2.addAll(result);
                 // 提交任务数据
-                fragment.viewModel.doFinishTask(fragment.buildTaskItems(fragment.taskId, fragment.imagePaths, fragment.imagePaths2), true);
+                fragment.viewModel.uploadTasks(fragment.buildTaskItems(fragment.taskId, fragment.imagePaths, fragment.imagePaths2), true);
             }
         } else {
             // 处理结果为空或出现错误的情况

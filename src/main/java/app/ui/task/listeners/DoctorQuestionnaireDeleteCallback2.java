@@ -17,9 +17,9 @@ public final class DoctorQuestionnaireDeleteCallback2
     @Override
     public final void onImageDelete(int i) {
         DoctorQuestionnaireInquiryFragment fragment = this.fragment;
-        if (fragment.canEdit) {
+        if (fragment.isEditable) {
             DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "\u662f\u5426\u8981\u5220\u9664\u6b64\u7167\u7247\uff1f");
-            dialog.confirmCallback = new DoctorQuestionnaireDeleteConfirmCallback(fragment, i);
+            dialog.confirmCallback = new DoctorQuestionnaireDeleteCallback(fragment, i);
             dialog.show();
         }
     }

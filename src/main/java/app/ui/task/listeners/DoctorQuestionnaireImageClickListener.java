@@ -55,7 +55,7 @@ public final class DoctorQuestionnaireImageClickListener implements ImageGridAda
             } else {
                 backgroundLocation = false;
             }
-            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, requested, backgroundLocation, skipped).b(new SubmitButtonBinding(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(requested)).request(new DoctorQuestionnairePermissionCallback(fragment));
         } else {
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
             // The whole path list goes with the index, so the pager can page through every image.

@@ -38,7 +38,7 @@ public final class DoctorQuestionnaireInquiryListener implements RadioGroup.OnCh
                 ((DoctorQuestionnaireFragmentBinding) f.dataBinding).choiceRadioB.setHint("电话");
                 ((DoctorQuestionnaireFragmentBinding) f.dataBinding).choiceRadioC.setHint("微信");
                 ((DoctorQuestionnaireFragmentBinding) f.dataBinding).contentLayout.setVisibility(View.VISIBLE);
-                ((DoctorQuestionnaireFragmentBinding) f.dataBinding).photoTitle.setText("拜访现场照片");
+                ((DoctorQuestionnaireFragmentBinding) f.dataBinding).cancelText.setText("拜访现场照片");
                 break;
             case R.id.rb2:
                 ((DoctorQuestionnaireFragmentBinding) f.dataBinding).choiceRadioA.setHint("拜访");
@@ -47,7 +47,7 @@ public final class DoctorQuestionnaireInquiryListener implements RadioGroup.OnCh
                 ((DoctorQuestionnaireFragmentBinding) f.dataBinding).choiceRadioA.setText("");
                 ((DoctorQuestionnaireFragmentBinding) f.dataBinding).choiceRadioC.setText("");
                 ((DoctorQuestionnaireFragmentBinding) f.dataBinding).contentLayout.setVisibility(View.GONE);
-                ((DoctorQuestionnaireFragmentBinding) f.dataBinding).photoTitle.setText("通话记录截图");
+                ((DoctorQuestionnaireFragmentBinding) f.dataBinding).cancelText.setText("通话记录截图");
                 break;
             case R.id.rb3:
                 ((DoctorQuestionnaireFragmentBinding) f.dataBinding).choiceRadioA.setHint("拜访");
@@ -56,7 +56,7 @@ public final class DoctorQuestionnaireInquiryListener implements RadioGroup.OnCh
                 ((DoctorQuestionnaireFragmentBinding) f.dataBinding).choiceRadioA.setText("");
                 ((DoctorQuestionnaireFragmentBinding) f.dataBinding).choiceRadioB.setText("");
                 ((DoctorQuestionnaireFragmentBinding) f.dataBinding).contentLayout.setVisibility(View.GONE);
-                ((DoctorQuestionnaireFragmentBinding) f.dataBinding).photoTitle.setText("微信聊天记录截图");
+                ((DoctorQuestionnaireFragmentBinding) f.dataBinding).cancelText.setText("微信聊天记录截图");
                 break;
         }
     }

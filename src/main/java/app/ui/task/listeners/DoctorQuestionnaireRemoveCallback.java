@@ -16,8 +16,8 @@ public final class DoctorQuestionnaireRemoveCallback implements DeleteImageDialo
         int i = this.position;
         // The index is fixed at construction. remove(int) drops by position and throws if the
         // index is out of range.
-        fragment.photoList.remove(i);
-        fragment.photoAdapter.notifyDataSetChanged();
+        fragment.imagePathList.remove(i);
+        fragment.imageAdapter.notifyDataSetChanged();
     }
 
     public DoctorQuestionnaireRemoveCallback(DoctorQuestionnaireInquiryFragment doctorQuestionnaireInquiryFragment, int i) {

@@ -20,10 +20,10 @@ public final class DoctorQuestionnaireSearchTouchListener implements View.OnTouc
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         DoctorQuestionnaireInquiryFragment fragment = this.fragment;
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            String keyword = TaskUiUtils.textOf(((DoctorQuestionnaireFragmentBinding) fragment.dataBinding).etKeyword, "");
+            String keyword = TaskUiUtils.textOf(((DoctorQuestionnaireFragmentBinding) fragment.dataBinding).contentText, "");
             if (!TextUtils.isEmpty(keyword)) {
-                ViewUtils.setSuggestions(((DoctorQuestionnaireFragmentBinding) fragment.dataBinding).actvSuggestions, keyword);
-                ((DoctorQuestionnaireFragmentBinding) fragment.dataBinding).actvSuggestions.showDropDown();
+                ViewUtils.setSuggestions(((DoctorQuestionnaireFragmentBinding) fragment.dataBinding).noteInput, keyword);
+                ((DoctorQuestionnaireFragmentBinding) fragment.dataBinding).noteInput.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so the view still handles it normally.

@@ -24,10 +24,10 @@ public final class DoctorQuestionnaireTouchListener implements View.OnTouchListe
         BaseNoModelFragment fragment = this.fragment;
         // on finger up, offer suggestions for the entered keyword
         if (event.getAction() == 1) {
-            String s = app.helper.TaskUiUtils.getPrefString(((DoctorQuestionnaireFragmentBinding) fragment.dataBinding).keywordInput, "");
+            String s = app.helper.TaskUiUtils.getPrefString(((DoctorQuestionnaireFragmentBinding) fragment.dataBinding).dateText, "");
             if (!TextUtils.isEmpty(s)) {
-                app.util.ViewUtils.setSuggestions(((DoctorQuestionnaireFragmentBinding) fragment.dataBinding).keywordAutoComplete, s);
-                ((DoctorQuestionnaireFragmentBinding) fragment.dataBinding).keywordAutoComplete.showDropDown();
+                app.util.ViewUtils.setSuggestions(((DoctorQuestionnaireFragmentBinding) fragment.dataBinding).timeInput, s);
+                ((DoctorQuestionnaireFragmentBinding) fragment.dataBinding).timeInput.showDropDown();
             }
         }
         // Returning false leaves the event unconsumed, so the view still handles the touch itself.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.helper.TaskUiUtils;
 import com.zenvira.tender.ui.task.v1.DoctorQuestionnaireInquiryFragment;
-import e.k.a.b.c.a.a;
+import app.util.ViewUtils;
 
 public final class DoctorQuestionnaireTouchListener3 implements View.OnTouchListener {
     public final DoctorQuestionnaireInquiryFragment fragment;
@@ -23,7 +23,7 @@ public final class DoctorQuestionnaireTouchListener3 implements View.OnTouchList
             // When the default "" comes back, or the string is null, the remark field is left
             // untouched.
             if (!TextUtils.isEmpty(noteText)) {
-                a.n(fragment.dataBinding.remarkInput, noteText);
+                ViewUtils.setSuggestions(fragment.dataBinding.remarkInput, noteText);
                 fragment.dataBinding.remarkInput.showDropDown();
             }
         }

@@ -25,7 +25,7 @@ public final class DoctorQuestionnaireUploadObserver implements androidx.lifecyc
     @Override
     public final void onChanged(Object params) {
         DoctorQuestionnaireInquiryFragment fragment = this.fragment;
-        List<EditText> view = fragment.editTextList;
+        List<? extends EditText> view = fragment.editTextList;
         List<String> list = fragment.emptyHints;
         // Inputs are saved before the activities close, while the views still exist.
         ViewUtils.saveInputs(view, list);

@@ -34,7 +34,7 @@ public final class PatientQuestionnaireCheckListener implements RadioGroup.OnChe
                 ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).radioButton1.setText("");
                 ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).radioButton2.setText("");
                 ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).contentLayout.setVisibility(8);
-                ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).photoTitle.setText("微信聊天记录截图");
+                ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).label12.setText("微信聊天记录截图");
                 return;
             }
             ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).radioButton1.setHint("拜访");
@@ -43,7 +43,7 @@ public final class PatientQuestionnaireCheckListener implements RadioGroup.OnChe
             ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).radioButton1.setText("");
             ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).radioButton3.setText("");
             ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).contentLayout.setVisibility(8);
-            ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).photoTitle.setText("通话记录截图");
+            ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).label12.setText("通话记录截图");
             return;
         }
         ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).radioButton1.setText("拜访");
@@ -52,7 +52,7 @@ public final class PatientQuestionnaireCheckListener implements RadioGroup.OnChe
         ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).radioButton2.setHint("电话");
         ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).radioButton3.setHint("微信");
         ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).contentLayout.setVisibility(0);
-        ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).photoTitle.setText("拜访现场照片");
+        ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).label12.setText("拜访现场照片");
     }
 
     public PatientQuestionnaireCheckListener(PatientQuestionnaireSurveyFragment patientQuestionnaireSurveyFragment) {

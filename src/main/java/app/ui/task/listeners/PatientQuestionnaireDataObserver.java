@@ -24,22 +24,22 @@ public final class PatientQuestionnaireDataObserver implements androidx.lifecycl
         PatientQuestionnaireSurveyFragment fragment = this.fragment;
         List list = (List) o;
         if (!list.isEmpty() && !app.util.ViewUtils.isErrorResult(list)) {
-            if (fragment.isEdit) {
+            if (fragment.isEditing) {
                 // keep only photos already on the server, then add the newly uploaded ones
-                Iterator<String> iterator = fragment.photoUrls.iterator();
+                Iterator<String> iterator = fragment.attachmentPaths.iterator();
                 while (iterator.hasNext()) {
                     // Server photos keep their order, ahead of the newly received URLs.
                     if (!iterator.next().startsWith("http")) {
                         iterator.remove();
                     }
                 }
-                fragment.photoUrls.addAll(list);
-                ((TaskViewModel) fragment.viewModel).updateTask(fragment.buildUpdateItems(fragment.answerList, fragment.photoUrls), true);
+                fragment.attachmentPaths.addAll(list);
+                ((TaskViewModel) fragment.viewModel).uploadPendingTasks(fragment.buildUpdateInfos(fragment.photoPaths, fragment.attachmentPaths), true);
             } else {
                 // A new task replaces photoUrls entirely with the received URLs.
-                fragment.photoUrls.clear();
-                fragment.photoUrls.addAll(list);
-                ((TaskViewModel) fragment.viewModel).addTask(fragment.buildTaskItems(fragment.taskInfo, fragment.answerList, fragment.photoUrls), true);
+                fragment.attachmentPaths.clear();
+                fragment.attachmentPaths.addAll(list);
+                ((TaskViewModel) fragment.viewModel).uploadTasks(fragment.buildTaskItems(fragment.statusId, fragment.photoPaths, fragment.attachmentPaths), true);
             }
         } else {
             // On failure the dialog is closed. The first entry, if any, is shown as the message,

@@ -17,10 +17,10 @@ public final class PatientQuestionnaireDeleteCallback
     @Override
     public final void onImageLongClick(int i) {
         PatientQuestionnaireSurveyFragment fragment = this.fragment;
-        if (fragment.canEdit) {
+        if (fragment.editable) {
             DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "\u662f\u5426\u8981\u5220\u9664\u6b64\u7167\u7247\uff1f");
             // The pressed index is captured now and used by the confirm callback later.
-            dialog.confirmCallback = new PatientQuestionnaireDeleteConfirmCallback(fragment, i);
+            dialog.confirmCallback = new PatientQuestionnaireRemoveItemCallback(fragment, i);
             dialog.show();
         }
     }

@@ -10,7 +10,7 @@ import com.permissionx.guolindev.callback.RequestCallback;
 /**
  * 定位权限请求结果
  * */
-public final class PatientQuestionnaireLocationPermissionListener implements a {
+public final class PatientQuestionnaireLocationPermissionListener implements RequestCallback {
     public final PatientQuestionnaireSurveyFragment patientQuestionnaireFragment;
 
     public PatientQuestionnaireLocationPermissionListener(PatientQuestionnaireSurveyFragment patientQuestionnaireFragment) {
@@ -22,7 +22,7 @@ public final class PatientQuestionnaireLocationPermissionListener implements a {
      * pointing to settings, and no new request is made.
      */
     @Override
-    public final void a(boolean success, List noList, List yesList) {
+    public final void onResult(boolean success, List noList, List yesList) {
         PatientQuestionnaireSurveyFragment fragment = patientQuestionnaireFragment;
         if (success) {
             fragment.startLocation();

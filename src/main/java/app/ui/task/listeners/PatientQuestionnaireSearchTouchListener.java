@@ -20,10 +20,10 @@ public final class PatientQuestionnaireSearchTouchListener implements View.OnTou
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         PatientQuestionnaireSurveyFragment fragment = this.fragment;
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            String keyword = TaskUiUtils.textOf(((PatientQuestionnaireSurveyBinding) fragment.dataBinding).etKeyword, "");
+            String keyword = TaskUiUtils.textOf(((PatientQuestionnaireSurveyBinding) fragment.dataBinding).label9, "");
             if (!TextUtils.isEmpty(keyword)) {
-                ViewUtils.setSuggestions(((PatientQuestionnaireSurveyBinding) fragment.dataBinding).actvSuggestions, keyword);
-                ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).actvSuggestions.showDropDown();
+                ViewUtils.setSuggestions(((PatientQuestionnaireSurveyBinding) fragment.dataBinding).input4, keyword);
+                ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).input4.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so the view still handles it normally.

@@ -41,7 +41,7 @@ public final class PatientQuestionnaireSurveyObserver implements androidx.lifecy
         Objects.requireNonNull(fragment);
 
         if (data.isEmpty()) {
-            fragment.showErrorView(((PatientQuestionnaireSurveyBinding)fragment.dataBinding).layoutContent, null);
+            fragment.showErrorView(((PatientQuestionnaireSurveyBinding)fragment.dataBinding).scrollView, null);
         } else {
             // Details are appended, not replaced. After a second delivery, get(0) still returns
             // the first record ever added.
@@ -51,15 +51,15 @@ public final class PatientQuestionnaireSurveyObserver implements androidx.lifecy
             // Any exception below shows the error view instead of the data layout. This includes a
             // malformed location string. Fields already set stay filled.
             try {
-                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).etValue1.setText(ViewUtils.findValue(data, ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).tvLabel1.getText().toString()));
-                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).etValue2.setText(ViewUtils.findValue(data, ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).tvLabel2.getText().toString()));
-                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).etValue4.setText(ViewUtils.findValue(data, ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).tvLabel4.getText().toString()));
-                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).etValue5.setText(ViewUtils.findValue(data, ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).tvLabel5.getText().toString()));
-                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).etValue6.setText(ViewUtils.findValue(data, ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).tvLabel6.getText().toString()));
-                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).etValue3.setText(ViewUtils.findValue(data, ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).tvLabel3.getText().toString()));
+                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).input1.setText(ViewUtils.findValue(data, ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).label2.getText().toString()));
+                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).input2.setText(ViewUtils.findValue(data, ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).label3.getText().toString()));
+                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).input3.setText(ViewUtils.findValue(data, ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).label8.getText().toString()));
+                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).input4.setText(ViewUtils.findValue(data, ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).label9.getText().toString()));
+                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).input5.setText(ViewUtils.findValue(data, ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).label10.getText().toString()));
+                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).label5.setText(ViewUtils.findValue(data, ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).label4.getText().toString()));
                 // The visit mode decides the text of label12. That text is then the lookup key for
                 // the photos, so this block must run before the photo lookup.
-                String value = ViewUtils.findValue(data, ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).tvVisitModeLabel.getText().toString());
+                String value = ViewUtils.findValue(data, ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).label6.getText().toString());
                 // In edit mode the matching radio button is checked. Read-only mode hides the
                 // radio group and shows the mode as plain text.
                 if (fragment.editable) {
@@ -68,26 +68,26 @@ public final class PatientQuestionnaireSurveyObserver implements androidx.lifecy
                             // A value other than the three listed cases leaves the radios and
                             // label12 unchanged.
                             case "电话":
-                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).rbVisit.setText("");
-                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).rbPhone.setText("电话");
-                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).rbVisit.setChecked(false);
-                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).rbPhone.setChecked(true);
-                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).layoutLocation.setVisibility(View.GONE);
+                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).radioButton1.setText("");
+                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).radioButton2.setText("电话");
+                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).radioButton1.setChecked(false);
+                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).radioButton2.setChecked(true);
+                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).contentLayout.setVisibility(View.GONE);
                                 ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).label12.setText("通话记录截图");
                                 break;
                             case "微信":
-                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).rbVisit.setText("");
-                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).rbWechat.setText("微信");
-                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).rbVisit.setChecked(false);
-                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).rbWechat.setChecked(true);
-                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).layoutLocation.setVisibility(View.GONE);
+                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).radioButton1.setText("");
+                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).radioButton3.setText("微信");
+                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).radioButton1.setChecked(false);
+                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).radioButton3.setChecked(true);
+                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).contentLayout.setVisibility(View.GONE);
                                 ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).label12.setText("微信聊天记录截图");
                                 break;
                             // Only "拜访" keeps the location section visible. The other two modes
                             // hide it.
                             case "拜访":
-                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).rbVisit.setText("拜访");
-                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).layoutLocation.setVisibility(View.VISIBLE);
+                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).radioButton1.setText("拜访");
+                                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).contentLayout.setVisibility(View.VISIBLE);
                                 ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).label12.setText("拜访现场照片");
                                 break;
                         }
@@ -106,9 +106,9 @@ public final class PatientQuestionnaireSurveyObserver implements androidx.lifecy
                                 break;
                         }
                     }
-                    ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).rgVisitMode.setVisibility(View.GONE);
-                    ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).tvVisitMode.setVisibility(View.VISIBLE);
-                    ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).tvVisitMode.setText(ViewUtils.findValue(data, ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).tvVisitModeLabel.getText().toString()));
+                    ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).radioGroup.setVisibility(View.GONE);
+                    ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).label7.setVisibility(View.VISIBLE);
+                    ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).label7.setText(ViewUtils.findValue(data, ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).label6.getText().toString()));
                 }
                 // The key is whatever label12 now says. For example, "电话" makes the key "通话记录截图".
                 String photoPath = ViewUtils.findValue(data, ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).label12.getText().toString());
@@ -118,12 +118,12 @@ public final class PatientQuestionnaireSurveyObserver implements androidx.lifecy
                     fragment.photoList.addAll(Arrays.asList(photoPath.split(",")));
                     fragment.photoAdapter.notifyDataSetChanged();
                 }
-                String attachment = ViewUtils.findValue(data, ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).tvAttachmentLabel.getText().toString());
+                String attachment = ViewUtils.findValue(data, ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).label13.getText().toString());
                 if (!TextUtils.isEmpty(attachment)) {
                     fragment.attachmentList.addAll(Arrays.asList(attachment.split(",")));
                     fragment.attachmentAdapter.notifyDataSetChanged();
                 }
-                String address = ViewUtils.findValue(data, ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).tvLocationLabel.getText().toString());
+                String address = ViewUtils.findValue(data, ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).label11.getText().toString());
 
                 if (!TextUtils.isEmpty(address)) {
                     // The location is stored as "address$latitude$longitude". For example,
@@ -131,13 +131,13 @@ public final class PatientQuestionnaireSurveyObserver implements androidx.lifecy
                     // parts, or a non-numeric part, throws and falls into the catch.
                     fragment.latitude = Double.parseDouble(address.split("\\$")[1]);
                     fragment.longitude = Double.parseDouble(address.split("\\$")[2]);
-                    ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).tvAddress.setText(address.split("\\$")[0]);
+                    ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).titleView.setText(address.split("\\$")[0]);
                     ViewUtils.showLocation(fragment.baiduMap, fragment.latitude, fragment.longitude);
                 } else {
                     // With no stored location, read-only mode hides the section. Edit mode asks
                     // for location permission.
                     if (!fragment.editable) {
-                        ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).layoutLocation.setVisibility(View.GONE);
+                        ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).contentLayout.setVisibility(View.GONE);
                     } else {
                         //请求定位权限
                         String[] permissions = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
@@ -165,15 +165,15 @@ public final class PatientQuestionnaireSurveyObserver implements androidx.lifecy
                             }
                         }
 
-                        d_2 request = new d_2(null, fragment, set, requestBackground, background);
-                        request.b(new PatientQuestionnaireLocationPermissionListener(fragment));
+                        com.permissionx.guolindev.request.PermissionBuilder request = com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(set));
+                        request.request(new PatientQuestionnaireLocationPermissionListener(fragment));
                     }
                 }
 
                 // The data layout is shown only after every step above has succeeded.
-                fragment.showDataLayout(((PatientQuestionnaireSurveyBinding)fragment.dataBinding).layoutContent);
+                fragment.showDataLayout(((PatientQuestionnaireSurveyBinding)fragment.dataBinding).scrollView);
             } catch (Exception e) {
-                fragment.showErrorView(((PatientQuestionnaireSurveyBinding)fragment.dataBinding).layoutContent, null);
+                fragment.showErrorView(((PatientQuestionnaireSurveyBinding)fragment.dataBinding).scrollView, null);
                 e.printStackTrace();
             }
         }

@@ -26,10 +26,10 @@ public final class PatientQuestionnaireTouchListener implements View.OnTouchList
         if (e.getAction() == 1) {
             // The key is the text of tvLabel1, the same label text the survey observer uses to
             // look up etValue1's saved value.
-            String key = TaskUiUtils.readText(((PatientQuestionnaireSurveyBinding)fragment.dataBinding).tvLabel1, "");
+            String key = TaskUiUtils.readText(((PatientQuestionnaireSurveyBinding)fragment.dataBinding).label2, "");
             if (!TextUtils.isEmpty(key)) {
-                ViewUtils.setSuggestions(((PatientQuestionnaireSurveyBinding)fragment.dataBinding).etValue1, key);
-                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).etValue1.showDropDown();
+                ViewUtils.setSuggestions(((PatientQuestionnaireSurveyBinding)fragment.dataBinding).input1, key);
+                ((PatientQuestionnaireSurveyBinding)fragment.dataBinding).input1.showDropDown();
             }
         }
         // Returning false lets etValue1 still take focus and place the cursor.

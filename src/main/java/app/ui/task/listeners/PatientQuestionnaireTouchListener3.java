@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.helper.TaskUiUtils;
 import com.zenvira.tender.ui.task.v1.PatientQuestionnaireSurveyFragment;
-import e.k.a.b.c.a.a;
+import app.util.ViewUtils;
 
 public final class PatientQuestionnaireTouchListener3 implements View.OnTouchListener {
     public final PatientQuestionnaireSurveyFragment fragment;
@@ -22,7 +22,7 @@ public final class PatientQuestionnaireTouchListener3 implements View.OnTouchLis
             String linkText = TaskUiUtils.getPrefString(fragment.dataBinding.label3, "");
             // Null or empty text leaves input2 unchanged and no popup opens.
             if (!TextUtils.isEmpty(linkText)) {
-                a.n(fragment.dataBinding.input2, linkText);
+                ViewUtils.setSuggestions(fragment.dataBinding.input2, linkText);
                 fragment.dataBinding.input2.showDropDown();
             }
         }

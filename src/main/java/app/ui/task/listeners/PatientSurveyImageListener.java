@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import app.adapter.ImageGridAdapter;
-import app.adapter.PermissionRequest;
+import com.permissionx.guolindev.PermissionX;
 import com.zenvira.tender.main.check.ImagePagerActivity;
 import com.zenvira.tender.ui.task.v1.PatientQuestionnaireSurveyFragment;
 
@@ -52,7 +52,7 @@ public final class PatientSurveyImageListener implements ImageGridAdapter.OnImag
                     z = true;
                 }
             }
-            new PermissionRequest(null, fragment1, permissions, z, extraPermissions).request(new PatientQuestionnaireGalleryPermissionListener(fragment1));
+            PermissionX.init(fragment1).permissions(new ArrayList<String>(permissions)).request(new PatientQuestionnaireGalleryPermissionListener(fragment1));
             return;
         }
         Intent intent = new Intent(fragment1.getActivity(), ImagePagerActivity.class);

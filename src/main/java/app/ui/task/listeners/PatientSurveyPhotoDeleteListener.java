@@ -15,7 +15,7 @@ public final class PatientSurveyPhotoDeleteListener implements ImageGridAdapter.
     public final void onImageLongClick(int item) {
         PatientQuestionnaireSurveyFragment fragment1 = fragment;
         // Long presses are ignored unless the survey is editable.
-        if (fragment1.isEditable) {
+        if (fragment1.editable) {
             DeleteImageDialog deleteDialog = new DeleteImageDialog(fragment1.getContext(), "是否要删除此照片？");
             // The pressed index goes to the confirm callback, so nothing is removed until the user
             // confirms.

@@ -21,18 +21,18 @@ public final class PatientVisitsCheckListener implements RadioGroup.OnCheckedCha
     public final void onCheckedChanged(RadioGroup group, int i) {
         PatientVisitsServiceFragment fragment = this.fragment;
         // Runs on every change, before the fields are updated.
-        app.util.ViewUtils.clearFocus(fragment.hostActivity);
+        app.util.ViewUtils.clearFocus(fragment.inputViews);
         // show the chosen answer ("yes" or "no") as text and the other one as hint
         if (i != R.id.rb7) {
             if (i == R.id.rb8) {
-                ((PatientVisitsServiceBinding2) fragment.dataBinding).yesText.setHint("\u662f");
-                ((PatientVisitsServiceBinding2) fragment.dataBinding).noText.setText("\u5426");
-                ((PatientVisitsServiceBinding2) fragment.dataBinding).yesText.setText("");
+                ((PatientVisitsServiceBinding2) fragment.dataBinding).rbSeventh.setHint("\u662f");
+                ((PatientVisitsServiceBinding2) fragment.dataBinding).rbEighth.setText("\u5426");
+                ((PatientVisitsServiceBinding2) fragment.dataBinding).rbSeventh.setText("");
             }
         } else {
-            ((PatientVisitsServiceBinding2) fragment.dataBinding).yesText.setText("\u662f");
-            ((PatientVisitsServiceBinding2) fragment.dataBinding).noText.setText("");
-            ((PatientVisitsServiceBinding2) fragment.dataBinding).noText.setHint("\u5426");
+            ((PatientVisitsServiceBinding2) fragment.dataBinding).rbSeventh.setText("\u662f");
+            ((PatientVisitsServiceBinding2) fragment.dataBinding).rbEighth.setText("");
+            ((PatientVisitsServiceBinding2) fragment.dataBinding).rbEighth.setHint("\u5426");
         }
     }
 }

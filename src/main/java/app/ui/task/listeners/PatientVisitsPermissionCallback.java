@@ -2,7 +2,7 @@ package app.ui.task.listeners;
 
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v1.PatientVisitsServiceFragment;
-import app.permission.PermissionCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.List;
 import java.util.Objects;
@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Starts location only after every requested permission is granted.
  */
-public final class PatientVisitsPermissionCallback implements PermissionCallback {
+public final class PatientVisitsPermissionCallback implements RequestCallback {
     public final PatientVisitsServiceFragment fragment;
 
     public PatientVisitsPermissionCallback(PatientVisitsServiceFragment fragment1) {
@@ -18,7 +18,7 @@ public final class PatientVisitsPermissionCallback implements PermissionCallback
     }
 
     @Override
-    public final void onPermissionResult(boolean allGranted, List partiallyGrantedPermissions, List deniedPermissions) {
+    public final void onResult(boolean allGranted, List partiallyGrantedPermissions, List deniedPermissions) {
         PatientVisitsServiceFragment fragment1 = fragment;
         Objects.requireNonNull(fragment1);
         // A partial grant is treated like a denial and only shows the settings toast.

@@ -28,16 +28,16 @@ public final class PatientVisitsRadioListener implements RadioGroup.OnCheckedCha
         // Other ids change nothing.
         switch (checkId) {
             case R.id.rb1:
-                ((PatientVisitsServiceBinding2)fragment.dataBinding).rbYes.setText("有");
-                ((PatientVisitsServiceBinding2)fragment.dataBinding).rbNo.setText("");
-                ((PatientVisitsServiceBinding2)fragment.dataBinding).rbNo.setHint("无");
-                ((PatientVisitsServiceBinding2)fragment.dataBinding).layoutDetail.setVisibility(View.VISIBLE);
+                ((PatientVisitsServiceBinding2)fragment.dataBinding).rbFirst.setText("有");
+                ((PatientVisitsServiceBinding2)fragment.dataBinding).rbSecond.setText("");
+                ((PatientVisitsServiceBinding2)fragment.dataBinding).rbSecond.setHint("无");
+                ((PatientVisitsServiceBinding2)fragment.dataBinding).llTop.setVisibility(View.VISIBLE);
                 break;
             case R.id.rb2:
-                ((PatientVisitsServiceBinding2)fragment.dataBinding).rbYes.setHint("有");
-                ((PatientVisitsServiceBinding2)fragment.dataBinding).rbNo.setText("无");
-                ((PatientVisitsServiceBinding2)fragment.dataBinding).rbYes.setText("");
-                ((PatientVisitsServiceBinding2)fragment.dataBinding).layoutDetail.setVisibility(View.GONE);
+                ((PatientVisitsServiceBinding2)fragment.dataBinding).rbFirst.setHint("有");
+                ((PatientVisitsServiceBinding2)fragment.dataBinding).rbSecond.setText("无");
+                ((PatientVisitsServiceBinding2)fragment.dataBinding).rbFirst.setText("");
+                ((PatientVisitsServiceBinding2)fragment.dataBinding).llTop.setVisibility(View.GONE);
                 break;
         }
     }

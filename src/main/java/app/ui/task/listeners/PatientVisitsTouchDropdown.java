@@ -22,11 +22,11 @@ public final class PatientVisitsTouchDropdown implements View.OnTouchListener {
         BaseNoModelFragment fragment = this.fragment;
         // on finger up, offer the saved entries as suggestions
         if (motionEvent.getAction() == 1) {
-            String history = TaskUiUtils.getHistoryText(((PatientVisitsServiceBinding2) fragment.dataBinding).secondHistoryLabel, "");
+            String history = TaskUiUtils.getHistoryText(((PatientVisitsServiceBinding2) fragment.dataBinding).tvLabel11, "");
             // An empty history opens no dropdown.
             if (!TextUtils.isEmpty(history)) {
-                app.util.ViewUtils.setSuggestions(((PatientVisitsServiceBinding2) fragment.dataBinding).secondHistoryInput, history);
-                ((PatientVisitsServiceBinding2) fragment.dataBinding).secondHistoryInput.showDropDown();
+                app.util.ViewUtils.setSuggestions(((PatientVisitsServiceBinding2) fragment.dataBinding).inputFifth, history);
+                ((PatientVisitsServiceBinding2) fragment.dataBinding).inputFifth.showDropDown();
             }
         }
         // false lets the input keep its normal touch handling, such as focus and cursor placement.

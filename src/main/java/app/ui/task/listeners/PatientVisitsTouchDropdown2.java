@@ -22,11 +22,11 @@ public final class PatientVisitsTouchDropdown2 implements View.OnTouchListener {
         BaseNoModelFragment fragment = this.fragment;
         // on finger up, offer the saved entries as suggestions
         if (motionEvent.getAction() == 1) {
-            String history = TaskUiUtils.getHistoryText(((PatientVisitsServiceBinding2) fragment.dataBinding).firstHistoryLabel, "");
+            String history = TaskUiUtils.getHistoryText(((PatientVisitsServiceBinding2) fragment.dataBinding).tvLabel4, "");
             // An empty history opens no dropdown.
             if (!TextUtils.isEmpty(history)) {
-                app.util.ViewUtils.setSuggestions(((PatientVisitsServiceBinding2) fragment.dataBinding).firstHistoryInput, history);
-                ((PatientVisitsServiceBinding2) fragment.dataBinding).firstHistoryInput.showDropDown();
+                app.util.ViewUtils.setSuggestions(((PatientVisitsServiceBinding2) fragment.dataBinding).inputSecond, history);
+                ((PatientVisitsServiceBinding2) fragment.dataBinding).inputSecond.showDropDown();
             }
         }
         // false lets the input keep its normal touch handling, such as focus and cursor placement.

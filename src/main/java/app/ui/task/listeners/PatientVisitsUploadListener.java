@@ -7,13 +7,13 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 
 import app.helper.TaskUiUtils;
 import androidx.lifecycle.Observer;
-import e.k.a.b.c.a.a;
+import app.util.ViewUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * 上传完成后执行
  * */
-public final class PatientVisitsUploadListener implements r {
+public final class PatientVisitsUploadListener implements Observer {
     public final PatientVisitsServiceFragment patientVisitsFragment;
 
     public PatientVisitsUploadListener(PatientVisitsServiceFragment patientVisitsFragment) {
@@ -25,9 +25,9 @@ public final class PatientVisitsUploadListener implements r {
      * fragment's own activity, and only after that shows the success toast.
      */
     @Override
-    public final void a(Object data) {
+    public final void onChanged(Object data) {
         PatientVisitsServiceFragment fragment = patientVisitsFragment;
-        a.i(fragment.inputViews, fragment.suggestions);
+        ViewUtils.saveInputHistory(fragment.inputViews, fragment.suggestions);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         // getActivity() is null once the fragment is detached, so finishing is skipped instead of
         // throwing.
@@ -35,6 +35,6 @@ public final class PatientVisitsUploadListener implements r {
             fragment.getActivity().finish();
         }
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, c_2.b());
+        TaskUiUtils.postAction(100, EventBus.getDefault());
     }
 }

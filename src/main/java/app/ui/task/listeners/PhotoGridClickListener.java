@@ -51,11 +51,11 @@ public final class PhotoGridClickListener implements ImageGridAdapter.OnImageCli
                     hashSet.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
                     z = true;
                 }
-                new com.permissionx.guolindev.request.PermissionBuilder(null, doctorQuestionnaireInquiryFragment, hashSet, z, hashSet2).b(new DoctorPhotoPermissionListener(doctorQuestionnaireInquiryFragment));
+                com.permissionx.guolindev.PermissionX.init(doctorQuestionnaireInquiryFragment).permissions(new ArrayList<String>(hashSet)).request(new DoctorPhotoPermissionListener(doctorQuestionnaireInquiryFragment));
                 return;
             }
             z = false;
-            new com.permissionx.guolindev.request.PermissionBuilder(null, doctorQuestionnaireInquiryFragment, hashSet, z, hashSet2).b(new DoctorPhotoPermissionListener(doctorQuestionnaireInquiryFragment));
+            com.permissionx.guolindev.PermissionX.init(doctorQuestionnaireInquiryFragment).permissions(new ArrayList<String>(hashSet)).request(new DoctorPhotoPermissionListener(doctorQuestionnaireInquiryFragment));
             return;
         }
         // Opens the pager at the clicked image and passes the whole path list, so the viewer can

@@ -50,7 +50,7 @@ public final class QuestionnaireDataObserver implements androidx.lifecycle.Obser
                             case "拜访":
                                 ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).choiceRadioA.setText("拜访");
                                 ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).contentLayout.setVisibility(View.VISIBLE);
-                                ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).photoText.setText("拜访现场照片");
+                                ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).cancelText.setText("拜访现场照片");
                                 break;
                             case "电话":
                                 ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).choiceRadioA.setText("");
@@ -58,7 +58,7 @@ public final class QuestionnaireDataObserver implements androidx.lifecycle.Obser
                                 ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).choiceRadioA.setChecked(false);
                                 ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).choiceRadioB.setChecked(true);
                                 ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).contentLayout.setVisibility(View.GONE);
-                                ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).photoText.setText("通话记录截图");
+                                ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).cancelText.setText("通话记录截图");
                                 break;
                             case "微信":
                                 ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).choiceRadioA.setText("");
@@ -66,7 +66,7 @@ public final class QuestionnaireDataObserver implements androidx.lifecycle.Obser
                                 ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).choiceRadioA.setChecked(false);
                                 ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).choiceRadioC.setChecked(true);
                                 ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).contentLayout.setVisibility(View.GONE);
-                                ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).photoText.setText("微信聊天记录截图");
+                                ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).cancelText.setText("微信聊天记录截图");
                                 break;
                         }
                     }
@@ -76,13 +76,13 @@ public final class QuestionnaireDataObserver implements androidx.lifecycle.Obser
                     if (!TextUtils.isEmpty(lookupValue)) {
                         switch (lookupValue) {
                             case "拜访":
-                                ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).photoText.setText("拜访现场照片");
+                                ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).cancelText.setText("拜访现场照片");
                                 break;
                             case "电话":
-                                ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).photoText.setText("通话记录截图");
+                                ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).cancelText.setText("通话记录截图");
                                 break;
                             case "微信":
-                                ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).photoText.setText("微信聊天记录截图");
+                                ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).cancelText.setText("微信聊天记录截图");
                                 break;
                         }
                     }
@@ -92,18 +92,18 @@ public final class QuestionnaireDataObserver implements androidx.lifecycle.Obser
                 }
                 // The lookup key is photoText's text, which the switch above may just have
                 // changed. This step must therefore stay after it.
-                String lookupValue2 = ViewUtils.lookupValue(list, ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).photoText.getText().toString());
+                String lookupValue2 = ViewUtils.lookupValue(list, ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).cancelText.getText().toString());
                 if (!TextUtils.isEmpty(lookupValue2)) {
                     // Stored paths are comma-separated, for example "a.jpg,b.jpg" adds two images.
                     fragment2.imagePathList.addAll(Arrays.asList(lookupValue2.split(",")));
                     fragment2.imageAdapter.notifyDataSetChanged();
                 }
-                String lookupValue3 = ViewUtils.lookupValue(list, ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).confirmText.getText().toString());
+                String lookupValue3 = ViewUtils.lookupValue(list, ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).submitText.getText().toString());
                 if (!TextUtils.isEmpty(lookupValue3)) {
                     fragment2.imagePathList2.addAll(Arrays.asList(lookupValue3.split(",")));
                     fragment2.imageAdapter2.notifyDataSetChanged();
                 }
-                String lookupValue4 = ViewUtils.lookupValue(list, ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).submitText.getText().toString());
+                String lookupValue4 = ViewUtils.lookupValue(list, ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).confirmText.getText().toString());
                 // "Place$31.2$121.5" gives latitude 31.2 and longitude 121.5. A value with fewer
                 // parts, or a non-number, throws and ends in the error view.
                 if (!TextUtils.isEmpty(lookupValue4)) {
@@ -134,7 +134,7 @@ public final class QuestionnaireDataObserver implements androidx.lifecycle.Obser
                             z3 = true;
                         }
                     }
-                    new com.permissionx.guolindev.request.PermissionBuilder(null, fragment2, hashSet, z3, hashSet2).b(new DoctorQuestionnaireLocationListener2(fragment2));
+                    com.permissionx.guolindev.PermissionX.init(fragment2).permissions(new ArrayList<String>(hashSet)).request(new DoctorQuestionnaireLocationListener2(fragment2));
                 } else {
                     ((DoctorQuestionnaireFragmentBinding) fragment2.dataBinding).contentLayout.setVisibility(View.GONE);
                 }

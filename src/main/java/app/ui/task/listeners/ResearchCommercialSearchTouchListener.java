@@ -24,12 +24,12 @@ public final class ResearchCommercialSearchTouchListener implements View.OnTouch
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // 获取标签文本
-            String hosName = TaskUiUtils.getPrefString(this.fragment.dataBinding.valueText8, "");
+            String hosName = TaskUiUtils.getPrefString(this.fragment.dataBinding.tvGoodsAlibabaLabel, "");
             // 检查文本是否为空，若不为空则设置过滤文本并显示下拉列表
             if (!TextUtils.isEmpty(hosName)) {
                 // 设置过滤文本并显示下拉列表
-                app.util.ViewUtils.setSuggestions(this.fragment.dataBinding.inputSeven, hosName);
-                this.fragment.dataBinding.inputSeven.showDropDown();
+                app.util.ViewUtils.setSuggestions(this.fragment.dataBinding.etGoodsAlibaba, hosName);
+                this.fragment.dataBinding.etGoodsAlibaba.showDropDown();
             }
         }
         // Returning false passes the touch on, so the field still takes focus and places the

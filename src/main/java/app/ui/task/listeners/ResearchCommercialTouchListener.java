@@ -24,10 +24,10 @@ public final class ResearchCommercialTouchListener implements View.OnTouchListen
         BaseNoModelFragment fragment = this.fragment;
         // on finger up, offer suggestions for the entered keyword
         if (event.getAction() == 1) {
-            String s = app.helper.TaskUiUtils.getPrefString(((ResearchCommercialBinding) fragment.dataBinding).keywordInput, "");
+            String s = app.helper.TaskUiUtils.getPrefString(((ResearchCommercialBinding) fragment.dataBinding).tvGoodsJDLabel, "");
             if (!TextUtils.isEmpty(s)) {
-                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding) fragment.dataBinding).keywordAutoComplete, s);
-                ((ResearchCommercialBinding) fragment.dataBinding).keywordAutoComplete.showDropDown();
+                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding) fragment.dataBinding).etGoodsJD, s);
+                ((ResearchCommercialBinding) fragment.dataBinding).etGoodsJD.showDropDown();
             }
         }
         // Returning false leaves the event unconsumed, so the view still handles the touch itself.

@@ -30,24 +30,24 @@ public final class ResearchDataObserver implements Observer {
         List list = (List) value;
         ResearchCommercialBinding binding = (ResearchCommercialBinding) fragment.dataBinding;
         if (!list.isEmpty()) {
-            // Entries are appended, not replaced, so each emission grows dataList. This runs
+            // Entries are appended, not replaced, so each emission grows taskDetails. This runs
             // before filling, so the entries stay even if filling then fails.
-            fragment.dataList.addAll(list);
+            fragment.taskDetails.addAll(list);
             try {
                 // Each label's displayed text is the lookup key, so a label must read exactly like
                 // its key in the list.
-                binding.value1.setText(ViewUtils.findValue(list, binding.label1.getText().toString()));
-                binding.value2.setText(ViewUtils.findValue(list, binding.label2.getText().toString()));
-                binding.value3.setText(ViewUtils.findValue(list, binding.label3.getText().toString()));
-                binding.value4.setText(ViewUtils.findValue(list, binding.label4.getText().toString()));
-                binding.value5.setText(ViewUtils.findValue(list, binding.label5.getText().toString()));
-                binding.value6.setText(ViewUtils.findValue(list, binding.label6.getText().toString()));
-                binding.value7.setText(ViewUtils.findValue(list, binding.label7.getText().toString()));
-                binding.value8.setText(ViewUtils.findValue(list, binding.label8.getText().toString()));
-                binding.value9.setText(ViewUtils.findValue(list, binding.label9.getText().toString()));
+                binding.etChannels.setText(ViewUtils.findValue(list, binding.tvChannelsLabel.getText().toString()));
+                binding.etChannelsIn.setText(ViewUtils.findValue(list, binding.tvChannelsInLabel.getText().toString()));
+                binding.tvInstitutionsTime.setText(ViewUtils.findValue(list, binding.tvInstitutionsTimeLabel.getText().toString()));
+                binding.etInstitutionsFirst.setText(ViewUtils.findValue(list, binding.tvInstitutionsFirstLabel.getText().toString()));
+                binding.etInstitutionsSecond.setText(ViewUtils.findValue(list, binding.tvInstitutionsSecondLabel.getText().toString()));
+                binding.etGoodsAlibaba.setText(ViewUtils.findValue(list, binding.tvGoodsAlibabaLabel.getText().toString()));
+                binding.etGoodsJD.setText(ViewUtils.findValue(list, binding.tvGoodsJDLabel.getText().toString()));
+                binding.etMediaHave.setText(ViewUtils.findValue(list, binding.tvMediaHaveLabel.getText().toString()));
+                binding.etMediaPublic.setText(ViewUtils.findValue(list, binding.tvMediaPublicLabel.getText().toString()));
                 if (fragment.editable) {
                     // 可编辑时根据已有的值选中对应的单选按钮
-                    String nature = ViewUtils.findValue(list, binding.natureLabel.getText().toString());
+                    String nature = ViewUtils.findValue(list, binding.tvOperationLabel.getText().toString());
                     // An empty value, or one matching no case, leaves the group as it is.
                     if (!TextUtils.isEmpty(nature)) {
                         switch (nature) {
@@ -55,69 +55,69 @@ public final class ResearchDataObserver implements Observer {
                             // it was. The other cases clear its text and move the check to the
                             // matching button. The grade and level groups follow the same pattern.
                             case "直营":
-                                binding.rbDirect.setText("直营");
+                                binding.optionA.setText("直营");
                                 break;
                             case "代理":
-                                binding.rbDirect.setText("");
-                                binding.rbAgent.setText("代理");
-                                binding.rbDirect.setChecked(false);
-                                binding.rbAgent.setChecked(true);
+                                binding.optionA.setText("");
+                                binding.optionB.setText("代理");
+                                binding.optionA.setChecked(false);
+                                binding.optionB.setChecked(true);
                                 break;
                         }
                     }
-                    String grade = ViewUtils.findValue(list, binding.gradeLabel.getText().toString());
+                    String grade = ViewUtils.findValue(list, binding.tvGradeLabel.getText().toString());
                     if (!TextUtils.isEmpty(grade)) {
                         switch (grade) {
                             case "A":
-                                binding.rbGradeA.setText("A");
+                                binding.inputA.setText("A");
                                 break;
                             case "B":
-                                binding.rbGradeA.setText("");
-                                binding.rbGradeB.setText("B");
-                                binding.rbGradeA.setChecked(false);
-                                binding.rbGradeB.setChecked(true);
+                                binding.inputA.setText("");
+                                binding.inputB.setText("B");
+                                binding.inputA.setChecked(false);
+                                binding.inputB.setChecked(true);
                                 break;
                             case "C":
-                                binding.rbGradeA.setText("");
-                                binding.rbGradeC.setText("C");
-                                binding.rbGradeA.setChecked(false);
-                                binding.rbGradeC.setChecked(true);
+                                binding.inputA.setText("");
+                                binding.inputC.setText("C");
+                                binding.inputA.setChecked(false);
+                                binding.inputC.setChecked(true);
                                 break;
                         }
                     }
-                    String level = ViewUtils.findValue(list, binding.levelLabel.getText().toString());
+                    String level = ViewUtils.findValue(list, binding.tvLevelLabel.getText().toString());
                     if (!TextUtils.isEmpty(level)) {
                         switch (level) {
                             case "高":
-                                binding.rbLevelHigh.setText("高");
+                                binding.optionF.setText("高");
                                 break;
                             case "中":
-                                binding.rbLevelHigh.setText("");
-                                binding.rbLevelMedium.setText("中");
-                                binding.rbLevelHigh.setChecked(false);
-                                binding.rbLevelMedium.setChecked(true);
+                                binding.optionF.setText("");
+                                binding.optionG.setText("中");
+                                binding.optionF.setChecked(false);
+                                binding.optionG.setChecked(true);
                                 break;
                             case "低":
-                                binding.rbLevelHigh.setText("");
-                                binding.rbLevelLow.setText("低");
-                                binding.rbLevelHigh.setChecked(false);
-                                binding.rbLevelLow.setChecked(true);
+                                binding.optionF.setText("");
+                                binding.optionH.setText("低");
+                                binding.optionF.setChecked(false);
+                                binding.optionH.setChecked(true);
                                 break;
                         }
                     }
                 } else {
                     // 不可编辑时隐藏单选按钮组，改为显示文本
-                    binding.natureGroup.setVisibility(View.GONE);
+                    binding.rgOperation.setVisibility(View.GONE);
                     binding.natureText.setVisibility(View.VISIBLE);
                     // Read-only mode shows the raw value found, so a value outside the radio
                     // options still appears.
-                    binding.natureText.setText(ViewUtils.findValue(list, binding.natureLabel.getText().toString()));
-                    binding.gradeGroup.setVisibility(View.GONE);
+                    binding.natureText.setText(ViewUtils.findValue(list, binding.tvOperationLabel.getText().toString()));
+                    binding.rgGrade.setVisibility(View.GONE);
                     binding.gradeText.setVisibility(View.VISIBLE);
-                    binding.gradeText.setText(ViewUtils.findValue(list, binding.gradeLabel.getText().toString()));
-                    binding.levelGroup.setVisibility(View.GONE);
+                    binding.gradeText.setText(ViewUtils.findValue(list, binding.tvGradeLabel.getText().toString()));
+                    binding.rgLevel.setVisibility(View.GONE);
                     binding.levelText.setVisibility(View.VISIBLE);
-                    binding.levelText.setText(ViewUtils.findValue(list, binding.levelLabel.getText().toString()));
+                    binding.levelText.setText(ViewUtils.findValue(list, binding.tvLevelLabel.getText().toString()));
                 }
                 // The content is shown only after every field has been set.
                 fragment.showDataLayout(binding.contentLayout);

@@ -23,10 +23,10 @@ public final class ResearchDistributionDropdownTouchListener implements View.OnT
             // getPrefString is called with the label view rather than a fixed key. On ACTION_UP an
             // empty result keeps the dropdown closed, and returning false leaves the touch
             // unconsumed.
-            String names = getPrefString(fragment.dataBinding.labelView, "");
+            String names = getPrefString(fragment.dataBinding.tvChannelsLabel, "");
             if (!TextUtils.isEmpty(names)) {
-                setDropDownData(fragment.dataBinding.dropDownInput, names);
-                fragment.dataBinding.dropDownInput.showDropDown();
+                setDropDownData(fragment.dataBinding.etChannels, names);
+                fragment.dataBinding.etChannels.showDropDown();
             }
         }
         return false;

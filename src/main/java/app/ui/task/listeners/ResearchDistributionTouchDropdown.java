@@ -25,11 +25,11 @@ public final class ResearchDistributionTouchDropdown implements View.OnTouchList
         BaseNoModelFragment fragment = this.fragment;
         // on finger up, offer the saved entries as suggestions
         if (motionEvent.getAction() == 1) {
-            String history = TaskUiUtils.getHistoryText(((ResearchCommercialBinding) fragment.dataBinding).secondHistoryLabel, "");
+            String history = TaskUiUtils.getHistoryText(((ResearchCommercialBinding) fragment.dataBinding).tvMediaPublicLabel, "");
             // When no history is saved, no dropdown is opened.
             if (!TextUtils.isEmpty(history)) {
-                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding) fragment.dataBinding).secondHistoryInput, history);
-                ((ResearchCommercialBinding) fragment.dataBinding).secondHistoryInput.showDropDown();
+                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding) fragment.dataBinding).etMediaPublic, history);
+                ((ResearchCommercialBinding) fragment.dataBinding).etMediaPublic.showDropDown();
             }
         }
         // Returning false does not consume the event, so the view still gets focus and cursor.

@@ -25,11 +25,11 @@ public final class ResearchDistributionTouchDropdown2 implements View.OnTouchLis
         BaseNoModelFragment fragment = this.fragment;
         // on finger up, offer the saved entries as suggestions
         if (motionEvent.getAction() == 1) {
-            String history = TaskUiUtils.getHistoryText(((ResearchCommercialBinding) fragment.dataBinding).firstHistoryLabel, "");
+            String history = TaskUiUtils.getHistoryText(((ResearchCommercialBinding) fragment.dataBinding).tvMediaHaveLabel, "");
             // When no history is saved, no dropdown is opened.
             if (!TextUtils.isEmpty(history)) {
-                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding) fragment.dataBinding).firstHistoryInput, history);
-                ((ResearchCommercialBinding) fragment.dataBinding).firstHistoryInput.showDropDown();
+                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding) fragment.dataBinding).etMediaHave, history);
+                ((ResearchCommercialBinding) fragment.dataBinding).etMediaHave.showDropDown();
             }
         }
         // Returning false does not consume the event, so the view still gets focus and cursor.

@@ -23,11 +23,11 @@ public final class ResearchInstitutionsFirstDropdownTouchListener implements Vie
     public final boolean onTouch(View v, MotionEvent action) {
         if (action.getAction() == MotionEvent.ACTION_UP) {
             ResearchOnCommercialDistributionInstitutionsFragment fragment = this.fragment;
-            String pref = TaskUiUtils.getPrefString(((ResearchCommercialBinding) fragment.dataBinding).dropdownText, "");
+            String pref = TaskUiUtils.getPrefString(((ResearchCommercialBinding) fragment.dataBinding).tvInstitutionsFirstLabel, "");
             // A null or empty string means nothing is stored, so the list stays closed.
             if (!TextUtils.isEmpty(pref)) {
-                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding) fragment.dataBinding).inputFive, pref);
-                ((ResearchCommercialBinding) fragment.dataBinding).inputFive.showDropDown();
+                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding) fragment.dataBinding).etInstitutionsFirst, pref);
+                ((ResearchCommercialBinding) fragment.dataBinding).etInstitutionsFirst.showDropDown();
             }
             // Returning false lets the view still run its own touch handling.
             return false;

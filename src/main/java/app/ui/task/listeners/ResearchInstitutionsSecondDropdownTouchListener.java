@@ -23,11 +23,11 @@ public final class ResearchInstitutionsSecondDropdownTouchListener implements Vi
     public final boolean onTouch(View v, MotionEvent action) {
         if (action.getAction() == MotionEvent.ACTION_UP) {
             ResearchOnCommercialDistributionInstitutionsFragment fragment = this.fragment;
-            String pref = TaskUiUtils.getPrefString(((ResearchCommercialBinding) fragment.dataBinding).hintThree, "");
+            String pref = TaskUiUtils.getPrefString(((ResearchCommercialBinding) fragment.dataBinding).tvInstitutionsSecondLabel, "");
             // A null or empty string means nothing is stored, so the list stays closed.
             if (!TextUtils.isEmpty(pref)) {
-                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding) fragment.dataBinding).inputSix, pref);
-                ((ResearchCommercialBinding) fragment.dataBinding).inputSix.showDropDown();
+                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding) fragment.dataBinding).etInstitutionsSecond, pref);
+                ((ResearchCommercialBinding) fragment.dataBinding).etInstitutionsSecond.showDropDown();
             }
             // Returning false lets the view still run its own touch handling.
             return false;

@@ -40,7 +40,7 @@ public final class VisitsDataObserver implements androidx.lifecycle.Observer {
             ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).inputFirst.setText(ViewUtils.getValueByLabel(list, ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel1.getText().toString()));
             ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).inputSecond.setText(ViewUtils.getValueByLabel(list, ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel4.getText().toString()));
             ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).inputThird.setText(ViewUtils.getValueByLabel(list, ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel5.getText().toString()));
-            ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).inputThirdExtra.setText(ViewUtils.getValueByLabel(list, ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel6.getText().toString()));
+            ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel7.setText(ViewUtils.getValueByLabel(list, ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel6.getText().toString()));
             ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).inputFourth.setText(ViewUtils.getValueByLabel(list, ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel8.getText().toString()));
             ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).inputFifth.setText(ViewUtils.getValueByLabel(list, ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel11.getText().toString()));
             // An editable form preselects radio groups from the saved answers. A read-only form
@@ -209,7 +209,7 @@ public final class VisitsDataObserver implements androidx.lifecycle.Observer {
                 // With no saved location, an editable form asks for fine and coarse location, and
                 // PatientVisitsPermissionCallback handles the result. A read-only form hides the
                 // map instead.
-                e.e.a.a.t(patientVisitsServiceFragment).a("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").b(new PatientVisitsPermissionCallback(patientVisitsServiceFragment));
+                com.permissionx.guolindev.PermissionX.init(patientVisitsServiceFragment).permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").request(new PatientVisitsPermissionCallback(patientVisitsServiceFragment));
             } else {
                 ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).mapView.setVisibility(8);
             }

@@ -26,11 +26,11 @@ public final class ClinicalHospitalDropdownTouchListener implements View.OnTouch
         // Only a finger lift acts. Down and move events pass through untouched.
         if (event.getAction() == MotionEvent.ACTION_UP) {
             ClinicalHospitalInformationResearchBinding2 binding = (ClinicalHospitalInformationResearchBinding2) fragment.dataBinding;
-            String prefValue = TaskUiUtils.getPrefString(binding.labelN, "");
+            String prefValue = TaskUiUtils.getPrefString(binding.tvLabel16, "");
             // An empty string from getPrefString leaves the dropdown closed.
             if (!TextUtils.isEmpty(prefValue)) {
-                app.util.ViewUtils.setSuggestions(binding.inputB, prefValue);
-                binding.inputB.showDropDown();
+                app.util.ViewUtils.setSuggestions(binding.etValue16, prefValue);
+                binding.etValue16.showDropDown();
             }
         }
         // Returning false leaves the event unconsumed, so the field still takes focus and places

@@ -29,11 +29,11 @@ public final class ClinicalHospitalInformationTouchListener implements View.OnTo
         // Acting only on ACTION_UP opens the dropdown once per tap, not once per down or move
         // event.
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            String prefString = TaskUiUtils.getPrefString(fragment.dataBinding.labelO, "");
+            String prefString = TaskUiUtils.getPrefString(fragment.dataBinding.tvLabel17, "");
             // With "" as the fallback, a missing stored value leaves the dropdown closed.
             if (!TextUtils.isEmpty(prefString)) {
-                ViewUtils.setDropdownAdapter(fragment.dataBinding.inputC, prefString);
-                fragment.dataBinding.inputC.showDropDown();
+                ViewUtils.setDropdownAdapter(fragment.dataBinding.etValue17, prefString);
+                fragment.dataBinding.etValue17.showDropDown();
             }
         }
         // Returning false does not consume the touch, so the view still takes focus and places the

@@ -24,7 +24,7 @@ public final class ClinicalHospitalRadioListener implements RadioGroup.OnChecked
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // The keyboard is hidden on every change, including ids that none of the branches handle.
-        ViewUtils.hideKeyboard(fragment.inputView);
+        ViewUtils.hideKeyboard(fragment.inputViews);
         // Only the chosen level shows its label as text, the others show it as a hint
         if (checkedId != R.id.rb1) {
             // rb1 is the high level, rb2 medium and rb3 low.
@@ -34,18 +34,18 @@ public final class ClinicalHospitalRadioListener implements RadioGroup.OnChecked
                 if (checkedId != R.id.rb3) {
                     return;
                 }
-                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).levelHigh.setHint("\u9ad8");
+                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).radioButtonA1.setHint("\u9ad8");
                 ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).levelMedium.setHint("\u4e2d");
                 ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).levelLow.setText("\u4f4e");
-                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).levelHigh.setText("");
+                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).radioButtonA1.setText("");
                 // The medium label is cleared after the branch, together with the high label
                 // cleared above.
                 button = ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).levelMedium;
             } else {
-                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).levelHigh.setHint("\u9ad8");
+                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).radioButtonA1.setHint("\u9ad8");
                 ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).levelMedium.setText("\u4e2d");
                 ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).levelLow.setHint("\u4f4e");
-                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).levelHigh.setText("");
+                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).radioButtonA1.setText("");
                 // The low label is cleared after the branch, so only medium keeps text.
                 button = ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).levelLow;
             }
@@ -53,7 +53,7 @@ public final class ClinicalHospitalRadioListener implements RadioGroup.OnChecked
             // and two empty.
             button.setText("");
         } else {
-            ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).levelHigh.setText("\u9ad8");
+            ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).radioButtonA1.setText("\u9ad8");
             ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).levelMedium.setText("");
             ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).levelLow.setText("");
             ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).levelMedium.setHint("\u4e2d");

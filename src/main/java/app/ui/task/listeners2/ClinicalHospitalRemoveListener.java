@@ -21,7 +21,7 @@ public final class ClinicalHospitalRemoveListener implements DialogConfirmCallba
     public final void onConfirm() {
         ClinicalHospitalInformationResearchFragmentV2 fragment = this.fragment;
         int position = this.position;
-        fragment.imageList.remove(position);
-        fragment.imageAdapter.notifyDataSetChanged();
+        fragment.selectedPhotos.remove(position);
+        fragment.photoAdapter.notifyDataSetChanged();
     }
 }

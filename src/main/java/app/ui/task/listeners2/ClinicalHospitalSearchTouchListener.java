@@ -30,10 +30,10 @@ public final class ClinicalHospitalSearchTouchListener implements View.OnTouchLi
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // History is looked up through labelQ. The "" default makes a missing entry count as
             // empty, so no dropdown opens then.
-            String history = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).labelQ, "");
+            String history = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).tvLabel3, "");
             if (!TextUtils.isEmpty(history)) {
-                app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).inputF, history);
-                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).inputF.showDropDown();
+                app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).etValue3, history);
+                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).etValue3.showDropDown();
             }
         }
         // Returning false leaves the event unconsumed, so the field's own touch handling still

@@ -23,10 +23,10 @@ public final class ClinicalHospitalSearchTouchListener2 implements View.OnTouchL
 	public boolean onTouch(View v, MotionEvent event) {
 		ClinicalHospitalInformationResearchFragmentV2 fragment = this.fragment;
 		if (event.getAction() == MotionEvent.ACTION_UP) {
-			String hospitalName = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).labelT, "");
+			String hospitalName = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).tvLabel6, "");
 			if (!TextUtils.isEmpty(hospitalName)) {
-				ViewUtils.filterDropDown(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).inputI, hospitalName);
-				((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).inputI.showDropDown();
+				ViewUtils.filterDropDown(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).etValue6, hospitalName);
+				((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).etValue6.showDropDown();
 			}
 		}
 		// Returning false leaves the touch unconsumed, so the field keeps its own focus and touch

@@ -29,11 +29,11 @@ public final class ClinicalHospitalTouchListener implements View.OnTouchListener
         Objects.requireNonNull(baseNoModelFragment);
         // Action 1 is ACTION_UP, so suggestions load once per tap and not for each move event.
         if (motionEvent.getAction() == 1) {
-            String prefString = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding2) baseNoModelFragment.dataBinding).labelK, "");
+            String prefString = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding2) baseNoModelFragment.dataBinding).tvLabel14, "");
             // Nothing is stored, so no items are set and the dropdown stays closed.
             if (!TextUtils.isEmpty(prefString)) {
-                ViewUtils.setAutoCompleteItems(((ClinicalHospitalInformationResearchBinding2) baseNoModelFragment.dataBinding).inputA, prefString);
-                ((ClinicalHospitalInformationResearchBinding2) baseNoModelFragment.dataBinding).inputA.showDropDown();
+                ViewUtils.setAutoCompleteItems(((ClinicalHospitalInformationResearchBinding2) baseNoModelFragment.dataBinding).etValue14, prefString);
+                ((ClinicalHospitalInformationResearchBinding2) baseNoModelFragment.dataBinding).etValue14.showDropDown();
             }
         }
         // Returning false lets inputA handle the touch as usual, keeping focus and text entry

@@ -27,11 +27,11 @@ public final class ClinicalHospitalTouchListener2 implements View.OnTouchListene
         Objects.requireNonNull(fragment);
         // Action 1 is MotionEvent.ACTION_UP, so this runs once when the finger lifts.
         if (event.getAction() == 1) {
-            String prefString = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).labelB, "");
+            String prefString = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).tvLabel1, "");
             // With no saved value, inputD keeps its content and no dropdown is shown.
             if (!TextUtils.isEmpty(prefString)) {
-                ViewUtils.setText(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).inputD, prefString);
-                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).inputD.showDropDown();
+                ViewUtils.setText(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).etValue1, prefString);
+                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).etValue1.showDropDown();
             }
         }
         // Returning false lets the view continue its normal touch handling.

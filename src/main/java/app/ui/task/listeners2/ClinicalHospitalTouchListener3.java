@@ -27,11 +27,11 @@ public final class ClinicalHospitalTouchListener3 implements View.OnTouchListene
         // which then opens. Empty text opens no dropdown.
         if (event.getAction() == MotionEvent.ACTION_UP) {
             String depatmentValue = TaskUiUtils.readText(((ClinicalHospitalInformationResearchBinding2)
-                    fragment.dataBinding).labelV, "");
+                    fragment.dataBinding).tvLabel8, "");
             if (!TextUtils.isEmpty(depatmentValue)) {
                 //Drop Down Menu
-                ViewUtils.setDropdownItems(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).inputK, depatmentValue);
-                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).inputK.showDropDown();
+                ViewUtils.setDropdownItems(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).etValue8, depatmentValue);
+                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).etValue8.showDropDown();
             }
         }
         // False keeps the event unconsumed, so the touched view still receives its normal touch

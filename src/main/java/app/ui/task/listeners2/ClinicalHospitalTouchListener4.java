@@ -21,11 +21,11 @@ public final class ClinicalHospitalTouchListener4 implements View.OnTouchListene
         Objects.requireNonNull(fragment);
         // 1 is MotionEvent.ACTION_UP, so the list is filled once per tap and not on every move.
         if (motionEvent.getAction() == 1) {
-            String prefString = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).labelU, "");
+            String prefString = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).tvLabel7, "");
             // An empty stored string, which is the default, shows no dropdown.
             if (!TextUtils.isEmpty(prefString)) {
-                ViewUtils.setDropDownItems(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).inputJ, prefString);
-                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).inputJ.showDropDown();
+                ViewUtils.setDropDownItems(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).etValue7, prefString);
+                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).etValue7.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so inputJ still gets focus and cursor

@@ -24,11 +24,11 @@ public final class ClinicalHospitalTouchListener5 implements View.OnTouchListene
         ClinicalHospitalInformationResearchFragmentV2 f = fragment;
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // Read on each finger lift, so a value changed since the last tap is used.
-            String label = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding2) f.dataBinding).labelW, "");
+            String label = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding2) f.dataBinding).tvLabel9, "");
             // Nothing stored, or the "" default, means no dropdown is shown.
             if (!TextUtils.isEmpty(label)) {
-                app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding2) f.dataBinding).inputL, label);
-                ((ClinicalHospitalInformationResearchBinding2) f.dataBinding).inputL.showDropDown();
+                app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding2) f.dataBinding).etValue9, label);
+                ((ClinicalHospitalInformationResearchBinding2) f.dataBinding).etValue9.showDropDown();
             }
         }
         // Not consuming the touch lets inputL still take focus and place the cursor as usual.

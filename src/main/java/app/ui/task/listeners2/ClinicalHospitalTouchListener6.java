@@ -30,10 +30,10 @@ public final class ClinicalHospitalTouchListener6 implements View.OnTouchListene
         Objects.requireNonNull(fragment);
         // Only ACTION_UP is handled, so the dropdown opens once per tap.
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            String str = TaskUiUtils.getPrefString((((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).labelP), "");
+            String str = TaskUiUtils.getPrefString((((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).tvLabel2), "");
             if (!TextUtils.isEmpty(str)) {
-                ViewUtils.setDropDownItems((((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).inputE), str);
-                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).inputE.showDropDown();
+                ViewUtils.setDropDownItems((((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).etValue2), str);
+                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).etValue2.showDropDown();
             }
         }
         // false lets the view still handle the touch itself, for focus and the cursor.

@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.Objects;
 
 import app.adapter.ImageGridAdapter;
-import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.PermissionX;
 
 /**
  * 临床部医院信息调研 - 图片点击监听
@@ -61,8 +61,8 @@ public class ClinicalImageClickListener implements ImageGridAdapter.OnImageClick
             }
             // The request set, the flag and the skipped set go in together, and the result goes to
             // the callback built on the same fragment.
-            new d_2(null, fragment, requestPermissions, requireBackgroundLocation, skippedPermissions)
-                    .b(new ClinicalHospitalPermissionCallback3(fragment));
+            PermissionX.init(fragment).permissions(permissionList)
+                    .request(new ClinicalHospitalPermissionCallback3(fragment));
         } else {
             // The preview gets the full list plus the tapped index, so it opens on that photo.
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

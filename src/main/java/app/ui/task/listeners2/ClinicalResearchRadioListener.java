@@ -25,35 +25,35 @@ public final class ClinicalResearchRadioListener implements RadioGroup.OnChecked
             // textView7 in the same way.
             case R.id.rb10:
                 ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).newDrugText.setText("新药");
-                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).textView7.setText("");
+                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).radioButtonC4.setText("");
                 ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).treatmentText.setText("");
                 ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).auxiliaryText.setText("");
-                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).textView7.setHint("基本药");
+                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).radioButtonC4.setHint("基本药");
                 ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).treatmentText.setHint("治疗");
                 // Each break continues to the shared step after the switch, which puts the hint
                 // back on auxiliaryText.
                 break;
             case R.id.rb11:
                 ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).treatmentText.setText("治疗");
-                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).textView7.setText("");
+                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).radioButtonC4.setText("");
                 ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).newDrugText.setText("");
                 ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).auxiliaryText.setText("");
-                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).textView7.setHint("基本药");
+                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).radioButtonC4.setHint("基本药");
                 ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).newDrugText.setHint("新药");
                 break;
             case R.id.rb12:
                 ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).auxiliaryText.setText("辅助");
-                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).textView7.setText("");
+                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).radioButtonC4.setText("");
                 ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).newDrugText.setText("");
                 ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).treatmentText.setText("");
-                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).textView7.setHint("基本药");
+                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).radioButtonC4.setHint("基本药");
                 ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).newDrugText.setHint("新药");
                 ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).treatmentText.setHint("治疗");
                 // This returns instead of breaking, so the shared hint is not set on
                 // auxiliaryText, which now holds text.
                 return;
             case R.id.rb9:
-                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).textView7.setText("基本药");
+                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).radioButtonC4.setText("基本药");
                 ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).newDrugText.setText("");
                 ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).treatmentText.setText("");
                 ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).auxiliaryText.setText("");

@@ -5,9 +5,9 @@ import com.zenvira.tender.ui.task.v2.ClinicalProfessionalVisitsFragmentV2;
 
 import java.util.List;
 
-import permission.callback.PermissionCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
-public final class ClinicalVisitsPermissionCallback implements PermissionCallback {
+public final class ClinicalVisitsPermissionCallback implements RequestCallback {
 
     public final ClinicalProfessionalVisitsFragmentV2 fragment;
 
@@ -16,7 +16,7 @@ public final class ClinicalVisitsPermissionCallback implements PermissionCallbac
     }
 
     @Override
-    public final void onPermissionResult(boolean allGranted, List grantedList, List deniedList) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         ClinicalProfessionalVisitsFragmentV2 target = this.fragment;
         if (allGranted) {
             // initLocation runs only when taskId is not positive. Otherwise a grant does nothing

@@ -3,7 +3,7 @@ package app.ui.task.listeners2;
 import android.content.Intent;
 import android.os.Build;
 
-import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.PermissionX;
 import com.zenvira.tender.main.check.ImagePagerActivity;
 import com.zenvira.tender.ui.task.v2.ClinicalProfessionalVisitsFragmentV2;
 
@@ -28,7 +28,7 @@ public final class ClinicalVisitsPhotoClickListener implements ImageGridAdapter.
     @Override
     public final void onImageClick(int position) {
         // The slot after the last image is the "add photo" button
-        if (position == fragment.imageUrls.size()) {
+        if (position == fragment.photoPaths.size()) {
             String[] permissions = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"};
             ArrayList<String> permissionList = new ArrayList<>(Arrays.asList(permissions));
@@ -55,12 +55,12 @@ public final class ClinicalVisitsPhotoClickListener implements ImageGridAdapter.
             } else {
                 requireBackgroundLocation = false;
             }
-            new PermissionBuilder(null, fragment, permissionSet, requireBackgroundLocation, permissionsWontRequest)
-                    .request(new ClinicalVisitsPhotoPermissionCallback(fragment));
+            PermissionX.init(fragment).permissions(new ArrayList<String>(permissionSet))
+                    .request(new GalleryPermissionCallback(fragment));
         } else {
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
             // The pager receives the whole list and the tapped index, so it opens on that photo.
-            intent.putExtra("image_urls", fragment.imageUrls);
+            intent.putExtra("image_urls", fragment.photoPaths);
             intent.putExtra("image_index", position);
             fragment.startActivity(intent);
         }

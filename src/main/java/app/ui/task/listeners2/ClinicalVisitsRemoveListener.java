@@ -15,13 +15,13 @@ public final class ClinicalVisitsRemoveListener implements DialogConfirmCallback
 
     /**
      * Removes the image at the index fixed when the dialog opened, which must still exist in
-     * imageList. Afterwards the whole adapter is refreshed.
+     * photoPaths. Afterwards the whole adapter is refreshed.
      */
     @Override
     public final void onConfirm() {
         ClinicalProfessionalVisitsFragmentV2 fragment = this.fragment;
         int position = this.position;
-        fragment.imageList.remove(position);
-        fragment.imageAdapter.notifyDataSetChanged();
+        fragment.photoPaths.remove(position);
+        fragment.photoAdapter.notifyDataSetChanged();
     }
 }

@@ -21,6 +21,6 @@ public final class DoctorInquiryDatePickerClickListener implements View.OnClickL
     public final void onClick(View view) {
         // A fresh picker is shown on each click through the child fragment manager, which scopes
         // it to this fragment.
-        TaskUiUtils.createDatePicker(fragment.dateView).show(fragment.getChildFragmentManager(), "date_picker");
+        TaskUiUtils.createDatePicker(fragment.editTexts).show(fragment.getChildFragmentManager(), "date_picker");
     }
 }

@@ -26,7 +26,7 @@ public final class DoctorInquiryUploadObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         // The picker fields are cleared before the screens close.
-        ViewUtils.resetViews(fragment.dateView, fragment.timeView);
+        ViewUtils.resetViews(fragment.editTexts, fragment.emptyList);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         // getActivity() is null once the fragment is detached; finishing the host is then skipped.
         if (fragment.getActivity() != null) {

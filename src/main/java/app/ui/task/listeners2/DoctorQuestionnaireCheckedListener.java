@@ -37,7 +37,7 @@ public final class DoctorQuestionnaireCheckedListener implements RadioGroup.OnCh
             ((DoctorQuestionnaireInquiryFragmentBinding) fragment.dataBinding).radioButton2.setHint("电话");
             ((DoctorQuestionnaireInquiryFragmentBinding) fragment.dataBinding).radioButton3.setHint("微信");
             ((DoctorQuestionnaireInquiryFragmentBinding) fragment.dataBinding).contentLayout.setVisibility(View.VISIBLE);
-            textView = ((DoctorQuestionnaireInquiryFragmentBinding) fragment.dataBinding).photoHintView;
+            textView = ((DoctorQuestionnaireInquiryFragmentBinding) fragment.dataBinding).label14;
             // The photo prompt follows the mode, so the requested evidence matches the chosen
             // contact type.
             textView.setText("拜访现场照片");
@@ -48,7 +48,7 @@ public final class DoctorQuestionnaireCheckedListener implements RadioGroup.OnCh
             ((DoctorQuestionnaireInquiryFragmentBinding) fragment.dataBinding).radioButton1.setText("");
             ((DoctorQuestionnaireInquiryFragmentBinding) fragment.dataBinding).radioButton3.setText("");
             ((DoctorQuestionnaireInquiryFragmentBinding) fragment.dataBinding).contentLayout.setVisibility(View.GONE);
-            textView = ((DoctorQuestionnaireInquiryFragmentBinding) fragment.dataBinding).photoHintView;
+            textView = ((DoctorQuestionnaireInquiryFragmentBinding) fragment.dataBinding).label14;
             // The second mode asks for a call-record screenshot in place of site photos.
             textView.setText("通话记录截图");
         } else if (checkedId == R.id.rb3) {
@@ -58,7 +58,7 @@ public final class DoctorQuestionnaireCheckedListener implements RadioGroup.OnCh
             ((DoctorQuestionnaireInquiryFragmentBinding) fragment.dataBinding).radioButton1.setText("");
             ((DoctorQuestionnaireInquiryFragmentBinding) fragment.dataBinding).radioButton2.setText("");
             ((DoctorQuestionnaireInquiryFragmentBinding) fragment.dataBinding).contentLayout.setVisibility(View.GONE);
-            textView = ((DoctorQuestionnaireInquiryFragmentBinding) fragment.dataBinding).photoHintView;
+            textView = ((DoctorQuestionnaireInquiryFragmentBinding) fragment.dataBinding).label14;
             // An id outside rb1 to rb3 changes no labels, but the edit texts above are still
             // cleared.
             textView.setText("微信聊天记录截图");

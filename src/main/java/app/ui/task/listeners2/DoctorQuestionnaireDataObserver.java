@@ -20,7 +20,7 @@ public final class DoctorQuestionnaireDataObserver implements androidx.lifecycle
     }
 
     @Override
-    public final void a(final Object obj) {
+    public final void onChanged(final Object obj) {
         DoctorQuestionnaireInquiryFragmentV2 fragment = this.fragment;
         final List newItems = (List) obj;
         Objects.requireNonNull(fragment);

@@ -183,7 +183,7 @@ public final class DoctorQuestionnaireDataObserver3 implements androidx.lifecycl
                             permissionsNotRequested.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                         }
                     }
-                    new com.permissionx.guolindev.request.PermissionBuilder(null, doctorQuestionnaireInquiryFragmentV2, hashSet, requireBackgroundLocation, permissionsNotRequested).b(new DoctorQuestionnaireLocationCallback(doctorQuestionnaireInquiryFragmentV2));
+                    com.permissionx.guolindev.PermissionX.init(doctorQuestionnaireInquiryFragmentV2).permissions(new ArrayList<String>(hashSet)).request(new DoctorQuestionnaireLocationCallback(doctorQuestionnaireInquiryFragmentV2));
                 }
                 doctorQuestionnaireInquiryFragmentV2.showDataLayout(((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).scrollView);
             } catch (Exception e) {

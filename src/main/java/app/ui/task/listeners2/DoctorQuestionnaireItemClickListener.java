@@ -55,8 +55,8 @@ public final class DoctorQuestionnaireItemClickListener implements ImageGridAdap
                 denyPermission.add("android.permission.ACCESS_BACKGROUND_LOCATION");
             }
         }
-        new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, grant, hasBg, denyPermission)
-                .b(new DoctorInquiryGalleryPermissionCallback(fragment));
+        com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(grant))
+                .request(new DoctorInquiryGalleryPermissionCallback(fragment));
     }
 
     public DoctorQuestionnaireItemClickListener(DoctorQuestionnaireInquiryFragmentV2 questionnaireFragment) {

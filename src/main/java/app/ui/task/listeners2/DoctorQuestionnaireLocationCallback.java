@@ -5,13 +5,13 @@ import com.zenvira.tender.ui.task.v2.DoctorQuestionnaireInquiryFragmentV2;
 
 import java.util.List;
 
-import permission.callback.PermissionCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 /**
  * 定位权限的回调
  */
 
-public final class DoctorQuestionnaireLocationCallback implements PermissionCallback {
+public final class DoctorQuestionnaireLocationCallback implements RequestCallback {
     public final DoctorQuestionnaireInquiryFragmentV2 fragment;
 
     public DoctorQuestionnaireLocationCallback(DoctorQuestionnaireInquiryFragmentV2 fragment) {
@@ -19,7 +19,7 @@ public final class DoctorQuestionnaireLocationCallback implements PermissionCall
     }
 
     @Override
-    public void onPermissionResult(boolean isAllGranted, List<String> grantedList, List<String> deniedList) {
+    public void onResult(boolean isAllGranted, List<String> grantedList, List<String> deniedList) {
         // A partial grant counts as a denial, so location starts only when every requested
         // permission is granted.
         if (isAllGranted) {

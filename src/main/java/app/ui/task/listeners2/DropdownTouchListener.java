@@ -33,7 +33,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
         // 仅在手指抬起(UP事件)时处理下拉框显示
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String regionList = TaskUiUtils.getPrefString(
-                    ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).labelR,
+                    ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).tvLabel4,
                     ""
             );
 
@@ -41,11 +41,11 @@ public final class DropdownTouchListener implements View.OnTouchListener {
             if (!TextUtils.isEmpty(regionList)) {
                 // 设置适配器数据
                 ViewUtils.setDropdownItems(
-                        ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).inputG,
+                        ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).etValue4,
                         regionList
                 );
                 // 显示下拉列表
-                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).inputG.showDropDown();
+                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).etValue4.showDropDown();
             }
         }
         // Returning false leaves the event unconsumed, so the view's own touch handling still

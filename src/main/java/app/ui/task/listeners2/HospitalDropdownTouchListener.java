@@ -31,10 +31,10 @@ public final class HospitalDropdownTouchListener implements View.OnTouchListener
         BaseNoModelFragment fragment = this.fragment;
         // 1 is MotionEvent.ACTION_UP
         if (motionEvent.getAction() == 1) {
-            String text = TaskUiUtils.textOf(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).keywordInput, "");
+            String text = TaskUiUtils.textOf(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).tvLabel5, "");
             if (!TextUtils.isEmpty(text)) {
-                ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).keywordSuggestions, text);
-                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).keywordSuggestions.showDropDown();
+                ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).etValue5, text);
+                ((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).etValue5.showDropDown();
             }
         }
         return false;

@@ -38,44 +38,44 @@ public final class HospitalInfoObserver implements Observer {
             fragment.formType = fragment.detailUpdateInfos.get(0).getIDT_SysCateGoryControl();
             try {
 
-                fragment.dataBinding.inputD.setText(ViewUtils.resolveDisplayValue(
-                        list, fragment.dataBinding.labelB.getText().toString()));
+                fragment.dataBinding.etValue1.setText(ViewUtils.resolveDisplayValue(
+                        list, fragment.dataBinding.tvLabel1.getText().toString()));
 
-                fragment.dataBinding.inputE.setText(ViewUtils.resolveDisplayValue(
-                        list, fragment.dataBinding.labelP.getText().toString()));
+                fragment.dataBinding.etValue2.setText(ViewUtils.resolveDisplayValue(
+                        list, fragment.dataBinding.tvLabel2.getText().toString()));
 
-                fragment.dataBinding.inputF.setText(ViewUtils.resolveDisplayValue(
-                        list, fragment.dataBinding.labelQ.getText().toString()));
+                fragment.dataBinding.etValue3.setText(ViewUtils.resolveDisplayValue(
+                        list, fragment.dataBinding.tvLabel3.getText().toString()));
 
-                fragment.dataBinding.inputG.setText(ViewUtils.resolveDisplayValue(
-                        list, fragment.dataBinding.labelR.getText().toString()));
+                fragment.dataBinding.etValue4.setText(ViewUtils.resolveDisplayValue(
+                        list, fragment.dataBinding.tvLabel4.getText().toString()));
 
-                fragment.dataBinding.inputH.setText(ViewUtils.resolveDisplayValue(
-                        list, fragment.dataBinding.labelS.getText().toString()));
+                fragment.dataBinding.etValue5.setText(ViewUtils.resolveDisplayValue(
+                        list, fragment.dataBinding.tvLabel5.getText().toString()));
 
-                fragment.dataBinding.inputI.setText(ViewUtils.resolveDisplayValue(
-                        list, fragment.dataBinding.labelT.getText().toString()));
+                fragment.dataBinding.etValue6.setText(ViewUtils.resolveDisplayValue(
+                        list, fragment.dataBinding.tvLabel6.getText().toString()));
 
-                fragment.dataBinding.inputJ.setText(ViewUtils.resolveDisplayValue(
-                        list, fragment.dataBinding.labelU.getText().toString()));
+                fragment.dataBinding.etValue7.setText(ViewUtils.resolveDisplayValue(
+                        list, fragment.dataBinding.tvLabel7.getText().toString()));
 
-                fragment.dataBinding.inputK.setText(ViewUtils.resolveDisplayValue(
-                        list, fragment.dataBinding.labelV.getText().toString()));
+                fragment.dataBinding.etValue8.setText(ViewUtils.resolveDisplayValue(
+                        list, fragment.dataBinding.tvLabel8.getText().toString()));
 
-                fragment.dataBinding.inputL.setText(ViewUtils.resolveDisplayValue(
-                        list, fragment.dataBinding.labelW.getText().toString()));
+                fragment.dataBinding.etValue9.setText(ViewUtils.resolveDisplayValue(
+                        list, fragment.dataBinding.tvLabel9.getText().toString()));
 
-                fragment.dataBinding.inputA.setText(ViewUtils.resolveDisplayValue(
-                        list, fragment.dataBinding.labelK.getText().toString()));
+                fragment.dataBinding.etValue14.setText(ViewUtils.resolveDisplayValue(
+                        list, fragment.dataBinding.tvLabel14.getText().toString()));
 
-                fragment.dataBinding.labelM.setText(ViewUtils.resolveDisplayValue(
-                        list, fragment.dataBinding.labelL.getText().toString()));
+                fragment.dataBinding.tvValue15.setText(ViewUtils.resolveDisplayValue(
+                        list, fragment.dataBinding.tvLabel15.getText().toString()));
 
-                fragment.dataBinding.inputB.setText(ViewUtils.resolveDisplayValue(
-                        list, fragment.dataBinding.labelN.getText().toString()));
+                fragment.dataBinding.etValue16.setText(ViewUtils.resolveDisplayValue(
+                        list, fragment.dataBinding.tvLabel16.getText().toString()));
 
-                fragment.dataBinding.inputC.setText(ViewUtils.resolveDisplayValue(
-                        list, fragment.dataBinding.labelO.getText().toString()));
+                fragment.dataBinding.etValue17.setText(ViewUtils.resolveDisplayValue(
+                        list, fragment.dataBinding.tvLabel17.getText().toString()));
 
                 // Editable forms check the matching radio button. Read-only forms hide each group
                 // and show the value as text.
@@ -92,15 +92,15 @@ public final class HospitalInfoObserver implements Observer {
                                 break;
                             case "中":
                                 fragment.dataBinding.radioButtonA1.setText("");
-                                fragment.dataBinding.radioButtonB1.setText("中");
+                                fragment.dataBinding.levelMedium.setText("中");
                                 fragment.dataBinding.radioButtonA1.setChecked(false);
-                                fragment.dataBinding.radioButtonB1.setChecked(true);
+                                fragment.dataBinding.levelMedium.setChecked(true);
                                 break;
                             case "低":
                                 fragment.dataBinding.radioButtonA1.setText("");
-                                fragment.dataBinding.radioButtonB2.setText("低");
+                                fragment.dataBinding.levelLow.setText("低");
                                 fragment.dataBinding.radioButtonA1.setChecked(false);
-                                fragment.dataBinding.radioButtonB2.setChecked(true);
+                                fragment.dataBinding.levelLow.setChecked(true);
                                 break;
                         }
                     }
@@ -151,46 +151,46 @@ public final class HospitalInfoObserver implements Observer {
                                 break;
                             case "新药":
                                 fragment.dataBinding.radioButtonC4.setText("");
-                                fragment.dataBinding.radioButtonA2.setText("新药");
+                                fragment.dataBinding.newDrugText.setText("新药");
                                 fragment.dataBinding.radioButtonC4.setChecked(false);
-                                fragment.dataBinding.radioButtonA2.setChecked(true);
+                                fragment.dataBinding.newDrugText.setChecked(true);
                                 break;
                             case "治疗":
                                 fragment.dataBinding.radioButtonC4.setText("");
-                                fragment.dataBinding.radioButtonA3.setText("治疗");
+                                fragment.dataBinding.treatmentText.setText("治疗");
                                 fragment.dataBinding.radioButtonC4.setChecked(false);
-                                fragment.dataBinding.radioButtonA3.setChecked(true);
+                                fragment.dataBinding.treatmentText.setChecked(true);
                                 break;
                             case "辅助":
                                 fragment.dataBinding.radioButtonC4.setText("");
-                                fragment.dataBinding.radioButtonA4.setText("辅助");
+                                fragment.dataBinding.auxiliaryText.setText("辅助");
                                 fragment.dataBinding.radioButtonC4.setChecked(false);
-                                fragment.dataBinding.radioButtonA4.setChecked(true);
+                                fragment.dataBinding.auxiliaryText.setChecked(true);
                                 break;
                         }
                     }
                 } else {
                     // Read-only path. The same four values the radio groups would hold are shown
                     // in plain labels.
-                    fragment.dataBinding.radioGroupA.setVisibility(View.GONE);
+                    fragment.dataBinding.rgValue10.setVisibility(View.GONE);
                     fragment.dataBinding.labelD.setVisibility(View.VISIBLE);
                     fragment.dataBinding.labelD.setText(ViewUtils.resolveDisplayValue
                             (list, fragment.dataBinding.labelC.getText().toString()));
-                    fragment.dataBinding.radioGroupB.setVisibility(View.GONE);
+                    fragment.dataBinding.rgValue11.setVisibility(View.GONE);
                     fragment.dataBinding.labelF.setVisibility(View.VISIBLE);
                     fragment.dataBinding.labelF.setText(ViewUtils.resolveDisplayValue
                             (list, fragment.dataBinding.labelE.getText().toString()));
-                    fragment.dataBinding.radioGroupC.setVisibility(View.GONE);
+                    fragment.dataBinding.rgValue12.setVisibility(View.GONE);
                     fragment.dataBinding.labelH.setVisibility(View.VISIBLE);
                     fragment.dataBinding.labelH.setText(ViewUtils.resolveDisplayValue
                             (list, fragment.dataBinding.labelG.getText().toString()));
-                    fragment.dataBinding.radioGroupD.setVisibility(View.GONE);
+                    fragment.dataBinding.rgValue13.setVisibility(View.GONE);
                     fragment.dataBinding.labelJ.setVisibility(View.VISIBLE);
                     fragment.dataBinding.labelJ.setText(ViewUtils.resolveDisplayValue
                             (list, fragment.dataBinding.labelI.getText().toString()));
                 }
                 String photoNames = ViewUtils.resolveDisplayValue(
-                        list, fragment.dataBinding.labelY.getText().toString());
+                        list, fragment.dataBinding.tvLabel18.getText().toString());
                 // Names are comma-separated, so "a.jpg,b.jpg" adds two entries. split drops
                 // trailing empty pieces, so "a.jpg," adds one.
                 if (!TextUtils.isEmpty(photoNames)) {
@@ -199,7 +199,7 @@ public final class HospitalInfoObserver implements Observer {
                 }
                 // stored as "address$latitude$longitude"
                 String address = ViewUtils.resolveDisplayValue(
-                        list, fragment.dataBinding.labelX.getText().toString());
+                        list, fragment.dataBinding.tvLabel19.getText().toString());
                 if (!TextUtils.isEmpty(address)) {
                     // The "$" is escaped because split takes a regex, and a bare "$" matches the
                     // end of input. For "name$39.9$116.4", latitude is 39.9, longitude is 116.4
@@ -209,7 +209,7 @@ public final class HospitalInfoObserver implements Observer {
                     fragment.latitude = Double.parseDouble(address.split("\\$")[1]);
                     fragment.longitude =
                             Double.parseDouble(address.split("\\$")[2]);
-                    fragment.dataBinding.headerText.setText(address.split("\\$")[0]);
+                    fragment.dataBinding.tvLocation.setText(address.split("\\$")[0]);
                     ViewUtils.moveMapTo(fragment.baiduMap, fragment.latitude, fragment.longitude);
                 } else {
                     // With no stored location, an editable form asks for fine and coarse location,

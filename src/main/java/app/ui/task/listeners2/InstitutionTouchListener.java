@@ -27,11 +27,11 @@ public final class InstitutionTouchListener implements View.OnTouchListener {
         Objects.requireNonNull(fragment);
         // On ACTION_UP, offer the saved entries as drop-down suggestions
         if (motionEvent.getAction() == 1) {
-            String preference = TaskUiUtils.getPrefString(((ResearchCommercialBinding2) fragment.dataBinding).textView, "");
+            String preference = TaskUiUtils.getPrefString(((ResearchCommercialBinding2) fragment.dataBinding).tvItemName5, "");
             // An empty history string shows no drop-down.
             if (!TextUtils.isEmpty(preference)) {
-                ViewUtils.setHistoryAdapter(((ResearchCommercialBinding2) fragment.dataBinding).autoComplete, preference);
-                ((ResearchCommercialBinding2) fragment.dataBinding).autoComplete.showDropDown();
+                ViewUtils.setHistoryAdapter(((ResearchCommercialBinding2) fragment.dataBinding).etItemValue5, preference);
+                ((ResearchCommercialBinding2) fragment.dataBinding).etItemValue5.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so default field handling still runs.

@@ -58,8 +58,8 @@ public final class PatientImageClickListener implements OnImageClickListener {
             } else {
                 requireBackgroundLocation = false;
             }
-            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissionSet, requireBackgroundLocation, permissionsWontRequest)
-                    .b(new PatientPhotoPermissionCallback(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(permissionSet))
+                    .request(new PatientPhotoPermissionCallback(fragment));
         } else {
             // The viewer receives the whole URL list plus the tapped index. The index is in range
             // here because the add slot was handled above.

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
  * 患者调研问卷 - 数据观察者
  * 处理上传成功后的下一步操作
  */
-public class PatientQuestionnaireDataObserver implements r {
+public class PatientQuestionnaireDataObserver implements Observer {
     
     public final PatientQuestionnaireSurveyFragmentV2 fragment;
 
@@ -22,7 +22,7 @@ public class PatientQuestionnaireDataObserver implements r {
     }
 
     @Override
-    public void a(Object data) {
+    public void onChanged(Object data) {
         List<String> uploadedNewPaths = (List<String>) data;
         // Proceeds only on a non-empty result that is not a failure; otherwise its first entry is
         // shown as the message.

@@ -15,14 +15,14 @@ import java.util.Objects;
 
 import app.databinding.PatientQuestionnaireSurveyBinding3;
 import app.util.ViewUtils;
-import lifecycle.LiveDataObserver;
-import permission.request.PermissionRequest;
+import androidx.lifecycle.Observer;
+import com.permissionx.guolindev.PermissionX;
 
 /**
  * Fills the questionnaire form from the loaded task details. An empty list, or any exception while
  * filling, shows the error view instead of the data layout.
  */
-public final class PatientQuestionnaireDataObserver2 implements LiveDataObserver {
+public final class PatientQuestionnaireDataObserver2 implements Observer {
 
     public final PatientQuestionnaireSurveyFragmentV2 fragment;
 
@@ -142,7 +142,7 @@ public final class PatientQuestionnaireDataObserver2 implements LiveDataObserver
                         }
                     }
                     // The outcome of the request is handed to LocationPermissionCallback3.
-                    new PermissionRequest(null, target, permissionSet, needFlag, extraSet).request(new LocationPermissionCallback3(target));
+                    PermissionX.init(target).permissions(new ArrayList<String>(permissionSet)).request(new LocationPermissionCallback3(target));
                 }
                 // Reached only if every step above completed without throwing.
                 target.showDataLayout(binding.scrollView);

@@ -19,7 +19,7 @@ public final  class PatientQuestionnaireImagePermissionCallback implements com.p
   public final PatientQuestionnaireSurveyFragmentV2 fragment;
 
   @Override
-  public final  void a(boolean isGranted, List grantedPermissions, List deniedPermissions) {
+  public final  void onResult(boolean isGranted, List grantedPermissions, List deniedPermissions) {
     // 权限回调，检查读写权限自动拉起相册，选择照片
     PatientQuestionnaireSurveyFragmentV2 f = fragment;
     if (isGranted) {

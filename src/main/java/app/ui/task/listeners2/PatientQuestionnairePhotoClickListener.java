@@ -60,8 +60,8 @@ public final class PatientQuestionnairePhotoClickListener implements ImageGridAd
                     isR11 = true;
                 }
             }
-            com.permissionx.guolindev.request.PermissionBuilder perRequest = new com.permissionx.guolindev.request.PermissionBuilder(null, f, permExists, isR11, specialRequest);
-            perRequest.b(new PatientQuestionnaireImagePermissionCallback(f));
+            com.permissionx.guolindev.request.PermissionBuilder perRequest = com.permissionx.guolindev.PermissionX.init(f).permissions(new ArrayList<String>(permExists));
+            perRequest.request(new PatientQuestionnaireImagePermissionCallback(f));
         } else {
             Intent intent = new Intent(f.getActivity(), ImagePagerActivity.class);
             intent.putExtra("image_urls", f.photoList);

@@ -192,10 +192,10 @@ public final class PatientVisitsDataObserver2 implements androidx.lifecycle.Obse
                     // and leaves the result to PatientVisitsPermissionCallback. A read-only form
                     // hides layoutBottom.
                     if (fragment.editable) {
-                        e.e.a.a.t(fragment)
-                                .a(Manifest.permission.ACCESS_FINE_LOCATION,
+                        com.permissionx.guolindev.PermissionX.init(fragment)
+                                .permissions(Manifest.permission.ACCESS_FINE_LOCATION,
                                         Manifest.permission.ACCESS_COARSE_LOCATION)
-                                .b(new PatientVisitsPermissionCallback(fragment));
+                                .request(new PatientVisitsPermissionCallback(fragment));
                     } else {
                         binding.layoutBottom.setVisibility(View.GONE);
                     }

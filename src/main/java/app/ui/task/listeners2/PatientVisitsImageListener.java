@@ -56,7 +56,7 @@ public final class PatientVisitsImageListener implements ImageGridAdapter.OnImag
          }
 
          PatientVisitsGalleryPermissionCallback callback = new PatientVisitsGalleryPermissionCallback(serviceFragment);
-         d_2 registry = new d_2(null, serviceFragment, packagePermissions, requestBackgroundLocation, filteredPermissions);
+         PermissionBuilder registry = com.permissionx.guolindev.PermissionX.init(serviceFragment).permissions(new ArrayList<String>(packagePermissions));
          registry.b(callback);
       } else {
          // Here position is below selectedPhotos.size(), so it is a valid index for the pager.

@@ -5,13 +5,13 @@ import com.zenvira.tender.ui.task.v2.PatientVisitsServiceFragmentV2;
 
 import java.util.List;
 
-import permission.callback.PermissionCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 /**
  * 定位权限的回调
  */
 
-public final class PatientVisitsLocationCallback implements PermissionCallback {
+public final class PatientVisitsLocationCallback implements RequestCallback {
     public final PatientVisitsServiceFragmentV2 fragment;
 
     public PatientVisitsLocationCallback(PatientVisitsServiceFragmentV2 fragment) {
@@ -22,7 +22,7 @@ public final class PatientVisitsLocationCallback implements PermissionCallback {
      * Location starts only when every permission is granted and taskId is zero or negative.
      */
     @Override
-    public void onPermissionResult(boolean isAllGranted, List<String> grantedList, List<String> deniedList) {
+    public void onResult(boolean isAllGranted, List<String> grantedList, List<String> deniedList) {
         if (isAllGranted) {
             // A positive taskId does nothing here, even when all permissions are granted.
             if (fragment.taskId <= 0) {

@@ -30,10 +30,10 @@ public final class ProfessionalVisitsDropdownTouchListener implements View.OnTou
         BaseNoModelFragment fragment = this.fragment;
         // 1 is MotionEvent.ACTION_UP
         if (motionEvent.getAction() == 1) {
-            String text = TaskUiUtils.textOf(((ClinicalProfessionalVisitsFragmentBinding2) fragment.dataBinding).keywordInput, "");
+            String text = TaskUiUtils.textOf(((ClinicalProfessionalVisitsFragmentBinding2) fragment.dataBinding).titleTwo, "");
             if (!TextUtils.isEmpty(text)) {
-                ViewUtils.setSuggestions(((ClinicalProfessionalVisitsFragmentBinding2) fragment.dataBinding).keywordSuggestions, text);
-                ((ClinicalProfessionalVisitsFragmentBinding2) fragment.dataBinding).keywordSuggestions.showDropDown();
+                ViewUtils.setSuggestions(((ClinicalProfessionalVisitsFragmentBinding2) fragment.dataBinding).inputOne, text);
+                ((ClinicalProfessionalVisitsFragmentBinding2) fragment.dataBinding).inputOne.showDropDown();
             }
         }
         return false;

@@ -50,8 +50,7 @@ public final class QuestionnaireImageClickListener implements app.adapter.ImageG
                     backgroundPermissions.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                 }
             }
-            new PermissionBuilder(null,
-                    fragment, permissionSet, containsBgLocation, backgroundPermissions)
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(permissionSet))
                     .request(new DoctorPhotoPermissionCallback(fragment));
         } else {
             // Any other position is an existing attachment. The pager receives the full list under

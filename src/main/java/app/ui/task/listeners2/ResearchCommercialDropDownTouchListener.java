@@ -20,12 +20,12 @@ public final class ResearchCommercialDropDownTouchListener implements View.OnTou
         // Action 1 is MotionEvent.ACTION_UP, so the dropdown opens once per tap, not during a
         // drag.
         if (event.getAction() == 1) {
-            String area = app.helper.TaskUiUtils.getPrefString(((ResearchCommercialBinding2) fragment.dataBinding).labelText, "");
+            String area = app.helper.TaskUiUtils.getPrefString(((ResearchCommercialBinding2) fragment.dataBinding).tvItemName12, "");
             // An empty label means there is nothing to show, so no dropdown is opened.
             if (!TextUtils.isEmpty(area)) {
 
-                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding2) fragment.dataBinding).autoCompleteInput, area);
-                ((ResearchCommercialBinding2) fragment.dataBinding).autoCompleteInput.showDropDown();
+                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding2) fragment.dataBinding).etItemValue12, area);
+                ((ResearchCommercialBinding2) fragment.dataBinding).etItemValue12.showDropDown();
             }
         }
         // Returning false keeps the view's normal touch handling, such as focus, working.

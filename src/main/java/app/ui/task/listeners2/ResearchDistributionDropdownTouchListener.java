@@ -24,11 +24,11 @@ public class ResearchDistributionDropdownTouchListener implements View.OnTouchLi
     public boolean onTouch(View v, MotionEvent event) {
         // Candidates load on finger lift only, so each gesture opens the list once.
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            String regionList = TaskUiUtils.getPrefString(fragment.dataBinding.dropdownLabel, "");
+            String regionList = TaskUiUtils.getPrefString(fragment.dataBinding.tvItemName7, "");
             // An empty stored string leaves the dropdown unchanged.
             if (!TextUtils.isEmpty(regionList)) {
-                ViewUtils.setDropdownItems(fragment.dataBinding.dropdownInput, regionList);
-                fragment.dataBinding.dropdownInput.showDropDown();
+                ViewUtils.setDropdownItems(fragment.dataBinding.etItemValue7, regionList);
+                fragment.dataBinding.etItemValue7.showDropDown();
             }
         }
         // Not consuming the touch keeps the field's own focus and click behaviour.

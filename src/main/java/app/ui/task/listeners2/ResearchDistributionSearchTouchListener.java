@@ -28,10 +28,10 @@ public final class ResearchDistributionSearchTouchListener implements View.OnTou
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // History is looked up through searchLabel. The "" default makes a missing entry count
             // as empty, so no dropdown opens.
-            String history = TaskUiUtils.getPrefString(((ResearchCommercialBinding2) fragment.dataBinding).searchLabel, "");
+            String history = TaskUiUtils.getPrefString(((ResearchCommercialBinding2) fragment.dataBinding).tvItemName13, "");
             if (!TextUtils.isEmpty(history)) {
-                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding2) fragment.dataBinding).searchInput, history);
-                ((ResearchCommercialBinding2) fragment.dataBinding).searchInput.showDropDown();
+                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding2) fragment.dataBinding).etItemValue13, history);
+                ((ResearchCommercialBinding2) fragment.dataBinding).etItemValue13.showDropDown();
             }
         }
         // The event is left unconsumed so the field's own touch handling still runs.

@@ -20,11 +20,11 @@ public final class ResearchDistributionTouchListener implements View.OnTouchList
     public final boolean onTouch(View view, MotionEvent event) {
         ResearchOnCommercialDistributionInstitutionsFragmentV2 fragment = this.researchFragment;
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            String keyword = TaskUiUtils.getInputText(fragment.dataBinding.keywordInput, "");
+            String keyword = TaskUiUtils.getInputText(fragment.dataBinding.tvItemName2, "");
             // 有输入内容时展开联想下拉框
             if (!TextUtils.isEmpty(keyword)) {
-                ViewUtils.fillSuggestions(fragment.dataBinding.keywordAutoComplete, keyword);
-                fragment.dataBinding.keywordAutoComplete.showDropDown();
+                ViewUtils.fillSuggestions(fragment.dataBinding.etItemValue2, keyword);
+                fragment.dataBinding.etItemValue2.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so the touched view still gets its normal

@@ -25,10 +25,10 @@ public final class ResearchDistributionTouchListener2 implements View.OnTouchLis
 
       // Acts only on the lift, so one tap opens the list once.
       if (event.getAction() == MotionEvent.ACTION_UP) {
-         String prefString = TaskUiUtils.getPrefString(((ResearchCommercialBinding2) distributionFragment.dataBinding).textView1, "");
+         String prefString = TaskUiUtils.getPrefString(((ResearchCommercialBinding2) distributionFragment.dataBinding).tvItemName10, "");
          if (!TextUtils.isEmpty(prefString)) {
-            ViewUtils.showSuggestions(((ResearchCommercialBinding2) distributionFragment.dataBinding).autoComplete1, prefString);
-            ((ResearchCommercialBinding2) distributionFragment.dataBinding).autoComplete1.showDropDown();
+            ViewUtils.showSuggestions(((ResearchCommercialBinding2) distributionFragment.dataBinding).etItemValue10, prefString);
+            ((ResearchCommercialBinding2) distributionFragment.dataBinding).etItemValue10.showDropDown();
          }
       }
       // Returning false leaves the touch unconsumed, so the field keeps its normal focus and input

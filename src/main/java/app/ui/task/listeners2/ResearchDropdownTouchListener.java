@@ -24,10 +24,10 @@ public final class ResearchDropdownTouchListener implements View.OnTouchListener
         // This acts on finger lift only, so one tap triggers it once.
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             // Nothing is shown while the stored value for sourceText is empty.
-            final String text = TaskUiUtils.getPrefString(fragment.dataBinding.sourceText, "");
+            final String text = TaskUiUtils.getPrefString(fragment.dataBinding.tvItemName1, "");
             if (!TextUtils.isEmpty(text)) {
-                app.util.ViewUtils.setSuggestions(fragment.dataBinding.autoCompleteText, text);
-                fragment.dataBinding.autoCompleteText.showDropDown();
+                app.util.ViewUtils.setSuggestions(fragment.dataBinding.etItemValue1, text);
+                fragment.dataBinding.etItemValue1.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so the view still takes focus and places

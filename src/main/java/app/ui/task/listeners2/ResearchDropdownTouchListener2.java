@@ -24,11 +24,11 @@ public final class ResearchDropdownTouchListener2 implements View.OnTouchListene
     public final boolean onTouch(View v, MotionEvent event) {
         BaseNoModelFragment f = fragment;
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            String jsonStr = TaskUiUtils.getPrefString(((ResearchCommercialBinding2)f.dataBinding).sourceText, "");
+            String jsonStr = TaskUiUtils.getPrefString(((ResearchCommercialBinding2)f.dataBinding).tvItemName6, "");
             // The default is "", so an empty result leaves the dropdown closed.
             if (!TextUtils.isEmpty(jsonStr)) {
-                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding2)f.dataBinding).dropdownInput, jsonStr);
-                ((ResearchCommercialBinding2)f.dataBinding).dropdownInput.showDropDown();
+                app.util.ViewUtils.setSuggestions(((ResearchCommercialBinding2)f.dataBinding).etItemValue6, jsonStr);
+                ((ResearchCommercialBinding2)f.dataBinding).etItemValue6.showDropDown();
             }
         }
         // Returning false leaves the event unconsumed, so the view's normal touch handling still

@@ -30,10 +30,10 @@ public final class ResearchInstitutionTouchListener implements View.OnTouchListe
         Objects.requireNonNull(fragment);
         // Acting only on ACTION_UP opens the dropdown once per tap, not on every move event.
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            String str = TaskUiUtils.getPrefString((((ResearchCommercialBinding2) fragment.dataBinding).inputText), "");
+            String str = TaskUiUtils.getPrefString((((ResearchCommercialBinding2) fragment.dataBinding).tvItemName9), "");
             if (!TextUtils.isEmpty(str)) {
-                ViewUtils.setDropDownItems((((ResearchCommercialBinding2) fragment.dataBinding).suggestionInput), str);
-                ((ResearchCommercialBinding2) fragment.dataBinding).suggestionInput.showDropDown();
+                ViewUtils.setDropDownItems((((ResearchCommercialBinding2) fragment.dataBinding).etItemValue9), str);
+                ((ResearchCommercialBinding2) fragment.dataBinding).etItemValue9.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so the view still gets its normal focus and

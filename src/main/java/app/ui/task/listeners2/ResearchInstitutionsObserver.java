@@ -24,7 +24,7 @@ public final class ResearchInstitutionsObserver implements androidx.lifecycle.Ob
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         ResearchOnCommercialDistributionInstitutionsFragmentV2 researchOnCommercialDistributionInstitutionsFragmentV2 = this.fragment;
-        List<String> list = (List) obj;
+        List list = (List) obj;
         // Fails at once with NullPointerException if the observer was built with a null fragment.
         Objects.requireNonNull(researchOnCommercialDistributionInstitutionsFragmentV2);
         if (!list.isEmpty()) {
@@ -34,16 +34,16 @@ public final class ResearchInstitutionsObserver implements androidx.lifecycle.Ob
             // Any exception while binding lands in the catch and shows the error view. Views set
             // before the failure keep their new text.
             try {
-                ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueOne.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).inputOne.getText().toString()));
-                ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueTwo.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).inputTwo.getText().toString()));
-                ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueThree.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).inputThree.getText().toString()));
-                ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueFour.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).inputFour.getText().toString()));
-                ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueFive.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).inputFive.getText().toString()));
-                ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueSix.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).inputSix.getText().toString()));
-                ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueSeven.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).inputSeven.getText().toString()));
-                ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueEight.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).inputEight.getText().toString()));
-                ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueNine.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).inputNine.getText().toString()));
-                ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueTen.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).inputTen.getText().toString()));
+                ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).etItemValue1.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).tvItemName1.getText().toString()));
+                ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).etItemValue2.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).tvItemName2.getText().toString()));
+                ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).tvItemValue4.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).tvItemName4.getText().toString()));
+                ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).etItemValue5.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).tvItemName5.getText().toString()));
+                ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).etItemValue6.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).tvItemName6.getText().toString()));
+                ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).etItemValue7.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).tvItemName7.getText().toString()));
+                ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).etItemValue9.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).tvItemName9.getText().toString()));
+                ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).etItemValue10.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).tvItemName10.getText().toString()));
+                ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).etItemValue12.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).tvItemName12.getText().toString()));
+                ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).etItemValue13.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).tvItemName13.getText().toString()));
                 // In editable mode rows eleven to thirteen stay radio groups picked from the
                 // matched value. Otherwise their panels are hidden and the raw matched text is
                 // shown instead.
@@ -51,7 +51,7 @@ public final class ResearchInstitutionsObserver implements androidx.lifecycle.Ob
                     // 65535 marks "no match". Any value other than the two literals leaves it
                     // unchanged, so no radio is touched.
                     char c2 = 65535;
-                    String matchValue = ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).inputEleven.getText().toString());
+                    String matchValue = ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).tvItemName3.getText().toString());
                     if (!TextUtils.isEmpty(matchValue)) {
                         int hashCode = matchValue.hashCode();
                         // The hash is only a prefilter; equals must also pass before a branch is
@@ -67,15 +67,15 @@ public final class ResearchInstitutionsObserver implements androidx.lifecycle.Ob
                         // checked state. The second clears radioDirect's text and checks
                         // radioAgent.
                         if (c2 == 0) {
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioDirect.setText("直营");
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).directSaleInput.setText("直营");
                         } else if (c2 == 1) {
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioDirect.setText("");
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioAgent.setText("代理");
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioDirect.setChecked(false);
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioAgent.setChecked(true);
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).directSaleInput.setText("");
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).agentInput.setText("代理");
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).directSaleInput.setChecked(false);
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).agentInput.setChecked(true);
                         }
                     }
-                    String matchValue2 = ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).inputTwelve.getText().toString());
+                    String matchValue2 = ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).tvItemName8.getText().toString());
                     if (!TextUtils.isEmpty(matchValue2)) {
                         // Holds the "C" literal used by the equals check in the third case.
                         String str = "C";
@@ -105,20 +105,20 @@ public final class ResearchInstitutionsObserver implements androidx.lifecycle.Ob
                         // "A" only sets radioA's text. "B" or "C" blank radioA, then check their
                         // own button.
                         if (c3 == 0) {
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioA.setText("A");
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).input1.setText("A");
                         } else if (c3 == 1) {
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioA.setText("");
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioB.setText("B");
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioA.setChecked(false);
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioB.setChecked(true);
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).input1.setText("");
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).input2.setText("B");
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).input1.setChecked(false);
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).input2.setChecked(true);
                         } else if (c3 == 2) {
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioA.setText("");
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioC.setText("C");
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioA.setChecked(false);
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioC.setChecked(true);
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).input1.setText("");
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).input3.setText("C");
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).input1.setChecked(false);
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).input3.setChecked(true);
                         }
                     }
-                    String matchValue3 = ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).inputThirteen.getText().toString());
+                    String matchValue3 = ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).tvItemName11.getText().toString());
                     if (!TextUtils.isEmpty(matchValue3)) {
                         // Same no-match marker; only the three literals below change it.
                         char c4 = 65535;
@@ -137,29 +137,29 @@ public final class ResearchInstitutionsObserver implements androidx.lifecycle.Ob
                         // The first literal only sets text on radioHigh. The other two blank
                         // radioHigh and check their own button.
                         if (c4 == 0) {
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioHigh.setText("高");
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).levelHigh.setText("高");
                         } else if (c4 == 1) {
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioHigh.setText("");
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioMiddle.setText("中");
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioHigh.setChecked(false);
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioMiddle.setChecked(true);
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).levelHigh.setText("");
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).levelMedium.setText("中");
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).levelHigh.setChecked(false);
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).levelMedium.setChecked(true);
                         } else if (c4 == 2) {
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioHigh.setText("");
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioLow.setText("低");
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioHigh.setChecked(false);
-                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).radioLow.setChecked(true);
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).levelHigh.setText("");
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).levelLow.setText("低");
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).levelHigh.setChecked(false);
+                            ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).levelLow.setChecked(true);
                         }
                     }
                 } else {
-                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).panelOne.setVisibility(8);
+                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).rgItemValue3.setVisibility(8);
                     ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueEleven.setVisibility(0);
-                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueEleven.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).inputEleven.getText().toString()));
-                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).panelTwo.setVisibility(8);
+                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueEleven.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).tvItemName3.getText().toString()));
+                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).rgItemValue8.setVisibility(8);
                     ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueTwelve.setVisibility(0);
-                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueTwelve.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).inputTwelve.getText().toString()));
-                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).panelThree.setVisibility(8);
+                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueTwelve.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).tvItemName8.getText().toString()));
+                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).rgItemValue11.setVisibility(8);
                     ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueThirteen.setVisibility(0);
-                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueThirteen.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).inputThirteen.getText().toString()));
+                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueThirteen.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).tvItemName11.getText().toString()));
                 }
                 // Reached only when every view above was bound without an exception.
                 researchOnCommercialDistributionInstitutionsFragmentV2.showDataLayout(((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).stateLayout);

@@ -175,7 +175,7 @@ public final class VisitDataObserver implements androidx.lifecycle.Observer {
                                 fragment.dataBinding.layoutBottom.setVisibility(View.GONE);
                                 break;
                             // Any other department text checks the third option, puts the raw text
-                            // into inputSeven and shows the free-text area. In edit mode, only
+                            // into inputFive and shows the free-text area. In edit mode, only
                             // this case makes layoutBottom visible.
                             default:
                                 // 其他 - 第三个选项
@@ -184,7 +184,7 @@ public final class VisitDataObserver implements androidx.lifecycle.Observer {
                                 fragment.dataBinding.radioButtonG.setText("其他");
                                 fragment.dataBinding.radioButtonE.setChecked(false);
                                 fragment.dataBinding.radioButtonG.setChecked(true);
-                                fragment.dataBinding.inputSeven.setText(ViewUtils.findValue(infos, fragment.dataBinding.titleEight.getText().toString()));
+                                fragment.dataBinding.inputFive.setText(ViewUtils.findValue(infos, fragment.dataBinding.titleEight.getText().toString()));
                                 fragment.dataBinding.layoutBottom.setVisibility(View.VISIBLE);
                                 fragment.dataBinding.radioGroupB.setVisibility(View.VISIBLE);
                         }
@@ -217,8 +217,8 @@ public final class VisitDataObserver implements androidx.lifecycle.Observer {
                     // 以$分隔的地址与坐标
                     fragment.latitude = Double.parseDouble(location.split("\\$")[1]);
                     fragment.longitude = Double.parseDouble(location.split("\\$")[2]);
-                    fragment.dataBinding.addressText.setText(location.split("\\$")[0]);
-                    ViewUtils.showLocation(fragment.map, fragment.latitude, fragment.longitude);
+                    fragment.dataBinding.headerText.setText(location.split("\\$")[0]);
+                    ViewUtils.showLocation(fragment.baiduMap, fragment.latitude, fragment.longitude);
                 } else if (!fragment.editable) {
                     // 非编辑模式隐藏定位区域
                     fragment.dataBinding.layoutTop.setVisibility(View.GONE);
@@ -261,8 +261,8 @@ public final class VisitDataObserver implements androidx.lifecycle.Observer {
                         requireBackground = false;
                     }
 
-                    new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permSet, requireBackground, excludedPermissions)
-                            .b(new VisitLocationPermissionCallback(fragment));
+                    com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(permSet))
+                            .request(new ClinicalProfessionalVisitsPermissionCallback(fragment));
                 }
 
                 // ==========================================

@@ -16,6 +16,6 @@ public final class DatePickerHideListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        this.activity.pickerView.a();
+        this.activity.pickerView.dismiss();
     }
 }

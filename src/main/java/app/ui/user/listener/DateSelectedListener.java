@@ -13,14 +13,15 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
-public class DateSelectedListener implements e.c.a.d.b {
+public class DateSelectedListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
 
     public final MonthlyStatisticsActivity activity;
 
-    public void a(Date date, View view) {
+    @Override
+    public void onTimeSelect(Date date, View view) {
         MonthlyStatisticsActivity monthlyStatisticsActivity = this.activity;
         int unused = MonthlyStatisticsActivity.DEFAULT_POSITION;
-        TextView textView = ((RefreshLayoutBinding3) monthlyStatisticsActivity.dataBinding).dateText;
+        TextView textView = ((RefreshLayoutBinding3) monthlyStatisticsActivity.dataBinding).statusText;
         Objects.requireNonNull(monthlyStatisticsActivity);
         Log.d("getTime()", "choice date millis: " + date.getTime());
         // "yyyy-MM" gives a year of at least four digits and a two-digit month, joined by "-".

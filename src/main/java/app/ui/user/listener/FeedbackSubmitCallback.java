@@ -13,6 +13,6 @@ public final class FeedbackSubmitCallback implements ConsumerViewModel.OnSucceed
     @Override
     public final void succeedData(ResponseEntity entity) {
         // The response entity is not read. feedbackResult is simply set to TRUE.
-        this.viewModel.feedbackResult.j(Boolean.TRUE);
+        this.viewModel.feedbackResult.setValue(Boolean.TRUE);
     }
 }

@@ -29,14 +29,14 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
         FeedbackActivity activity = this.activity;
         // The untrimmed text is checked, so whitespace-only input passes and is sent as an empty
         // string after trim.
-        if (TextUtils.isEmpty(((FormFieldsBinding) activity.dataBinding).inputText.getText().toString())) {
+        if (TextUtils.isEmpty(((FormFieldsBinding) activity.dataBinding).inputEdit.getText().toString())) {
             ToastUtils.showShort("请输入要反馈的问题");
         } else {
             FeedbackViewModel feedbackViewModel = (FeedbackViewModel) activity.viewModel;
-            String str = ((FormFieldsBinding) activity.dataBinding).inputText.getText().toString().trim();
+            String str = ((FormFieldsBinding) activity.dataBinding).inputEdit.getText().toString().trim();
             int versionCode = Utils.getVersionCode();
             // The progress dialog is shown before the request is submitted.
-            feedbackViewModel.showDialog.m(true, "提交中");
+            feedbackViewModel.showDialog.setValue(true, "提交中");
             HashMap hashMap = new HashMap<>();
             hashMap.put("Pro", str);
             hashMap.put("AppVresion", "" + versionCode);

@@ -22,22 +22,22 @@ public final class MonthlyStatisticsListObserver implements androidx.lifecycle.O
     public final void onChanged(Object value) {
         MonthlyStatisticsActivity activity = this.activity;
         List list = (List) value;
-        ((RefreshLayoutBinding3) activity.dataBinding).refreshView.d();
+        ((RefreshLayoutBinding3) activity.dataBinding).refreshView.finishLoadMore();
         activity.dismissDialog();
         if (((TenderViewModel) activity.viewModel).pageIndex == 1) {
             if (list.isEmpty()) {
                 activity.showEmptyLayout(((RefreshLayoutBinding3) activity.dataBinding).refreshView, "暂无数据", R.mipmap.default_page, true);
             } else {
-                // Cleared before c(list), so a first page replaces earlier rows instead of being
+                // Cleared before addData(list), so a first page replaces earlier rows instead of being
                 // appended to them.
-                activity.adapter.a_4.clear();
-                activity.adapter.c(list);
+                activity.adapter.getData().clear();
+                activity.adapter.addData(list);
                 activity.showDataLayout(((RefreshLayoutBinding3) activity.dataBinding).refreshView);
             }
         } else if (list.isEmpty()) {
-            ((RefreshLayoutBinding3) activity.dataBinding).refreshView.g();
+            ((RefreshLayoutBinding3) activity.dataBinding).refreshView.startRefresh();
         } else {
-            activity.adapter.c(list);
+            activity.adapter.addData(list);
         }
     }
 }

@@ -21,9 +21,9 @@ public final class MonthlyStatisticsQueryListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         MonthlyStatisticsActivity activity = this.activity;
-        e.c.a.f.b picker;
-        (picker = activity.pickerView).e();
-        picker.a();
+        com.bigkoo.pickerview.view.TimePickerView picker;
+        (picker = activity.pickerView).returnData();
+        picker.dismiss();
         activity.showDialog("数据查询中...");
         TenderViewModel tenderViewModel = (TenderViewModel) activity.viewModel;
         String str1 = activity.startDate;

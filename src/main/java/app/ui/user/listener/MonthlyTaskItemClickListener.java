@@ -20,9 +20,9 @@ public final class MonthlyTaskItemClickListener implements com.chad.library.adap
         MonthlyStatisticsActivity activity = this.activity;
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, MyTasksDetailActivity.class);
-        // position indexes activity.adapter.a_4, not the adapter argument, and must be within that
+        // position indexes activity.adapter.getData(), not the adapter argument, and must be within that
         // list's bounds.
-        intent.putExtra("STS_SingToken", activity.adapter.a_4.get(position).getSTS_SingToken());
+        intent.putExtra("STS_SingToken", ((com.zenvira.tender.bean.MyTaskInfo.DataBean) activity.adapter.getData().get(position)).getSTS_SingToken());
         activity.startActivity(intent);
     }
 }

@@ -14,19 +14,8 @@ public final class OpenDatePickerListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        e.c.a.f.b picker = this.activity.pickerView;
-        // Runs on every click, before the showing check.
-        picker.c();
+        com.bigkoo.pickerview.view.TimePickerView picker = this.activity.pickerView;
         // Attach the picker's root view and show it only if it is not already showing
-        if (!picker.d()) {
-            picker.h = true;
-            ViewGroup group = picker.c;
-            // addView throws IllegalStateException if group already has a parent, so this must run
-            // only once per showing.
-            picker.d.n.addView(group);
-            if (picker.k)
-                picker.b_3.startAnimation(picker.g);
-            picker.c.requestFocus();
-        }
+        picker.show();
     }
 }

@@ -29,7 +29,7 @@ public final class TerminalDeleteClickListener implements View.OnClickListener {
         AlertDialog alertDialog = this.dialog;
         TenderViewModel tenderViewModel = (TenderViewModel) terminalManagementActivity.viewModel;
         // The loading dialog is shown before the request is submitted.
-        tenderViewModel.showDialog.m(true, "删除中...");
+        tenderViewModel.showDialog.setValue(true, "删除中...");
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder = stringBuilder.append("{\n");
         // terminalIds is inserted unescaped, so it must already be a JSON value. For example,

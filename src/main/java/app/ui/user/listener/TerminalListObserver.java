@@ -22,22 +22,22 @@ public final class TerminalListObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object value) {
         TerminalManagementActivity activity = this.activity;
         List list = (List) value;
-        ((TerminalManagementBinding) activity.dataBinding).refreshView.d();
+        ((TerminalManagementBinding) activity.dataBinding).refreshView.finishLoadMore();
         activity.dismissDialog();
         if (((TenderViewModel) activity.viewModel).pageIndex == 1) {
             if (list.isEmpty()) {
                 activity.showEmptyLayout(((TerminalManagementBinding) activity.dataBinding).refreshView, "暂无数据", R.mipmap.default_page, true);
             } else {
-                // Cleared before c(list), so a first page replaces earlier rows instead of being
+                // Cleared before addData(list), so a first page replaces earlier rows instead of being
                 // appended to them.
-                activity.adapter.a_4.clear();
-                activity.adapter.c(list);
+                activity.adapter.getData().clear();
+                activity.adapter.addData(list);
                 activity.showDataLayout(((TerminalManagementBinding) activity.dataBinding).refreshView);
             }
         } else if (list.isEmpty()) {
-            ((TerminalManagementBinding) activity.dataBinding).refreshView.g();
+            ((TerminalManagementBinding) activity.dataBinding).refreshView.startRefresh();
         } else {
-            activity.adapter.c(list);
+            activity.adapter.addData(list);
         }
     }
 }

@@ -18,9 +18,9 @@ import org.jetbrains.annotations.NotNull;
 public class TerminalManagementAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
     /**
-     * Refers to the list a_4 held at construction. selectedPositions index into this list.
+     * Refers to the list getData() held at construction. selectedPositions index into this list.
      */
-    public List<TerminalManagementInfo.DataBean> terminals = a_4;
+    public List<TerminalManagementInfo.DataBean> terminals = getData();
 
     public ArrayList<Integer> selectedPositions = new ArrayList<>();
     public int mode;
@@ -60,7 +60,7 @@ public class TerminalManagementAdapter extends com.chad.library.adapter.base.Bas
     }
 
     @Override
-    public void e(@NotNull BaseViewHolder holder, Object o) {
+    public void convert(@NotNull BaseViewHolder holder, Object o) {
         TerminalManagementInfo.DataBean item = (TerminalManagementInfo.DataBean) o;
         holder.setText(R.id.item_terminal_name, item.getCT_Name())
                 .setText(R.id.item_terminal_nature, item.getCTC_UnitNature())

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.RtlSpacingHelper;
 import androidx.appcompat.widget.Toolbar;
 
 import androidx.core.content.ContextCompat;
@@ -57,7 +56,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
      * Returns null if the current layout has no view with this id.
      */
     public Toolbar getToolBar() {
-        return (Toolbar) findViewById(com.luck.picture.lib.R.id.action_bar);
+        return (Toolbar) findViewById(R.id.action_bar);
     }
     /**
      * 添加右侧标题布局
@@ -134,16 +133,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         }
         Toolbar toolbar = getToolBar();
         // 内容边距全部置为0
-        toolbar.d();
-        toolbar.mContentInsets.a(0,0);
-        toolbar.d();
-
-        RtlSpacingHelper rtlSpacing = toolbar.mContentInsets;
-        rtlSpacing.h = false;
-        rtlSpacing.e = 0;
-        rtlSpacing.a = 0;
-        rtlSpacing.f = 0;
-        rtlSpacing.b = 0;
+        toolbar.setContentInsetsAbsolute(0, 0);
         // Inset after navigation and title start margin are also zeroed so the custom back view
         // sits flush at the start.
         toolbar.setContentInsetStartWithNavigation(0);
@@ -152,19 +142,18 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
 
         ActionBar actionBar = getSupportActionBar();
         toolbar.setBackgroundColor(Color.WHITE);
-        Object lock = ContextCompat.sLock;
         // The arrow is tinted black so it shows on the white background set above.
-        Drawable upArrow = getDrawable(com.luck.picture.lib.R.drawable.abc_ic_ab_back_material);
+        Drawable upArrow = getDrawable(R.drawable.abc_ic_ab_back_material);
         if (upArrow != null) {
             int color = Color.BLACK;
             upArrow.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
             if (actionBar != null) {
-                actionBar.r(upArrow);
+                actionBar.setHomeAsUpIndicator(upArrow);
             }
         }
-        getSupportActionBar().n(false);
-        getSupportActionBar().o(false);
-        getSupportActionBar().t("");
+        getSupportActionBar().setDefaultDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setTitle("");
         Toolbar toolbarView = getToolBar();
         BackClickListener backClickListener = new BackClickListener(this);
         // Inflated with no parent, so its layout params only exist after addView; they are read
@@ -199,7 +188,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
      * return silently.
      */
     public void hideToolBar() {
-        Objects.requireNonNull(getSupportActionBar()).f();
+        Objects.requireNonNull(getSupportActionBar()).hide();
     }
     public ImageView getBackIconView(){
         return  mBackIv;
@@ -230,9 +219,9 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     public void setToolBarVisible(boolean visible) {
         // Both branches throw NullPointerException when there is no support action bar.
         if (visible) {
-            Objects.requireNonNull(getSupportActionBar()).v();
+            Objects.requireNonNull(getSupportActionBar()).show();
         } else {
-            Objects.requireNonNull(getSupportActionBar()).f();
+            Objects.requireNonNull(getSupportActionBar()).hide();
 
         }
     }

@@ -1,11 +1,9 @@
 package com.azhon.basic.base;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,10 +28,8 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ba
     }
 
     public DB initDataBinding(@LayoutRes int layoutId) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
-        setContentView(layoutId);
-        // Binds the views added under the content frame, starting at child index 0.
-        return DataBindingUtil.bindToAddedViews(null, (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
+        // Sets the layout as the content view and binds it.
+        return DataBindingUtil.setContentView(this, layoutId);
     }
 
     public abstract int onCreate();
@@ -46,7 +42,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ba
     public void onDestroy() {
         super.onDestroy();
         if (dataBinding != null)
-            dataBinding.n();
+            dataBinding.unbind();
     }
 
 }

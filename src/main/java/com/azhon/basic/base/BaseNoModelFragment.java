@@ -159,6 +159,6 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     public void onDestroy() {
         super.onDestroy();
         if (dataBinding != null)
-            dataBinding.n();
+            dataBinding.unbind();
     }
 }

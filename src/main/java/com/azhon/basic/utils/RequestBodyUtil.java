@@ -25,7 +25,7 @@ public class RequestBodyUtil {
         if (GsonUtils.gson != null) {
             json = GsonUtils.gson.toJson(object);
         }
-        RequestBody requestBody = RequestBody.create(MediaType.c("application/json; charset=utf-8")
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
                 , json);
         return requestBody;
     }
@@ -48,10 +48,10 @@ public class RequestBodyUtil {
             }
 
             String msg = buffer.substring(0, buffer.length() - 1);
-            return RequestBody.create(MediaType.c("application/x-www-form-urlencoded; charset=utf-8")
+            return RequestBody.create(MediaType.parse("application/x-www-form-urlencoded; charset=utf-8")
                     , msg);
         }
-        return RequestBody.create(MediaType.c("application/x-www-form-urlencoded; charset=utf-8")
+        return RequestBody.create(MediaType.parse("application/x-www-form-urlencoded; charset=utf-8")
                 , "");
     }
 
@@ -59,7 +59,7 @@ public class RequestBodyUtil {
      * 将json字符串转化成请求体
      */
     public static RequestBody getRequestBodyJson(String json) {
-        RequestBody requestBody = RequestBody.create(MediaType.c("application/json; charset=utf-8")
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
                 , json);
         return requestBody;
     }

@@ -14,8 +14,12 @@ import com.azhon.basic.utils.DensityUtil;
 import app.task.BannerAdvanceConsumer;
 import app.task.BannerTouchListener;
 
-import f.a.g_2;
-import f.a.k.a;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -30,7 +34,7 @@ public class BannerView extends FrameLayout {
     public ViewPager2 viewPager;
     public long interval;
     public int position;
-    public a disposable;
+    public CompositeDisposable disposable;
 
     public BannerView(Context context) {
         super(context);
@@ -83,23 +87,23 @@ public class BannerView extends FrameLayout {
         // Keeps the seconds exactly as passed. Only the timer below clamps negative values.
         interval = second;
         TimeUnit unit = TimeUnit.SECONDS;
-        g_2 scheduler = f.a.o.a.a_4;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Both the initial delay and the period are the same value, clamped to at least 0. For
         // example, -3 becomes 0 and 5 stays 5.
-        f.a.k.b subscribe = new f.a.n.e.b.c_2(Math.max(0L, second), Math.max(0L, second), unit, scheduler)
-                .e(f.a.i.a.a.a())
-                .a(f.a.i.a.a.a())
-                .b(new BannerAdvanceConsumer(this), f.a.n.b.a.d, f.a.n.b.a.b, f.a.n.b.a.c);
+        Disposable subscribe = Observable.interval(Math.max(0L, second), Math.max(0L, second), unit, scheduler)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BannerAdvanceConsumer(this));
 
-        // A new container is made when there is none or when its b_3 flag is set. Otherwise the
+        // A new container is made when there is none or when it is disposed. Otherwise the
         // new subscription joins the existing one.
-        if (disposable == null || disposable.b_3) {
-            disposable = new a();
+        if (disposable == null || disposable.isDisposed()) {
+            disposable = new CompositeDisposable();
         }
 
-        disposable.d(subscribe);
+        disposable.add(subscribe);
     }
 
     /**
@@ -109,7 +113,7 @@ public class BannerView extends FrameLayout {
         // Nulling the field makes the next startAutoScroll build a fresh container. A second call
         // while stopped does nothing.
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
             disposable = null;
         }
     }

@@ -10,9 +10,9 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import c.m.d_2;
+import androidx.databinding.DataBindingUtil;
 
-import app.base.common.databinding.DialogLoadingBinding;
+import app.ui.popup.databinding.DialogLoadingBinding;
 
 import com.azhon.basic.utils.DensityUtil;
 import com.zenvira.tender.R;
@@ -29,8 +29,8 @@ public class LoadingDialog extends Dialog {
         super(context, R.style.LoadingDialog);
         // Outside taps do not dismiss the dialog.
         setCanceledOnTouchOutside(false);
-        binding = (DialogLoadingBinding) d_2.c(LayoutInflater.from(context), R.layout.dialog_loading, null, false);
-        setContentView(binding.d);
+        binding = (DialogLoadingBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_loading, null, false);
+        setContentView(binding.getRoot());
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         // Fixed 150x110 dp window, centered. The sizes are converted to pixels by dip2px.

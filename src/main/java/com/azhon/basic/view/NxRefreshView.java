@@ -85,7 +85,7 @@ public class NxRefreshView extends FrameLayout {
 	 * @param k 倍数
 	 */
 	public void setFooterViewHigher(float k) {
-		refreshLayout.z(k);
+		refreshLayout.setFooterHeight(k);
 	}
 
 
@@ -183,22 +183,22 @@ public class NxRefreshView extends FrameLayout {
 	 * 禁用加载更多
 	 */
 	public void disableLoadMore() {
-		refreshLayout.B = false;
+		refreshLayout.setEnableRefresh(false);
 	}
 
 	/**
 	 * 开始刷新
 	 */
 	public void startRefresh() {
-		refreshLayout.p();
-		refreshLayout.A(true);
+		refreshLayout.finishLoadMoreWithNoMoreData();
+		refreshLayout.setNoMoreData(true);
 	}
 
 	/**
 	 * 完成刷新
 	 */
 	public void finishRefresh() {
-		refreshLayout.A(false);
+		refreshLayout.setNoMoreData(false);
 	}
 
 
@@ -206,8 +206,8 @@ public class NxRefreshView extends FrameLayout {
 	 * 完成加载更多
 	 */
 	public void finishLoadMore() {
-		refreshLayout.q();
-		refreshLayout.k();
+		refreshLayout.finishRefresh();
+		refreshLayout.finishLoadMore();
 	}
 
 	public interface OnRefreshLoadMoreListener {
@@ -229,18 +229,21 @@ public class NxRefreshView extends FrameLayout {
 
 	public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
 		SmartRefreshLayout layout = refreshLayout;
-		// The adapter's a forwards to listener.onRefresh. The listener must be non-null when the
-		// callback fires.
-		f_2 refreshLoadMoreListener = new f_2() {
+		// The adapter forwards onRefresh and onLoadMore to listener. The listener must be non-null
+		// when a callback fires.
+		com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener refreshLoadMoreListener = new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
 			@Override
-			public void a(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refresh) {
+			public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refresh) {
 				listener.onRefresh(refresh);
 			}
+
+			@Override
+			public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refresh) {
+				listener.onLoadMore(refresh);
+			}
 		};
-		// The same adapter object is stored in both c0 and d0.
-		layout.c0 = refreshLoadMoreListener;
-		layout.d0 = refreshLoadMoreListener;
-		// C ends up true if it was already true or W is false.
-		layout.C = layout.C || !layout.W;
+		// The same adapter object serves refresh and load-more; load-more is enabled unless it
+		// was switched off by hand.
+		layout.setOnRefreshLoadMoreListener(refreshLoadMoreListener);
 	}
 }

@@ -28,9 +28,9 @@ import e.m.a.main.MainBottomTabListener;
 import e.m.a.main.MainLoginStateObserver;
 import e.m.a.main.UpdatePermissionObserver;
 import e.m.a.main.ValidationObserver;
-import app.tender.core.model.home.IpmCallback;
 import app.home.TenderViewModel;
 import app.home.UpdateCallback;
+import app.home.UserInfoCallback;
 import app.home.ValidationCallback;
 
 import java.util.ArrayList;
@@ -49,9 +49,9 @@ public class MainActivity extends ConsumerActivity {
      */
     @Override
     public void initObservableData() {
-        ((TenderViewModel) viewModel).updateInfo.e(this, new UpdatePermissionObserver(this));
-        ((TenderViewModel) viewModel).accountChecked.e(this, new MainLoginStateObserver(this));
-        ((TenderViewModel) viewModel).validationInfo.e(this, new ValidationObserver(this));
+        ((TenderViewModel) viewModel).updateInfo.observe(this, new UpdatePermissionObserver(this));
+        ((TenderViewModel) viewModel).accountChecked.observe(this, new MainLoginStateObserver(this));
+        ((TenderViewModel) viewModel).validationInfo.observe(this, new ValidationObserver(this));
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -97,7 +97,7 @@ public class MainActivity extends ConsumerActivity {
             HashMap ipmParams = new HashMap<>();
             ipmParams.put("SPS_ID", "" + UserInfoHelper.getUserId());
             ipmViewModel.submitRequest(Api.getInstance().postSalesManIPM(ipmViewModel.getRequestBody(ipmParams)),
-                    new IpmCallback(ipmViewModel), false);
+                    new UserInfoCallback(ipmViewModel), false);
         }
     }
 

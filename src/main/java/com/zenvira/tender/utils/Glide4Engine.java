@@ -18,9 +18,13 @@ import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.zenvira.tender.R;
 
-import e.d.a.h_2;
-import e.d.a.i_2;
-import e.d.a.s.e_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 /**
  * @describe 基于 Glide4 的图片加载引擎
@@ -63,9 +67,9 @@ public class Glide4Engine implements ImageEngine {
         if (!ImageLoaderUtils.assertValidRequest(context)) {
             return;
         }
-        e.d.a.b.d(context)
-                .d(url)
-                .E(imageView);
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
     }
 
     /**
@@ -80,12 +84,12 @@ public class Glide4Engine implements ImageEngine {
         if (!ImageLoaderUtils.assertValidRequest(context)) {
             return;
         }
-        ((h_2) ((h_2) ((h_2) e.d.a.b.d(context)
-                .d(url)
-                .k(200, 200))
-                .c())
-                .l(R.drawable.picture_image_placeholder))
-                .E(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                .load(url)
+                .override(200, 200))
+                .centerCrop())
+                .placeholder(R.drawable.picture_image_placeholder))
+                .into(imageView);
     }
 
     /**
@@ -101,23 +105,23 @@ public class Glide4Engine implements ImageEngine {
             return;
         }
 
-        h_2 builder = (h_2) ((h_2) ((h_2) ((h_2) e.d.a.b.d(context)
-                .b()
-                .F(url)
-                .k(180, 180))
-                .c())
-                .q(0.5f))
-                .l(R.drawable.picture_image_placeholder);
+        RequestBuilder<Bitmap> builder = (RequestBuilder<Bitmap>) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180))
+                .centerCrop())
+                .sizeMultiplier(0.5f))
+                .placeholder(R.drawable.picture_image_placeholder);
 
-        builder.D(new e.d.a.q.l.b(imageView) {
+        builder.into(new BitmapImageViewTarget(imageView) {
             @Override
             public void setResource(Bitmap resource) {
-                c.j.d.m.b circularBitmapDrawable =
-                        new c.j.d.m.a(context.getResources(), resource);
-                circularBitmapDrawable.b(8.0F);
+                RoundedBitmapDrawable circularBitmapDrawable =
+                        RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                circularBitmapDrawable.setCornerRadius(8.0F);
                 imageView.setImageDrawable(circularBitmapDrawable);
             }
-        }, null, builder, e_2.a);
+        });
     }
 
     /**
@@ -133,10 +137,10 @@ public class Glide4Engine implements ImageEngine {
         if (!ImageLoaderUtils.assertValidRequest(context)) {
             return;
         }
-        h_2 builder = e.d.a.b.d(context)
-                .b()
-                .F(url);
-        builder.D(new e.d.a.q.l.e_2<Bitmap>(imageView) {
+        RequestBuilder<Bitmap> builder = Glide.with(context)
+                .asBitmap()
+                .load(url);
+        builder.into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
             public void setResource(@Nullable Bitmap resource) {
                 if (resource != null) {
@@ -161,7 +165,7 @@ public class Glide4Engine implements ImageEngine {
                     }
                 }
             }
-        }, null, builder, e_2.a);
+        });
     }
 
     /**
@@ -176,11 +180,10 @@ public class Glide4Engine implements ImageEngine {
         if (!ImageLoaderUtils.assertValidRequest(context)) {
             return;
         }
-        e.d.a.b.d(context)
-                .a(e.d.a.m.w.g.b.class)
-                .a(i_2.l)
-                .F(url)
-                .E(imageView);
+        Glide.with(context)
+                .asGif()
+                .load(url)
+                .into(imageView);
     }
 
     /**
@@ -197,10 +200,10 @@ public class Glide4Engine implements ImageEngine {
         if (!ImageLoaderUtils.assertValidRequest(context)) {
             return;
         }
-        h_2 builder = e.d.a.b.d(context)
-                .b()
-                .F(url);
-        builder.D(new e.d.a.q.l.e_2<Bitmap>(imageView) {
+        RequestBuilder<Bitmap> builder = Glide.with(context)
+                .asBitmap()
+                .load(url);
+        builder.into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
             public void onLoadStarted(@Nullable Drawable placeholder) {
                 super.onLoadStarted(placeholder);
@@ -244,6 +247,6 @@ public class Glide4Engine implements ImageEngine {
                     }
                 }
             }
-        }, null, builder, e_2.a);
+        });
     }
 }

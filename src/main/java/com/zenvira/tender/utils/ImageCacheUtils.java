@@ -2,11 +2,8 @@ package com.zenvira.tender.utils;
 
 import android.content.Context;
 
-import e.d.a.b;
-import e.d.a.h_2;
-import e.d.a.i_2;
-import e.d.a.q.f_2;
-import e.d.a.s.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.io.File;
 
@@ -16,12 +13,10 @@ public class ImageCacheUtils {
      */
     public static File getCacheFileTo4x(Context context, String url) {
         try {
-            h_2 future = b.d(context)
-                    .a(File.class)
-                    .a(i_2.m)
-                    .F(url);
-            f_2 target = new f_2<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            future.D(target, target, future, e_2.b);
+            FutureTarget<File> target = Glide.with(context)
+                    .downloadOnly()
+                    .load(url)
+                    .submit();
             // A result that is not a File throws inside the try, so it also ends in null.
             File file = (File) target.get();
             return file;
@@ -36,9 +31,9 @@ public class ImageCacheUtils {
      */
     public static File getCacheFileTo3x(Context context, String url) {
         try {
-            f_2 target = (f_2) b.d(context)
-                    .d(url)
-                    .A(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            FutureTarget<File> target = Glide.with(context)
+                    .load(url)
+                    .downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE);
             File cacheFile = (File) target.get();
             return cacheFile;
         } catch (Exception e) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.PermissionX;
 import com.zenvira.tender.bean.UpdateInfo;
 import com.zenvira.tender.main.MainActivity;
 
@@ -58,7 +58,7 @@ public final class UpdatePermissionObserver implements Observer {
                 }
                 
                 // Create and execute permission request
-                new PermissionBuilder(activity, null, allPerms, hasBackgroundLocation, backgroundDeniedPerms)
+                PermissionX.init(activity).permissions(new ArrayList<String>(allPerms))
                     .request(new UpdateCheckCallback(activity, updateInfo));
             }
         }

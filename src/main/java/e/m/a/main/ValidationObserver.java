@@ -34,7 +34,7 @@ public final class ValidationObserver implements Observer {
                 // The cast requires the activity's viewModel to be a TenderViewModel.
                 TenderViewModel tenderViewModel = (TenderViewModel) mainActivity.viewModel;
                 int userId = UserInfoHelper.getUserId();
-                tenderViewModel.requestValidation(ipmId, userId);
+                tenderViewModel.checkAccountIpmRelation(ipmId, userId);
             }
         }
         // Validated users who lack either ID-card authentication or signing (either value not 1)

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.databinding.PatientVisitsServiceFragmentBinding;
 import androidx.lifecycle.Observer;
-import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.PermissionX;
 import com.zenvira.tender.ui.task.v4.PatientVisitsServiceFragmentV4;
 import app.util.ViewUtils;
 
@@ -157,8 +157,7 @@ public final class PatientVisitsObserver implements Observer {
                     }
                     // A null activity with the fragment as host. The result is handled by
                     // PatientVisitsLocationCallback.
-                    new PermissionBuilder(null, self, permissions, isAutomaticallyHandleDenied,
-                                          filtered)
+                    PermissionX.init(self).permissions(new ArrayList<String>(permissions))
                             .request(new PatientVisitsLocationCallback(self));
                 } else binding.bottomLayout.setVisibility(View.GONE);
                 // The form is shown straight away and does not wait for the permission result.

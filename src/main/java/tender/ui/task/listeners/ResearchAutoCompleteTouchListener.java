@@ -24,10 +24,10 @@ public final class ResearchAutoCompleteTouchListener implements View.OnTouchList
     public final boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // Falls back to "". An empty keyword neither binds nor opens inputC's dropdown.
-            String resultCode = TaskUiUtils.readText(fragment.dataBinding.labelAk, "");
+            String resultCode = TaskUiUtils.readText(fragment.dataBinding.item7Title, "");
             if (!TextUtils.isEmpty(resultCode)){
-                ViewUtils.bindDropDown(fragment.dataBinding.inputC, resultCode);
-                fragment.dataBinding.inputC.showDropDown();
+                ViewUtils.bindDropDown(fragment.dataBinding.item7Input, resultCode);
+                fragment.dataBinding.item7Input.showDropDown();
             }
         }
         // false lets the field's own touch handling still run.

@@ -21,7 +21,7 @@ public final class ResearchCheckedChangeListener implements RadioGroup.OnChecked
    @Override
    public final void onCheckedChanged(RadioGroup group, int checkedId) {
       ResearchOnCommercialDistributionInstitutionsFragmentV4 fragment = this.fragment;
-      Utils.hideKeyBoard(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).etInput);
-      ViewUtils.hideSoftInput(fragment.hostActivity);
+      Utils.hideKeyBoard(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).item14Value);
+      ViewUtils.hideSoftInput(fragment.autoCompleteViews);
    }
 }

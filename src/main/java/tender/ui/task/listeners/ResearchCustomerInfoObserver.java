@@ -23,16 +23,16 @@ public final class ResearchCustomerInfoObserver implements androidx.lifecycle.Ob
             // Keeps the shown unit only if its text equals some unit's name. Otherwise both the
             // unit name and unit info fields are cleared.
             while (i < fragment.researchUnits.size()) {
-                if (((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).researchUnitText.getText().toString().equals(fragment.researchUnits.get(i).getCT_Name())) {
+                if (((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).item1Value.getText().toString().equals(fragment.researchUnits.get(i).getCT_Name())) {
                     z = true;
                 }
                 i++;
             }
             if (!z) {
-                ((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).researchUnitText.setText(null);
-                ((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).researchUnitInfoText.setText(null);
+                ((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).item1Value.setText(null);
+                ((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).item3Value.setText(null);
             }
-            ((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).researchUnitText.setOnClickListener(new ResearchUnitClickListener3(fragment, customerInfo));
+            ((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).item1Value.setOnClickListener(new ResearchUnitClickListener3(fragment, customerInfo));
         }
     }
 }

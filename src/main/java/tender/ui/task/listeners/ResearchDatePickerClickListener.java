@@ -20,6 +20,6 @@ public final class ResearchDatePickerClickListener implements View.OnClickListen
       ResearchOnCommercialDistributionInstitutionsFragmentV4 fragment = this.fragment;
       // Using the child fragment manager keeps the picker tied to this fragment; the tag is
       // "date_picker".
-      TaskUiUtils.createDatePicker(fragment.hostActivity).show(fragment.getChildFragmentManager(), "date_picker");
+      TaskUiUtils.createDatePicker(fragment.autoCompleteViews).show(fragment.getChildFragmentManager(), "date_picker");
    }
 }

@@ -21,11 +21,11 @@ public final class ResearchDistributionClickListener implements View.OnClickList
     public void onClick(View it) {
         // The keyboard is hidden and the auto-complete fields are processed before the popup
         // opens, so the popup is not drawn under the keyboard.
-        Utils.hideKeyBoard(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).technologyText);
+        Utils.hideKeyBoard(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).item24Value);
         app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
 
         List<String> list = fragment.technologyOptions;
-        TextView textView = ((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).technologyText;
+        TextView textView = ((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).item24Value;
         // Multi-select popup over technologyOptions. Chosen indexes are kept in
         // technologySelections, and the field's current text is passed in as the existing value.
         PopupHelper.showTaskPopup(

@@ -28,11 +28,11 @@ public final class ResearchDropDownTouchListener implements View.OnTouchListener
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            String string = TaskUiUtils.getPrefString(fragment.dataBinding.labelAn, "");
+            String string = TaskUiUtils.getPrefString(fragment.dataBinding.item10Title, "");
             // If no suggestion text is stored, the list is left as it is and not opened.
             if (!TextUtils.isEmpty(string)) {
-                app.util.ViewUtils.setSuggestions(fragment.dataBinding.inputF, string);
-                fragment.dataBinding.inputF.showDropDown();
+                app.util.ViewUtils.setSuggestions(fragment.dataBinding.item10Input, string);
+                fragment.dataBinding.item10Input.showDropDown();
             }
         }
         return false;

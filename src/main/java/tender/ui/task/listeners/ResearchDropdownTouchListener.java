@@ -26,10 +26,10 @@ public final class ResearchDropdownTouchListener implements View.OnTouchListener
         // move event.
         if (event.getAction() == MotionEvent.ACTION_UP) {
             ResearchOnCommercialDistributionInstitutionsFragmentV4 fragment = this.fragment;
-            String pref = TaskUiUtils.getPrefString(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).dropdownInput, "");
+            String pref = TaskUiUtils.getPrefString(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).item8Title, "");
             if (!TextUtils.isEmpty(pref)) {
-                ViewUtils.populate(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).dropdownView, pref);
-                ((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).dropdownView.showDropDown();
+                ViewUtils.populate(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).item8Input, pref);
+                ((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).item8Input.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so the view still takes focus and handles

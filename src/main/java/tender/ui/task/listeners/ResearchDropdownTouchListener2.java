@@ -21,11 +21,11 @@ public final class ResearchDropdownTouchListener2 implements View.OnTouchListene
         if (event.getAction() == 1) {
             // Acts only on finger release, so one tap opens the list once. The stored string is
             // read again on every tap.
-            String prefString = TaskUiUtils.getPrefString(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).dropdownSourceText, "");
+            String prefString = TaskUiUtils.getPrefString(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).item9Title, "");
             // Nothing is shown while the stored string is empty.
             if (!TextUtils.isEmpty(prefString)) {
-                app.util.ViewUtils.setSuggestions(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).dropdownInput, prefString);
-                ((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).dropdownInput.showDropDown();
+                app.util.ViewUtils.setSuggestions(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).item9Input, prefString);
+                ((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).item9Input.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so the field still gets its normal focus

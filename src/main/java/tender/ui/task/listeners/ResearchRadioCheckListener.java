@@ -21,7 +21,7 @@ public final class ResearchRadioCheckListener implements RadioGroup.OnCheckedCha
      */
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int id) {
-        Utils.hideKeyBoard(fragment.dataBinding.radioGroup1);
+        Utils.hideKeyBoard(fragment.dataBinding.item11Value);
         app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
     }
 }

@@ -21,8 +21,8 @@ public final class ResearchRadioCheckedListener implements RadioGroup.OnCheckedC
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         ResearchOnCommercialDistributionInstitutionsFragmentV4 f = fragment;
-        Utils.hideKeyBoard(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) f.dataBinding).firstOptionView);
+        Utils.hideKeyBoard(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) f.dataBinding).item12Value);
         // The input view goes through the same helper call as in the other research listeners.
-        app.util.ViewUtils.clearFocus(f.inputView);
+        app.util.ViewUtils.clearFocus(f.autoCompleteViews);
     }
 }

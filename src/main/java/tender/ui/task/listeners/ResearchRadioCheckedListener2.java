@@ -21,8 +21,8 @@ public final class ResearchRadioCheckedListener2 implements RadioGroup.OnChecked
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         ResearchOnCommercialDistributionInstitutionsFragmentV4 f = fragment;
-        Utils.hideKeyBoard(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) f.dataBinding).secondOptionView);
+        Utils.hideKeyBoard(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) f.dataBinding).item22Value);
         // The input view goes through the same helper call as in the first option listener.
-        app.util.ViewUtils.clearFocus(f.inputView);
+        app.util.ViewUtils.clearFocus(f.autoCompleteViews);
     }
 }

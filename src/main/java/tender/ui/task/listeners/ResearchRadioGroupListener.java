@@ -22,7 +22,7 @@ public final class ResearchRadioGroupListener implements RadioGroup.OnCheckedCha
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         ResearchOnCommercialDistributionInstitutionsFragmentV4 fragment = this.fragment;
         // focusView only supplies the window that the keyboard is hidden from.
-        Utils.hideKeyBoard(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).focusView);
+        Utils.hideKeyBoard(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).item20Value);
         ViewUtils.dismissAll(fragment.autoCompleteViews);
     }
 }

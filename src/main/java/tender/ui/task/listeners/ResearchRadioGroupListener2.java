@@ -21,7 +21,7 @@ public final class ResearchRadioGroupListener2 implements RadioGroup.OnCheckedCh
      */
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int id) {
-        Utils.hideKeyBoard(fragment.dataBinding.radioGroup2);
+        Utils.hideKeyBoard(fragment.dataBinding.item16Value);
         app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
     }
 }

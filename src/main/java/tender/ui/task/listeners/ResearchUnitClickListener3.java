@@ -39,6 +39,6 @@ public final class ResearchUnitClickListener3 implements View.OnClickListener {
         final ArrayList<String> items = new ArrayList<>();
         for (CustomerTerListInfo.ResearchUnitBean unitBeans : customerTerListInfo.getResearchUnit())
             items.add(unitBeans.getCT_Name());
-        PopupHelper.showAutoSizedPopup(items, ((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) self.dataBinding).labelV);
+        PopupHelper.showAutoSizedPopup(items, ((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) self.dataBinding).item1Value);
     }
 }

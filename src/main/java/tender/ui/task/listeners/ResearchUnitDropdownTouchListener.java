@@ -24,11 +24,11 @@ public final class ResearchUnitDropdownTouchListener implements View.OnTouchList
         if (event.getAction() == MotionEvent.ACTION_UP) {
             ResearchOnCommercialDistributionInstitutionsFragmentBinding2 binding =
                     (ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding;
-            String keyword = TaskUiUtils.textOf(binding.firstKeywordText, "");
+            String keyword = TaskUiUtils.textOf(binding.item6Title, "");
             // An empty keyword leaves the dropdown closed.
             if (!TextUtils.isEmpty(keyword)) {
-                ViewUtils.setDropdownItems(binding.firstAutoComplete, keyword);
-                binding.firstAutoComplete.showDropDown();
+                ViewUtils.setDropdownItems(binding.item6Input, keyword);
+                binding.item6Input.showDropDown();
             }
         }
         // Returning false leaves the event unconsumed, so the view still handles focus and the

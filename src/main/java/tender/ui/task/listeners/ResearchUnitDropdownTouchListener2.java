@@ -24,11 +24,11 @@ public final class ResearchUnitDropdownTouchListener2 implements View.OnTouchLis
         if (event.getAction() == MotionEvent.ACTION_UP) {
             ResearchOnCommercialDistributionInstitutionsFragmentBinding2 binding =
                     (ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding;
-            String keyword = TaskUiUtils.textOf(binding.secondKeywordText, "");
+            String keyword = TaskUiUtils.textOf(binding.item5Title, "");
             // An empty keyword leaves the dropdown closed.
             if (!TextUtils.isEmpty(keyword)) {
-                ViewUtils.setDropdownItems(binding.secondAutoComplete, keyword);
-                binding.secondAutoComplete.showDropDown();
+                ViewUtils.setDropdownItems(binding.item5Input, keyword);
+                binding.item5Input.showDropDown();
             }
         }
         // Returning false leaves the event unconsumed, so the view still handles focus and the

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
  * On a successful upload it closes TaskDetailActivity and the hosting activity, then shows a
  * success toast. The observed value is not used.
  */
-public final class UploadSuccessObserver implements r {
+public final class UploadSuccessObserver implements androidx.lifecycle.Observer {
     public final ResearchOnCommercialDistributionInstitutionsFragmentV4 fragment;
 
     public UploadSuccessObserver(ResearchOnCommercialDistributionInstitutionsFragmentV4 fragment) {
@@ -22,7 +22,7 @@ public final class UploadSuccessObserver implements r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResearchOnCommercialDistributionInstitutionsFragmentV4 fragment = this.fragment;
         ViewUtils.bindAll(fragment.autoCompleteViews, fragment.suggestions);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
@@ -33,6 +33,6 @@ public final class UploadSuccessObserver implements r {
         }
         // The toast text says the upload succeeded.
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, c_2.b());
+        TaskUiUtils.postAction(100, EventBus.getDefault());
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import app.util.ViewUtils;
 import app.databinding.ClinicalProfessionalVisitsFragmentV4Binding;
-import app.permission.core.request.PermissionRequest;
+import com.permissionx.guolindev.PermissionX;
 import com.zenvira.tender.ui.task.v4.ClinicalProfessionalVisitsFragmentV4;
 
 import java.util.Arrays;
@@ -154,7 +154,7 @@ public final class VisitsDataObserver implements Observer {
                             deniedForever.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                         }
                     }
-                    new PermissionRequest(null, fragment, allPermissions, isBackgroundPermissionGranted, deniedForever)
+                    PermissionX.init(fragment).permissions(new java.util.ArrayList<String>(allPermissions))
                             .request(new ProfessionalVisitsPermissionCallback(fragment));
                 }
 

@@ -54,10 +54,9 @@ public final class VisitsImageClickListener implements ImageGridAdapter.OnImageC
             } else {
                 requireBackgroundLocation = false;
             }
-            com.permissionx.guolindev.request.PermissionBuilder request = new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissionSet, requireBackgroundLocation,
-                    skippedPermissions);
+            com.permissionx.guolindev.request.PermissionBuilder request = com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(permissionSet));
             // VisitsImagePermissionCallback opens the picker only if every permission is granted.
-            request.b(new VisitsImagePermissionCallback(fragment));
+            request.request(new VisitsImagePermissionCallback(fragment));
         } else {
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
             // Passes the whole list plus the tapped index, so the viewer opens on that photo and

@@ -43,8 +43,8 @@ import app.adapter.ImageGridAdapter;
 import app.databinding.CommonUploadTasksBinding;
 import app.task.listener.DeletePhotoConfirmListener;
 import app.task.listener.ImageClickListener;
-import app.tender.main.ui.task.ImageDeleteListener;
-import app.tender.main.ui.task.LocationPermissionCallback;
+import app.task.listener.PhotoDeleteListener2;
+import app.task.listener.LocationPermissionCallback;
 import app.task.listener.LocationPermissionFinishCallback;
 import app.task.listener.PhotoDeleteListener;
 import app.task.listener.PhotoGridClickListener;
@@ -183,7 +183,7 @@ public class CommonUploadTasksFragment extends BaseFragment<TaskViewModel, Commo
             photoAdapter = new ImageGridAdapter(photoList, editable);
             dataBinding.rvSecond.setAdapter(photoAdapter);
             photoAdapter.clickListener = new ImageClickListener(this);
-            photoAdapter.deleteListener = new ImageDeleteListener(this);
+            photoAdapter.deleteListener = new PhotoDeleteListener2(this);
             photoAdapter.longClickListener = new PhotoRemoveListener(CommonUploadTasksFragment.this);
         }
         if (showSamplePhotos) {
@@ -229,7 +229,7 @@ public class CommonUploadTasksFragment extends BaseFragment<TaskViewModel, Commo
                 }
             }
             //判断权限状态
-            new d_2(null, this, permissionsToRequest, backgroundLocation, permissionsToDialog).b(new LocationPermissionFinishCallback(this));
+            com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(permissionsToRequest)).request(new LocationPermissionFinishCallback(this));
         }
         // Read-only forms hide the submit button and disable every input.
         if (editable) {
@@ -240,7 +240,7 @@ public class CommonUploadTasksFragment extends BaseFragment<TaskViewModel, Commo
                 textView.setText("驳回内容：" + remark);
             }
         } else {
-            dataBinding.titleBar.btnSubmit.setVisibility(View.GONE);
+            dataBinding.titleBar.submitButton.setVisibility(View.GONE);
             //禁用输入框
             ViewUtils.disableInputs(itemInputs);
         }
@@ -261,7 +261,7 @@ public class CommonUploadTasksFragment extends BaseFragment<TaskViewModel, Commo
     }
 
     @Override
-    public void onMessage(String message) {
+    public void onAddressSelected(String message) {
 
     }
 
@@ -289,7 +289,7 @@ public class CommonUploadTasksFragment extends BaseFragment<TaskViewModel, Commo
                         permissionsToDialog.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                     }
                 }
-                new d_2(null, this, permissionsToRequest, backgroundLocation, permissionsToDialog).b(new LocationPermissionCallback(this));
+                com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(permissionsToRequest)).request(new LocationPermissionCallback(this));
                 break;
             case 1:
                 ViewUtils.clearFocus(itemInputs);
@@ -597,7 +597,7 @@ public class CommonUploadTasksFragment extends BaseFragment<TaskViewModel, Commo
                 }
             }
             taskItem.setSTF_Sort(index + 1);
-            taskItem.setSTF_SysCateGoryControl(category);
+            taskItem.setSTF_IDT_SysCateGoryControl(category);
             taskItems.add(taskItem);
             ++i;
         }
@@ -615,7 +615,7 @@ public class CommonUploadTasksFragment extends BaseFragment<TaskViewModel, Commo
                 taskItem.setSTF_ISD_ItemValue(builder.substring(0, builder.length() - 1));
                 ++index;
                 taskItem.setSTF_Sort(index);
-                taskItem.setSTF_SysCateGoryControl(category);
+                taskItem.setSTF_IDT_SysCateGoryControl(category);
                 taskItems.add(taskItem);
             } else {
                 TaskItem taskItem = new TaskItem();
@@ -624,7 +624,7 @@ public class CommonUploadTasksFragment extends BaseFragment<TaskViewModel, Commo
                 taskItem.setSTF_ISD_ItemValue("");
                 ++index;
                 taskItem.setSTF_Sort(index);
-                taskItem.setSTF_SysCateGoryControl(category);
+                taskItem.setSTF_IDT_SysCateGoryControl(category);
                 taskItems.add(taskItem);
             }
         }
@@ -648,7 +648,7 @@ public class CommonUploadTasksFragment extends BaseFragment<TaskViewModel, Commo
             }
             ++index;
             taskItem.setSTF_Sort(index);
-            taskItem.setSTF_SysCateGoryControl(category);
+            taskItem.setSTF_IDT_SysCateGoryControl(category);
             taskItems.add(taskItem);
         }
         if (showLocation) {
@@ -663,7 +663,7 @@ public class CommonUploadTasksFragment extends BaseFragment<TaskViewModel, Commo
             taskItem.setSTF_ISD_ItemValue(builder.append(latitude).append("$").append(longitude).toString());
             ++index;
             taskItem.setSTF_Sort(index);
-            taskItem.setSTF_SysCateGoryControl(category);
+            taskItem.setSTF_IDT_SysCateGoryControl(category);
             taskItems.add(taskItem);
         }
         return taskItems;

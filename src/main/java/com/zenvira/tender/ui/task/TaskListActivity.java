@@ -6,7 +6,7 @@ import com.azhon.basic.base.ConsumerActivity;
 import com.azhon.basic.view.NxRefreshView;
 import com.zenvira.tender.R;
 
-import app.base.common.databinding.ExamineNotificationsBinding;
+import app.databinding.ExamineNotificationsBinding;
 import com.azhon.basic.base.BaseViewModel;
 import app.task.listener.EmptyLayoutListener;
 import app.task.listener.ReceiveSuccessListener;
@@ -28,9 +28,9 @@ public class TaskListActivity extends ConsumerActivity{
 
     @Override
     public void initObservableData() {
-        ((TaskViewModel) viewModel).taskListData.e(this, new TaskListObserver(this));
-        ((TaskViewModel) viewModel).receiveResultData.e(this, new ReceiveSuccessListener(this));
-        ((TaskViewModel) viewModel).detailListData.e(this,new EmptyLayoutListener(this));
+        ((TaskViewModel) viewModel).taskListData.observe(this, new TaskListObserver(this));
+        ((TaskViewModel) viewModel).stateData.observe(this, new ReceiveSuccessListener(this));
+        ((TaskViewModel) viewModel).detailListData.observe(this,new EmptyLayoutListener(this));
     }
 
     @Override
@@ -39,12 +39,12 @@ public class TaskListActivity extends ConsumerActivity{
         ((ExamineNotificationsBinding) dataBinding).refreshView.setMargins(0, 1, 0, 0);
         ((ExamineNotificationsBinding) dataBinding).refreshView.setOnRefreshLoadMoreListener(new NxRefreshView.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 ((TaskViewModel) viewModel).loadUnclaimedTasks(true);
             }
 
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 ((TaskViewModel) viewModel).loadUnclaimedTasks(false);
             }
         });

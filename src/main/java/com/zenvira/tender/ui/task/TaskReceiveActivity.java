@@ -24,8 +24,8 @@ public class TaskReceiveActivity extends ConsumerActivity {
 
     @Override
     public void initObservableData() {
-        ((TaskViewModel) viewModel).receiveListData.e(this, new ReceiveTaskObserver(this));
-        ((TaskViewModel) viewModel).extraListData.e(this, new ReceiveFinishListener(this));
+        ((TaskViewModel) viewModel).receiveListData.observe(this, new ReceiveTaskObserver(this));
+        ((TaskViewModel) viewModel).extraListData.observe(this, new ReceiveFinishListener(this));
     }
 
     @Override
@@ -44,12 +44,12 @@ public class TaskReceiveActivity extends ConsumerActivity {
         ((RefreshViewBinding) dataBinding).refreshView.setAdapter(adapter);
         ((RefreshViewBinding) dataBinding).refreshView.setOnRefreshLoadMoreListener(new NxRefreshView.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 ((TaskViewModel) viewModel).loadUnclaimedDetail(false, true, getIntent().getIntExtra("IPM_ID", 0));
             }
 
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 ((TaskViewModel) viewModel).loadUnclaimedDetail(false, false, getIntent().getIntExtra("IPM_ID", 0));
             }
         });

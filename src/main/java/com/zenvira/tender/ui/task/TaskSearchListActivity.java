@@ -34,7 +34,7 @@ public class TaskSearchListActivity extends ConsumerActivity {
 
     @Override
     public void initObservableData() {
-        ((TaskViewModel) viewModel).workTasksData.e(this, new SearchResultObserver(this));
+        ((TaskViewModel) viewModel).workTasksData.observe(this, new SearchResultObserver(this));
     }
 
 
@@ -52,7 +52,7 @@ public class TaskSearchListActivity extends ConsumerActivity {
         ((RefreshViewBinding2) dataBinding).inputEdit.setOnEditorActionListener(new SearchEditorActionListener(this));
         ((RefreshViewBinding2) dataBinding).refreshView.setOnRefreshLoadMoreListener(new NxRefreshView.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // page holds the last STS_ID that expandTaskList padded. It is cleared before a
                 // refresh so padding can happen again.
                 page = 0;
@@ -60,7 +60,7 @@ public class TaskSearchListActivity extends ConsumerActivity {
             }
 
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 ((TaskViewModel) viewModel).loadTaskList(keyword, false, false);
             }
         });
@@ -79,7 +79,7 @@ public class TaskSearchListActivity extends ConsumerActivity {
 
     @Subscribe
     public void onEvent(MessageEvent event) {
-        switch (event.type) {
+        switch (event.code) {
             // Type 100 reloads the first page from scratch.
             case 100: //刷新页面
                 page = 0;

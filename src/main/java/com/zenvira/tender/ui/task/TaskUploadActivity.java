@@ -147,29 +147,29 @@ public class TaskUploadActivity extends BaseActivity {
                         // other page that takes ipmId and sptId passes 1 in that position, so keep
                         // the literal per code when copying a branch.
                         BaseFragment commonUploadTasksFragmentV5 = new ResearchOnCommercialDistributionInstitutionsFragmentV5(stsId, stfId, canReset, ipmId, sptId, 2, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV5);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV5);
+                        transaction.commit();
                     }else if (sptIsmVersion == 4){
                         BaseFragment commonUploadTasksFragmentV4 = new ResearchOnCommercialDistributionInstitutionsFragmentV4(stsId, stfId, canReset, ipmId, sptId, 2, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV4);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV4);
+                        transaction.commit();
                     }else if (sptIsmVersion == 3){
                         BaseFragment commonUploadTasksFragmentV3 = new ResearchOnCommercialDistributionInstitutionsFragmentV3(stsId, stfId, canReset, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV3);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV3);
+                        transaction.commit();
                     }else if (sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV2 = new ResearchOnCommercialDistributionInstitutionsFragmentV2(stsId, stfId, canReset, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV2);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV2);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         BaseFragment commonUploadTasksFragment = new ResearchOnCommercialDistributionInstitutionsFragment(stsId, stfId, canReset, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         // Any other version, including 0 from a missing extra, gets only this
                         // toast. The container stays empty and the title set above remains.
@@ -183,19 +183,19 @@ public class TaskUploadActivity extends BaseActivity {
                     // ipmId or sptId, and version 1 takes neither.
                     if (sptIsmVersion == 3){
                         BaseFragment commonUploadTasksFragmentV3 = new ClinicalHospitalInformationResearchFragmentV3(stsId, stfId, canReset, ipmId, sptId, 1, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV3);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV3);
+                        transaction.commit();
                     }else if (sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV2 = new ClinicalHospitalInformationResearchFragmentV2(stsId, stfId, canReset, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV2);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV2);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         BaseFragment commonUploadTasksFragment = new ClinicalHospitalInformationResearchFragment(stsId, stfId, canReset, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -204,9 +204,9 @@ public class TaskUploadActivity extends BaseActivity {
                     setPageTitle("对基层医疗进行调研和信息收集");
                     if (sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV2 = new PrimaryMedicalInformationSurveyFragmentV2(stsId, stfId, canReset, ipmId, sptId, 1, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV2);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV2);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         // Labels are passed by position, empty entries included. There are 24
                         // entries, 6 of them empty (positions 0, 5, 9, 13, 17 and 20), which
@@ -220,9 +220,9 @@ public class TaskUploadActivity extends BaseActivity {
                         // vary by code and version. This page passes false for all four, so copy
                         // them together with the array when adding a similar task.
                         CommonUploadTasksFragment commonUploadTasksFragment = new CommonUploadTasksFragment(stsId, stfId, canReset, data, false, false, false, sptIsmCode, ismRemarks, false, sptIsmVersion, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -233,14 +233,14 @@ public class TaskUploadActivity extends BaseActivity {
                     setPageTitle("医生访谈问卷调研（主任医师）");
                     if (sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV2 = new DoctorQuestionnaireInquiryFragmentV2(stsId, stfId, canReset, ipmId, sptId, 1, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV2);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV2);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         BaseFragment commonUploadTasksFragment = new DoctorQuestionnaireInquiryFragment(stsId, stfId, canReset, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -249,14 +249,14 @@ public class TaskUploadActivity extends BaseActivity {
                     setPageTitle("医生访谈问卷调研（副主任医师）");
                     if (sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV2 = new DoctorQuestionnaireInquiryFragmentV2(stsId, stfId, canReset, ipmId, sptId, 1, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV2);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV2);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         BaseFragment commonUploadTasksFragment = new DoctorQuestionnaireInquiryFragment(stsId, stfId, canReset, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -265,14 +265,14 @@ public class TaskUploadActivity extends BaseActivity {
                     setPageTitle("医生访谈问卷调研（主治医师）");
                     if (sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV2 = new DoctorQuestionnaireInquiryFragmentV2(stsId, stfId, canReset, ipmId, sptId, 1, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV2);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV2);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         BaseFragment commonUploadTasksFragment = new DoctorQuestionnaireInquiryFragment(stsId, stfId, canReset, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -281,14 +281,14 @@ public class TaskUploadActivity extends BaseActivity {
                     setPageTitle("医生访谈问卷调研（住院医师）");
                     if (sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV2 = new DoctorQuestionnaireInquiryFragmentV2(stsId, stfId, canReset, ipmId, sptId, 1, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV2);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV2);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         BaseFragment commonUploadTasksFragment = new DoctorQuestionnaireInquiryFragment(stsId, stfId, canReset, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -299,35 +299,35 @@ public class TaskUploadActivity extends BaseActivity {
                     // Versions 1 to 4 take the four basic arguments.
                     if (sptIsmVersion == 6){
                         BaseFragment commonUploadTasksFragmentV6 = new ClinicalProfessionalVisitsFragmentV6(stsId, stfId, canReset, ipmId, sptId, 1, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV6);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV6);
+                        transaction.commit();
                     }else if (sptIsmVersion == 5){
                         BaseFragment commonUploadTasksFragmentV5 = new ClinicalProfessionalVisitsFragmentV5(stsId, stfId, canReset, ipmId, sptId, 1, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV5);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV5);
+                        transaction.commit();
                     }else if (sptIsmVersion == 4){
                         BaseFragment commonUploadTasksFragmentV4 = new ClinicalProfessionalVisitsFragmentV4(stsId, stfId, canReset, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV4);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV4);
+                        transaction.commit();
                     }else if (sptIsmVersion == 3){
                         // Version 3 uses the class with the V33 suffix, as ZHJS-2 version 3 does.
                         BaseFragment commonUploadTasksFragmentV3 = new ClinicalProfessionalVisitsFragmentV33(stsId, stfId, canReset, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV3);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV3);
+                        transaction.commit();
                     }else if (sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV2 = new ClinicalProfessionalVisitsFragmentV2(stsId, stfId, canReset, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV2);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV2);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         BaseFragment commonUploadTasksFragment = new ClinicalProfessionalVisitsFragment(stsId, stfId, canReset, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -339,29 +339,29 @@ public class TaskUploadActivity extends BaseActivity {
                     // though ZHJS-1 accepts 6.
                     if (sptIsmVersion == 5){
                         BaseFragment commonUploadTasksFragmentV5 = new PatientVisitsServiceFragmentV5(stsId, stfId, canReset, ipmId, sptId, 1, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV5);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV5);
+                        transaction.commit();
                     }else if (sptIsmVersion == 4){
                         BaseFragment commonUploadTasksFragmentV4 = new PatientVisitsServiceFragmentV4(stsId, stfId, canReset, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV4);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV4);
+                        transaction.commit();
                     }else if (sptIsmVersion == 3){
                         BaseFragment commonUploadTasksFragmentV3 = new PatientVisitsServiceFragmentV33(stsId, stfId, canReset, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV3);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV3);
+                        transaction.commit();
                     }else if (sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV2 = new PatientVisitsServiceFragmentV2(stsId, stfId, canReset, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV2);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV2);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         BaseFragment commonUploadTasksFragment = new PatientVisitsServiceFragment(stsId, stfId, canReset, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -371,15 +371,15 @@ public class TaskUploadActivity extends BaseActivity {
                     if (sptIsmVersion == 4){
                         setPageTitle("举办科室会议");
                         BaseFragment commonUploadTasksFragmentV4 = new OrganizeDepartmentalMeetingsV4(stsId, stfId, canReset, ipmId, sptId, 1, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV4);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV4);
+                        transaction.commit();
                     }else if (sptIsmVersion == 3){
                         setPageTitle("举办科室会议");
                         BaseFragment commonUploadTasksFragmentV3 = new OrganizeDepartmentalMeetingsV3(stsId, stfId, canReset, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV3);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV3);
+                        transaction.commit();
                     }else if (sptIsmVersion == 2){
                         setPageTitle("举办科室会议");
                         // This is the same 8-entry label array, with the same flags, as HY-1 to
@@ -388,9 +388,9 @@ public class TaskUploadActivity extends BaseActivity {
                                 "", "会议名称", "会议地点", "会议主题", "会议时间", "", "产品领域", "推广对象"
                         };
                         CommonUploadTasksFragment commonUploadTasksFragment = new CommonUploadTasksFragment(stsId, stfId, canReset, item, true, true, true, sptIsmCode, ismRemarks, true, sptIsmVersion, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         setPageTitle("医生培训活动");
                         // Five entries, with only position 0 empty, which leaves 4 labels.
@@ -400,9 +400,9 @@ public class TaskUploadActivity extends BaseActivity {
                         // Besides the labels, this differs from version 2 only in the second
                         // boolean, false here and true there.
                         CommonUploadTasksFragment commonUploadTasksFragment = new CommonUploadTasksFragment(stsId, stfId, canReset, item, true, false, true, sptIsmCode, ismRemarks, true, sptIsmVersion, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -412,21 +412,21 @@ public class TaskUploadActivity extends BaseActivity {
                     if (sptIsmVersion == 3){
                         setPageTitle("普通病例征集服务");
                         BaseFragment commonUploadTasksFragmentV3 = new CaseCallServiceFragmentV3(stsId, stfId, canReset, ipmId, sptId, 1, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV3);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV3);
+                        transaction.commit();
                     }else if (sptIsmVersion == 2){
                         setPageTitle("普通病例征集服务");
                         BaseFragment commonUploadTasksFragmentV2 = new CaseCallServiceFragmentV2(stsId, stfId, canReset, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV2);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV2);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         setPageTitle("病例征集服务");
                         BaseFragment commonUploadTasksFragment = new CaseCallServiceFragment(stsId, stfId, canReset, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -436,14 +436,14 @@ public class TaskUploadActivity extends BaseActivity {
                     setPageTitle("患者访谈问卷调研");
                     if (sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV2 = new PatientQuestionnaireSurveyFragmentV2(stsId, stfId, canReset, ipmId, sptId, 1, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV2);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV2);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         BaseFragment commonUploadTasksFragment = new PatientQuestionnaireSurveyFragment(stsId, stfId, canReset, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -456,14 +456,14 @@ public class TaskUploadActivity extends BaseActivity {
                     // the same arguments ZHJS-6 passes to those classes.
                     if (sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV3 = new CaseCallServiceFragmentV3(stsId, stfId, canReset, ipmId, sptId, 1, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV3);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV3);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         BaseFragment commonUploadTasksFragmentV2 = new CaseCallServiceFragmentV2(stsId, stfId, canReset, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV2);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV2);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -475,9 +475,9 @@ public class TaskUploadActivity extends BaseActivity {
                     // both use the big-conference page.
                     if (sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV2 = new HostSmallAcademicConferencesFragmentV2(stsId, stfId, canReset, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV2);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV2);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         // Version 1 of HY-1, HY-2 and HY-3, and ZHJS-4 version 2, all pass
                         // identical arrays and flags.
@@ -485,9 +485,9 @@ public class TaskUploadActivity extends BaseActivity {
                                 "", "会议名称", "会议地点", "会议主题", "会议时间", "", "产品领域", "推广对象"
                         };
                         CommonUploadTasksFragment commonUploadTasksFragment = new CommonUploadTasksFragment(stsId, stfId, canReset, item, true, true, true, sptIsmCode, ismRemarks, true, sptIsmVersion, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -497,17 +497,17 @@ public class TaskUploadActivity extends BaseActivity {
                     setPageTitle("主办中型学术会议（20-50人）");
                     if (sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV2 = new HostBigAcademicConferencesFragmentV2(stsId, stfId, canReset, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV2);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV2);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         String[] item = new String[]{
                                 "", "会议名称", "会议地点", "会议主题", "会议时间", "", "产品领域", "推广对象"
                         };
                         CommonUploadTasksFragment commonUploadTasksFragment = new CommonUploadTasksFragment(stsId, stfId, canReset, item, true, true, true, sptIsmCode, ismRemarks, true, sptIsmVersion, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -517,17 +517,17 @@ public class TaskUploadActivity extends BaseActivity {
                     setPageTitle("主办大型学术会议（50人以上）");
                     if (sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV2 = new HostBigAcademicConferencesFragmentV2(stsId, stfId, canReset, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV2);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV2);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         String[] item = new String[]{
                                 "", "会议名称", "会议地点", "会议主题", "会议时间", "", "产品领域", "推广对象"
                         };
                         CommonUploadTasksFragment commonUploadTasksFragment = new CommonUploadTasksFragment(stsId, stfId, canReset, item, true, true, true, sptIsmCode, ismRemarks, true, sptIsmVersion, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -542,9 +542,9 @@ public class TaskUploadActivity extends BaseActivity {
                                 "", "样品赠品名称", "赠送目的", "赠送日期", "", "赠送数量（份）", "赠送单位（份）", "赠送患者（份）"
                         };
                         CommonUploadTasksFragment commonUploadTasksFragment = new CommonUploadTasksFragment(stsId, stfId, canReset, item, true, true, false, sptIsmCode, ismRemarks, false, sptIsmVersion, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -554,9 +554,9 @@ public class TaskUploadActivity extends BaseActivity {
                     setPageTitle("临床学术资料宣传");
                     if (sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV2 = new PromotionOfClinicalAcademicMaterialsFragmentV2(stsId, stfId, canReset, ipmId, sptId, 1, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV2);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV2);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         // This array has 9 entries, empty at positions 0 and 5, which leaves 7
                         // labels. TG-3 version 1 uses the same shape and the same flags.
@@ -564,9 +564,9 @@ public class TaskUploadActivity extends BaseActivity {
                                 "", "资料名称", "投送单位", "投送部门", "投送数量（份）", "", "相关产品", "投送日期", "接收人员"
                         };
                         CommonUploadTasksFragment commonUploadTasksFragment = new CommonUploadTasksFragment(stsId, stfId, canReset, item, true, false, false, sptIsmCode, ismRemarks, false, sptIsmVersion, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -576,17 +576,17 @@ public class TaskUploadActivity extends BaseActivity {
                     setPageTitle("产品及品牌提示物宣传活动");
                     if (sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV2 = new ProductAndBrandReminderPromotionalActivitiesFragmentV2(stsId, stfId, canReset, ipmId, sptId, 1, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV2);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV2);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         String[] item = new String[]{
                                 "", "提示物名称", "投送单位", "投送部门", "提示物类型", "", "相关产品", "投送日期", "接收人员"
                         };
                         CommonUploadTasksFragment commonUploadTasksFragment = new CommonUploadTasksFragment(stsId, stfId, canReset, item, true, false, false, sptIsmCode, ismRemarks, false, sptIsmVersion, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -599,19 +599,19 @@ public class TaskUploadActivity extends BaseActivity {
                         // before ipmId. That order differs from the other versioned pages, so
                         // check each constructor's order when editing.
                         BaseFragment commonUploadTasksFragmentV3 = new BusinessChannelMaintenanceFragmentV3(stsId, stfId, canReset, ismRemarks, ipmId, sptId, 2, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV3);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV3);
+                        transaction.commit();
                     }else if (sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV2 = new BusinessChannelMaintenanceFragmentV2(stsId, stfId, canReset, ismRemarks, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV2);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV2);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         BaseFragment commonUploadTasksFragment = new BusinessChannelMaintenanceFragment(stsId, stfId, canReset, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -621,19 +621,19 @@ public class TaskUploadActivity extends BaseActivity {
                     setPageTitle("临床终端维护");
                     if (sptIsmVersion == 3){
                         BaseFragment commonUploadTasksFragmentV3 = new ClinicalTerminalMaintenanceFragmentV3(stsId, stfId, canReset, ipmId, sptId, 1, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV3);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV3);
+                        transaction.commit();
                     }else if (sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV2 = new ClinicalTerminalMaintenanceFragmentV2(stsId, stfId, canReset, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV2);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV2);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         BaseFragment commonUploadTasksFragment = new ClinicalTerminalMaintenanceFragment(stsId, stfId, canReset, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -643,19 +643,19 @@ public class TaskUploadActivity extends BaseActivity {
                     setPageTitle("基层医疗维护");
                     if (sptIsmVersion == 3){
                         BaseFragment commonUploadTasksFragmentV3 = new PrimaryCareMaintenanceFragmentV3(stsId, stfId, canReset, ipmId, sptId, 1, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV3);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV3);
+                        transaction.commit();
                     }else if (sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV2 = new PrimaryCareMaintenanceFragmentV2(stsId, stfId, canReset, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV2);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV2);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         BaseFragment commonUploadTasksFragment = new PrimaryCareMaintenanceFragment(stsId, stfId, canReset, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -667,14 +667,14 @@ public class TaskUploadActivity extends BaseActivity {
                     // another. Version 1 gets the upgrade toast.
                     if (sptIsmVersion == 4){
                         BaseFragment commonUploadTasksFragmentV4 = new ClinicalAcademicInformationDisseminationFragment3V4(stsId, stfId, canReset, ipmId, sptId, 1, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV4);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV4);
+                        transaction.commit();
                     }else if (sptIsmVersion == 3 || sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV3 = new ClinicalAcademicInformationDisseminationFragment3(stsId, stfId, canReset, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV3);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV3);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -684,14 +684,14 @@ public class TaskUploadActivity extends BaseActivity {
                     setPageTitle("协助二级医院准入事务");
                     if (sptIsmVersion == 4){
                         BaseFragment commonUploadTasksFragmentV4 = new ClinicalAcademicInformationDisseminationFragment2V4(stsId, stfId, canReset, ipmId, sptId, 1, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV4);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV4);
+                        transaction.commit();
                     }else if (sptIsmVersion == 3 || sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV3 = new ClinicalAcademicInformationDisseminationFragment2(stsId, stfId, canReset, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV3);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV3);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -703,14 +703,14 @@ public class TaskUploadActivity extends BaseActivity {
                     // differ only in title.
                     if (sptIsmVersion == 4){
                         BaseFragment commonUploadTasksFragmentV4 = new ClinicalAcademicInformationDisseminationFragmentV4(stsId, stfId, canReset, ipmId, sptId, 1, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV4);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV4);
+                        transaction.commit();
                     }else if (sptIsmVersion == 3 || sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV3 = new ClinicalAcademicInformationDisseminationFragment(stsId, stfId, canReset, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV3);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV3);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -720,14 +720,14 @@ public class TaskUploadActivity extends BaseActivity {
                     setPageTitle("协助基层医疗客户准入事务");
                     if (sptIsmVersion == 4){
                         BaseFragment commonUploadTasksFragmentV4 = new ClinicalAcademicInformationDisseminationFragmentV4(stsId, stfId, canReset, ipmId, sptId, 1, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV4);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV4);
+                        transaction.commit();
                     }else if (sptIsmVersion == 3 || sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV3 = new ClinicalAcademicInformationDisseminationFragment(stsId, stfId, canReset, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV3);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV3);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -743,9 +743,9 @@ public class TaskUploadActivity extends BaseActivity {
                                 "", "批号", "电子监管码", "服务方式"
                         };
                         CommonUploadTasksFragment commonUploadTasksFragment = new CommonUploadTasksFragment(stsId, stfId, canReset, item, false, false, false, sptIsmCode, ismRemarks, false, sptIsmVersion, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -758,9 +758,9 @@ public class TaskUploadActivity extends BaseActivity {
                     // Only this page receives ismPrice and stsTimes. ismPrice is null if its extra
                     // was absent.
                     BaseFragment priceFragment = new PrintingCostsFragment(stsId, stfId, canReset, ismPrice, stsTimes, steRemark);
-                    f0 transaction = getSupportFragmentManager().d();
-                    transaction.b(R.id.container_task, priceFragment);
-                    transaction.d();
+                    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                    transaction.add(R.id.container_task, priceFragment);
+                    transaction.commit();
                     break;
                 }
                 case "ZHSW-13":
@@ -768,19 +768,19 @@ public class TaskUploadActivity extends BaseActivity {
                     setPageTitle("医院库存查询");
                     if (sptIsmVersion == 3){
                         BaseFragment commonUploadTasksFragmentV3 = new HospitalInventoryDataCollectionFragmentV3(stsId, stfId, canReset, ismRemarks, ipmId, sptId, 1, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV3);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV3);
+                        transaction.commit();
                     }else if (sptIsmVersion == 2){
                         BaseFragment commonUploadTasksFragmentV2 = new HospitalInventoryDataCollectionFragmentV2(stsId, stfId, canReset, ismRemarks, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV2);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV2);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         BaseFragment commonUploadTasksFragment = new HospitalInventoryDataCollectionFragment(stsId, stfId, canReset, ismRemarks, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -790,9 +790,9 @@ public class TaskUploadActivity extends BaseActivity {
                     setPageTitle("基层医疗用药数据收集");
                     if (sptIsmVersion == 3){
                         BaseFragment commonUploadTasksFragmentV3 = new PrimaryDrugsDataCollectionFragmentV3(stsId, stfId, canReset, ismRemarks, ipmId, sptId, 1, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV3);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV3);
+                        transaction.commit();
                     }else if (sptIsmVersion == 2){
                         // Versions 2 and 1 pass the same 18-entry array, with empty entries at
                         // positions 0, 4, 8 and 13, which leaves 14 labels. They differ only in
@@ -802,17 +802,17 @@ public class TaskUploadActivity extends BaseActivity {
                                 "", "基层医疗名称", "相关产品", "产品规格", "", "采购价格", "本期采购数量", "本期采购总价", "", "期末库存数量", "下期采购预测", "用药数量", "患者数量", "", "下月计划用药数量", "用药情况说明", "数据日期", "服务方式"
                         };
                         CommonUploadTasksFragment commonUploadTasksFragment = new CommonUploadTasksFragment(stsId, stfId, canReset, item, true, false, true, sptIsmCode, ismRemarks, false, sptIsmVersion, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else if (sptIsmVersion == 1){
                         String[] item = new String[]{
                                 "", "基层医疗名称", "相关产品", "产品规格", "", "采购价格", "本期采购数量", "本期采购总价", "", "期末库存数量", "下期采购预测", "用药数量", "患者数量", "", "下月计划用药数量", "用药情况说明", "数据日期", "服务方式"
                         };
                         CommonUploadTasksFragment commonUploadTasksFragment = new CommonUploadTasksFragment(stsId, stfId, canReset, item, false, false, false, sptIsmCode, ismRemarks, false, sptIsmVersion, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }
@@ -824,9 +824,9 @@ public class TaskUploadActivity extends BaseActivity {
                         // The V33 page takes only the four basic arguments, unlike the version 3
                         // pages of ZHSW-13 and ZHSW-14.
                         BaseFragment commonUploadTasksFragmentV3 = new CompetitiveMarketingDataCollectionFragmentV33(stsId, stfId, canReset, steRemark);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragmentV3);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragmentV3);
+                        transaction.commit();
                     }else if (sptIsmVersion == 2 || sptIsmVersion == 1){
                         // Versions 1 and 2 share this 20-entry array, with empty entries at
                         // positions 0, 5, 9, 13 and 17, which leaves 15 labels.
@@ -836,9 +836,9 @@ public class TaskUploadActivity extends BaseActivity {
                         // sptIsmVersion is passed itself, so the fragment still receives 1 or 2 as
                         // distinct values even though the branch is shared.
                         CommonUploadTasksFragment commonUploadTasksFragment = new CommonUploadTasksFragment(stsId, stfId, canReset, item, true, true, true, sptIsmCode, ismRemarks, false, sptIsmVersion, steRemark, stfIdtSysCategoryControl);
-                        f0 transaction = getSupportFragmentManager().d();
-                        transaction.b(R.id.container_task, commonUploadTasksFragment);
-                        transaction.d();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.container_task, commonUploadTasksFragment);
+                        transaction.commit();
                     }else {
                         ToastUtils.showShort("该任务须新版本app完成，请下载新版本！");
                     }

@@ -2,7 +2,7 @@ package com.zenvira.tender.ui.user;
 
 import android.content.Intent;
 
-import app.tender.client.databinding.AboutBinding;
+import app.databinding.AboutActivityBinding;
 
 import com.azhon.basic.base.BaseNoModelActivity;
 import com.azhon.basic.utils.Utils;
@@ -13,7 +13,7 @@ import com.zenvira.tender.main.CommonWebViewActivity;
  * Static "about" page. The layout binds back to this activity, so its click handlers can call
  * openAgreement.
  */
-public class AboutActivity extends BaseNoModelActivity<AboutBinding> {
+public class AboutActivity extends BaseNoModelActivity<AboutActivityBinding> {
 
     @Override
     public int onCreate() {
@@ -23,7 +23,7 @@ public class AboutActivity extends BaseNoModelActivity<AboutBinding> {
     @Override
     public void initView() {
         setPageTitle("关于我们");
-        dataBinding.setAbout(this);
+        dataBinding.setActivity(this);
         // Shows the label followed by the version name, e.g. "版本号 1.2.0".
         dataBinding.versionText.setText(new StringBuilder("版本号 ").append(Utils.getVersionName()).toString());
     }

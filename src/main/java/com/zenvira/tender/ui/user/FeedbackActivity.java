@@ -29,29 +29,29 @@ public class FeedbackActivity extends ConsumerActivity {
     @Override
     public void initView() {
         setPageTitle("问题反馈");
-        ((FormFieldsBinding) dataBinding).contentInput.requestFocus();
-        ((FormFieldsBinding) dataBinding).contentInput.addTextChangedListener(new TextWatcher() {
+        ((FormFieldsBinding) dataBinding).inputEdit.requestFocus();
+        ((FormFieldsBinding) dataBinding).inputEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                ((FormFieldsBinding) dataBinding).counterText.setText(s.length() + "/200");
+                ((FormFieldsBinding) dataBinding).hintText.setText(s.length() + "/200");
             }
 
             @Override
             public void afterTextChanged(Editable s) {
             }
         });
-        ((FormFieldsBinding) dataBinding).searchBar.submitButton.setText("提交");
-        ((FormFieldsBinding) dataBinding).searchBar.submitButton.setVisibility(View.VISIBLE);
-        ((FormFieldsBinding) dataBinding).searchBar.submitButton.setOnClickListener(new FeedbackSubmitListener(this));
+        ((FormFieldsBinding) dataBinding).searchBar.button.setText("提交");
+        ((FormFieldsBinding) dataBinding).searchBar.button.setVisibility(View.VISIBLE);
+        ((FormFieldsBinding) dataBinding).searchBar.button.setOnClickListener(new FeedbackSubmitListener(this));
     }
 
     @Override
     public void initObservableData() {
-        ((FeedbackViewModel) viewModel).feedbackResult.e(this, new FeedbackSuccessObserver(this));
+        ((FeedbackViewModel) viewModel).feedbackResult.observe(this, new FeedbackSuccessObserver(this));
     }
 
     @Override

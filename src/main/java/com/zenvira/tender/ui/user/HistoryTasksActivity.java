@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.work.WorkTaskListFragment2;
 
-import e.h.a.a.y.b;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 
@@ -38,27 +38,25 @@ public class HistoryTasksActivity extends BaseNoModelActivity<TabPagerBinding> {
         fragments.add(new WorkTaskListFragment2(4));
         FragmentPageAdapter pageAdapter = new FragmentPageAdapter(this, fragments);
         dataBinding.viewPager.setAdapter(pageAdapter);
-        new b(dataBinding.tabLayout, dataBinding.viewPager, true, new HistoryTabTextBinder(this)).a();
+        new TabLayoutMediator(dataBinding.tabLayout, dataBinding.viewPager, true, new HistoryTabTextBinder(this)).attach();
         TabLayout tabLayout = dataBinding.tabLayout;
-        TabLayout.d_2 tabListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // activeTab is static, so every WorkTaskListFragment2 instance sees the same
                 // value.
-                WorkTaskListFragment2.activeTab = 1 + tab.d;
+                WorkTaskListFragment2.activeTab = 1 + tab.getPosition();
             }
         };
-        if (!tabLayout.F.contains(tabListener)) {
-            tabLayout.F.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.zenvira.tender.R;
 import com.zenvira.tender.utils.UserInfoHelper;
 
 public class InformationSettingActivity extends BaseNoModelActivity {
+    public static final int DEFAULT_POSITION = 0;
     public Switch notificationSwitch;
 
     @Override

@@ -3,7 +3,7 @@ package com.zenvira.tender.ui.user;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.azhon.basic.base.BaseViewModel;
-import app.tender.client.databinding.MonthlyStatisticsBinding;
+import app.databinding.RefreshLayoutBinding3;
 import app.home.MyTaskAdapter;
 import app.home.TenderViewModel;
 import app.ui.user.listener.DateSelectedListener;
@@ -17,7 +17,8 @@ import com.azhon.basic.base.ConsumerActivity;
 import com.azhon.basic.view.NxRefreshView;
 import com.zenvira.tender.R;
 
-import e.c.a.f.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.Calendar;
@@ -32,7 +33,8 @@ public class MonthlyStatisticsActivity extends ConsumerActivity {
     public String endDate = "0";
     public MyTaskAdapter adapter;
     public boolean hasLoaded;
-    public b pickerView;
+    public TimePickerView pickerView;
+    public static final int DEFAULT_POSITION = 0;
 
     @Override
     public int onCreate() {
@@ -43,22 +45,22 @@ public class MonthlyStatisticsActivity extends ConsumerActivity {
     public void initView() {
         setPageTitle("月度统计");
         adapter = new MyTaskAdapter(R.layout.item_home);
-        ((MonthlyStatisticsBinding) dataBinding).refreshView.setAdapter(adapter);
-        ((MonthlyStatisticsBinding) dataBinding).refreshView.setOnRefreshLoadMoreListener(new NxRefreshView.OnRefreshLoadMoreListener() {
+        ((RefreshLayoutBinding3) dataBinding).refreshView.setAdapter(adapter);
+        ((RefreshLayoutBinding3) dataBinding).refreshView.setOnRefreshLoadMoreListener(new NxRefreshView.OnRefreshLoadMoreListener() {
 
             // Refresh passes true and load-more passes false. Both read the startDate and endDate
             // fields.
             @Override
-            public void onRefresh(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 ((TenderViewModel) MonthlyStatisticsActivity.this.viewModel).loadMyTasks(true, startDate, endDate);
             }
 
             @Override
-            public void onLoadMore(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 ((TenderViewModel) MonthlyStatisticsActivity.this.viewModel).loadMyTasks(false, startDate, endDate);
             }
         });
-        adapter.g_3 = new MonthlyTaskItemClickListener(this);
+        adapter.setOnItemClickListener(new MonthlyTaskItemClickListener(this));
         Calendar now = Calendar.getInstance();
         // These Calendar locals shadow the String fields of the same name for the rest of
         // initView. The listener above still reads the fields.
@@ -69,32 +71,23 @@ public class MonthlyStatisticsActivity extends ConsumerActivity {
         // Month 11 is December, so this is 30 December 2035.
         endDate.set(2035, 11, 30);
         DateSelectedListener dateListener = new DateSelectedListener(this);
-        e.c.a.c.a options = new e.c.a.c.a(2);
-        options.o = this;
-        options.a = dateListener;
-        options.r = 2.5F;
-        options.d = now;
-        options.e = startDate;
-        options.f = endDate;
         MonthlyStatisticsContext monthlyContext = new MonthlyStatisticsContext(this);
-        options.m = R.layout.pickerview_custom_time;
-        options.b_3 = monthlyContext;
-        options.p = 18;
-        options.c = new boolean[]{true, false, false, false, false, false};
-        options.g = "";
-        options.h = "月";
-        options.i = "日";
-        options.j = "时";
-        options.k = "分";
-        options.l = "秒";
-        options.s = false;
-        options.q = -1710619;
         // The picker is built once here and reused every time the footer is tapped.
-        pickerView = new b(options);
-        ((MonthlyStatisticsBinding) dataBinding).footerLayout.setOnClickListener(new OpenDatePickerListener(this));
+        pickerView = new TimePickerBuilder(this, dateListener)
+                .setLineSpacingMultiplier(2.5F)
+                .setDate(now)
+                .setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.pickerview_custom_time, monthlyContext)
+                .setContentTextSize(18)
+                .setType(new boolean[]{true, false, false, false, false, false})
+                .setLabel("", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .setDividerColor(-1710619)
+                .build();
+        ((RefreshLayoutBinding3) dataBinding).footerLayout.setOnClickListener(new OpenDatePickerListener(this));
         // The loading layout is shown before the first request, so the list never appears blank
         // while it loads.
-        showLoadingLayout(((MonthlyStatisticsBinding) dataBinding).refreshView, null);
+        showLoadingLayout(((RefreshLayoutBinding3) dataBinding).refreshView, null);
         ((TenderViewModel) viewModel).loadMyTasks(true, "", "0");
     }
 
@@ -103,8 +96,8 @@ public class MonthlyStatisticsActivity extends ConsumerActivity {
      */
     @Override
     public void initObservableData() {
-        ((TenderViewModel) viewModel).myTasks.e(this, new MonthlyStatisticsListObserver(this));
-        ((TenderViewModel) viewModel).income.e(this, new TotalAmountObserver(this));
+        ((TenderViewModel) viewModel).myTasks.observe(this, new MonthlyStatisticsListObserver(this));
+        ((TenderViewModel) viewModel).income.observe(this, new TotalAmountObserver(this));
     }
 
     @Override

@@ -44,11 +44,11 @@ public class TerminalAddActivity extends ConsumerActivity {
         ((TerminalAddBinding) dataBinding).refreshView.setAdapter(adapter);
         ((TerminalAddBinding) dataBinding).refreshView.setOnRefreshLoadMoreListener(new NxRefreshView.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 ((TenderViewModel) TerminalAddActivity.this.viewModel).loadRelevantCustomerManagers(true);
             }
             @Override
-            public void onLoadMore(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 ((TenderViewModel) TerminalAddActivity.this.viewModel).loadRelevantCustomerManagers(false);
             }
         });
@@ -59,9 +59,9 @@ public class TerminalAddActivity extends ConsumerActivity {
 
     @Override
     public void initObservableData() {
-        ((TenderViewModel) viewModel).managerTerminals.e(this, new r() {
+        ((TenderViewModel) viewModel).managerTerminals.observe(this, new Observer() {
             @Override
-            public void a(Object data) {
+            public void onChanged(Object data) {
                 List<TerminalManagementInfo.DataBean> list = (List) data;
                 ((TerminalAddBinding) dataBinding).refreshView.finishLoadMore();
                 dismissDialog();
@@ -72,20 +72,20 @@ public class TerminalAddActivity extends ConsumerActivity {
                     } else {
                         // The first page replaces what is shown. Later pages are appended through
                         // the branch below.
-                        adapter.a_4.clear();
-                        adapter.c(list);
+                        adapter.getData().clear();
+                        adapter.addData(list);
                         showDataLayout(((TerminalAddBinding) dataBinding).refreshView);
                     }
                 } else if (list.isEmpty()) {
                     ((TerminalAddBinding) dataBinding).refreshView.startRefresh();
                 } else {
-                    adapter.c(list);
+                    adapter.addData(list);
                 }
             }
         });
-        ((TenderViewModel) viewModel).relatedCustomers.e(this, new r() {
+        ((TenderViewModel) viewModel).relatedCustomers.observe(this, new Observer() {
             @Override
-            public void a(Object data) {
+            public void onChanged(Object data) {
                 // Code 103 is what TerminalManagementActivity.onEvent listens for before reloading
                 // its list. Keep the two in step.
                 EventBus.getDefault().post(new MessageEvent(103));

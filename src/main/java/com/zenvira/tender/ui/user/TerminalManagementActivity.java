@@ -23,7 +23,6 @@ import com.google.gson.Gson;
 import com.zenvira.tender.R;
 import com.zenvira.tender.bean.TerminalManagementInfo;
 
-import e.e.a.b.a.b.b;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
@@ -37,6 +36,7 @@ import org.greenrobot.eventbus.Subscribe;
  * registered on EventBus.
  */
 public class TerminalManagementActivity extends ConsumerActivity {
+    public static final int DEFAULT_POSITION = 0;
 
     public TerminalManagementAdapter adapter;
 
@@ -56,25 +56,23 @@ public class TerminalManagementActivity extends ConsumerActivity {
         ((TerminalManagementBinding) dataBinding).refreshView.setAdapter(adapter);
         ((TerminalManagementBinding) dataBinding).refreshView.setOnRefreshLoadMoreListener(new NxRefreshView.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 ((TenderViewModel) TerminalManagementActivity.this.viewModel).loadRelevantCustomers(true);
             }
             @Override
-            public void onLoadMore(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 ((TenderViewModel) TerminalManagementActivity.this.viewModel).loadRelevantCustomers(false);
             }
         });
         // The loading layout is shown before the first page request.
         showLoadingLayout(((TerminalManagementBinding) dataBinding).refreshView, null);
         ((TenderViewModel) viewModel).loadRelevantCustomers(true);
-        adapter.h = new b() {
-        };
     }
 
     @Override
     public void initObservableData() {
-        ((TenderViewModel) viewModel).terminals.e(this, new TerminalListObserver(this));
-        ((TenderViewModel) viewModel).readSuccess.e(this, new TerminalDeleteObserver(this));
+        ((TenderViewModel) viewModel).terminals.observe(this, new TerminalListObserver(this));
+        ((TenderViewModel) viewModel).readSuccess.observe(this, new TerminalDeleteObserver(this));
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.work.page.TaskListViewModel;
 import app.work.page.ToBeCompleteItemClickListener;
 import app.work.page.ToBeCompleteListObserver;
 
-import basic.databinding.ExamineNotificationsBinding;
+import app.databinding.ExamineNotificationsBinding;
 import com.azhon.basic.bean.MessageEvent;
 import com.azhon.basic.base.BaseViewModel;
 
@@ -57,13 +57,13 @@ public class ToBeCompleteTaskListActivity extends ConsumerActivity {
         ((ExamineNotificationsBinding) dataBinding).refreshView.setOnRefreshLoadMoreListener(new NxRefreshView.OnRefreshLoadMoreListener() {
 
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 int initialPage = INITIAL_PAGE;
                 ((TaskListViewModel) viewModel).loadCompletedTasksPreview(false, false);
             }
 
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts the list, so the under-review dedupe must start over.
                 // Load-more keeps it.
                 lastAuditTaskId = 0;
@@ -71,7 +71,7 @@ public class ToBeCompleteTaskListActivity extends ConsumerActivity {
             }
         });
         ((TaskListViewModel) viewModel).loadCompletedTasksPreview(true, true);
-        adapter.g_3 = new ToBeCompleteItemClickListener(this);
+        adapter.setOnItemClickListener(new ToBeCompleteItemClickListener(this));
     }
     @Override
     public BaseViewModel initViewModel() {

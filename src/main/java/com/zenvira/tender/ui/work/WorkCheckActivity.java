@@ -14,7 +14,7 @@ import app.work.page.TaskStatusAdapter;
 import app.work.page.WorkCheckItemClickListener;
 import app.work.page.WorkCheckListObserver;
 
-import basic.databinding.ExamineNotificationsBinding;
+import app.databinding.ExamineNotificationsBinding;
 import com.azhon.basic.bean.MessageEvent;
 import com.azhon.basic.base.BaseViewModel;
 
@@ -69,22 +69,22 @@ public class WorkCheckActivity extends ConsumerActivity {
         adapter = new TaskStatusAdapter(R.layout.item_work_task_list);
         ((ExamineNotificationsBinding) dataBinding).refreshView.setAdapter(adapter);
         ((ExamineNotificationsBinding) dataBinding).refreshView.getRecyclerView().setBackgroundResource(R.color.bgColor);
-        ((ExamineNotificationsBinding) dataBinding).contentLayout.setVisibility(View.VISIBLE);
+        ((ExamineNotificationsBinding) dataBinding).topView.setVisibility(View.VISIBLE);
         // The loading layout is shown before the first request so its result can replace it.
         showLoadingLayout(((ExamineNotificationsBinding) dataBinding).refreshView, null);
         // The first load is a refresh, so lastAuditTaskId starts at 0.
         loadTasksByType(checkType, true);
         ((ExamineNotificationsBinding) dataBinding).refreshView.setOnRefreshLoadMoreListener(new NxRefreshView.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadTasksByType(checkType, true);
             }
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadTasksByType(checkType, false);
             }
         });
-        adapter.g_3 = new WorkCheckItemClickListener(this);
+        adapter.setOnItemClickListener(new WorkCheckItemClickListener(this));
     }
     /**
      * A refresh resets the under-review dedupe before loading. Load-more keeps it, so a task

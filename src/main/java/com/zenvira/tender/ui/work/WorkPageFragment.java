@@ -13,8 +13,8 @@ import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.TaskSearchListActivity;
 import com.zenvira.tender.utils.UserInfoHelper;
 
-import e.g.a.a;
-import e.g.a.d_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.databinding.FragmentWorkPageBinding;
@@ -41,7 +41,7 @@ public class WorkPageFragment extends BaseFragment implements View.OnClickListen
      * Set back to FIRST_PAGE whenever a refresh event arrives.
      */
     public int pageIndex = 0;
-    public d_2 skeleton;
+    public SkeletonScreen skeleton;
 
     @Override
     public int onCreate() {
@@ -55,47 +55,47 @@ public class WorkPageFragment extends BaseFragment implements View.OnClickListen
     }
     @Override
     public void initView() {
-        ((FragmentWorkPageBinding) dataBinding).setHandler(this);
+        ((FragmentWorkPageBinding) dataBinding).setFragment(this);
         // Unregistered in onDestroy. Codes 99 and 100 both trigger a reload.
         EventBus.getDefault().register(this);
         ((FragmentWorkPageBinding) dataBinding).search.setOnClickListener(this::onClick);
 
         ((FragmentWorkPageBinding) dataBinding).smartRefresh
-                .y(false);
-        ((FragmentWorkPageBinding) dataBinding).content.refreshView.addFooterView();
-        ((FragmentWorkPageBinding) dataBinding).content.refreshView.setFooterViewHigher(80.0F);
+                .setEnableLoadMore(false);
+        ((FragmentWorkPageBinding) dataBinding).refreshLayout.refreshView.addFooterView();
+        ((FragmentWorkPageBinding) dataBinding).refreshLayout.refreshView.setFooterViewHigher(80.0F);
         adapter = new TaskStatusAltAdapter(R.layout.item_work_task_list);
         ((FragmentWorkPageBinding) dataBinding).userName.setText(UserInfoHelper.getUserName());
         ((FragmentWorkPageBinding) dataBinding).userPhone.setText(UserInfoHelper.getUserPhone());
-        ((FragmentWorkPageBinding) dataBinding).content.refreshView.getRecyclerView()
+        ((FragmentWorkPageBinding) dataBinding).refreshLayout.refreshView.getRecyclerView()
                 .setBackgroundColor(getResources().getColor(R.color.bgColor));
 
 
-        ((FragmentWorkPageBinding) dataBinding).smartRefresh.c0 = new WorkPageRefreshListener(this);
-        ((FragmentWorkPageBinding) dataBinding).content.refreshView.setOnRefreshLoadMoreListener(new NxRefreshView.OnRefreshLoadMoreListener() {
+        ((FragmentWorkPageBinding) dataBinding).smartRefresh.setOnRefreshListener(new WorkPageRefreshListener(this));
+        ((FragmentWorkPageBinding) dataBinding).refreshLayout.refreshView.setOnRefreshLoadMoreListener(new NxRefreshView.OnRefreshLoadMoreListener() {
             // Intentionally empty. Only load-more on the inner list issues a request.
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 int firstPage = FIRST_PAGE;
                 ((TaskListViewModel) viewModel).loadIsAllTasks(false);
             }
         });
-        adapter.g_3 = new WorkPageItemClickListener(this);
+        adapter.setOnItemClickListener(new WorkPageItemClickListener(this));
         //列表加载时的骨架屏
-        RecyclerView recyclerView = ((FragmentWorkPageBinding) dataBinding).content.refreshView.getRecyclerView();
+        RecyclerView recyclerView = ((FragmentWorkPageBinding) dataBinding).refreshLayout.refreshView.getRecyclerView();
         // Skeleton over the task list using item_basic_skeleton2 on bgColor. It is kept in
         // skeleton so onEvent and resetRefreshState can switch it.
-        a.b builder = new a.b(recyclerView);
-        builder.a_4 = adapter;
-        builder.d = R.layout.item_basic_skeleton2;
-        builder.a(R.color.bgColor);
-        skeleton = builder.b();
-        ((FragmentWorkPageBinding) dataBinding).smartRefresh.B = false;
-        ((FragmentWorkPageBinding) dataBinding).content.refreshView.refreshLayout.y(false);
+        RecyclerViewSkeletonScreen.Builder builder = new RecyclerViewSkeletonScreen.Builder(recyclerView);
+        builder.adapter(adapter);
+        builder.load(R.layout.item_basic_skeleton2);
+        builder.color(R.color.bgColor);
+        skeleton = builder.show();
+        ((FragmentWorkPageBinding) dataBinding).smartRefresh.setEnableRefresh(false);
+        ((FragmentWorkPageBinding) dataBinding).refreshLayout.refreshView.refreshLayout.setEnableLoadMore(false);
 
 
         ((TaskListViewModel) viewModel).loadCalculateQuantity();
@@ -145,28 +145,28 @@ public class WorkPageFragment extends BaseFragment implements View.OnClickListen
     public void onEvent(MessageEvent event) {
         //接收到了刷新事件（每次操作，重新更新一下数据）
         if (event.code == 99 || event.code == 100) {
-            ((a) skeleton).b(); pageIndex = FIRST_PAGE;
+            ((RecyclerViewSkeletonScreen) skeleton).show(); pageIndex = FIRST_PAGE;
             ((TaskListViewModel) viewModel).loadCalculateQuantity();
             ((TaskListViewModel) viewModel).loadIsAllTasks(true);
         }
     }
     /**
-     * Undoes the loading-time setup from initView: B and y(false) on both refresh layouts are set
+     * Undoes the loading-time setup from initView: setEnableRefresh(false) and setEnableLoadMore(false) on both refresh layouts are set
      * back to true here.
      */
     public final void resetRefreshState() {
-        ((a) skeleton).a();
-        ((FragmentWorkPageBinding) dataBinding).smartRefresh.q();
-        ((FragmentWorkPageBinding) dataBinding).content.refreshView.refreshLayout.k();
-        ((FragmentWorkPageBinding) dataBinding).smartRefresh.B = true;
-        ((FragmentWorkPageBinding) dataBinding).content.refreshView.refreshLayout.y(true);
+        ((RecyclerViewSkeletonScreen) skeleton).hide();
+        ((FragmentWorkPageBinding) dataBinding).smartRefresh.finishRefresh();
+        ((FragmentWorkPageBinding) dataBinding).refreshLayout.refreshView.refreshLayout.finishLoadMore();
+        ((FragmentWorkPageBinding) dataBinding).smartRefresh.setEnableRefresh(true);
+        ((FragmentWorkPageBinding) dataBinding).refreshLayout.refreshView.refreshLayout.setEnableLoadMore(true);
     }
     @Override
     public void showError(Object loadState) {
         // The refresh controls are reset first, so the page can be refreshed again from the empty
         // layout.
         resetRefreshState();
-        showEmptyLayout(((FragmentWorkPageBinding) dataBinding).content.refreshView, "", 0, false);
+        showEmptyLayout(((FragmentWorkPageBinding) dataBinding).refreshLayout.refreshView, "", 0, false);
     }
     @Override
     public void onDestroy() {

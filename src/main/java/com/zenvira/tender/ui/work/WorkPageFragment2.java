@@ -16,8 +16,8 @@ import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.TaskSearchListActivity;
 import com.zenvira.tender.utils.UserInfoHelper;
 
-import e.g.a.a;
-import e.g.a.d_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import app.databinding.RefreshTabsBinding;
 import e.m.a.main.FragmentPageAdapter;
@@ -48,7 +48,7 @@ public class WorkPageFragment2 extends BaseFragment implements View.OnClickListe
      */
     public String[] tabTitles = {"全部", "审核中", "待处理", "已审核"};
     public TaskStatusAltAdapter adapter;
-    public d_2 skeleton;
+    public SkeletonScreen skeleton;
     @Override
     public int onCreate() {
         return R.layout.fragment_work_page2;
@@ -71,8 +71,8 @@ public class WorkPageFragment2 extends BaseFragment implements View.OnClickListe
         ((RefreshTabsBinding) dataBinding).refreshView
                 .addDivider(R.drawable.divider_f5f4f7, 15);
         SmartRefreshLayout refreshLayout = ((RefreshTabsBinding) dataBinding).refreshView.refreshLayout;
-        refreshLayout.B = false;
-        refreshLayout.y(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         ((RefreshTabsBinding) dataBinding).refreshView.setAdapter(adapter);
         ((RefreshTabsBinding) dataBinding).refreshView.setNestedScrollingEnabled(false);
 
@@ -89,38 +89,36 @@ public class WorkPageFragment2 extends BaseFragment implements View.OnClickListe
         // Attached after the pager adapter is set so the mediator sees all four pages.
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(((RefreshTabsBinding) dataBinding).tabs, ((RefreshTabsBinding) dataBinding).pager, true, new TabConfigurator(this));
         tabLayoutMediator.attach();
-        adapter.g_3 = new TaskItemClickListener(this);
+        adapter.setOnItemClickListener(new TaskItemClickListener(this));
         TabLayout tabs = ((RefreshTabsBinding) dataBinding).tabs;
-        TabLayout.d_2 tabListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {}
+            public void onTabReselected(TabLayout.Tab tab) {}
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
-            // tab.d is 0-based, so activeTab ranges from 1 to 4. onEvent subtracts 1 before
+            // tab.getPosition() is 0-based, so activeTab ranges from 1 to 4. onEvent subtracts 1 before
             // setCurrentItem.
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 //记录当前标签（从1开始），刷新后用于恢复选中页
-                WorkTaskListFragment.activeTab = (tab.d) + 1;
+                WorkTaskListFragment.activeTab = (tab.getPosition()) + 1;
             }
         };
-        if (!tabs.F.contains(tabListener)) {
-            tabs.F.add(tabListener);
-        }
-        ((RefreshTabsBinding) dataBinding).smartRefresh.y(false);
-        ((RefreshTabsBinding) dataBinding).smartRefresh.c0 = new Work2RefreshListener(this);
+        tabs.addOnTabSelectedListener(tabListener);
+        ((RefreshTabsBinding) dataBinding).smartRefresh.setEnableLoadMore(false);
+        ((RefreshTabsBinding) dataBinding).smartRefresh.setOnRefreshListener(new Work2RefreshListener(this));
         //列表加载时的骨架屏
         RecyclerView recyclerView = ((RefreshTabsBinding) dataBinding).refreshView.getRecyclerView();
-        a.b builder = new a.b(recyclerView);
-        builder.a_4 = adapter;
-        builder.d = R.layout.item_basic_skeleton2;
-        builder.a(R.color.bgColor);
-        builder.c_4 = 3;
-        skeleton = builder.b();
+        RecyclerViewSkeletonScreen.Builder builder = new RecyclerViewSkeletonScreen.Builder(recyclerView);
+        builder.adapter(adapter);
+        builder.load(R.layout.item_basic_skeleton2);
+        builder.color(R.color.bgColor);
+        builder.count(3);
+        skeleton = builder.show();
 
         ((TaskListViewModel) viewModel).loadCalculateQuantity();
         ((TaskListViewModel) viewModel).loadCompletedTasks();
@@ -168,7 +166,7 @@ public class WorkPageFragment2 extends BaseFragment implements View.OnClickListe
     }
     @Override
     public void showError(Object loadState) {
-        ((RefreshTabsBinding) dataBinding).smartRefresh.q();
+        ((RefreshTabsBinding) dataBinding).smartRefresh.finishRefresh();
         showEmptyLayout(((RefreshTabsBinding) dataBinding).smartRefresh, "", 0, false);
     }
     @Override

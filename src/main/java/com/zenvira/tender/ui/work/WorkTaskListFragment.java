@@ -69,7 +69,7 @@ public class WorkTaskListFragment extends BaseFragment {
         // Paired with unregister in onDestroy. EventBus throws if the same instance registers
         // twice.
         EventBus.getDefault().register(this);
-        ((ExamineNotificationsBinding) dataBinding).refreshView.disableRefresh();
+        ((ExamineNotificationsBinding) dataBinding).refreshView.disableLoadMore();
         ((ExamineNotificationsBinding) dataBinding).refreshView.getRecyclerView().setBackgroundColor(getResources().getColor(R.color.bgColor));
         taskAdapter = new TaskStatusAltAdapter(R.layout.item_work_task_list);
         ((ExamineNotificationsBinding) dataBinding).refreshView.setAdapter(taskAdapter);
@@ -113,7 +113,7 @@ public class WorkTaskListFragment extends BaseFragment {
         });
 
 
-        taskAdapter.itemClickListener = new TaskItemClickListener(this);
+        taskAdapter.setOnItemClickListener(new TaskItemClickListener(this));
 
 
     }
@@ -196,14 +196,14 @@ public class WorkTaskListFragment extends BaseFragment {
     public void reload() {
         super.reload();
         // Only an AppBarLayout.Behavior is touched; with any other behavior or none, the bar is
-        // left as it is. D(0) is called only when B() is nonzero.
+        // left as it is. setTopAndBottomOffset(0) is called only when getTopAndBottomOffset() is nonzero.
         CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams()).getBehavior();
         if (behavior instanceof AppBarLayout.Behavior) {
             AppBarLayout.Behavior appBarLayoutBehavior = (AppBarLayout.Behavior) behavior;
-            int topAndBottomOffset = appBarLayoutBehavior.B();
+            int topAndBottomOffset = appBarLayoutBehavior.getTopAndBottomOffset();
 
             if (topAndBottomOffset != 0) {
-                appBarLayoutBehavior.D(0);
+                appBarLayoutBehavior.setTopAndBottomOffset(0);
             }
         }
 

@@ -83,7 +83,7 @@ public class WorkTaskListFragment2 extends BaseFragment {
             }
         });
 
-        taskAdapter.itemClickListener = new TaskItemClickListener2(this);
+        taskAdapter.setOnItemClickListener(new TaskItemClickListener2(this));
         // The loading state goes up before the first request, so the list is not blank while it
         // runs.
         showLoadingLayout(((ExamineNotificationsBinding) dataBinding).refreshView, null);

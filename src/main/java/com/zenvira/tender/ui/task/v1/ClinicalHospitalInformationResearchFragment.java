@@ -131,7 +131,7 @@ public class ClinicalHospitalInformationResearchFragment extends BaseFragment<Ta
         TaskUiUtils.addViewText(dataBinding.textView22, suggestions);
         TaskUiUtils.addViewText(dataBinding.textView23, suggestions);
         TaskUiUtils.addViewText(dataBinding.textView24, suggestions);
-        TaskUiUtils.addViewText(dataBinding.textView4, suggestions);
+        TaskUiUtils.addViewText(dataBinding.textView11, suggestions);
         TaskUiUtils.addViewText(dataBinding.textView14, suggestions);
         TaskUiUtils.addViewText(dataBinding.textView15, suggestions);
         TaskUiUtils.addViewText(dataBinding.textView16, suggestions);
@@ -178,7 +178,7 @@ public class ClinicalHospitalInformationResearchFragment extends BaseFragment<Ta
         } else {
             // Read-only mode hides the title bar container and disables the date field and all
             // text inputs.
-            dataBinding.titleBar.container.setVisibility(View.GONE);
+            dataBinding.titleBar.submitButton.setVisibility(View.GONE);
             dataBinding.textView13.setEnabled(false);
             ViewUtils.disableEditing(editTexts);
         }
@@ -205,8 +205,8 @@ public class ClinicalHospitalInformationResearchFragment extends BaseFragment<Ta
 
     @Override
     public void initObservableData() {
-        viewModel.successData.e(this, new ClinicalHospitalUploadObserver(this));
-        viewModel.updateDetailData.e(this, new ClinicalHospitalDataObserver(this));
+        viewModel.successData.observe(this, new ClinicalHospitalUploadObserver(this));
+        viewModel.updateDetailData.observe(this, new ClinicalHospitalDataObserver(this));
     }
 
     @Override
@@ -285,7 +285,7 @@ public class ClinicalHospitalInformationResearchFragment extends BaseFragment<Ta
                     ToastUtils.showShort(TaskUiUtils.appendViewTextAndGet(dataBinding.textView24, builder2));
                 } else if (TextUtils.isEmpty(lcsybs)) {
                     builder2 = TaskUiUtils.newBuilderWith("\u8bf7\u586b\u5199");
-                    ToastUtils.showShort(TaskUiUtils.appendViewTextAndGet(dataBinding.textView4, builder2));
+                    ToastUtils.showShort(TaskUiUtils.appendViewTextAndGet(dataBinding.textView11, builder2));
                 } else if (TextUtils.isEmpty(xyzf)) {
                     builder2 = TaskUiUtils.newBuilderWith("请选择");
                     ToastUtils.showShort(TaskUiUtils.appendViewTextAndGet(dataBinding.textView12, builder2));
@@ -421,9 +421,9 @@ public class ClinicalHospitalInformationResearchFragment extends BaseFragment<Ta
 
                         taskItem = TaskUiUtils.setTaskValueSortAddNew(taskItem, value3, sortIndex++, taskItems, taskItem);
                         taskItem.setSTF_STS_ID(stsId);
-                        // textView4 names autoComplete1. It is also the label used for that
+                        // textView11 names autoComplete1. It is also the label used for that
                         // field's empty-field message.
-                        TaskUiUtils.setTaskNameFromView(dataBinding.textView4,taskItem);
+                        TaskUiUtils.setTaskNameFromView(dataBinding.textView11,taskItem);
 
 
                         taskItem= TaskUiUtils.setTaskFromInputAndAddNew(dataBinding.autoComplete1, taskItem, sortIndex++, taskItems, taskItem);
@@ -644,7 +644,7 @@ public class ClinicalHospitalInformationResearchFragment extends BaseFragment<Ta
             info.setISD_ID(0);
             info.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
             info.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
-            info.setISD_ItemName(dataBinding.textView4.getText().toString());
+            info.setISD_ItemName(dataBinding.textView11.getText().toString());
             info.setISD_ItemValue(dataBinding.autoComplete1.getText().toString());
             info.setISD_Sort(14);
             infos.add(info);
@@ -716,7 +716,7 @@ public class ClinicalHospitalInformationResearchFragment extends BaseFragment<Ta
      * which submit then reports as missing. Null or empty input leaves the field unchanged.
      */
     @Override
-    public void onResult(String address) {
+    public void onAddressSelected(String address) {
         if (!TextUtils.isEmpty(address)) {
             String[] split = address.split(" ");
             String time = split[0];

@@ -33,8 +33,8 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.azhon.basic.base.AddressCallback;
 import app.helper.TaskUiUtils;
 import app.util.ViewUtils;
-import app.permission.core.request.PermissionRequest;
-import app.tender.main.databinding.ClinicalProfessionalVisitsBinding;
+import com.permissionx.guolindev.PermissionX;
+import app.databinding.ClinicalProfessionalVisitsBinding2;
 import app.task.listener.TaskViewModel;
 import app.ui.task.listeners.ClinicalProfessionalCheckedListener;
 import app.ui.task.listeners.ClinicalProfessionalTouchListener;
@@ -58,7 +58,7 @@ import java.util.Set;
 /**
  * 临床专业回访.
  */
-public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewModel, ClinicalProfessionalVisitsBinding> implements AddressCallback {
+public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewModel, ClinicalProfessionalVisitsBinding2> implements AddressCallback {
     /**
      * Lower bound for coordinates; a fix with either value at or below it is rejected.
      */
@@ -175,8 +175,7 @@ public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewMod
                     background.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                 }
             }
-            new PermissionRequest(null, this, permissionSet,
-                    fit, background)
+            PermissionX.init(this).permissions(new ArrayList<String>(permissionSet))
                     .request(new ClinicalProfessionalVisitsLocationListener(this));
         } else if (eventId == 1) {
             ViewUtils.clearInputFocus(inputViews);
@@ -185,13 +184,13 @@ public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewMod
             if (!Utils.isFastDoubleClick()) {
                 // Nothing is validated or sent while offline; a toast is shown instead.
                 if (NetCheckUtil.checkNet(getContext())) {
-                    String question1 = TaskUiUtils.getInputText(dataBinding.etAnswer1);
-                    String question2 = TaskUiUtils.getInputText(dataBinding.etAnswer2);
-                    String question3 = TaskUiUtils.getInputText(dataBinding.etAnswer3);
-                    String question4 = TaskUiUtils.getViewText(dataBinding.tvAnswer4);
-                    String question5 = TaskUiUtils.getInputText(dataBinding.etAnswer5);
-                    String question6 = TaskUiUtils.getInputText(dataBinding.etAnswer6);
-                    String question11 = TaskUiUtils.getInputText(dataBinding.etAnswer10);
+                    String question1 = TaskUiUtils.getInputText(dataBinding.inputFirst);
+                    String question2 = TaskUiUtils.getInputText(dataBinding.inputSecond);
+                    String question3 = TaskUiUtils.getInputText(dataBinding.inputThird);
+                    String question4 = TaskUiUtils.getViewText(dataBinding.tvLabel5);
+                    String question5 = TaskUiUtils.getInputText(dataBinding.inputFourth);
+                    String question6 = TaskUiUtils.getInputText(dataBinding.inputFifth);
+                    String question11 = TaskUiUtils.getInputText(dataBinding.inputSixth);
                     String addr = TaskUiUtils.getViewText(dataBinding.titleText);
                     // Fields are checked in screen order and only the first empty one gets a tip,
                     // so each tap shows at most one tip.
@@ -204,13 +203,13 @@ public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewMod
                     } else if (TextUtils.isEmpty(question4)) {
                         TaskUiUtils.showTip(dataBinding.tvLabel4, TaskUiUtils.newBuilder("请选择"));
                     } else if (TextUtils.isEmpty(question5)) {
-                        TaskUiUtils.showTip(dataBinding.tvLabel5, TaskUiUtils.newBuilder("请填写"));
-                    } else if (TextUtils.isEmpty(question6)) {
                         TaskUiUtils.showTip(dataBinding.tvLabel6, TaskUiUtils.newBuilder("请填写"));
+                    } else if (TextUtils.isEmpty(question6)) {
+                        TaskUiUtils.showTip(dataBinding.tvLabel7, TaskUiUtils.newBuilder("请填写"));
                     } else if (TextUtils.isEmpty(question11)) {
                         TaskUiUtils.showTip(dataBinding.tvLabel10, TaskUiUtils.newBuilder("请填写"));
                     } else if (TextUtils.isEmpty(addr)) {
-                        TaskUiUtils.showTip(dataBinding.tvLocationLabel, TaskUiUtils.newBuilder("请添加"));
+                        TaskUiUtils.showTip(dataBinding.tvLabel11, TaskUiUtils.newBuilder("请添加"));
                     } else {
                         int checkedRadioButtonId = dataBinding.rgMain.getCheckedRadioButtonId();
                         // Update path for a record loaded by taskId. The flag is cleared first, so
@@ -229,7 +228,7 @@ public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewMod
                                 updateInfo1.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
                                 updateInfo1.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
                                 updateInfo1.setISD_ItemName(dataBinding.tvLabel1.getText().toString());
-                                updateInfo1.setISD_ItemValue(dataBinding.etAnswer1.getText().toString());
+                                updateInfo1.setISD_ItemValue(dataBinding.inputFirst.getText().toString());
                                 updateInfo1.setISD_Sort(1);
                                 updateInfos.add(updateInfo1);
                                 TaskDetailUpdateInfo updateInfo2 = new TaskDetailUpdateInfo();
@@ -237,7 +236,7 @@ public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewMod
                                 updateInfo2.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
                                 updateInfo2.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
                                 updateInfo2.setISD_ItemName(dataBinding.tvLabel2.getText().toString());
-                                updateInfo2.setISD_ItemValue(dataBinding.etAnswer2.getText().toString());
+                                updateInfo2.setISD_ItemValue(dataBinding.inputSecond.getText().toString());
                                 updateInfo2.setISD_Sort(2);
                                 updateInfos.add(updateInfo2);
                                 TaskDetailUpdateInfo updateInfo3 = new TaskDetailUpdateInfo();
@@ -245,7 +244,7 @@ public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewMod
                                 updateInfo3.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
                                 updateInfo3.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
                                 updateInfo3.setISD_ItemName(dataBinding.tvLabel3.getText().toString());
-                                updateInfo3.setISD_ItemValue(dataBinding.etAnswer3.getText().toString());
+                                updateInfo3.setISD_ItemValue(dataBinding.inputThird.getText().toString());
                                 updateInfo3.setISD_Sort(3);
                                 updateInfos.add(updateInfo3);
                                 TaskDetailUpdateInfo updateInfo4 = new TaskDetailUpdateInfo();
@@ -253,30 +252,30 @@ public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewMod
                                 updateInfo4.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
                                 updateInfo4.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
                                 updateInfo4.setISD_ItemName(dataBinding.tvLabel4.getText().toString());
-                                updateInfo4.setISD_ItemValue(dataBinding.tvAnswer4.getText().toString());
+                                updateInfo4.setISD_ItemValue(dataBinding.tvLabel5.getText().toString());
                                 updateInfo4.setISD_Sort(4);
                                 updateInfos.add(updateInfo4);
                                 TaskDetailUpdateInfo updateInfo5 = new TaskDetailUpdateInfo();
                                 updateInfo5.setISD_ID(0);
                                 updateInfo5.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
                                 updateInfo5.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
-                                updateInfo5.setISD_ItemName(dataBinding.tvLabel5.getText().toString());
-                                updateInfo5.setISD_ItemValue(dataBinding.etAnswer5.getText().toString());
+                                updateInfo5.setISD_ItemName(dataBinding.tvLabel6.getText().toString());
+                                updateInfo5.setISD_ItemValue(dataBinding.inputFourth.getText().toString());
                                 updateInfo5.setISD_Sort(5);
                                 updateInfos.add(updateInfo5);
                                 TaskDetailUpdateInfo updateInfo6 = new TaskDetailUpdateInfo();
                                 updateInfo6.setISD_ID(0);
                                 updateInfo6.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
                                 updateInfo6.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
-                                updateInfo6.setISD_ItemName(dataBinding.tvLabel6.getText().toString());
-                                updateInfo6.setISD_ItemValue(dataBinding.etAnswer6.getText().toString());
+                                updateInfo6.setISD_ItemName(dataBinding.tvLabel7.getText().toString());
+                                updateInfo6.setISD_ItemValue(dataBinding.inputFifth.getText().toString());
                                 updateInfo6.setISD_Sort(6);
                                 updateInfos.add(updateInfo6);
                                 TaskDetailUpdateInfo updateInfo7 = new TaskDetailUpdateInfo();
                                 updateInfo7.setISD_ID(0);
                                 updateInfo7.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
                                 updateInfo7.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
-                                updateInfo7.setISD_ItemName(dataBinding.tvLabel7.getText().toString());
+                                updateInfo7.setISD_ItemName(dataBinding.tvLabel8.getText().toString());
                                 String content = null;
                                 // Maps the checked rating button to its text. With no button
                                 // checked the ID is -1, the default case is hit and the value
@@ -304,18 +303,18 @@ public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewMod
                                 updateInfo8.setISD_ID(0);
                                 updateInfo8.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
                                 updateInfo8.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
-                                // etAnswer10 under tvLabel10 is the eighth row. The sort values
+                                // inputSixth under tvLabel10 is the eighth row. The sort values
                                 // run 1 to 9 without gaps even though the label numbers jump from
                                 // 7 to 10.
                                 updateInfo8.setISD_ItemName(dataBinding.tvLabel10.getText().toString());
-                                updateInfo8.setISD_ItemValue(dataBinding.etAnswer10.getText().toString());
+                                updateInfo8.setISD_ItemValue(dataBinding.inputSixth.getText().toString());
                                 updateInfo8.setISD_Sort(8);
                                 updateInfos.add(updateInfo8);
                                 TaskDetailUpdateInfo updateInfo9 = new TaskDetailUpdateInfo();
                                 updateInfo9.setISD_ID(0);
                                 updateInfo9.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
                                 updateInfo9.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
-                                updateInfo9.setISD_ItemName(dataBinding.tvLocationLabel.getText().toString());
+                                updateInfo9.setISD_ItemName(dataBinding.tvLabel11.getText().toString());
                                 // The location value is address, latitude and longitude joined by
                                 // "$". For example "X" at 31.2, 121.5 gives "X$31.2$121.5".
                                 updateInfo9.setISD_ItemValue(dataBinding.titleText.getText().toString() + "$" +
@@ -332,7 +331,7 @@ public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewMod
                                 }
                                 e.printStackTrace();
                             }
-                            model.updateTaskDetail(updateInfos, true);
+                            model.uploadPendingTasks(updateInfos, true);
                             return;
                         }
                         TaskViewModel model = viewModel;
@@ -344,30 +343,30 @@ public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewMod
                         TaskItem previous = new TaskItem();
                         previous.setSTF_STS_ID(stateId);
                         TaskUiUtils.setItemName(dataBinding.tvLabel1, previous);
-                        MyAutoCompleteTextView answer1 = dataBinding.etAnswer1;
+                        MyAutoCompleteTextView answer1 = dataBinding.inputFirst;
                         previous = TaskUiUtils.addInputItem(answer1, previous, 1, taskItems, previous);
                         previous.setSTF_STS_ID(stateId);
                         TaskUiUtils.setItemName(dataBinding.tvLabel2, previous);
-                        MyAutoCompleteTextView answer2 = dataBinding.etAnswer2;
+                        MyAutoCompleteTextView answer2 = dataBinding.inputSecond;
                         previous = TaskUiUtils.addInputItem(answer2, previous, 2, taskItems, previous);
                         previous.setSTF_STS_ID(stateId);
                         TaskUiUtils.setItemName(dataBinding.tvLabel3, previous);
-                        MyAutoCompleteTextView answer3 = dataBinding.etAnswer3;
+                        MyAutoCompleteTextView answer3 = dataBinding.inputThird;
                         previous = TaskUiUtils.addInputItem(answer3, previous, 3, taskItems, previous);
                         previous.setSTF_STS_ID(stateId);
                         TaskUiUtils.setItemName(dataBinding.tvLabel4, previous);
-                        TextView answer4 = dataBinding.tvAnswer4;
+                        TextView answer4 = dataBinding.tvLabel5;
                         previous = TaskUiUtils.addTextItem(answer4, previous, 4, taskItems, previous);
                         previous.setSTF_STS_ID(stateId);
-                        TaskUiUtils.setItemName(dataBinding.tvLabel5, previous);
-                        MyAutoCompleteTextView answer5 = dataBinding.etAnswer5;
+                        TaskUiUtils.setItemName(dataBinding.tvLabel6, previous);
+                        MyAutoCompleteTextView answer5 = dataBinding.inputFourth;
                         previous = TaskUiUtils.addInputItem(answer5, previous, 5, taskItems, previous);
                         previous.setSTF_STS_ID(stateId);
-                        TaskUiUtils.setItemName(dataBinding.tvLabel6, previous);
-                        MyAutoCompleteTextView answer6 = dataBinding.etAnswer6;
+                        TaskUiUtils.setItemName(dataBinding.tvLabel7, previous);
+                        MyAutoCompleteTextView answer6 = dataBinding.inputFifth;
                         previous = TaskUiUtils.addInputItem(answer6, previous, 6, taskItems, previous);
                         previous.setSTF_STS_ID(stateId);
-                        TaskUiUtils.setItemName(dataBinding.tvLabel7, previous);
+                        TaskUiUtils.setItemName(dataBinding.tvLabel8, previous);
                         String content = null;
                         switch (checkedRadioButtonId) {
                             case R.id.rb1:
@@ -388,19 +387,19 @@ public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewMod
                         previous = TaskUiUtils.addValueItem(previous, content, 7, taskItems, previous);
                         previous.setSTF_STS_ID(stateId);
                         TaskUiUtils.setItemName(dataBinding.tvLabel10, previous);
-                        MyAutoCompleteTextView answer11 = dataBinding.etAnswer10;
+                        MyAutoCompleteTextView answer11 = dataBinding.inputSixth;
                         previous = TaskUiUtils.addInputItem(answer11, previous, 8, taskItems, previous);
                         previous.setSTF_STS_ID(stateId);
                         // Builds the same "address$latitude$longitude" value as the update path,
                         // with sort 9.
-                        StringBuilder builder = TaskUiUtils.setNameAndCreateBuilder(dataBinding.tvLocationLabel, previous);
+                        StringBuilder builder = TaskUiUtils.setNameAndCreateBuilder(dataBinding.tvLabel11, previous);
                         TaskUiUtils.appendText(dataBinding.titleText, builder, "$");
                         builder.append(latitude).append("$");
                         TaskUiUtils.appendValueAndSort(builder, longitude, previous, 9);
                         // The location item is added to the list here, after its value and sort
                         // are set.
                         taskItems.add(previous);
-                        model.submitTask(taskItems, true);
+                        model.uploadTasks(taskItems, true);
                     }
                 } else {
                     ToastUtils.showShort("当前网络不可用");
@@ -424,35 +423,35 @@ public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewMod
     @Override
     public void initView() {
         dataBinding.setFragment(this);
-        // tvAnswer4 is not in this list: it is a TextView filled from a picker, and it is disabled
+        // tvLabel5 is not in this list: it is a TextView filled from a picker, and it is disabled
         // separately below.
-        inputViews.add(dataBinding.etAnswer1);
-        inputViews.add(dataBinding.etAnswer2);
-        inputViews.add(dataBinding.etAnswer3);
-        inputViews.add(dataBinding.etAnswer5);
-        inputViews.add(dataBinding.etAnswer6);
-        inputViews.add(dataBinding.etAnswer10);
+        inputViews.add(dataBinding.inputFirst);
+        inputViews.add(dataBinding.inputSecond);
+        inputViews.add(dataBinding.inputThird);
+        inputViews.add(dataBinding.inputFourth);
+        inputViews.add(dataBinding.inputFifth);
+        inputViews.add(dataBinding.inputSixth);
         TaskUiUtils.addLabelText(dataBinding.tvLabel1, suggestions);
         TaskUiUtils.addLabelText(dataBinding.tvLabel2, suggestions);
         TaskUiUtils.addLabelText(dataBinding.tvLabel3, suggestions);
-        TaskUiUtils.addLabelText(dataBinding.tvLabel5, suggestions);
         TaskUiUtils.addLabelText(dataBinding.tvLabel6, suggestions);
+        TaskUiUtils.addLabelText(dataBinding.tvLabel7, suggestions);
         TaskUiUtils.addLabelText(dataBinding.tvLabel10, suggestions);
         if (editable) {
             // 可编辑
-            dataBinding.etAnswer1.setOnTouchListener(new ClinicalProfessionalVisitsSearchTouchListener(this));
-            dataBinding.etAnswer2.setOnTouchListener(new ClinicalProfessionalTouchListener(this));
-            dataBinding.etAnswer3.setOnTouchListener(new VisitDropDownTouchListener(this));
-            dataBinding.etAnswer5.setOnTouchListener(new ProfessionalVisitsSearchTouchListener(this));
-            dataBinding.etAnswer6.setOnTouchListener(new ClinicalProfessionalVisitsDropDownTouchListener(this));
-            dataBinding.etAnswer10.setOnTouchListener(new ClinicalProfessionalVisitsSearchTouchListener2(this));
-            // Each answer field is limited to 200 characters, except etAnswer10, which allows 500.
-            dataBinding.etAnswer1.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            dataBinding.etAnswer2.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            dataBinding.etAnswer3.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            dataBinding.etAnswer5.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            dataBinding.etAnswer6.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            dataBinding.etAnswer10.setFilters(new InputFilter[]{new InputFilter.LengthFilter(500)});
+            dataBinding.inputFirst.setOnTouchListener(new ClinicalProfessionalVisitsSearchTouchListener(this));
+            dataBinding.inputSecond.setOnTouchListener(new ClinicalProfessionalTouchListener(this));
+            dataBinding.inputThird.setOnTouchListener(new VisitDropDownTouchListener(this));
+            dataBinding.inputFourth.setOnTouchListener(new ProfessionalVisitsSearchTouchListener(this));
+            dataBinding.inputFifth.setOnTouchListener(new ClinicalProfessionalVisitsDropDownTouchListener(this));
+            dataBinding.inputSixth.setOnTouchListener(new ClinicalProfessionalVisitsSearchTouchListener2(this));
+            // Each answer field is limited to 200 characters, except inputSixth, which allows 500.
+            dataBinding.inputFirst.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            dataBinding.inputSecond.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            dataBinding.inputThird.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            dataBinding.inputFourth.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            dataBinding.inputFifth.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            dataBinding.inputSixth.setFilters(new InputFilter[]{new InputFilter.LengthFilter(500)});
             // Rejection comments are shown only on an editable form, and only when they are not
             // empty.
             if (!TextUtils.isEmpty(rejectContent)) {
@@ -461,19 +460,19 @@ public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewMod
             }
         } else {
             // A read-only form hides the right title-bar view and disables every input.
-            dataBinding.titleBar.rightView.setVisibility(View.GONE);  // 右侧
+            dataBinding.titleBar.submitButton.setVisibility(View.GONE);  // 右侧
             ViewUtils.disableInputs(inputViews);
-            dataBinding.tvAnswer4.setEnabled(false);
+            dataBinding.tvLabel5.setEnabled(false);
         }
-        // The click listener is set in both modes. On a read-only form tvAnswer4 is disabled
+        // The click listener is set in both modes. On a read-only form tvLabel5 is disabled
         // above, so it does not respond to taps.
-        dataBinding.tvAnswer4.setOnClickListener(new ClinicalProfessionalCheckedListener(this));
+        dataBinding.tvLabel5.setOnClickListener(new ClinicalVisitsDateClickListener(this));
         baiduMap = dataBinding.mapView.getMap();
         baiduMap.setMyLocationEnabled(true);
         baiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
         // Starts the map at zoom level 17.
         baiduMap.setMapStatus(MapStatusUpdateFactory.zoomTo(17.0F));
-        dataBinding.rgMain.setOnCheckedChangeListener(new ClinicalVisitsDateClickListener(this));
+        dataBinding.rgMain.setOnCheckedChangeListener(new ClinicalProfessionalCheckedListener(this));
         // 根据任务ID请求详情数据
         if (taskId > 0) {
             // A positive taskId means an existing record is being edited. isUpdate sends the
@@ -481,7 +480,7 @@ public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewMod
             // while the detail loads.
             isUpdate = true;
             showLoadingLayout(dataBinding.scrollView, null);
-            viewModel.requestDetail(taskId);
+            viewModel.loadTaskDetailUpdate(taskId);
         }
         List<String> permissions = new ArrayList<>(Arrays.asList(
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -509,8 +508,7 @@ public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewMod
         }
         // Same permission request as action 0, but the result goes to the init callback rather
         // than the location listener.
-        new PermissionRequest(null, this, permissionSet,
-                fit, background)
+        PermissionX.init(this).permissions(new ArrayList<String>(permissionSet))
                 .request(new ClinicalVisitsPermissionCallback(this));
     }
 
@@ -551,13 +549,13 @@ public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewMod
     }
 
     @Override
-    public void onResult(String address) {
+    public void onAddressSelected(String address) {
         if (!TextUtils.isEmpty(address)) {
             // Only the text before the first space is kept, so "A B C" shows "A". An empty result
-            // leaves tvAnswer4 as it was.
+            // leaves tvLabel5 as it was.
             String[] addresses = address.split(" ");
             address = addresses[0];
-            dataBinding.tvAnswer4.setText(address);
+            dataBinding.tvLabel5.setText(address);
         }
     }
 

@@ -76,7 +76,7 @@ import java.util.Set;
  * edits a loaded record through uploadPendingTasks; otherwise a new record is sent through
  * uploadTasks. Text picked through AddressCallback fills phoneText.
  */
-public class DoctorQuestionnaireInquiryFragment extends BaseFragment implements AddressCallback {
+public class DoctorQuestionnaireInquiryFragment extends BaseFragment<TaskViewModel, DoctorQuestionnaireFragmentBinding> implements AddressCallback {
 
     public boolean isEditable;
     public int taskId;
@@ -140,7 +140,7 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment implements 
     }
 
     @Override
-    public void onAddressPicked(String path) {
+    public void onAddressSelected(String path) {
         if (!TextUtils.isEmpty(path)) {
             // Keeps only the text before the first space, so "a b" becomes "a". Text that starts
             // with a space gives an empty string.
@@ -218,7 +218,7 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment implements 
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
@@ -292,7 +292,7 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment implements 
                 TaskUiUtils.appendAndSetText(builder, reply, textView);
             }
         }else {
-            ((DoctorQuestionnaireFragmentBinding) dataBinding).toolbarLayout.toolbar.setVisibility(View.GONE);
+            ((DoctorQuestionnaireFragmentBinding) dataBinding).toolbarLayout.submitButton.setVisibility(View.GONE);
             ViewUtils.disableInputs(editTextList);
             ((DoctorQuestionnaireFragmentBinding) dataBinding).phoneText.setEnabled(false);
         }
@@ -333,7 +333,7 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment implements 
         }
         // Asks for fine and coarse location when the view is built, and
         // DoctorQuestionnaireLocationCallback receives the result.
-        PermissionBuilder permissionRequest = new PermissionBuilder(null,this,permissions1,forceLocal,backgroundPermissions);
+        PermissionBuilder permissionRequest = com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(permissions1));
         permissionRequest.request(new DoctorQuestionnaireLocationCallback(this));
 
     }
@@ -393,7 +393,7 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment implements 
                         imagePaths.addAll(imagePathList);
                         if (questionType == 1 && imagePaths.isEmpty()) {
                             builder = TaskUiUtils.newBuilderWith("请上传");
-                            requestView = ((DoctorQuestionnaireFragmentBinding) dataBinding).imageLabel;
+                            requestView = ((DoctorQuestionnaireFragmentBinding) dataBinding).cancelText;
                         } else {
                             if (((DoctorQuestionnaireFragmentBinding) dataBinding).listLayout.getVisibility() == View.VISIBLE) {
                                 imagePaths2.clear();
@@ -402,7 +402,7 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment implements 
                                 // toast below.
                                 if (questionType == 1 && imagePaths2.isEmpty()) {
                                     builder = TaskUiUtils.newBuilderWith("请上传");
-                                    requestView = ((DoctorQuestionnaireFragmentBinding) dataBinding).secondImageLabel;
+                                    requestView = ((DoctorQuestionnaireFragmentBinding) dataBinding).submitText;
                                     TaskUiUtils.appendAndToast(requestView, builder);
                                     return;
                                 }
@@ -411,7 +411,7 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment implements 
                             // titleText is empty.
                             if (questionType == 1 && ((DoctorQuestionnaireFragmentBinding) dataBinding).contentLayout.getVisibility() == View.VISIBLE&&TaskUiUtils.isViewTextEmpty(((DoctorQuestionnaireFragmentBinding) dataBinding).titleText)) {
                                 builder = TaskUiUtils.newBuilderWith("请添加");
-                                requestView = ((DoctorQuestionnaireFragmentBinding) dataBinding).locationLabel;
+                                requestView = ((DoctorQuestionnaireFragmentBinding) dataBinding).confirmText;
                             } else {
                                 // Paths starting with "http" are skipped, so only local files go
                                 // into uploadImagePaths. Remote paths stay in imagePaths and are
@@ -515,7 +515,7 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment implements 
 
                 // Same request as in initView, but DoctorQuestionnaireLocationListener receives
                 // the result.
-                PermissionBuilder permissionRequest = new PermissionBuilder(null,this,permissions,forceLocal,backgroundPermissions);
+                PermissionBuilder permissionRequest = com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(permissions));
                 permissionRequest.request(new DoctorQuestionnaireLocationListener(this));
                 break;
         }
@@ -629,7 +629,7 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment implements 
                 child8.setISD_ID(NO_ID);
                 child8.setISD_ISM_ID(taskDetailUpdateList.get(0).getISD_ISM_ID());
                 child8.setISD_STF_ID(taskDetailUpdateList.get(0).getISD_STF_ID());
-                child8.setISD_ItemName(((DoctorQuestionnaireFragmentBinding) dataBinding).imageLabel.getText().toString());
+                child8.setISD_ItemName(((DoctorQuestionnaireFragmentBinding) dataBinding).cancelText.getText().toString());
 
                 StringBuilder stringBuilder = new StringBuilder();
                 for (String path : imagePaths) {
@@ -650,7 +650,7 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment implements 
                 child8.setISD_ID(NO_ID);
                 child8.setISD_ISM_ID(taskDetailUpdateList.get(0).getISD_ISM_ID());
                 child8.setISD_STF_ID(taskDetailUpdateList.get(0).getISD_STF_ID());
-                child8.setISD_ItemName(((DoctorQuestionnaireFragmentBinding) dataBinding).imageLabel.getText().toString());
+                child8.setISD_ItemName(((DoctorQuestionnaireFragmentBinding) dataBinding).cancelText.getText().toString());
                 child8.setISD_ItemValue("");
                 child8.setISD_Sort(8);
                 child8.setIDT_SysCateGoryControl(sysCateGoryControl);
@@ -668,7 +668,7 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment implements 
                     child9.setISD_ID(NO_ID);
                     child9.setISD_ISM_ID(taskDetailUpdateList.get(0).getISD_ISM_ID());
                     child9.setISD_STF_ID(taskDetailUpdateList.get(0).getISD_STF_ID());
-                    child9.setISD_ItemName(((DoctorQuestionnaireFragmentBinding) dataBinding).secondImageLabel.getText().toString());
+                    child9.setISD_ItemName(((DoctorQuestionnaireFragmentBinding) dataBinding).submitText.getText().toString());
 
                     StringBuilder stringBuilder = new StringBuilder();
                     for (String path : imagePaths2) {
@@ -684,7 +684,7 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment implements 
                     child9.setISD_ID(NO_ID);
                     child9.setISD_ISM_ID(taskDetailUpdateList.get(0).getISD_ISM_ID());
                     child9.setISD_STF_ID(taskDetailUpdateList.get(0).getISD_STF_ID());
-                    child9.setISD_ItemName(((DoctorQuestionnaireFragmentBinding) dataBinding).secondImageLabel.getText().toString());
+                    child9.setISD_ItemName(((DoctorQuestionnaireFragmentBinding) dataBinding).submitText.getText().toString());
                     child9.setISD_ItemValue("");
                     child9.setISD_Sort(sort);
                     child9.setIDT_SysCateGoryControl(sysCateGoryControl);
@@ -698,7 +698,7 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment implements 
                 child10.setISD_ID(NO_ID);
                 child10.setISD_ISM_ID(taskDetailUpdateList.get(0).getISD_ISM_ID());
                 child10.setISD_STF_ID(taskDetailUpdateList.get(0).getISD_STF_ID());
-                child10.setISD_ItemName(((DoctorQuestionnaireFragmentBinding) dataBinding).locationLabel.getText().toString());
+                child10.setISD_ItemName(((DoctorQuestionnaireFragmentBinding) dataBinding).confirmText.getText().toString());
                 // The value joins address, latitude and longitude with "$", e.g. "X$30.5$114.25".
                 // The coordinates are the last ones set by a location fix or by the picker in
                 // onActivityResult.
@@ -780,7 +780,7 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment implements 
         if (imagePaths != null && imagePaths.size() > 0) {
             TaskItem child8 = new TaskItem();
             child8.setSTF_STS_ID(taskId);
-            StringBuilder builder = TaskUiUtils.setTaskNameNewBuilder(((DoctorQuestionnaireFragmentBinding) dataBinding).imageLabel,child8);
+            StringBuilder builder = TaskUiUtils.setTaskNameNewBuilder(((DoctorQuestionnaireFragmentBinding) dataBinding).cancelText,child8);
             //拼接图片路径
             for (String path : imagePaths) {
                 TaskUiUtils.appendConcat(path,",",builder);
@@ -791,7 +791,7 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment implements 
             //没图片的节点
             TaskItem child8 = new TaskItem();
             child8.setSTF_STS_ID(taskId);
-            TaskUiUtils.setTaskNameValueSort(((DoctorQuestionnaireFragmentBinding) dataBinding).imageLabel,child8,"",8);
+            TaskUiUtils.setTaskNameValueSort(((DoctorQuestionnaireFragmentBinding) dataBinding).cancelText,child8,"",8);
             TaskUiUtils.addTask(sysCateGoryControl, child8, taskItems, child8);
 
         }
@@ -803,7 +803,7 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment implements 
             if (imagePaths2 != null  && imagePaths2.size() > 0) {
                 TaskItem child9 = new TaskItem();
                 child9.setSTF_STS_ID(taskId);
-                StringBuilder builder = TaskUiUtils.setTaskNameNewBuilder(((DoctorQuestionnaireFragmentBinding) dataBinding).secondImageLabel,child9);
+                StringBuilder builder = TaskUiUtils.setTaskNameNewBuilder(((DoctorQuestionnaireFragmentBinding) dataBinding).submitText,child9);
                 for (String path : imagePaths2) {
                     TaskUiUtils.appendConcat(path,",",builder);
                 }
@@ -814,7 +814,7 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment implements 
                 //没图片的节点
                 TaskItem child9 = new TaskItem();
                 child9.setSTF_STS_ID(taskId);
-                TaskUiUtils.setTaskNameValueSort(((DoctorQuestionnaireFragmentBinding) dataBinding).secondImageLabel,child9,"",archiveId);
+                TaskUiUtils.setTaskNameValueSort(((DoctorQuestionnaireFragmentBinding) dataBinding).submitText,child9,"",archiveId);
                 archiveId++;
                 TaskUiUtils.addTask(sysCateGoryControl, child9, taskItems, child9);
 
@@ -825,7 +825,7 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment implements 
             //定位信息：地址$纬度$经度
             TaskItem child10 = new TaskItem();
             child10.setSTF_STS_ID(taskId);
-            StringBuilder builder = TaskUiUtils.setTaskNameNewBuilder(((DoctorQuestionnaireFragmentBinding) dataBinding).locationLabel,child10);
+            StringBuilder builder = TaskUiUtils.setTaskNameNewBuilder(((DoctorQuestionnaireFragmentBinding) dataBinding).confirmText,child10);
             TaskUiUtils.appendViewTextAndSuffix(((DoctorQuestionnaireFragmentBinding) dataBinding).titleText,builder,"$");
             // The value ends as address$latitude$longitude, the same format as in
             // buildUpdateInfos.

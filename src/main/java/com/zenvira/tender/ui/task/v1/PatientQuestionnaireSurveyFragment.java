@@ -61,7 +61,7 @@ import app.ui.task.listeners.PatientSurveyDropDownTouchListener;
 import app.ui.task.listeners.PatientSurveyImageListener;
 import app.ui.task.listeners.PatientSurveyLocationCallback;
 import app.ui.task.listeners.PatientSurveyPhotoDeleteListener;
-import app.main.core.ui.task.listeners.PhotoDeleteCallback;
+import app.ui.task.listeners.PatientQuestionnairePhotoDeleteListener;
 import app.ui.task.listeners.PhotoDeleteListener;
 import app.helper.TaskUiUtils;
 import com.permissionx.guolindev.request.PermissionBuilder;
@@ -76,7 +76,7 @@ import java.util.List;
  * images, and submits the answers as rows with fixed sort numbers. It also shows the map position
  * and address that go into the last row.
  */
-public class PatientQuestionnaireSurveyFragment extends BaseFragment implements AddressCallback {
+public class PatientQuestionnaireSurveyFragment extends BaseFragment<TaskViewModel, PatientQuestionnaireSurveyBinding> implements AddressCallback {
 
     /**
      * Used both as list index 0 and as the action position that means "locate". Changing it
@@ -150,7 +150,7 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         return (TaskViewModel) new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
@@ -163,39 +163,39 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
     public void initView() {
         ((PatientQuestionnaireSurveyBinding) dataBinding).setPatientSurveyFragment(this);
         //填写内容输入框
-        inputViews.add(((PatientQuestionnaireSurveyBinding) dataBinding).etRecordContent);
-        inputViews.add(((PatientQuestionnaireSurveyBinding) dataBinding).etBodyFeeling);
-        inputViews.add(((PatientQuestionnaireSurveyBinding) dataBinding).etCommunicationObject);
-        inputViews.add(((PatientQuestionnaireSurveyBinding) dataBinding).etInfluence);
-        inputViews.add(((PatientQuestionnaireSurveyBinding) dataBinding).etDemand);
+        inputViews.add(((PatientQuestionnaireSurveyBinding) dataBinding).input1);
+        inputViews.add(((PatientQuestionnaireSurveyBinding) dataBinding).input2);
+        inputViews.add(((PatientQuestionnaireSurveyBinding) dataBinding).input3);
+        inputViews.add(((PatientQuestionnaireSurveyBinding) dataBinding).input4);
+        inputViews.add(((PatientQuestionnaireSurveyBinding) dataBinding).input5);
 
-        TaskUiUtils.addViewText(((PatientQuestionnaireSurveyBinding) dataBinding).tvRecord, errorHints);
-        TaskUiUtils.addViewText(((PatientQuestionnaireSurveyBinding) dataBinding).tvBodyFeeling, errorHints);
-        TaskUiUtils.addViewText(((PatientQuestionnaireSurveyBinding) dataBinding).tvCommunicationObject, errorHints);
-        TaskUiUtils.addViewText(((PatientQuestionnaireSurveyBinding) dataBinding).tvInfluence, errorHints);
-        TaskUiUtils.addViewText(((PatientQuestionnaireSurveyBinding) dataBinding).tvDemand, errorHints);
+        TaskUiUtils.addViewText(((PatientQuestionnaireSurveyBinding) dataBinding).label2, errorHints);
+        TaskUiUtils.addViewText(((PatientQuestionnaireSurveyBinding) dataBinding).label3, errorHints);
+        TaskUiUtils.addViewText(((PatientQuestionnaireSurveyBinding) dataBinding).label8, errorHints);
+        TaskUiUtils.addViewText(((PatientQuestionnaireSurveyBinding) dataBinding).label9, errorHints);
+        TaskUiUtils.addViewText(((PatientQuestionnaireSurveyBinding) dataBinding).label10, errorHints);
 
         //initial rec content layout
-        ((PatientQuestionnaireSurveyBinding) dataBinding).recPhotoGrid.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        ((PatientQuestionnaireSurveyBinding) dataBinding).recPhotoGrid.setNestedScrollingEnabled(false);
+        ((PatientQuestionnaireSurveyBinding) dataBinding).recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        ((PatientQuestionnaireSurveyBinding) dataBinding).recyclerView.setNestedScrollingEnabled(false);
         // The adapter takes editable at build time. Changing editable later does not change the
         // grid.
         photoAdapter = new ImageGridAdapter(photoList, editable);
-        ((PatientQuestionnaireSurveyBinding) dataBinding).recPhotoGrid.setAdapter(photoAdapter);
+        ((PatientQuestionnaireSurveyBinding) dataBinding).recyclerView.setAdapter(photoAdapter);
         photoAdapter.clickListener = new PatientSurveyImageListener(this);
-        photoAdapter.onCallback = new PhotoDeleteCallback(this);
+        photoAdapter.onCallback = new PatientQuestionnairePhotoDeleteListener(this);
         photoAdapter.longClickListener = new PatientQuestionnaireDeleteCallback(this);
 
         //initial con content layout
-        ((PatientQuestionnaireSurveyBinding) dataBinding).recAttachmentGrid.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        ((PatientQuestionnaireSurveyBinding) dataBinding).recAttachmentGrid.setNestedScrollingEnabled(false);
+        ((PatientQuestionnaireSurveyBinding) dataBinding).recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        ((PatientQuestionnaireSurveyBinding) dataBinding).recyclerView2.setNestedScrollingEnabled(false);
         attachmentAdapter = new ImageGridAdapter(attachmentList, editable);
-        ((PatientQuestionnaireSurveyBinding) dataBinding).recAttachmentGrid.setAdapter(attachmentAdapter);
+        ((PatientQuestionnaireSurveyBinding) dataBinding).recyclerView2.setAdapter(attachmentAdapter);
         attachmentAdapter.clickListener = new PatientQuestionnaireItemClickListener(this);
         attachmentAdapter.onCallback = new PhotoDeleteListener(this);
         attachmentAdapter.longClickListener = new PatientSurveyPhotoDeleteListener(this);
 
-        baiduMap = ((PatientQuestionnaireSurveyBinding) dataBinding).baiduMap.getMap();
+        baiduMap = ((PatientQuestionnaireSurveyBinding) dataBinding).mapView.getMap();
         //开启定位图层
         baiduMap.setMyLocationEnabled(true);
         baiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
@@ -205,44 +205,44 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
         baiduMap.setMapStatus(mapStatusUpdate);
 
         //日期选择器
-        ((PatientQuestionnaireSurveyBinding) dataBinding).etLastFillTime.setOnClickListener(new PatientQuestionnaireDatePickerListener(this));
-        ((PatientQuestionnaireSurveyBinding) dataBinding).rgAffectCommunication.setOnCheckedChangeListener(new PatientQuestionnaireCheckListener(this));
+        ((PatientQuestionnaireSurveyBinding) dataBinding).label5.setOnClickListener(new PatientQuestionnaireDatePickerListener(this));
+        ((PatientQuestionnaireSurveyBinding) dataBinding).radioGroup.setOnCheckedChangeListener(new PatientQuestionnaireCheckListener(this));
 
         // Only an editable form gets touch listeners, a 200 character limit on each text field,
         // and the rejection reason. A read-only form hides the back button and disables the date
         // field instead.
         if (editable) {
-            ((PatientQuestionnaireSurveyBinding) dataBinding).etRecordContent.setOnTouchListener(new PatientQuestionnaireTouchListener(this));
-            ((PatientQuestionnaireSurveyBinding) dataBinding).etBodyFeeling.setOnTouchListener(new PatientQuestionnaireTouchListener3(this));
-            ((PatientQuestionnaireSurveyBinding) dataBinding).etCommunicationObject.setOnTouchListener(new PatientQuestionnaireTouchListener2(this));
-            ((PatientQuestionnaireSurveyBinding) dataBinding).etInfluence.setOnTouchListener(new PatientQuestionnaireSearchTouchListener(this));
-            ((PatientQuestionnaireSurveyBinding) dataBinding).etDemand.setOnTouchListener(new PatientSurveyDropDownTouchListener(this));
-            ((PatientQuestionnaireSurveyBinding) dataBinding).etRecordContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            ((PatientQuestionnaireSurveyBinding) dataBinding).etBodyFeeling.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            ((PatientQuestionnaireSurveyBinding) dataBinding).etCommunicationObject.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            ((PatientQuestionnaireSurveyBinding) dataBinding).etInfluence.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            ((PatientQuestionnaireSurveyBinding) dataBinding).etDemand.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            ((PatientQuestionnaireSurveyBinding) dataBinding).input1.setOnTouchListener(new PatientQuestionnaireTouchListener(this));
+            ((PatientQuestionnaireSurveyBinding) dataBinding).input2.setOnTouchListener(new PatientQuestionnaireTouchListener3(this));
+            ((PatientQuestionnaireSurveyBinding) dataBinding).input3.setOnTouchListener(new PatientQuestionnaireTouchListener2(this));
+            ((PatientQuestionnaireSurveyBinding) dataBinding).input4.setOnTouchListener(new PatientQuestionnaireSearchTouchListener(this));
+            ((PatientQuestionnaireSurveyBinding) dataBinding).input5.setOnTouchListener(new PatientSurveyDropDownTouchListener(this));
+            ((PatientQuestionnaireSurveyBinding) dataBinding).input1.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            ((PatientQuestionnaireSurveyBinding) dataBinding).input2.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            ((PatientQuestionnaireSurveyBinding) dataBinding).input3.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            ((PatientQuestionnaireSurveyBinding) dataBinding).input4.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            ((PatientQuestionnaireSurveyBinding) dataBinding).input5.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
 
             //驳回原因显示
             if (!TextUtils.isEmpty(rejectContent)) {
-                ((PatientQuestionnaireSurveyBinding) dataBinding).llReject.setVisibility(View.VISIBLE);
+                ((PatientQuestionnaireSurveyBinding) dataBinding).bottomLayout.setVisibility(View.VISIBLE);
                 // The label prefix and the rejection text are joined into a single line of text.
                 TaskUiUtils.appendAndSetText(TaskUiUtils.newBuilderWith("驳回内容："), rejectContent,
-                        ((PatientQuestionnaireSurveyBinding) dataBinding).tvRejectContent);
+                        ((PatientQuestionnaireSurveyBinding) dataBinding).label1);
             }
         } else {
-            ((PatientQuestionnaireSurveyBinding) dataBinding).title.backButton.setVisibility(View.GONE);
-            ViewUtils.unlockInputs(inputViews);
+            ((PatientQuestionnaireSurveyBinding) dataBinding).submitButtonBar.submitButton.setVisibility(View.GONE);
+            ViewUtils.disableInputs(inputViews);
 
             //不可编辑模式时间选择器不可用
-            ((PatientQuestionnaireSurveyBinding) dataBinding).etLastFillTime.setEnabled(false);
+            ((PatientQuestionnaireSurveyBinding) dataBinding).label5.setEnabled(false);
         }
 
         // A positive recordId means an existing record is reopened. isEditing then switches submit
         // to the update path and showError to the in-layout error view.
         if (recordId > 0) {
             isEditing = true;
-            showLoadingLayout(((PatientQuestionnaireSurveyBinding) dataBinding).llLoading, null);
+            showLoadingLayout(((PatientQuestionnaireSurveyBinding) dataBinding).scrollView, null);
             ((TaskViewModel) viewModel).loadTaskDetailUpdate(recordId);
         }
         // Only fine and coarse location are asked for here. The background-location rules below
@@ -271,7 +271,7 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
         } else {
             requireBackgroundLocation = false;
         }
-        new d_2(null, this, permissionSet, requireBackgroundLocation, permissionsWontRequest).b(new PatientSurveyLocationCallback(this));
+        com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(permissionSet)).request(new PatientSurveyLocationCallback(this));
 
     }
 
@@ -281,7 +281,7 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
      */
     public void handleAction(int position) {
         if (position == DEFAULT_INDEX) {
-            ViewUtils.lockInputs(inputViews);
+            ViewUtils.clearFocus(inputViews);
             //check permissions
             String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
             HashSet<String> permissionSet = new HashSet<>(new ArrayList<>(Arrays.asList(permissions)));
@@ -304,11 +304,11 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
             } else {
                 requireBackgroundLocation = false;
             }
-            new d_2(null, this, permissionSet, requireBackgroundLocation, permissionsWontRequest).b(new PatientQuestionnaireLocationCallback(this));
+            com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(permissionSet)).request(new PatientQuestionnaireLocationCallback(this));
         } else if (position == 1) {//提交
             // Inputs are locked before the double-tap check, so even an ignored second tap still
             // locks them.
-            ViewUtils.lockInputs(inputViews);
+            ViewUtils.clearFocus(inputViews);
             if (Utils.isFastDoubleClick()) {
                 return;
             }
@@ -319,12 +319,12 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
             }
 
             //获取数据
-            String recordContent = ((PatientQuestionnaireSurveyBinding) dataBinding).etRecordContent.getText().toString();
-            String bodyFeeling = ((PatientQuestionnaireSurveyBinding) dataBinding).etBodyFeeling.getText().toString();
-            String lastFillTime = ((PatientQuestionnaireSurveyBinding) dataBinding).etLastFillTime.getText().toString();
-            String communicationObject = ((PatientQuestionnaireSurveyBinding) dataBinding).etCommunicationObject.getText().toString();
-            String influence = ((PatientQuestionnaireSurveyBinding) dataBinding).etInfluence.getText().toString();
-            String demand = ((PatientQuestionnaireSurveyBinding) dataBinding).etDemand.getText().toString();
+            String recordContent = ((PatientQuestionnaireSurveyBinding) dataBinding).input1.getText().toString();
+            String bodyFeeling = ((PatientQuestionnaireSurveyBinding) dataBinding).input2.getText().toString();
+            String lastFillTime = ((PatientQuestionnaireSurveyBinding) dataBinding).label5.getText().toString();
+            String communicationObject = ((PatientQuestionnaireSurveyBinding) dataBinding).input3.getText().toString();
+            String influence = ((PatientQuestionnaireSurveyBinding) dataBinding).input4.getText().toString();
+            String demand = ((PatientQuestionnaireSurveyBinding) dataBinding).input5.getText().toString();
 
             StringBuilder sb;
             TextView tvError;
@@ -333,26 +333,26 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
             // shown per tap. In any other mode every field may stay empty.
             if (checkMode == 1 && TextUtils.isEmpty(recordContent)) {
                 sb = TaskUiUtils.newBuilderWith("请填写");
-                tvError = ((PatientQuestionnaireSurveyBinding) dataBinding).tvRecord;
+                tvError = ((PatientQuestionnaireSurveyBinding) dataBinding).label2;
             } else if (checkMode == 1 && TextUtils.isEmpty(bodyFeeling)) {
                 sb = TaskUiUtils.newBuilderWith("请填写");
-                tvError = ((PatientQuestionnaireSurveyBinding) dataBinding).tvBodyFeeling;
+                tvError = ((PatientQuestionnaireSurveyBinding) dataBinding).label3;
 
             } else if (checkMode == 1 && TextUtils.isEmpty(lastFillTime)) {
                 sb = TaskUiUtils.newBuilderWith("请选择");
-                tvError = ((PatientQuestionnaireSurveyBinding) dataBinding).tvLastFillTime;
+                tvError = ((PatientQuestionnaireSurveyBinding) dataBinding).label4;
 
             } else if (checkMode == 1 && TextUtils.isEmpty(communicationObject)) {
                 sb = TaskUiUtils.newBuilderWith("请填写");
-                tvError = ((PatientQuestionnaireSurveyBinding) dataBinding).tvCommunicationObject;
+                tvError = ((PatientQuestionnaireSurveyBinding) dataBinding).label8;
 
             } else if (checkMode == 1 && TextUtils.isEmpty(influence)) {
                 sb = TaskUiUtils.newBuilderWith("请填写");
-                tvError = ((PatientQuestionnaireSurveyBinding) dataBinding).tvInfluence;
+                tvError = ((PatientQuestionnaireSurveyBinding) dataBinding).label9;
 
             } else if (checkMode == 1 && TextUtils.isEmpty(demand)) {
                 sb = TaskUiUtils.newBuilderWith("请填写");
-                tvError = ((PatientQuestionnaireSurveyBinding) dataBinding).tvDemand;
+                tvError = ((PatientQuestionnaireSurveyBinding) dataBinding).label10;
 
             } else {
 
@@ -364,17 +364,17 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
 
                 if (checkMode == 1 && photoPaths.isEmpty()) {
                     sb = TaskUiUtils.newBuilderWith("请上传");
-                    tvError = ((PatientQuestionnaireSurveyBinding) dataBinding).tvPicture;
+                    tvError = ((PatientQuestionnaireSurveyBinding) dataBinding).label12;
                 } else {
                     //获取附件的url
-                    if (((PatientQuestionnaireSurveyBinding) dataBinding).llAttachment.getVisibility() == View.VISIBLE) {
+                    if (((PatientQuestionnaireSurveyBinding) dataBinding).footerLayout.getVisibility() == View.VISIBLE) {
                         // Attachments are collected only while their section is visible. Otherwise
                         // attachmentPaths keeps whatever it held from the previous submit.
                         attachmentPaths.clear();
                         attachmentPaths.addAll(attachmentList);
                         if (checkMode == 1 && attachmentPaths.isEmpty()) {
                             sb = TaskUiUtils.newBuilderWith("请上传");
-                            tvError = ((PatientQuestionnaireSurveyBinding) dataBinding).tvAttachment;
+                            tvError = ((PatientQuestionnaireSurveyBinding) dataBinding).label13;
                             // This error is shown and the method returns here, because the shared
                             // toast call at the end is not reached from this branch.
                             TaskUiUtils.appendAndToast(tvError, sb);
@@ -383,10 +383,10 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
                     }
                     // The location row is required only with checkMode 1, and only while its
                     // section is shown and its text is empty.
-                    if (checkMode == 1 && ((PatientQuestionnaireSurveyBinding) dataBinding).llLocation.getVisibility() == View.VISIBLE
-                            && TaskUiUtils.isViewTextEmpty(((PatientQuestionnaireSurveyBinding) dataBinding).tvLocation)) {
+                    if (checkMode == 1 && ((PatientQuestionnaireSurveyBinding) dataBinding).contentLayout.getVisibility() == View.VISIBLE
+                            && TaskUiUtils.isViewTextEmpty(((PatientQuestionnaireSurveyBinding) dataBinding).titleView)) {
                         sb = TaskUiUtils.newBuilderWith("请添加");
-                        tvError = ((PatientQuestionnaireSurveyBinding) dataBinding).nativeLocation;
+                        tvError = ((PatientQuestionnaireSurveyBinding) dataBinding).label11;
                     } else {
                         //筛选出未上传的本地文件
                         localPhotos.clear();
@@ -414,7 +414,7 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
                         if (checkMode == 1 || (!TextUtils.isEmpty(recordContent) && !TextUtils.isEmpty(bodyFeeling)
                                 && !TextUtils.isEmpty(lastFillTime) && !TextUtils.isEmpty(communicationObject)
                                 && !TextUtils.isEmpty(influence) && !TextUtils.isEmpty(demand)
-                                && !photoPaths.isEmpty() && (((PatientQuestionnaireSurveyBinding) dataBinding).llAttachment.getVisibility() != View.VISIBLE || !attachmentPaths.isEmpty()))) {
+                                && !photoPaths.isEmpty() && (((PatientQuestionnaireSurveyBinding) dataBinding).footerLayout.getVisibility() != View.VISIBLE || !attachmentPaths.isEmpty()))) {
                             // Sent on every row as the fill state. Attachments count toward "all
                             // filled" only while their section is visible. For example, six filled
                             // texts and one photo with the attachment section hidden gives 1.
@@ -470,7 +470,7 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
             // 只取空格前的部分
             String[] parts = selectedAddress.split(" ");
             String firstPart = parts[0];
-            ((PatientQuestionnaireSurveyBinding) dataBinding).etLastFillTime.setText(firstPart);
+            ((PatientQuestionnaireSurveyBinding) dataBinding).label5.setText(firstPart);
         }
     }
 
@@ -504,25 +504,25 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
         time.setSTF_STS_ID(id);
         TaskItem last = time;
 
-        TaskUiUtils.setTaskNameFromView(((PatientQuestionnaireSurveyBinding) dataBinding).tvRecord, last);
-        TaskUiUtils.setTaskValueFromInput(((PatientQuestionnaireSurveyBinding) dataBinding).etRecordContent, last, 1);
+        TaskUiUtils.setTaskNameFromView(((PatientQuestionnaireSurveyBinding) dataBinding).label2, last);
+        TaskUiUtils.setTaskValueFromInput(((PatientQuestionnaireSurveyBinding) dataBinding).input1, last, 1);
         // The helper returns the TaskItem to fill next. Each block below therefore starts from the
         // returned object, not from a new instance.
         last = TaskUiUtils.addTaskAndCreate(categoryControl, last, itemList, last);
 
         last.setSTF_STS_ID(id);
-        TaskUiUtils.setTaskNameFromView(((PatientQuestionnaireSurveyBinding) dataBinding).tvBodyFeeling, last);
-        TaskUiUtils.setTaskValueFromInput(((PatientQuestionnaireSurveyBinding) dataBinding).etBodyFeeling, last, 2);
+        TaskUiUtils.setTaskNameFromView(((PatientQuestionnaireSurveyBinding) dataBinding).label3, last);
+        TaskUiUtils.setTaskValueFromInput(((PatientQuestionnaireSurveyBinding) dataBinding).input2, last, 2);
         last = TaskUiUtils.addTaskAndCreate(categoryControl, last, itemList, last);
 
         last.setSTF_STS_ID(id);
-        TaskUiUtils.setTaskNameFromView(((PatientQuestionnaireSurveyBinding) dataBinding).tvLastFillTime, last);
-        TaskUiUtils.setTaskValueAndSort(((PatientQuestionnaireSurveyBinding) dataBinding).etLastFillTime, last, 3);
+        TaskUiUtils.setTaskNameFromView(((PatientQuestionnaireSurveyBinding) dataBinding).label4, last);
+        TaskUiUtils.setTaskValueAndSort(((PatientQuestionnaireSurveyBinding) dataBinding).label5, last, 3);
         last = TaskUiUtils.addTaskAndCreate(categoryControl, last, itemList, last);
 
         last.setSTF_STS_ID(id);
-        TaskUiUtils.setTaskNameFromView(((PatientQuestionnaireSurveyBinding) dataBinding).tvAffectCommunication, last);
-        int checkId = ((PatientQuestionnaireSurveyBinding) dataBinding).rgAffectCommunication.getCheckedRadioButtonId();
+        TaskUiUtils.setTaskNameFromView(((PatientQuestionnaireSurveyBinding) dataBinding).label6, last);
+        int checkId = ((PatientQuestionnaireSurveyBinding) dataBinding).radioGroup.getCheckedRadioButtonId();
         String choiceValue;
         // A radio group with nothing checked gives a null value, so that row is sent with no value
         // at all.
@@ -544,18 +544,18 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
         last = TaskUiUtils.addTaskAndCreate(categoryControl, last, itemList, last);
 
         last.setSTF_STS_ID(id);
-        TaskUiUtils.setTaskNameFromView(((PatientQuestionnaireSurveyBinding) dataBinding).tvCommunicationObject, last);
-        TaskUiUtils.setTaskValueFromInput(((PatientQuestionnaireSurveyBinding) dataBinding).etCommunicationObject, last, 5);
+        TaskUiUtils.setTaskNameFromView(((PatientQuestionnaireSurveyBinding) dataBinding).label8, last);
+        TaskUiUtils.setTaskValueFromInput(((PatientQuestionnaireSurveyBinding) dataBinding).input3, last, 5);
         last = TaskUiUtils.addTaskAndCreate(categoryControl, last, itemList, last);
 
         last.setSTF_STS_ID(id);
-        TaskUiUtils.setTaskNameFromView(((PatientQuestionnaireSurveyBinding) dataBinding).tvInfluence, last);
-        TaskUiUtils.setTaskValueFromInput(((PatientQuestionnaireSurveyBinding) dataBinding).etInfluence, last, 6);
+        TaskUiUtils.setTaskNameFromView(((PatientQuestionnaireSurveyBinding) dataBinding).label9, last);
+        TaskUiUtils.setTaskValueFromInput(((PatientQuestionnaireSurveyBinding) dataBinding).input4, last, 6);
         last = TaskUiUtils.addTaskAndCreate(categoryControl, last, itemList, last);
 
         last.setSTF_STS_ID(id);
-        TaskUiUtils.setTaskNameFromView(((PatientQuestionnaireSurveyBinding) dataBinding).tvDemand, last);
-        TaskUiUtils.setTaskValueFromInput(((PatientQuestionnaireSurveyBinding) dataBinding).etDemand, last, 7);
+        TaskUiUtils.setTaskNameFromView(((PatientQuestionnaireSurveyBinding) dataBinding).label10, last);
+        TaskUiUtils.setTaskValueFromInput(((PatientQuestionnaireSurveyBinding) dataBinding).input5, last, 7);
         TaskUiUtils.addTaskWithCategory(categoryControl, last, itemList, last);
         // An empty or null list still produces row 8, with an empty value, so the row count does
         // not depend on photos.
@@ -563,7 +563,7 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
             int index = 8;
             TaskItem attach = new TaskItem();
             attach.setSTF_STS_ID(id);
-            StringBuilder sb = TaskUiUtils.setTaskNameNewBuilder(((PatientQuestionnaireSurveyBinding) dataBinding).tvPicture, attach);
+            StringBuilder sb = TaskUiUtils.setTaskNameNewBuilder(((PatientQuestionnaireSurveyBinding) dataBinding).label12, attach);
             for (String url : files) {
                 TaskUiUtils.appendConcat(url, ",", sb);
             }
@@ -573,18 +573,18 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
             int index = 8;
             TaskItem attach = new TaskItem();
             attach.setSTF_STS_ID(id);
-            TaskUiUtils.setTaskNameValueSort(((PatientQuestionnaireSurveyBinding) dataBinding).tvPicture, attach, "", index);
+            TaskUiUtils.setTaskNameValueSort(((PatientQuestionnaireSurveyBinding) dataBinding).label12, attach, "", index);
             TaskUiUtils.addTaskWithCategory(categoryControl, attach, itemList, attach);
         }
 
         // Location takes 10 when the attachment section is shown, and 9 when it is hidden.
         int location = 9;
-        if (((PatientQuestionnaireSurveyBinding) dataBinding).llAttachment.getVisibility() == View.VISIBLE) {
+        if (((PatientQuestionnaireSurveyBinding) dataBinding).footerLayout.getVisibility() == View.VISIBLE) {
 
             if (attachments != null && attachments.size() > 0) {
                 TaskItem attach = new TaskItem();
                 attach.setSTF_STS_ID(id);
-                StringBuilder sb = TaskUiUtils.setTaskNameNewBuilder(((PatientQuestionnaireSurveyBinding) dataBinding).tvAttachment, attach);
+                StringBuilder sb = TaskUiUtils.setTaskNameNewBuilder(((PatientQuestionnaireSurveyBinding) dataBinding).label13, attach);
                 for (String url : attachments) {
                     TaskUiUtils.appendConcat(url, ",", sb);
                 }
@@ -593,18 +593,18 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
             } else {
                 TaskItem attach = new TaskItem();
                 attach.setSTF_STS_ID(id);
-                TaskUiUtils.setTaskNameValueSort(((PatientQuestionnaireSurveyBinding) dataBinding).tvAttachment, attach, "", location);
+                TaskUiUtils.setTaskNameValueSort(((PatientQuestionnaireSurveyBinding) dataBinding).label13, attach, "", location);
                 TaskUiUtils.addTaskWithCategory(categoryControl, attach, itemList, attach);
             }
             location++;
         }
 
-        if (((PatientQuestionnaireSurveyBinding) dataBinding).llLocation.getVisibility() == View.VISIBLE) {
+        if (((PatientQuestionnaireSurveyBinding) dataBinding).contentLayout.getVisibility() == View.VISIBLE) {
             int index = location;
             TaskItem locationTask = new TaskItem();
             locationTask.setSTF_STS_ID(id);
-            StringBuilder sb = TaskUiUtils.setTaskNameNewBuilder(((PatientQuestionnaireSurveyBinding) dataBinding).nativeLocation, locationTask);
-            TaskUiUtils.appendViewTextAndSuffix(((PatientQuestionnaireSurveyBinding) dataBinding).tvLocation, sb, "$");
+            StringBuilder sb = TaskUiUtils.setTaskNameNewBuilder(((PatientQuestionnaireSurveyBinding) dataBinding).label11, locationTask);
+            TaskUiUtils.appendViewTextAndSuffix(((PatientQuestionnaireSurveyBinding) dataBinding).titleView, sb, "$");
             // The value is the address, latitude and longitude joined by "$". For example, an
             // address A at 31.2 and 121.5 gives "A$31.2$121.5".
             TaskUiUtils.appendDoubleToTaskValue(sb.append(latitude).append("$"), longitude, locationTask, index);
@@ -628,8 +628,8 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
             // activities, and the rows built so far are still returned.
             updatedData.setISD_ISM_ID(existingDetails.get(DEFAULT_INDEX).getISD_ISM_ID());
             updatedData.setISD_STF_ID(existingDetails.get(DEFAULT_INDEX).getISD_STF_ID());
-            updatedData.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).tvRecord.getText().toString());
-            updatedData.setISD_ItemValue(((PatientQuestionnaireSurveyBinding) dataBinding).etRecordContent.getText().toString());
+            updatedData.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).label2.getText().toString());
+            updatedData.setISD_ItemValue(((PatientQuestionnaireSurveyBinding) dataBinding).input1.getText().toString());
             updatedData.setISD_Sort(1);
             updatedData.setIDT_SysCateGoryControl(categoryControl);
             updatedDataList.add(updatedData);
@@ -638,8 +638,8 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
             updatedData0.setISD_ID(0);
             updatedData0.setISD_ISM_ID(existingDetails.get(DEFAULT_INDEX).getISD_ISM_ID());
             updatedData0.setISD_STF_ID(existingDetails.get(DEFAULT_INDEX).getISD_STF_ID());
-            updatedData0.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).tvBodyFeeling.getText().toString());
-            updatedData0.setISD_ItemValue(((PatientQuestionnaireSurveyBinding) dataBinding).etBodyFeeling.getText().toString());
+            updatedData0.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).label3.getText().toString());
+            updatedData0.setISD_ItemValue(((PatientQuestionnaireSurveyBinding) dataBinding).input2.getText().toString());
             updatedData0.setISD_Sort(2);
             updatedData0.setIDT_SysCateGoryControl(categoryControl);
             updatedDataList.add(updatedData0);
@@ -648,8 +648,8 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
             updatedData1.setISD_ID(0);
             updatedData1.setISD_ISM_ID(existingDetails.get(DEFAULT_INDEX).getISD_ISM_ID());
             updatedData1.setISD_STF_ID(existingDetails.get(DEFAULT_INDEX).getISD_STF_ID());
-            updatedData1.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).tvLastFillTime.getText().toString());
-            updatedData1.setISD_ItemValue(((PatientQuestionnaireSurveyBinding) dataBinding).etLastFillTime.getText().toString());
+            updatedData1.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).label4.getText().toString());
+            updatedData1.setISD_ItemValue(((PatientQuestionnaireSurveyBinding) dataBinding).label5.getText().toString());
             updatedData1.setISD_Sort(3);
             updatedData1.setIDT_SysCateGoryControl(categoryControl);
             updatedDataList.add(updatedData1);
@@ -658,8 +658,8 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
             updatedData2.setISD_ID(0);
             updatedData2.setISD_ISM_ID(existingDetails.get(DEFAULT_INDEX).getISD_ISM_ID());
             updatedData2.setISD_STF_ID(existingDetails.get(DEFAULT_INDEX).getISD_STF_ID());
-            updatedData2.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).tvAffectCommunication.getText().toString());
-            int checkId = ((PatientQuestionnaireSurveyBinding) dataBinding).rgAffectCommunication.getCheckedRadioButtonId();
+            updatedData2.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).label6.getText().toString());
+            int checkId = ((PatientQuestionnaireSurveyBinding) dataBinding).radioGroup.getCheckedRadioButtonId();
             switch (checkId) {
                 case R.id.rb1:
                     choiceValue = "拜访";
@@ -684,8 +684,8 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
             updatedData3.setISD_ID(0);
             updatedData3.setISD_ISM_ID(existingDetails.get(DEFAULT_INDEX).getISD_ISM_ID());
             updatedData3.setISD_STF_ID(existingDetails.get(DEFAULT_INDEX).getISD_STF_ID());
-            updatedData3.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).tvCommunicationObject.getText().toString());
-            updatedData3.setISD_ItemValue(((PatientQuestionnaireSurveyBinding) dataBinding).etCommunicationObject.getText().toString());
+            updatedData3.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).label8.getText().toString());
+            updatedData3.setISD_ItemValue(((PatientQuestionnaireSurveyBinding) dataBinding).input3.getText().toString());
             updatedData3.setISD_Sort(5);
             updatedData3.setIDT_SysCateGoryControl(categoryControl);
             updatedDataList.add(updatedData3);
@@ -694,8 +694,8 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
             updatedData4.setISD_ID(0);
             updatedData4.setISD_ISM_ID(existingDetails.get(DEFAULT_INDEX).getISD_ISM_ID());
             updatedData4.setISD_STF_ID(existingDetails.get(DEFAULT_INDEX).getISD_STF_ID());
-            updatedData4.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).tvInfluence.getText().toString());
-            updatedData4.setISD_ItemValue(((PatientQuestionnaireSurveyBinding) dataBinding).etInfluence.getText().toString());
+            updatedData4.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).label9.getText().toString());
+            updatedData4.setISD_ItemValue(((PatientQuestionnaireSurveyBinding) dataBinding).input4.getText().toString());
             updatedData4.setISD_Sort(6);
             updatedData4.setIDT_SysCateGoryControl(categoryControl);
             updatedDataList.add(updatedData4);
@@ -704,8 +704,8 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
             updatedData5.setISD_ID(0);
             updatedData5.setISD_ISM_ID(existingDetails.get(DEFAULT_INDEX).getISD_ISM_ID());
             updatedData5.setISD_STF_ID(existingDetails.get(DEFAULT_INDEX).getISD_STF_ID());
-            updatedData5.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).tvDemand.getText().toString());
-            updatedData5.setISD_ItemValue(((PatientQuestionnaireSurveyBinding) dataBinding).etDemand.getText().toString());
+            updatedData5.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).label10.getText().toString());
+            updatedData5.setISD_ItemValue(((PatientQuestionnaireSurveyBinding) dataBinding).input5.getText().toString());
             updatedData5.setISD_Sort(7);
             updatedData5.setIDT_SysCateGoryControl(categoryControl);
             updatedDataList.add(updatedData5);
@@ -715,7 +715,7 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
                 updatedData6.setISD_ID(0);
                 updatedData6.setISD_ISM_ID(existingDetails.get(DEFAULT_INDEX).getISD_ISM_ID());
                 updatedData6.setISD_STF_ID(existingDetails.get(DEFAULT_INDEX).getISD_STF_ID());
-                updatedData6.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).tvPicture.getText().toString());
+                updatedData6.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).label12.getText().toString());
                 StringBuilder sb = new StringBuilder();
                 for (String string : files) {
                     sb.append(string + ",");
@@ -731,7 +731,7 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
                 updatedData6.setISD_ID(0);
                 updatedData6.setISD_ISM_ID(existingDetails.get(DEFAULT_INDEX).getISD_ISM_ID());
                 updatedData6.setISD_STF_ID(existingDetails.get(DEFAULT_INDEX).getISD_STF_ID());
-                updatedData6.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).tvPicture.getText().toString());
+                updatedData6.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).label12.getText().toString());
                 updatedData6.setISD_ItemValue("");
                 updatedData6.setISD_Sort(8);
                 updatedData6.setIDT_SysCateGoryControl(categoryControl);
@@ -741,13 +741,13 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
             // Same numbering rule as for new records: location moves from 9 to 10 when the
             // attachment row is present.
             int location1 = 9;
-            if (((PatientQuestionnaireSurveyBinding) dataBinding).llAttachment.getVisibility() == View.VISIBLE) {
+            if (((PatientQuestionnaireSurveyBinding) dataBinding).footerLayout.getVisibility() == View.VISIBLE) {
                 if (attachments != null && attachments.size() > 0) {
                     TaskDetailUpdateInfo updatedData6 = new TaskDetailUpdateInfo();
                     updatedData6.setISD_ID(0);
                     updatedData6.setISD_ISM_ID(existingDetails.get(DEFAULT_INDEX).getISD_ISM_ID());
                     updatedData6.setISD_STF_ID(existingDetails.get(DEFAULT_INDEX).getISD_STF_ID());
-                    updatedData6.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).tvAttachment.getText().toString());
+                    updatedData6.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).label13.getText().toString());
                     StringBuilder sb = new StringBuilder();
                     for (String attach : attachments) {
                         sb.append(attach + ",");
@@ -762,7 +762,7 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
                     updatedData6.setISD_ID(0);
                     updatedData6.setISD_ISM_ID(existingDetails.get(DEFAULT_INDEX).getISD_ISM_ID());
                     updatedData6.setISD_STF_ID(existingDetails.get(DEFAULT_INDEX).getISD_STF_ID());
-                    updatedData6.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).tvAttachment.getText().toString());
+                    updatedData6.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).label13.getText().toString());
                     updatedData6.setISD_ItemValue("");
                     updatedData6.setISD_Sort(location1);
                     updatedData6.setIDT_SysCateGoryControl(categoryControl);
@@ -771,14 +771,14 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
                 location1++;
             }
 
-            if (((PatientQuestionnaireSurveyBinding) dataBinding).llLocation.getVisibility() == View.VISIBLE) {
+            if (((PatientQuestionnaireSurveyBinding) dataBinding).contentLayout.getVisibility() == View.VISIBLE) {
                 TaskDetailUpdateInfo updatedData7 = new TaskDetailUpdateInfo();
                 updatedData7.setISD_ID(0);
                 updatedData7.setISD_ISM_ID(existingDetails.get(DEFAULT_INDEX).getISD_ISM_ID());
                 updatedData7.setISD_STF_ID(existingDetails.get(DEFAULT_INDEX).getISD_STF_ID());
-                updatedData7.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).nativeLocation.getText().toString());
+                updatedData7.setISD_ItemName(((PatientQuestionnaireSurveyBinding) dataBinding).label11.getText().toString());
                 // Same "address$latitude$longitude" format as buildTaskItems.
-                updatedData7.setISD_ItemValue(((PatientQuestionnaireSurveyBinding) dataBinding).tvLocation.getText().toString() + "$" + latitude + "$" + longitude);
+                updatedData7.setISD_ItemValue(((PatientQuestionnaireSurveyBinding) dataBinding).titleView.getText().toString() + "$" + latitude + "$" + longitude);
                 updatedData7.setISD_Sort(location1);
                 updatedData7.setIDT_SysCateGoryControl(categoryControl);
                 updatedDataList.add(updatedData7);
@@ -802,7 +802,7 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
         // While a record is loading for edit, the error replaces the loading layout. A new form
         // only shows a toast.
         if (isEditing) {
-            showErrorView(((PatientQuestionnaireSurveyBinding) dataBinding).llLoading, message);
+            showErrorView(((PatientQuestionnaireSurveyBinding) dataBinding).scrollView, message);
         } else {
             ToastUtils.showErrorShort(message);
         }
@@ -837,7 +837,7 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
                 String nativeLocation = data.getStringExtra("addressDescription");
                 LatLng selectedLatLng = data.getParcelableExtra("latLng");
                 if (!TextUtils.isEmpty(nativeLocation) && selectedLatLng != null) {
-                    ((PatientQuestionnaireSurveyBinding) dataBinding).tvLocation.setText(nativeLocation);
+                    ((PatientQuestionnaireSurveyBinding) dataBinding).titleView.setText(nativeLocation);
                     latitude = selectedLatLng.latitude;
                     longitude = selectedLatLng.longitude;
                     ViewUtils.moveCamera(baiduMap, latitude, longitude);
@@ -856,7 +856,7 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
 
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            if (bdLocation == null || ((PatientQuestionnaireSurveyBinding) dataBinding).baiduMap == null) {
+            if (bdLocation == null || ((PatientQuestionnaireSurveyBinding) dataBinding).mapView == null) {
                 return;
             }
             int errorCode = bdLocation.getLocType();
@@ -891,7 +891,7 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
                 startLocation();
                 return;
             }
-            ((PatientQuestionnaireSurveyBinding) dataBinding).tvLocation.setText(addrStr);
+            ((PatientQuestionnaireSurveyBinding) dataBinding).titleView.setText(addrStr);
 
             //move camera
             ViewUtils.moveCamera(baiduMap, latitude, longitude);
@@ -921,7 +921,7 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
             locationService.stop(); //停止定位服务
         }
         baiduMap.setMyLocationEnabled(false);
-        ((PatientQuestionnaireSurveyBinding) dataBinding).baiduMap.onDestroy();
+        ((PatientQuestionnaireSurveyBinding) dataBinding).mapView.onDestroy();
         // On these systems the compressed images are removed through CompressPhotoUtils. On all
         // other systems the picker's image cache folder is cleared.
         if (Utils.isHarmonyOs() || Utils.isEmuiQ()) {
@@ -935,14 +935,14 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment implements 
     @Override
     public void onResume() {
         //地图生命周期管理
-        ((PatientQuestionnaireSurveyBinding) dataBinding).baiduMap.onResume();
+        ((PatientQuestionnaireSurveyBinding) dataBinding).mapView.onResume();
         super.onResume();
     }
 
     @Override
     public void onPause() {
         //地图生命周期管理
-        ((PatientQuestionnaireSurveyBinding) dataBinding).baiduMap.onPause();
+        ((PatientQuestionnaireSurveyBinding) dataBinding).mapView.onPause();
         super.onPause();
     }
 }

@@ -28,9 +28,9 @@ import com.zenvira.tender.bean.TaskItem;
 import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.PermissionX;
 import app.util.ViewUtils;
-import com.app.main.databinding.PatientVisitsServiceBinding;
+import app.databinding.PatientVisitsServiceBinding2;
 import app.helper.TaskUiUtils;
 import com.azhon.basic.base.AddressCallback;
 import app.task.listener.TaskViewModel;
@@ -59,7 +59,7 @@ import java.util.List;
  * and an existing record (recordId > 0) is reloaded and sent as TaskDetailUpdateInfo rows. It also
  * shows a map with the current or picked position.
  */
-public class PatientVisitsServiceFragment extends BaseFragment<TaskViewModel, PatientVisitsServiceBinding> implements AddressCallback {
+public class PatientVisitsServiceFragment extends BaseFragment<TaskViewModel, PatientVisitsServiceBinding2> implements AddressCallback {
 
     public PatientLocationListener locationListener;
     public LocationService locationService;
@@ -124,13 +124,13 @@ public class PatientVisitsServiceFragment extends BaseFragment<TaskViewModel, Pa
                 TaskUiUtils.appendAndSetText(TaskUiUtils.newBuilderWith("驳回内容："), rejectReason, dataBinding.tvHeader);
             }
         } else {
-            dataBinding.titleBar.actionView.setVisibility(View.GONE);
-            dataBinding.addressView.setEnabled(false);
+            dataBinding.titleBar.submitButton.setVisibility(View.GONE);
+            dataBinding.tvLabel7.setEnabled(false);
             ViewUtils.disableInputs(inputViews);
         }
         // This is set in both modes. In read-only mode the address view is disabled, so it does
         // not receive clicks.
-        dataBinding.addressView.setOnClickListener(new PatientVisitsDatePickerClickListener(this));
+        dataBinding.tvLabel7.setOnClickListener(new PatientVisitsDatePickerClickListener(this));
         baiduMap = dataBinding.mapView.getMap();
         baiduMap.setMyLocationEnabled(true);
         baiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
@@ -174,7 +174,7 @@ public class PatientVisitsServiceFragment extends BaseFragment<TaskViewModel, Pa
         }
         // The first location request at startup uses a different callback from the one used by the
         // relocate button.
-        new PermissionBuilder(null, this, normalPermissions, requireBackgroundLocation, permissionsWontRequest)
+        PermissionX.init(this).permissions(new ArrayList<String>(normalPermissions))
                 .request(new PatientVisitsLocationCallback(this));
     }
 
@@ -229,7 +229,7 @@ public class PatientVisitsServiceFragment extends BaseFragment<TaskViewModel, Pa
                 } else {
                     requireBackgroundLocation = false;
                 }
-                new PermissionBuilder(null, this, normalPermissions, requireBackgroundLocation, permissionsWontRequest)
+                PermissionX.init(this).permissions(new ArrayList<String>(normalPermissions))
                         .request(new PatientVisitsLocationPermissionCallback(this));
                 break;
             case 1:
@@ -240,7 +240,7 @@ public class PatientVisitsServiceFragment extends BaseFragment<TaskViewModel, Pa
                         String input1 = TaskUiUtils.getTrimmedInputText(dataBinding.inputFirst);
                         String input2 = TaskUiUtils.getTrimmedInputText(dataBinding.inputSecond);
                         String input3 = TaskUiUtils.getTrimmedInputText(dataBinding.inputThird);
-                        String address = TaskUiUtils.getTrimmedText(dataBinding.addressView);
+                        String address = TaskUiUtils.getTrimmedText(dataBinding.tvLabel7);
                         String input4 = TaskUiUtils.getTrimmedInputText(dataBinding.inputFourth);
                         String input5 = TaskUiUtils.getTrimmedInputText(dataBinding.inputFifth);
                         String locationText = TaskUiUtils.getTrimmedText(dataBinding.titleText);
@@ -290,7 +290,7 @@ public class PatientVisitsServiceFragment extends BaseFragment<TaskViewModel, Pa
         TaskItem item3 = TaskUiUtils.setTaskFromInputAndAddNew(dataBinding.inputThird, item2, 3, items, item2);
         item3.setSTF_STS_ID(status);
         TaskUiUtils.setTaskNameFromView(dataBinding.tvLabel6, item3);
-        TaskItem item4 = TaskUiUtils.setTaskFromViewAndAdd(dataBinding.addressView, item3, 4, items, item3);
+        TaskItem item4 = TaskUiUtils.setTaskFromViewAndAdd(dataBinding.tvLabel7, item3, 4, items, item3);
         item4.setSTF_STS_ID(status);
         TaskUiUtils.setTaskNameFromView(dataBinding.tvLabel8, item4);
         TaskItem item5 = TaskUiUtils.setTaskFromInputAndAddNew(dataBinding.inputFourth, item4, 5, items, item4);
@@ -354,7 +354,7 @@ public class PatientVisitsServiceFragment extends BaseFragment<TaskViewModel, Pa
         TaskItem item10 = new TaskItem();
         item10.setSTF_STS_ID(status);
         //值格式：地址$纬度$经度
-        StringBuilder builder = TaskUiUtils.appendViewTextAndGet(dataBinding.tvFieldC, item10);
+        StringBuilder builder = TaskUiUtils.setTaskNameNewBuilder(dataBinding.tvFieldC, item10);
         TaskUiUtils.appendViewTextAndSuffix(dataBinding.titleText, builder, "$");
         TaskUiUtils.appendDoubleToTaskValue(
                 builder.append(latitude).append("$"),
@@ -405,7 +405,7 @@ public class PatientVisitsServiceFragment extends BaseFragment<TaskViewModel, Pa
             info3.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
             info3.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
             info3.setISD_ItemName(dataBinding.tvLabel6.getText().toString());
-            info3.setISD_ItemValue(dataBinding.addressView.getText().toString());
+            info3.setISD_ItemValue(dataBinding.tvLabel7.getText().toString());
             info3.setISD_Sort(4);
             infos.add(info3);
             TaskDetailUpdateInfo info4 = new TaskDetailUpdateInfo();
@@ -588,12 +588,12 @@ public class PatientVisitsServiceFragment extends BaseFragment<TaskViewModel, Pa
     }
 
     @Override
-    public void onPickResult(String address) {
+    public void onAddressSelected(String address) {
         if (!TextUtils.isEmpty(address)) {
             // Keeps only the text before the first space, so "A B C" becomes "A". An empty or null
             // result leaves the field unchanged.
             address = address.split(" ")[0];
-            dataBinding.addressView.setText(address);
+            dataBinding.tvLabel7.setText(address);
         }
     }
 

@@ -35,7 +35,7 @@ import java.util.List;
  * Printing fee form: total = unit price × copies, optional rejection text, and a single-item or
  * list submit depending on detailId.
  */
-public class PrintingCostsFragment extends BaseFragment {
+public class PrintingCostsFragment extends BaseFragment<TaskViewModel, PrintingCostsBinding> {
 
     public String unitPrice, feedback;
     public int taskId, detailId, copies;
@@ -86,7 +86,7 @@ public class PrintingCostsFragment extends BaseFragment {
                 TaskUiUtils.appendAndSetText(TaskUiUtils.newBuilderWith("驳回内容："), feedback, textView);
             }
         } else {
-            ((PrintingCostsBinding) dataBinding).submitButtonBar.layout.setVisibility(View.GONE);
+            ((PrintingCostsBinding) dataBinding).submitButtonBar.submitButton.setVisibility(View.GONE);
         }
 
         // A positive detailId switches to list mode, which changes both error display and the
@@ -116,8 +116,8 @@ public class PrintingCostsFragment extends BaseFragment {
 
     @Override
     public void initObservableData() {
-        ((TaskViewModel) viewModel).successData.e(this, new PrintingCostsUploadObserver(this));
-        ((TaskViewModel) viewModel).updateDetailListData.e(this, new PrintingCostsDataObserver(this));
+        ((TaskViewModel) viewModel).successData.observe(this, new PrintingCostsUploadObserver(this));
+        ((TaskViewModel) viewModel).updateDetailListData.observe(this, new PrintingCostsDataObserver(this));
     }
 
     /**
@@ -191,7 +191,7 @@ public class PrintingCostsFragment extends BaseFragment {
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 }

@@ -48,7 +48,7 @@ import java.util.List;
  * and edits the ones loaded for detailId when it is greater. Item sort numbers 1 to 12 are the
  * same in submit and buildUpdateInfos, so a field added or moved must change both places.
  */
-public class ResearchOnCommercialDistributionInstitutionsFragment extends BaseFragment implements AddressCallback {
+public class ResearchOnCommercialDistributionInstitutionsFragment extends BaseFragment<BaseViewModel, ResearchCommercialBinding> implements AddressCallback {
     /**
      * Filled from the loaded detail data. buildUpdateInfos reads only element 0, for the ISM and
      * STF ids shared by every edited row.
@@ -147,12 +147,12 @@ public class ResearchOnCommercialDistributionInstitutionsFragment extends BaseFr
             ((ResearchCommercialBinding) dataBinding).etMediaPublic.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
             //驳回原因
             if (!TextUtils.isEmpty(rejectReason)) {
-                ((ResearchCommercialBinding) dataBinding).layoutReject.setVisibility(View.VISIBLE);
+                ((ResearchCommercialBinding) dataBinding).panelBottom.setVisibility(View.VISIBLE);
                 // Shown only when there is a non-empty reject reason, and only for editable forms.
-                TaskUiUtils.appendAndSetText(TaskUiUtils.newBuilderWith("驳回内容："), rejectReason, ((ResearchCommercialBinding) dataBinding).tvReject);
+                TaskUiUtils.appendAndSetText(TaskUiUtils.newBuilderWith("驳回内容："), rejectReason, ((ResearchCommercialBinding) dataBinding).headerText);
             }
         } else {
-            ((ResearchCommercialBinding) dataBinding).includeBottom.layoutBottom.setVisibility(View.GONE);
+            ((ResearchCommercialBinding) dataBinding).titleBar.submitButton.setVisibility(View.GONE);
             // The date view is not in editableViews, so it is disabled separately.
             ViewUtils.disableInputs(editableViews);
             ((ResearchCommercialBinding) dataBinding).tvInstitutionsTime.setEnabled(false);
@@ -163,7 +163,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragment extends BaseFr
         // true.
         if (detailId > 0) {
             editMode = true;
-            showLoadingLayout(((ResearchCommercialBinding) dataBinding).layoutContent, null);
+            showLoadingLayout(((ResearchCommercialBinding) dataBinding).contentLayout, null);
             TaskViewModel viewModel = (TaskViewModel) this.viewModel;
             viewModel.loadTaskDetailUpdate(detailId);
         }
@@ -356,14 +356,14 @@ public class ResearchOnCommercialDistributionInstitutionsFragment extends BaseFr
         // In edit mode the error replaces the content area, which covers the case where loading
         // the detail fails. In create mode a toast leaves the form as it is.
         if (editMode) {
-            showErrorView(((ResearchCommercialBinding) dataBinding).layoutContent, e);
+            showErrorView(((ResearchCommercialBinding) dataBinding).contentLayout, e);
         } else {
             ToastUtils.showErrorShort(e);
         }
     }
 
     @Override
-    public void onPicked(String date) {
+    public void onAddressSelected(String date) {
         // An empty or null pick leaves the current text unchanged.
         if (!TextUtils.isEmpty(date)) {
             // Only the text before the first space is kept, so a value with a time part shows just
@@ -427,7 +427,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragment extends BaseFr
             info.setISD_ISM_ID(taskDetails.get(0).getISD_ISM_ID());
             info.setISD_STF_ID(taskDetails.get(0).getISD_STF_ID());
             info.setISD_ItemName(((ResearchCommercialBinding) dataBinding).tvInstitutionsTimeLabel.getText().toString());
-            // The date view's text is sent as displayed, already cut by onPicked.
+            // The date view's text is sent as displayed, already cut by onAddressSelected.
             info.setISD_ItemValue(((ResearchCommercialBinding) dataBinding).tvInstitutionsTime.getText().toString());
             info.setISD_Sort(4);
             result.add(info);

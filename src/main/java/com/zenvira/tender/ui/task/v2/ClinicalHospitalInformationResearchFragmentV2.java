@@ -25,7 +25,7 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.PermissionX;
 import com.zenvira.tender.R;
 import com.zenvira.tender.bean.TaskDetailUpdateInfo;
 import com.zenvira.tender.bean.TaskItem;
@@ -217,7 +217,7 @@ public class ClinicalHospitalInformationResearchFragmentV2 extends BaseFragment<
         TaskUiUtils.setTaskValueFromInput(dataBinding.etValue9, t9, 9);
         final TaskItem t10 = TaskUiUtils.addTaskAndCreate(categoryControl, t9, taskItems, t9);
         t10.setSTF_STS_ID(STFStsID);
-        TaskUiUtils.setTaskNameFromView(dataBinding.tvLabel10, t10);
+        TaskUiUtils.setTaskNameFromView(dataBinding.labelC, t10);
         String value10 = null;
         // If no button in the group is checked, the value stays null and is passed on as null.
         switch (dataBinding.rgValue10.getCheckedRadioButtonId()) {
@@ -234,7 +234,7 @@ public class ClinicalHospitalInformationResearchFragmentV2 extends BaseFragment<
         TaskUiUtils.setTaskStringValue(t10, value10, 10);
         final TaskItem t11 = TaskUiUtils.addTaskAndCreate(categoryControl, t10, taskItems, t10);
         t11.setSTF_STS_ID(STFStsID);
-        TaskUiUtils.setTaskNameFromView(dataBinding.tvLabel11, t11);
+        TaskUiUtils.setTaskNameFromView(dataBinding.labelE, t11);
         String value11 = null;
         switch (dataBinding.rgValue11.getCheckedRadioButtonId()) {
             case R.id.rb4:
@@ -250,7 +250,7 @@ public class ClinicalHospitalInformationResearchFragmentV2 extends BaseFragment<
         TaskUiUtils.setTaskStringValue(t11, value11, 11);
         final TaskItem t12 = TaskUiUtils.addTaskAndCreate(categoryControl, t11, taskItems, t11);
         t12.setSTF_STS_ID(STFStsID);
-        TaskUiUtils.setTaskNameFromView(dataBinding.tvLabel12, t12);
+        TaskUiUtils.setTaskNameFromView(dataBinding.labelG, t12);
         String value12 = null;
         switch (dataBinding.rgValue12.getCheckedRadioButtonId()) {
             case R.id.rb7:
@@ -263,7 +263,7 @@ public class ClinicalHospitalInformationResearchFragmentV2 extends BaseFragment<
         TaskUiUtils.setTaskStringValue(t12, value12, 12);
         final TaskItem t13 = TaskUiUtils.addTaskAndCreate(categoryControl, t12, taskItems, t12);
         t13.setSTF_STS_ID(STFStsID);
-        TaskUiUtils.setTaskNameFromView(dataBinding.tvLabel13, t13);
+        TaskUiUtils.setTaskNameFromView(dataBinding.labelI, t13);
         String value13 = null;
         switch (dataBinding.rgValue13.getCheckedRadioButtonId()) {
             case R.id.rb9:
@@ -442,7 +442,7 @@ public class ClinicalHospitalInformationResearchFragmentV2 extends BaseFragment<
             ud10.setISD_ID(0);
             ud10.setISD_ISM_ID(detailUpdateInfos.get(0).getISD_ISM_ID());
             ud10.setISD_STF_ID(detailUpdateInfos.get(0).getISD_STF_ID());
-            ud10.setISD_ItemName(dataBinding.tvLabel10.getText().toString());
+            ud10.setISD_ItemName(dataBinding.labelC.getText().toString());
             String value10 = null;
             // Same radio-to-text mapping as in buildTaskItems. An unchecked group gives a null
             // value.
@@ -467,7 +467,7 @@ public class ClinicalHospitalInformationResearchFragmentV2 extends BaseFragment<
             ud11.setISD_ID(0);
             ud11.setISD_ISM_ID(detailUpdateInfos.get(0).getISD_ISM_ID());
             ud11.setISD_STF_ID(detailUpdateInfos.get(0).getISD_STF_ID());
-            ud11.setISD_ItemName(dataBinding.tvLabel11.getText().toString());
+            ud11.setISD_ItemName(dataBinding.labelE.getText().toString());
             String value11 = null;
             switch (dataBinding.rgValue11.getCheckedRadioButtonId()) {
                 case R.id.rb4:
@@ -490,7 +490,7 @@ public class ClinicalHospitalInformationResearchFragmentV2 extends BaseFragment<
             ud12.setISD_ID(0);
             ud12.setISD_ISM_ID(detailUpdateInfos.get(0).getISD_ISM_ID());
             ud12.setISD_STF_ID(detailUpdateInfos.get(0).getISD_STF_ID());
-            ud12.setISD_ItemName(dataBinding.tvLabel12.getText().toString());
+            ud12.setISD_ItemName(dataBinding.labelG.getText().toString());
             String value12 = null;
             switch (dataBinding.rgValue12.getCheckedRadioButtonId()) {
                 case R.id.rb7:
@@ -510,7 +510,7 @@ public class ClinicalHospitalInformationResearchFragmentV2 extends BaseFragment<
             ud13.setISD_ID(0);
             ud13.setISD_ISM_ID(detailUpdateInfos.get(0).getISD_ISM_ID());
             ud13.setISD_STF_ID(detailUpdateInfos.get(0).getISD_STF_ID());
-            ud13.setISD_ItemName(dataBinding.tvLabel13.getText().toString());
+            ud13.setISD_ItemName(dataBinding.labelI.getText().toString());
             String value13 = null;
             switch (dataBinding.rgValue13.getCheckedRadioButtonId()) {
                 case R.id.rb9:
@@ -710,13 +710,13 @@ public class ClinicalHospitalInformationResearchFragmentV2 extends BaseFragment<
 
             // The reject reason is shown only for an editable form with non-empty reject text.
             if (!TextUtils.isEmpty(rejectContent)) {
-                dataBinding.layoutReject.setVisibility(View.VISIBLE);
-                TaskUiUtils.appendAndSetText(TaskUiUtils.newBuilderWith("驳回内容："), rejectContent, dataBinding.tvReject);
+                dataBinding.layoutB.setVisibility(View.VISIBLE);
+                TaskUiUtils.appendAndSetText(TaskUiUtils.newBuilderWith("驳回内容："), rejectContent, dataBinding.labelA);
             }
         } else {
             // Read-only mode hides submit and disables the date picker. Radio groups and photos
             // still get their listeners below.
-            dataBinding.layoutBottom.btnSubmit.setVisibility(View.GONE);
+            dataBinding.includedButtonBinding.submitButton.setVisibility(View.GONE);
             dataBinding.tvValue15.setEnabled(false);
             ViewUtils.attachInputs(inputViews);
         }
@@ -746,7 +746,7 @@ public class ClinicalHospitalInformationResearchFragmentV2 extends BaseFragment<
         // error view instead of a toast, and submit takes the update path.
         if (detailId > DEFAULT_VALUE) {
             isUpdate = true;
-            showLoadingLayout(dataBinding.layoutContent, null);
+            showLoadingLayout(dataBinding.scrollContainer, null);
             viewModel.loadTaskDetailUpdate(detailId);
         }
 
@@ -781,7 +781,7 @@ public class ClinicalHospitalInformationResearchFragmentV2 extends BaseFragment<
         // The request is made when the view is created. Its result goes to
         // ClinicalHospitalPermissionCallback, which is a different callback from the one used for
         // a tap in onViewClick.
-        new PermissionBuilder(null, this, normalPermissions, requireBackgroundLocation, permissionsWontRequest)
+        PermissionX.init(this).permissions(permissionList)
                 .request(new ClinicalHospitalPermissionCallback(this));
     }
 
@@ -799,7 +799,7 @@ public class ClinicalHospitalInformationResearchFragmentV2 extends BaseFragment<
         // In edit mode the failure replaces the content layout. For a new task only a toast
         // appears and the form stays usable.
         if (isUpdate) {
-            showErrorView(dataBinding.layoutContent, o);
+            showErrorView(dataBinding.scrollContainer, o);
         } else {
             ToastUtils.showErrorShort(o);
         }
@@ -848,7 +848,7 @@ public class ClinicalHospitalInformationResearchFragmentV2 extends BaseFragment<
                 }
                 // Same permission set as in initView, but the result goes to
                 // LocationPermissionCallback2.
-                new PermissionBuilder(null, this, normalPermissions, requireBackgroundLocation, permissionsWontRequest)
+                PermissionX.init(this).permissions(permissionList)
                         .request(new LocationPermissionCallback2(this));
                 break;
             case 1:

@@ -68,7 +68,7 @@ import java.util.List;
 /**
  * 临床/专业回访
  */
-public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implements AddressCallback {
+public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment<TaskViewModel, ClinicalProfessionalVisitsFragmentBinding2> implements AddressCallback {
     /**
      * Filled from loaded task details. Only the first entry is read when building rows.
      */
@@ -114,14 +114,14 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
         // While detail loading is active, errors replace the content area. Once the flag is
         // cleared, they become a short toast instead.
         if (isLoadingDetail) {
-            showErrorView(((ClinicalProfessionalVisitsFragmentBinding2) dataBinding).layoutContent, error);
+            showErrorView(((ClinicalProfessionalVisitsFragmentBinding2) dataBinding).scrollContainer, error);
         } else {
             ToastUtils.showErrorShort(error);
         }
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         return (TaskViewModel) new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
@@ -131,20 +131,20 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
     }
 
     @Override
-    public void onValueSelected(String message) {
+    public void onAddressSelected(String message) {
         // Keeps the text before the first space, e.g. "yyyy-MM-dd HH:mm" keeps "yyyy-MM-dd".
         if (!TextUtils.isEmpty(message)) {
-            ((ClinicalProfessionalVisitsFragmentBinding2) dataBinding).tvVisitTime.setText(message.split(" ")[0]);
+            ((ClinicalProfessionalVisitsFragmentBinding2) dataBinding).titleSix.setText(message.split(" ")[0]);
         }
     }
 
     @Override
     public void initObservableData() {
-        ((TaskViewModel) viewModel).uploadPathsData.e(this, new ClinicalVisitsDataObserver(this));
+        ((TaskViewModel) viewModel).uploadPathsData.observe(this, new ClinicalVisitsDataObserver(this));
 
-        ((TaskViewModel) viewModel).successData.e(this, new ClinicalVisitUploadObserver(this));
+        ((TaskViewModel) viewModel).successData.observe(this, new ClinicalVisitUploadObserver(this));
 
-        ((TaskViewModel) viewModel).updateDetailData.e(this, new VisitDataObserver(this));
+        ((TaskViewModel) viewModel).updateDetailData.observe(this, new VisitDataObserver(this));
     }
 
     /**
@@ -162,21 +162,21 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
                 if (NetCheckUtil.checkNet(getContext())) {
                     ClinicalProfessionalVisitsFragmentBinding2 binding = (ClinicalProfessionalVisitsFragmentBinding2) dataBinding;
 
-                    String visitProcessText = TaskUiUtils.inputText(binding.etVisitProcess);
+                    String visitProcessText = TaskUiUtils.inputText(binding.inputOne);
 
-                    String visitObjectText = TaskUiUtils.inputText(binding.etVisitObject);
+                    String visitObjectText = TaskUiUtils.inputText(binding.inputTwo);
 
-                    String visitContentText = TaskUiUtils.inputText(binding.etVisitContent);
+                    String visitContentText = TaskUiUtils.inputText(binding.inputThree);
 
-                    String visitTimeText = TaskUiUtils.displayedText(binding.tvVisitTime);
+                    String visitTimeText = TaskUiUtils.displayedText(binding.titleSix);
 
-                    String assistantText = TaskUiUtils.inputText(binding.etAssistant);
+                    String assistantText = TaskUiUtils.inputText(binding.inputFour);
 
-                    String correlationReportText = TaskUiUtils.inputText(binding.etDepartmentOther);
+                    String correlationReportText = TaskUiUtils.inputText(binding.inputFive);
 
-                    String productModelText = TaskUiUtils.inputText(binding.etProductModel);
+                    String productModelText = TaskUiUtils.inputText(binding.inputSix);
 
-                    String arrestText = TaskUiUtils.displayedText(binding.tvAddress);
+                    String arrestText = TaskUiUtils.displayedText(binding.headerText);
 
                     // Fields are checked in screen order, and only the first empty one is
                     // reported. Rating and department choice are not validated here.
@@ -187,9 +187,9 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
                                     if (!TextUtils.isEmpty(assistantText)) {
                                         // The free-text department is required only while its
                                         // layout is visible.
-                                        if (binding.layoutDepartmentOther.getVisibility() == View.VISIBLE) {
+                                        if (binding.layoutBottom.getVisibility() == View.VISIBLE) {
                                             if (TextUtils.isEmpty(correlationReportText)) {
-                                                String hint = TaskUiUtils.appendText(binding.tvDepartmentTitle, TaskUiUtils.newBuilderWith("\u8bf7\u586b\u5199"));
+                                                String hint = TaskUiUtils.appendText(binding.titleEight, TaskUiUtils.newBuilderWith("\u8bf7\u586b\u5199"));
                                                 ToastUtils.showShort(hint);
                                                 return;
                                             }
@@ -203,7 +203,7 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
                                             selectedPhotos.addAll(photoPaths);
 
                                             if (selectedPhotos.isEmpty()) {
-                                                String hint = TaskUiUtils.appendText(binding.tvPhotosTitle, TaskUiUtils.newBuilderWith("\u8bf7\u4e0a\u4f20"));
+                                                String hint = TaskUiUtils.appendText(binding.titleFourteen, TaskUiUtils.newBuilderWith("\u8bf7\u4e0a\u4f20"));
                                                 ToastUtils.showShort(hint);
                                                 return;
                                             } else {
@@ -218,37 +218,37 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
                                             if (!TextUtils.isEmpty(arrestText)) {
 
                                             } else {
-                                                String hint = TaskUiUtils.appendText(binding.tvAddressTitle, TaskUiUtils.newBuilderWith("\u8bf7\u6dfb\u52a0"));
+                                                String hint = TaskUiUtils.appendText(binding.titleThirteen, TaskUiUtils.newBuilderWith("\u8bf7\u6dfb\u52a0"));
                                                 ToastUtils.showShort(hint);
                                                 return;
                                             }
                                         } else {
-                                            String hint = TaskUiUtils.appendText(binding.tvProductModelTitle, TaskUiUtils.newBuilderWith("\u8bf7\u586b\u5199"));
+                                            String hint = TaskUiUtils.appendText(binding.titleTwelve, TaskUiUtils.newBuilderWith("\u8bf7\u586b\u5199"));
                                             ToastUtils.showShort(hint);
                                             return;
                                         }
                                     } else {
-                                        String hint = TaskUiUtils.appendText(binding.tvAssistantTitle, TaskUiUtils.newBuilderWith("\u8bf7\u586b\u5199"));
+                                        String hint = TaskUiUtils.appendText(binding.titleSeven, TaskUiUtils.newBuilderWith("\u8bf7\u586b\u5199"));
                                         ToastUtils.showShort(hint);
                                         return;
                                     }
                                 } else {
-                                    String hint = TaskUiUtils.appendText(binding.tvVisitTimeTitle, TaskUiUtils.newBuilderWith("\u8bf7\u9009\u62e9"));
+                                    String hint = TaskUiUtils.appendText(binding.titleFive, TaskUiUtils.newBuilderWith("\u8bf7\u9009\u62e9"));
                                     ToastUtils.showShort(hint);
                                     return;
                                 }
                             } else {
-                                String hint = TaskUiUtils.appendText(binding.tvVisitContentTitle, TaskUiUtils.newBuilderWith("\u8bf7\u586b\u5199"));
+                                String hint = TaskUiUtils.appendText(binding.titleFour, TaskUiUtils.newBuilderWith("\u8bf7\u586b\u5199"));
                                 ToastUtils.showShort(hint);
                                 return;
                             }
                         } else {
-                            String hint = TaskUiUtils.appendText(binding.tvVisitObjectTitle, TaskUiUtils.newBuilderWith("\u8bf7\u586b\u5199"));
+                            String hint = TaskUiUtils.appendText(binding.titleThree, TaskUiUtils.newBuilderWith("\u8bf7\u586b\u5199"));
                             ToastUtils.showShort(hint);
                             return;
                         }
                     } else {
-                        String hint = TaskUiUtils.appendText(binding.tvVisitProcessTitle, TaskUiUtils.newBuilderWith("\u8bf7\u586b\u5199"));
+                        String hint = TaskUiUtils.appendText(binding.titleTwo, TaskUiUtils.newBuilderWith("\u8bf7\u586b\u5199"));
                         ToastUtils.showShort(hint);
                         return;
                     }
@@ -312,8 +312,8 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
                         permissionBackGround.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                     }
                 }
-                d_2 request = new d_2(null, this, permissionSets, requestBackPermission, permissionBackGround);
-                request.b(new ClinicalVisitsLocationCallback(this));
+                PermissionBuilder request = com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(permissionSets));
+                request.request(new ClinicalVisitsLocationCallback(this));
                 break;
         }
     }
@@ -344,58 +344,58 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
 
         binding.setFragment(this);
 
-        requiredViews.add(binding.etVisitProcess);
-        requiredViews.add(binding.etVisitObject);
-        requiredViews.add(binding.etVisitContent);
-        requiredViews.add(binding.etAssistant);
-        requiredViews.add(binding.etDepartmentOther);
-        requiredViews.add(binding.etProductModel);
+        requiredViews.add(binding.inputOne);
+        requiredViews.add(binding.inputTwo);
+        requiredViews.add(binding.inputThree);
+        requiredViews.add(binding.inputFour);
+        requiredViews.add(binding.inputFive);
+        requiredViews.add(binding.inputSix);
 
-        TaskUiUtils.collectText(binding.tvVisitProcessTitle, errorHints);
+        TaskUiUtils.collectText(binding.titleTwo, errorHints);
 
-        TaskUiUtils.collectText(binding.tvVisitObjectTitle, errorHints);
+        TaskUiUtils.collectText(binding.titleThree, errorHints);
 
-        TaskUiUtils.collectText(binding.tvVisitContentTitle, errorHints);
+        TaskUiUtils.collectText(binding.titleFour, errorHints);
 
-        TaskUiUtils.collectText(binding.tvAssistantTitle, errorHints);
+        TaskUiUtils.collectText(binding.titleSeven, errorHints);
 
-        TaskUiUtils.collectText(binding.tvDepartmentTitle, errorHints);
+        TaskUiUtils.collectText(binding.titleEight, errorHints);
 
-        TaskUiUtils.collectText(binding.tvProductModelTitle, errorHints);
+        TaskUiUtils.collectText(binding.titleTwelve, errorHints);
 
         // Read-only mode hides submit and disables the six text inputs and the date field. The
         // photo adapter receives the same flag.
         if (editable) {
-            binding.etVisitProcess.setOnTouchListener(new ProfessionalVisitsDropdownTouchListener(this));
-            binding.etVisitObject.setOnTouchListener(new ClinicalVisitsTouchListener(this));
-            binding.etVisitContent.setOnTouchListener(new ClinicalVisitsDropdownTouchListener(this));
-            binding.etAssistant.setOnTouchListener(new ClinicalProfessionalVisitsTouchListener(this));
-            binding.etDepartmentOther.setOnTouchListener(new ClinicalProfessionalDropdownTouchListener(this));
-            binding.etProductModel.setOnTouchListener(new ClinicalProfessionalSearchTouchListener(this));
+            binding.inputOne.setOnTouchListener(new ProfessionalVisitsDropdownTouchListener(this));
+            binding.inputTwo.setOnTouchListener(new ClinicalVisitsTouchListener(this));
+            binding.inputThree.setOnTouchListener(new ClinicalVisitsDropdownTouchListener(this));
+            binding.inputFour.setOnTouchListener(new ClinicalProfessionalVisitsTouchListener(this));
+            binding.inputFive.setOnTouchListener(new ClinicalProfessionalDropdownTouchListener(this));
+            binding.inputSix.setOnTouchListener(new ClinicalProfessionalSearchTouchListener(this));
 
             // Text fields are capped at 200 characters, and product model at 500.
-            binding.etVisitProcess.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            binding.etVisitObject.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            binding.etVisitContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            binding.etAssistant.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            binding.etDepartmentOther.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            binding.etProductModel.setFilters(new InputFilter[]{new InputFilter.LengthFilter(500)});
+            binding.inputOne.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            binding.inputTwo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            binding.inputThree.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            binding.inputFour.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            binding.inputFive.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            binding.inputSix.setFilters(new InputFilter[]{new InputFilter.LengthFilter(500)});
 
             if (!TextUtils.isEmpty(rejectContent)) {
-                binding.layoutReject.setVisibility(View.VISIBLE);
+                binding.layoutExtra.setVisibility(View.VISIBLE);
 
-                TaskUiUtils.appendAndShow(TaskUiUtils.newBuilderWith("\u9a73\u56de\u5185\u5bb9\uff1a"), rejectContent, binding.tvRejectContent);
+                TaskUiUtils.appendAndShow(TaskUiUtils.newBuilderWith("\u9a73\u56de\u5185\u5bb9\uff1a"), rejectContent, binding.titleOne);
             }
         } else {
-            binding.layoutSubmit.button.setVisibility(View.GONE);
+            binding.submitButtonBar.submitButton.setVisibility(View.GONE);
 
             ViewUtils.disableInputs(requiredViews);
 
-            binding.tvVisitTime.setEnabled(false);
+            binding.titleSix.setEnabled(false);
         }
 
         //回访时间设置监听
-        binding.tvVisitTime.setOnClickListener(new VisitDatePickerClickListener(this));
+        binding.titleSix.setOnClickListener(new VisitDatePickerClickListener(this));
 
         //初始化地图
         baiduMap = binding.mapView.getMap();
@@ -406,17 +406,17 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
         //设置显示缩放比例
         baiduMap.setMapStatus(MapStatusUpdateFactory.zoomTo(17.0f));
 
-        binding.rgRating.setOnCheckedChangeListener(new ClinicalProfessionalVisitsRatingCheckedListener(this));
+        binding.radioGroupA.setOnCheckedChangeListener(new ClinicalProfessionalVisitsRatingCheckedListener(this));
 
-        binding.rgDepartment.setOnCheckedChangeListener(new ClinicalProfessionalVisitsCheckedListener(this));
+        binding.radioGroupB.setOnCheckedChangeListener(new ClinicalProfessionalVisitsCheckedListener(this));
 
-        binding.rvPhotos.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
 
-        binding.rvPhotos.setNestedScrollingEnabled(false);
+        binding.recyclerView.setNestedScrollingEnabled(false);
 
         photoAdapter = new ImageGridAdapter(photoPaths, editable);
 
-        binding.rvPhotos.setAdapter(photoAdapter);
+        binding.recyclerView.setAdapter(photoAdapter);
 
         photoAdapter.onItemClickListener = new ClinicalVisitsPhotoClickListener(this);
 
@@ -430,7 +430,7 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
 
             isLoadingDetail = true; //加载已有任务详情
 
-            showLoadingLayout(binding.layoutContent, null);
+            showLoadingLayout(binding.scrollContainer, null);
 
             ((TaskViewModel) viewModel).loadTaskDetailUpdate(taskId);
         }
@@ -456,8 +456,8 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
                 permissionBackGround.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
             }
         }
-        d_2 request = new d_2(null, this, permissionSets, requestBackPermission, permissionBackGround);
-        request.b(new ClinicalVisitsPermissionCallback(this));
+        PermissionBuilder request = com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(permissionSets));
+        request.request(new ClinicalVisitsPermissionCallback(this));
     }
 
     public LocationService locationService;
@@ -512,7 +512,7 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
                     return;
                 }
 
-                binding.tvAddress.setText(address);
+                binding.headerText.setText(address);
                 //设置当前地图显示为当前位置
                 ViewUtils.moveMapTo(baiduMap, latitude, longitude);
             }
@@ -553,8 +553,8 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
             // before this runs. An empty list throws here and falls into the catch.
             info1.setISD_ISM_ID(updateInfos.get(0).getISD_ISM_ID());
             info1.setISD_STF_ID(updateInfos.get(0).getISD_STF_ID());
-            info1.setISD_ItemName(binding.tvVisitProcessTitle.getText().toString());
-            info1.setISD_ItemValue(binding.etVisitProcess.getText().toString());
+            info1.setISD_ItemName(binding.titleTwo.getText().toString());
+            info1.setISD_ItemValue(binding.inputOne.getText().toString());
             info1.setISD_Sort(1);
             consumables.add(info1);
 
@@ -562,8 +562,8 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
             info2.setISD_ID(0);
             info2.setISD_ISM_ID(updateInfos.get(0).getISD_ISM_ID());
             info2.setISD_STF_ID(updateInfos.get(0).getISD_STF_ID());
-            info2.setISD_ItemName(binding.tvVisitObjectTitle.getText().toString());
-            info2.setISD_ItemValue(binding.etVisitObject.getText().toString());
+            info2.setISD_ItemName(binding.titleThree.getText().toString());
+            info2.setISD_ItemValue(binding.inputTwo.getText().toString());
             info2.setISD_Sort(2);
             consumables.add(info2);
 
@@ -571,8 +571,8 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
             info3.setISD_ID(0);
             info3.setISD_ISM_ID(updateInfos.get(0).getISD_ISM_ID());
             info3.setISD_STF_ID(updateInfos.get(0).getISD_STF_ID());
-            info3.setISD_ItemName(binding.tvVisitContentTitle.getText().toString());
-            info3.setISD_ItemValue(binding.etVisitContent.getText().toString());
+            info3.setISD_ItemName(binding.titleFour.getText().toString());
+            info3.setISD_ItemValue(binding.inputThree.getText().toString());
             info3.setISD_Sort(3);
             consumables.add(info3);
 
@@ -580,8 +580,8 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
             info4.setISD_ID(0);
             info4.setISD_ISM_ID(updateInfos.get(0).getISD_ISM_ID());
             info4.setISD_STF_ID(updateInfos.get(0).getISD_STF_ID());
-            info4.setISD_ItemName(binding.tvVisitTimeTitle.getText().toString());
-            info4.setISD_ItemValue(binding.tvVisitTime.getText().toString());
+            info4.setISD_ItemName(binding.titleFive.getText().toString());
+            info4.setISD_ItemValue(binding.titleSix.getText().toString());
             info4.setISD_Sort(4);
             consumables.add(info4);
 
@@ -589,8 +589,8 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
             info5.setISD_ID(0);
             info5.setISD_ISM_ID(updateInfos.get(0).getISD_ISM_ID());
             info5.setISD_STF_ID(updateInfos.get(0).getISD_STF_ID());
-            info5.setISD_ItemName(binding.tvAssistantTitle.getText().toString());
-            info5.setISD_ItemValue(binding.etAssistant.getText().toString());
+            info5.setISD_ItemName(binding.titleSeven.getText().toString());
+            info5.setISD_ItemValue(binding.inputFour.getText().toString());
             info5.setISD_Sort(5);
             consumables.add(info5);
 
@@ -598,11 +598,11 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
             info6.setISD_ID(0);
             info6.setISD_ISM_ID(updateInfos.get(0).getISD_ISM_ID());
             info6.setISD_STF_ID(updateInfos.get(0).getISD_STF_ID());
-            info6.setISD_ItemName(binding.tvDepartmentTitle.getText().toString());
+            info6.setISD_ItemName(binding.titleEight.getText().toString());
             String department = null;
             // An unchecked group leaves the value null. The third option sends whatever is typed
             // in the free-text field.
-            switch (binding.rgDepartment.getCheckedRadioButtonId()) {
+            switch (binding.radioGroupB.getCheckedRadioButtonId()) {
                 case R.id.rb5:
                     department = "门诊";
                     break;
@@ -610,7 +610,7 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
                     department = "病房";
                     break;
                 case R.id.rb7:
-                    department = binding.etDepartmentOther.getText().toString();
+                    department = binding.inputFive.getText().toString();
                     break;
                 default:
                     break;
@@ -623,10 +623,10 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
             info7.setISD_ID(0);
             info7.setISD_ISM_ID(updateInfos.get(0).getISD_ISM_ID());
             info7.setISD_STF_ID(updateInfos.get(0).getISD_STF_ID());
-            info7.setISD_ItemName(binding.tvRatingTitle.getText().toString());
+            info7.setISD_ItemName(binding.titleTen.getText().toString());
             String help = null;
             // With no rating checked, the row is sent with a null value.
-            switch (binding.rgRating.getCheckedRadioButtonId()) {
+            switch (binding.radioGroupA.getCheckedRadioButtonId()) {
                 case R.id.rb1:
                     help = "优秀";
                     break;
@@ -650,8 +650,8 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
             info8.setISD_ID(0);
             info8.setISD_ISM_ID(updateInfos.get(0).getISD_ISM_ID());
             info8.setISD_STF_ID(updateInfos.get(0).getISD_STF_ID());
-            info8.setISD_ItemName(binding.tvProductModelTitle.getText().toString());
-            info8.setISD_ItemValue(binding.etProductModel.getText().toString());
+            info8.setISD_ItemName(binding.titleTwelve.getText().toString());
+            info8.setISD_ItemValue(binding.inputSix.getText().toString());
             info8.setISD_Sort(8);
             consumables.add(info8);
 
@@ -659,7 +659,7 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
             info9.setISD_ID(0);
             info9.setISD_ISM_ID(updateInfos.get(0).getISD_ISM_ID());
             info9.setISD_STF_ID(updateInfos.get(0).getISD_STF_ID());
-            info9.setISD_ItemName(binding.tvPhotosTitle.getText().toString());
+            info9.setISD_ItemName(binding.titleFourteen.getText().toString());
             StringBuilder stringBuilder = new StringBuilder();
             for (String s : finalUpLoadPhotos) {
                 stringBuilder.append(s + ",");
@@ -677,10 +677,10 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
             info10.setISD_ID(0);
             info10.setISD_ISM_ID(updateInfos.get(0).getISD_ISM_ID());
             info10.setISD_STF_ID(updateInfos.get(0).getISD_STF_ID());
-            info10.setISD_ItemName(binding.tvAddressTitle.getText().toString());
+            info10.setISD_ItemName(binding.titleThirteen.getText().toString());
             // Stored as address, latitude and longitude joined by "$", e.g. "X$30.5$114.3". Both
             // coordinates are 0.0 if no fix or picked location was received.
-            String forthAddress = binding.tvAddress.getText().toString() + "$" + latitude + "$" + longitude;
+            String forthAddress = binding.headerText.getText().toString() + "$" + latitude + "$" + longitude;
             info10.setISD_ItemValue(forthAddress);
             info10.setISD_Sort(10);
             consumables.add(info10);
@@ -713,7 +713,7 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment implement
                     LatLng latLng = data.getParcelableExtra("latLng");
                     if (!TextUtils.isEmpty(address) && latLng != null) {
 
-                        ((ClinicalProfessionalVisitsFragmentBinding2) dataBinding).tvAddress.setText(address);
+                        ((ClinicalProfessionalVisitsFragmentBinding2) dataBinding).headerText.setText(address);
 
                         latitude = latLng.latitude;
 

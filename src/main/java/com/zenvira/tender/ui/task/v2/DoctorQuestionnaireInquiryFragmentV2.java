@@ -73,7 +73,7 @@ import java.util.List;
  * method, two more text rows, images, optional attachments and an optional map location, then
  * submits them as new task rows or, when taskId > 0, as update rows.
  */
-public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implements AddressCallback {
+public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment<TaskViewModel, DoctorQuestionnaireInquiryFragmentBinding> implements AddressCallback {
 
     /**
      * Written as ISD_ID on every row built by buildUpdateInfos, so each update row carries 0 and
@@ -175,17 +175,17 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
     @Override
     public void initObservableData() {
-        ((TaskViewModel) viewModel).photoUploadData.observe(this, new DoctorQuestionnaireDataObserver2(this));
-        ((TaskViewModel) viewModel).signatureUploadData.observe(this, new DoctorQuestionnaireDataObserver(this));
-        ((TaskViewModel) viewModel).taskUploadData.observe(this, new DoctorInquiryUploadObserver(this));
-        ((TaskViewModel) viewModel).productInfoData.observe(this, new ProductInfoObserver(this));
-        ((TaskViewModel) viewModel).taskDetailData.observe(this, new DoctorQuestionnaireDataObserver3(this));
+        ((TaskViewModel) viewModel).uploadPathsData.observe(this, new DoctorQuestionnaireDataObserver2(this));
+        ((TaskViewModel) viewModel).pendingUploadData.observe(this, new DoctorQuestionnaireDataObserver(this));
+        ((TaskViewModel) viewModel).successData.observe(this, new DoctorInquiryUploadObserver(this));
+        ((TaskViewModel) viewModel).customerTerData.observe(this, new ProductInfoObserver(this));
+        ((TaskViewModel) viewModel).updateDetailData.observe(this, new DoctorQuestionnaireDataObserver3(this));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -194,30 +194,30 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
         ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).setFragment(this);
 
         //  需要统一处理错误提示和只读状态的输入框
-        editTexts.add(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).firstItemInput);
-        editTexts.add(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).secondItemInput);
-        editTexts.add(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).fifthItemInput);
-        TaskUiUtils.addViewText(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).firstItemLabel, emptyList);
-        TaskUiUtils.addViewText(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).secondItemLabel, emptyList);
-        TaskUiUtils.addViewText(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).fifthItemLabel, emptyList);
+        editTexts.add(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).input1);
+        editTexts.add(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).input2);
+        editTexts.add(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).input3);
+        TaskUiUtils.addViewText(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label2, emptyList);
+        TaskUiUtils.addViewText(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label3, emptyList);
+        TaskUiUtils.addViewText(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label12, emptyList);
         //  影像资料列表Adapter等
-        ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).imageList.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).imageList.setNestedScrollingEnabled(false);
+        ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).recyclerView1.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).recyclerView1.setNestedScrollingEnabled(false);
         // Three-column grid with nested scrolling off, so it scrolls with the surrounding page
         // rather than on its own.
         imageAdapter = new ImageGridAdapter(imagePaths, readOnly);
-        ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).imageList.setAdapter(imageAdapter);
+        ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).recyclerView1.setAdapter(imageAdapter);
         imageAdapter.clickListener = new DoctorQuestionnaireItemClickListener(this);
         imageAdapter.deleteListener = new DoctorQuestionnairePhotoDeleteListener(this);
         imageAdapter.longClickListener = new DoctorPhotoDeleteListener2(this);
 
         //  附件列表Adapter等
-        ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).attachmentList.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).attachmentList.setNestedScrollingEnabled(false);
+        ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).recyclerView2.setNestedScrollingEnabled(false);
         // Separate adapter and listener set over attachmentPaths. Request code 166 adds to this
         // list; 188 adds to the image list.
         attachmentAdapter = new ImageGridAdapter(attachmentPaths, readOnly);
-        ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).attachmentList.setAdapter(attachmentAdapter);
+        ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).recyclerView2.setAdapter(attachmentAdapter);
         attachmentAdapter.clickListener = new QuestionnaireImageClickListener(this);
         attachmentAdapter.deleteListener = new DoctorPhotoDeleteListener(this);
         attachmentAdapter.longClickListener = new DeletePhotoListener(this);
@@ -232,30 +232,30 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
         baiduMap.setMapStatus(MapStatusUpdateFactory.zoomTo(17));
 
         //  设置各项基本选择
-        ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).selectText.setOnClickListener(new DoctorInquiryDatePickerClickListener(this));
-        ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).contactGroup.setOnCheckedChangeListener(new DoctorQuestionnaireCheckedListener(this));
+        ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label5.setOnClickListener(new DoctorInquiryDatePickerClickListener(this));
+        ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).radioGroup1.setOnCheckedChangeListener(new DoctorQuestionnaireCheckedListener(this));
 
         if (readOnly) { // 非只读模式下添加触摸事件处理并加载数据
-            ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).firstItemInput.setOnTouchListener(new DoctorQuestionnaireSearchTouchListener(this));
-            ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).secondItemInput.setOnTouchListener(new DoctorQuestionnaireTouchListener(this));
-            ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).fifthItemInput.setOnTouchListener(new DoctorQuestionnaireDropdownTouchListener(this));
-            ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).firstItemInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).secondItemInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).fifthItemInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).input1.setOnTouchListener(new DoctorQuestionnaireSearchTouchListener(this));
+            ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).input2.setOnTouchListener(new DoctorQuestionnaireTouchListener(this));
+            ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).input3.setOnTouchListener(new DoctorQuestionnaireDropdownTouchListener(this));
+            ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).input1.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).input2.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).input3.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
             ((TaskViewModel) viewModel).loadCustomerTerritories(stfId, ismId, itemId);
 
             //  拒绝原因显示
             if (!TextUtils.isEmpty(rejectReason)) {
-                ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).rejectLayout.setVisibility(View.VISIBLE);
-                TextView view = ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).rejectText;
+                ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).layout1.setVisibility(View.VISIBLE);
+                TextView view = ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label1;
                 // Shown only for a non-empty reason, prefixed with "驳回内容：".
                 TaskUiUtils.appendAndSetText(TaskUiUtils.newBuilderWith("驳回内容："), rejectReason, view);
             }
         } else {
             //  隐藏「提交」按钮
-            ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).submitBar.submitButton.setVisibility(View.GONE);
+            ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).submitButtonBinding.submitButton.setVisibility(View.GONE);
             ViewUtils.setInputsReadOnly(editTexts);
-            ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).selectText.setEnabled(false);
+            ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label5.setEnabled(false);
         }
 
         //  taskId大于0时加载原有数据
@@ -292,8 +292,8 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
         } else {
             requireBackgroundLocation = false;
         }
-        new d_2(null, this, permissionSet, requireBackgroundLocation, skippedPermissions)
-                .b(new DoctorQuestionnairePermissionCallback(this));
+        com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(permissionSet))
+                .request(new DoctorQuestionnairePermissionCallback(this));
     }
 
     public class LocationReceiver extends BDAbstractLocationListener {
@@ -323,7 +323,7 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
                         // description is non-empty. Anything else restarts location from scratch,
                         // including 0.0 coordinates, a negative latitude or a negative longitude.
                         if (latitude > 0 && longitude > 0 && !TextUtils.isEmpty(addressDescription)) {
-                            ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).locationText.setText(addressDescription);
+                            ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).titleView.setText(addressDescription);
                             //  地图移动到定位位置
                             ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                         } else {
@@ -379,8 +379,8 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
                 } else {
                     requireBackgroundLocation = false;
                 }
-                new d_2(null, this, permissionSet, requireBackgroundLocation, skippedPermissions)
-                        .b(new DoctorLocationPermissionCallback(this));
+                com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(permissionSet))
+                        .request(new DoctorLocationPermissionCallback(this));
 
                 break;
             case 1://提交
@@ -412,25 +412,25 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
             ToastUtils.showShort("当前网络不可用");
             return;
         }
-        String ctName = ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).firstItemInput.getText().toString();
-        String fearWhat = ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).secondItemInput.getText().toString();
-        String reason = ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).selectText.getText().toString();
-        String chance = ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).fifthItemInput.getText().toString();
+        String ctName = ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).input1.getText().toString();
+        String fearWhat = ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).input2.getText().toString();
+        String reason = ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label5.getText().toString();
+        String chance = ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).input3.getText().toString();
 
 
         // The order of these checks decides which label gets flagged. Only the first missing item
         // is reported, and submit stops there.
         if (requiredMode == 1 && TextUtils.isEmpty(ctName)) {
-            TaskUiUtils.appendAndToast(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).firstItemLabel, TaskUiUtils.newBuilderWith("请填写"));
+            TaskUiUtils.appendAndToast(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label2, TaskUiUtils.newBuilderWith("请填写"));
             return;
         } else if (requiredMode == 1 && TextUtils.isEmpty(fearWhat)) {
-            TaskUiUtils.appendAndToast(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).secondItemLabel, TaskUiUtils.newBuilderWith("请填写"));
+            TaskUiUtils.appendAndToast(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label3, TaskUiUtils.newBuilderWith("请填写"));
             return;
         } else if (requiredMode == 1 && TextUtils.isEmpty(reason)) {
-            TaskUiUtils.appendAndToast(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).selectLabel, TaskUiUtils.newBuilderWith("请选择"));
+            TaskUiUtils.appendAndToast(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label4, TaskUiUtils.newBuilderWith("请选择"));
             return;
         } else if (requiredMode == 1 && TextUtils.isEmpty(chance)) {
-            TaskUiUtils.appendAndToast(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).fifthItemLabel, TaskUiUtils.newBuilderWith("请填写"));
+            TaskUiUtils.appendAndToast(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label12, TaskUiUtils.newBuilderWith("请填写"));
             return;
         }
 
@@ -440,26 +440,26 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
         imageUrls.addAll(imagePaths);
 
         if (requiredMode == 1 && imageUrls.isEmpty()) {
-            TaskUiUtils.appendAndToast(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).imageLabel, TaskUiUtils.newBuilderWith("请上传"));
+            TaskUiUtils.appendAndToast(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label14, TaskUiUtils.newBuilderWith("请上传"));
             return;
         }
 
         //  获取所有附件路径
-        if (((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).attachmentLayout.getVisibility() == View.VISIBLE) {
+        if (((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).bottomLayout.getVisibility() == View.VISIBLE) {
             // Reached only while attachmentLayout is visible. When it is hidden, attachmentUrls is
             // not cleared here.
             attachmentUrls.clear();
             attachmentUrls.addAll(attachmentPaths);
             if (requiredMode == 1 && attachmentUrls.isEmpty()) {
-                TaskUiUtils.appendAndToast(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).attachmentLabel, TaskUiUtils.newBuilderWith("请上传"));
+                TaskUiUtils.appendAndToast(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label15, TaskUiUtils.newBuilderWith("请上传"));
                 return;
             }
         }
 
         // Location is required only when requiredMode is 1 and the location section is visible.
-        if (requiredMode == 1 && ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).locationLayout.getVisibility() == View.VISIBLE
-                && TaskUiUtils.isViewTextEmpty(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).locationText)) {
-            TaskUiUtils.appendAndToast(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).locationLabel, TaskUiUtils.newBuilderWith("请添加"));
+        if (requiredMode == 1 && ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).contentLayout.getVisibility() == View.VISIBLE
+                && TaskUiUtils.isViewTextEmpty(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).titleView)) {
+            TaskUiUtils.appendAndToast(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label13, TaskUiUtils.newBuilderWith("请添加"));
             return;
         }
 
@@ -490,7 +490,7 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
                 && !TextUtils.isEmpty(reason)
                 && !TextUtils.isEmpty(chance)
                 && !imageUrls.isEmpty()
-                && (((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).attachmentLayout.getVisibility() != View.VISIBLE || !attachmentUrls.isEmpty()))) {
+                && (((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).bottomLayout.getVisibility() != View.VISIBLE || !attachmentUrls.isEmpty()))) {
             this.categoryControl = 1;
         } else {
             this.categoryControl = 2;
@@ -534,8 +534,8 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
         task = new TaskItem();
         task.setSTF_STS_ID(statusId);
 
-        TaskUiUtils.setTaskNameFromView(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).firstItemLabel, task);
-        TaskUiUtils.setTaskValueFromInput(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).firstItemInput, task, ++sort);
+        TaskUiUtils.setTaskNameFromView(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label2, task);
+        TaskUiUtils.setTaskValueFromInput(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).input1, task, ++sort);
         task = TaskUiUtils.addTaskAndCreate(categoryControl, task, tasks, task);
         task.setSTF_STS_ID(statusId);
         // Fixed CT_ID row with value "0" at sort 2. buildUpdateInfos emits the same row.
@@ -545,17 +545,17 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
 
         task = TaskUiUtils.addTaskAndCreate(categoryControl, task, tasks, task);
         task.setSTF_STS_ID(statusId);
-        TaskUiUtils.setTaskNameFromView(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).secondItemLabel, task);
-        TaskUiUtils.setTaskValueFromInput(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).secondItemInput, task, ++sort);
+        TaskUiUtils.setTaskNameFromView(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label3, task);
+        TaskUiUtils.setTaskValueFromInput(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).input2, task, ++sort);
         task = TaskUiUtils.addTaskAndCreate(categoryControl, task, tasks, task);
         task.setSTF_STS_ID(statusId);
-        TaskUiUtils.setTaskNameFromView(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).selectLabel, task);
-        TaskUiUtils.setTaskValueAndSort(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).selectText, task, ++sort);
+        TaskUiUtils.setTaskNameFromView(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label4, task);
+        TaskUiUtils.setTaskValueAndSort(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label5, task, ++sort);
         task = TaskUiUtils.addTaskAndCreate(categoryControl, task, tasks, task);
         task.setSTF_STS_ID(statusId);
-        TaskUiUtils.setTaskNameFromView(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).contactLabel, task);
+        TaskUiUtils.setTaskNameFromView(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label6, task);
         // With no button checked this is -1, which leaves recentSalesper null.
-        int checkId = ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).contactGroup.getCheckedRadioButtonId();
+        int checkId = ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).radioGroup1.getCheckedRadioButtonId();
         String recentSalesper = null;
         switch (checkId) {
             case R.id.rb1:
@@ -571,16 +571,16 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
         TaskUiUtils.setTaskValueFromChoice(task, recentSalesper, ++sort);
         task = TaskUiUtils.addTaskAndCreate(categoryControl, task, tasks, task);
         task.setSTF_STS_ID(statusId);
-        TaskUiUtils.setTaskNameFromView(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).thirdItemLabel, task);
-        TaskUiUtils.setTaskValueAndSort(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).thirdItemText, task, ++sort);
+        TaskUiUtils.setTaskNameFromView(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label8, task);
+        TaskUiUtils.setTaskValueAndSort(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label9, task, ++sort);
         task = TaskUiUtils.addTaskAndCreate(categoryControl, task, tasks, task);
         task.setSTF_STS_ID(statusId);
-        TaskUiUtils.setTaskNameFromView(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).fourthItemLabel, task);
-        TaskUiUtils.setTaskValueAndSort(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).fourthItemText, task, ++sort);
+        TaskUiUtils.setTaskNameFromView(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label10, task);
+        TaskUiUtils.setTaskValueAndSort(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label11, task, ++sort);
         task = TaskUiUtils.addTaskAndCreate(categoryControl, task, tasks, task);
         task.setSTF_STS_ID(statusId);
-        TaskUiUtils.setTaskNameFromView(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).fifthItemLabel, task);
-        TaskUiUtils.setTaskValueFromInput(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).fifthItemInput, task, ++sort);
+        TaskUiUtils.setTaskNameFromView(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label12, task);
+        TaskUiUtils.setTaskValueFromInput(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).input3, task, ++sort);
         TaskUiUtils.addTaskWithCategory(categoryControl, task, tasks, task);
 
 
@@ -588,7 +588,7 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
         if (imageUrls != null && imageUrls.size() > 0) {
             task = new TaskItem();
             task.setSTF_STS_ID(statusId);
-            StringBuilder builder = TaskUiUtils.setTaskNameNewBuilder(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).imageLabel, task);
+            StringBuilder builder = TaskUiUtils.setTaskNameNewBuilder(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label14, task);
 
             for (String url : imageUrls) {
                 TaskUiUtils.appendConcat(url, ",", builder);
@@ -600,17 +600,17 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
             // later sort values do not shift.
             task = new TaskItem();
             task.setSTF_STS_ID(statusId);
-            TaskUiUtils.setTaskNameValueSort(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).imageLabel, task, "", ++sort);
+            TaskUiUtils.setTaskNameValueSort(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label14, task, "", ++sort);
             TaskUiUtils.addTaskWithCategory(categoryControl, task, tasks, task);
         }
         //  附件
-        if (((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).attachmentLayout.getVisibility() == View.VISIBLE) {
+        if (((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).bottomLayout.getVisibility() == View.VISIBLE) {
             // The attachment row exists only while attachmentLayout is visible. When it is hidden,
             // location takes sort 10.
             if (attachmentUrls != null && attachmentUrls.size() > 0) {
                 task = new TaskItem();
                 task.setSTF_STS_ID(statusId);
-                StringBuilder builder = TaskUiUtils.setTaskNameNewBuilder(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).attachmentLabel, task);
+                StringBuilder builder = TaskUiUtils.setTaskNameNewBuilder(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label15, task);
                 for (String url : attachmentUrls) {
                     TaskUiUtils.appendConcat(url, ",", builder);
                 }
@@ -619,18 +619,18 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
             } else {
                 task = new TaskItem();
                 task.setSTF_STS_ID(statusId);
-                TaskUiUtils.setTaskNameValueSort(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).attachmentLabel, task, "", ++sort);
+                TaskUiUtils.setTaskNameValueSort(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label15, task, "", ++sort);
                 TaskUiUtils.addTaskWithCategory(categoryControl, task, tasks, task);
             }
         }
         //  位置信息
-        if (((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).locationLayout.getVisibility() == View.VISIBLE) {
+        if (((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).contentLayout.getVisibility() == View.VISIBLE) {
             // The location value is the address, latitude and longitude separated by "$", the same
             // layout as in buildUpdateInfos.
             task = new TaskItem();
             task.setSTF_STS_ID(statusId);
-            StringBuilder builder = TaskUiUtils.setTaskNameNewBuilder(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).locationLabel, task);
-            TaskUiUtils.appendViewTextAndSuffix(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).locationText, builder, "$");
+            StringBuilder builder = TaskUiUtils.setTaskNameNewBuilder(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label13, task);
+            TaskUiUtils.appendViewTextAndSuffix(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).titleView, builder, "$");
             TaskUiUtils.appendDoubleToTaskValue(builder.append(latitude).append("$"), longitude, task, ++sort);
             TaskUiUtils.addTaskWithCategory(categoryControl, task, tasks, task);
         }
@@ -653,8 +653,8 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
             // Throws when existingDetails is empty; the catch below then closes the screen.
             newTask.setISD_ISM_ID(existingDetails.get(0).getISD_ISM_ID());
             newTask.setISD_STF_ID(existingDetails.get(0).getISD_STF_ID());
-            newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).firstItemLabel.getText().toString());
-            newTask.setISD_ItemValue(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).firstItemInput.getText().toString());
+            newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label2.getText().toString());
+            newTask.setISD_ItemValue(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).input1.getText().toString());
             newTask.setISD_Sort(1);
             newTask.setIDT_SysCateGoryControl(categoryControl);
             updates.add(newTask);
@@ -673,8 +673,8 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
             newTask.setISD_ID(UNSET_ID);
             newTask.setISD_ISM_ID(existingDetails.get(0).getISD_ISM_ID());
             newTask.setISD_STF_ID(existingDetails.get(0).getISD_STF_ID());
-            newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).secondItemLabel.getText().toString());
-            newTask.setISD_ItemValue(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).secondItemInput.getText().toString());
+            newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label3.getText().toString());
+            newTask.setISD_ItemValue(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).input2.getText().toString());
             newTask.setISD_Sort(3);
             newTask.setIDT_SysCateGoryControl(categoryControl);
             updates.add(newTask);
@@ -683,8 +683,8 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
             newTask.setISD_ID(UNSET_ID);
             newTask.setISD_ISM_ID(existingDetails.get(0).getISD_ISM_ID());
             newTask.setISD_STF_ID(existingDetails.get(0).getISD_STF_ID());
-            newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).selectLabel.getText().toString());
-            newTask.setISD_ItemValue(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).selectText.getText().toString());
+            newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label4.getText().toString());
+            newTask.setISD_ItemValue(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label5.getText().toString());
             newTask.setISD_Sort(4);
             newTask.setIDT_SysCateGoryControl(categoryControl);
             updates.add(newTask);
@@ -693,9 +693,9 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
             newTask.setISD_ID(UNSET_ID);
             newTask.setISD_ISM_ID(existingDetails.get(0).getISD_ISM_ID());
             newTask.setISD_STF_ID(existingDetails.get(0).getISD_STF_ID());
-            newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).contactLabel.getText().toString());
+            newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label6.getText().toString());
             // With no button checked this is -1, and the row value stays null.
-            int checkId = ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).contactGroup.getCheckedRadioButtonId();
+            int checkId = ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).radioGroup1.getCheckedRadioButtonId();
             String recentSalesper = null;
             switch (checkId) {
                 case R.id.rb1:
@@ -717,8 +717,8 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
             newTask.setISD_ID(UNSET_ID);
             newTask.setISD_ISM_ID(existingDetails.get(0).getISD_ISM_ID());
             newTask.setISD_STF_ID(existingDetails.get(0).getISD_STF_ID());
-            newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).thirdItemLabel.getText().toString());
-            newTask.setISD_ItemValue(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).thirdItemText.getText().toString());
+            newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label8.getText().toString());
+            newTask.setISD_ItemValue(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label9.getText().toString());
             newTask.setISD_Sort(6);
             newTask.setIDT_SysCateGoryControl(categoryControl);
             updates.add(newTask);
@@ -727,8 +727,8 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
             newTask.setISD_ID(UNSET_ID);
             newTask.setISD_ISM_ID(existingDetails.get(0).getISD_ISM_ID());
             newTask.setISD_STF_ID(existingDetails.get(0).getISD_STF_ID());
-            newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).fourthItemLabel.getText().toString());
-            newTask.setISD_ItemValue(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).fourthItemText.getText().toString());
+            newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label10.getText().toString());
+            newTask.setISD_ItemValue(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label11.getText().toString());
             newTask.setISD_Sort(7);
             newTask.setIDT_SysCateGoryControl(categoryControl);
             updates.add(newTask);
@@ -737,8 +737,8 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
             newTask.setISD_ID(UNSET_ID);
             newTask.setISD_ISM_ID(existingDetails.get(0).getISD_ISM_ID());
             newTask.setISD_STF_ID(existingDetails.get(0).getISD_STF_ID());
-            newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).fifthItemLabel.getText().toString());
-            newTask.setISD_ItemValue(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).fifthItemInput.getText().toString());
+            newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label12.getText().toString());
+            newTask.setISD_ItemValue(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).input3.getText().toString());
             newTask.setISD_Sort(8);
             newTask.setIDT_SysCateGoryControl(categoryControl);
             updates.add(newTask);
@@ -749,7 +749,7 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
                 newTask.setISD_ID(UNSET_ID);
                 newTask.setISD_ISM_ID(existingDetails.get(0).getISD_ISM_ID());
                 newTask.setISD_STF_ID(existingDetails.get(0).getISD_STF_ID());
-                newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).imageLabel.getText().toString());
+                newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label14.getText().toString());
                 StringBuilder builder = new StringBuilder();
                 for (String url : imageUrls) {
                     builder.append(url + ",");
@@ -765,7 +765,7 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
                 newTask.setISD_ID(UNSET_ID);
                 newTask.setISD_ISM_ID(existingDetails.get(0).getISD_ISM_ID());
                 newTask.setISD_STF_ID(existingDetails.get(0).getISD_STF_ID());
-                newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).imageLabel.getText().toString());
+                newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label14.getText().toString());
                 newTask.setISD_ItemValue("");
                 newTask.setISD_Sort(9);
                 newTask.setIDT_SysCateGoryControl(categoryControl);
@@ -776,13 +776,13 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
             // Starts right after the images at 9. It is incremented only when the attachment row
             // is added, so location gets 10 or 11.
             int sort = 10;
-            if (((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).attachmentLayout.getVisibility() == View.VISIBLE) {
+            if (((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).bottomLayout.getVisibility() == View.VISIBLE) {
                 if (attachmentUrls != null && attachmentUrls.size() > 0) {
                     newTask = new TaskDetailUpdateInfo();
                     newTask.setISD_ID(UNSET_ID);
                     newTask.setISD_ISM_ID(existingDetails.get(0).getISD_ISM_ID());
                     newTask.setISD_STF_ID(existingDetails.get(0).getISD_STF_ID());
-                    newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).attachmentLabel.getText().toString());
+                    newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label15.getText().toString());
                     StringBuilder builder = new StringBuilder();
                     for (String url : attachmentUrls) {
                         builder.append(url + ",");
@@ -796,7 +796,7 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
                     newTask.setISD_ID(UNSET_ID);
                     newTask.setISD_ISM_ID(existingDetails.get(0).getISD_ISM_ID());
                     newTask.setISD_STF_ID(existingDetails.get(0).getISD_STF_ID());
-                    newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).attachmentLabel.getText().toString());
+                    newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label15.getText().toString());
                     newTask.setISD_ItemValue("");
                     newTask.setISD_Sort(sort);
                     newTask.setIDT_SysCateGoryControl(categoryControl);
@@ -805,16 +805,16 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
                 sort += 1;
             }
 
-            if (((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).locationLayout.getVisibility() == View.VISIBLE) {
+            if (((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).contentLayout.getVisibility() == View.VISIBLE) {
                 // Example: address "A", latitude 31.5 and longitude 121.25 give "A$31.5$121.25".
                 // With no fix yet the value is "A$0.0$0.0".
                 newTask = new TaskDetailUpdateInfo();
                 newTask.setISD_ID(UNSET_ID);
                 newTask.setISD_ISM_ID(existingDetails.get(0).getISD_ISM_ID());
                 newTask.setISD_STF_ID(existingDetails.get(0).getISD_STF_ID());
-                newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).locationLabel.getText().toString());
+                newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label13.getText().toString());
                 // 以$作为地址与经纬度之间的分隔符
-                newTask.setISD_ItemValue(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).locationText.getText().toString() + "$" + latitude + "$" + longitude);
+                newTask.setISD_ItemValue(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).titleView.getText().toString() + "$" + latitude + "$" + longitude);
                 newTask.setISD_Sort(sort);
                 newTask.setIDT_SysCateGoryControl(categoryControl);
                 updates.add(newTask);
@@ -848,11 +848,11 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
     }
 
     @Override
-    public void setLocationText(String text) {
+    public void onAddressSelected(String text) {
         if (!TextUtils.isEmpty(text)) {
             // Keeps the text up to the first space, so "A B C" becomes "A".
             String[] split = text.split(" ");
-            ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).selectText.setText(split[0]);
+            ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label5.setText(split[0]);
         }
     }
 
@@ -868,7 +868,7 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment implement
                     String addressDescription = data.getStringExtra("addressDescription");
                     LatLng latLng = data.getParcelableExtra("latLng");
                     if (!TextUtils.isEmpty(addressDescription) && latLng != null) {
-                        ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).locationText.setText(addressDescription);
+                        ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).titleView.setText(addressDescription);
                         //  获取到坐标信息
                         latitude = latLng.latitude;
                         longitude = latLng.longitude;

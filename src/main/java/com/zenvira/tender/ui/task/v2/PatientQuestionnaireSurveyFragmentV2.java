@@ -175,8 +175,8 @@ public class PatientQuestionnaireSurveyFragmentV2 extends BaseFragment implement
                 } else {
                     requireBackgroundLocation = false;
                 }
-                new d_2(null, this, permissionSet, requireBackgroundLocation, permissionsWontRequest)
-                        .b(new PatientQuestionnaireLocationCallback(this));
+                com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(permissionSet))
+                        .request(new PatientQuestionnaireLocationCallback(this));
                 break;
             }
             case 1:
@@ -864,8 +864,8 @@ public class PatientQuestionnaireSurveyFragmentV2 extends BaseFragment implement
         } else {
             requireBackgroundLocation = false;
         }
-        new d_2(null, this, permissionSet, requireBackgroundLocation, permissionsWontRequest)
-                .b(new PatientQuestionnaireLocationCallback2(this));
+        com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(permissionSet))
+                .request(new PatientQuestionnaireLocationCallback2(this));
     }
 
     public LocationService locationService;

@@ -65,7 +65,7 @@ import java.util.List;
  * Form for one patient-visit service task. It is used both for a new entry and, when taskId > 0,
  * for editing a loaded one. It also receives the province/city choice through AddressCallback.
  */
-public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsServiceFragmentBinding2, TaskViewModel> implements AddressCallback {
+public class PatientVisitsServiceFragmentV2 extends BaseFragment<TaskViewModel, PatientVisitsServiceFragmentBinding2> implements AddressCallback {
 
     public int patientId;
     public int taskId;
@@ -133,58 +133,58 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsSe
     @Override
     public void initView() {
         dataBinding.setFragment(this);
-        editTexts.add(dataBinding.etClinicCard);
-        editTexts.add(dataBinding.etConsultationCard);
-        editTexts.add(dataBinding.etRecords);
-        editTexts.add(dataBinding.etAddress);
-        editTexts.add(dataBinding.etSupport);
-        requiredFields.add(dataBinding.tvClinicCardLabel.getText().toString());
-        requiredFields.add(dataBinding.tvConsultationCardLabel.getText().toString());
-        requiredFields.add(dataBinding.tvRecordsLabel.getText().toString());
-        requiredFields.add(dataBinding.tvAddressLabel.getText().toString());
-        requiredFields.add(dataBinding.tvSupportLabel.getText().toString());
+        editTexts.add(dataBinding.inputOne);
+        editTexts.add(dataBinding.inputTwo);
+        editTexts.add(dataBinding.inputThree);
+        editTexts.add(dataBinding.inputFour);
+        editTexts.add(dataBinding.inputFive);
+        requiredFields.add(dataBinding.titleTwo.getText().toString());
+        requiredFields.add(dataBinding.titleFive.getText().toString());
+        requiredFields.add(dataBinding.titleSix.getText().toString());
+        requiredFields.add(dataBinding.titleNine.getText().toString());
+        requiredFields.add(dataBinding.titleTwelve.getText().toString());
         // Only an editable form gets touch listeners, the 200-character limits and the reject
         // banner.
         if (editable) {
-            dataBinding.etClinicCard.setOnTouchListener(new PatientVisitsTouchListener(this));
-            dataBinding.etConsultationCard.setOnTouchListener(new VisitsSearchTouchListener(this));
-            dataBinding.etRecords.setOnTouchListener(new PatientVisitsServiceTouchListener2(this));
-            dataBinding.etAddress.setOnTouchListener(new PatientVisitsServiceTouchListener(this));
-            dataBinding.etSupport.setOnTouchListener(new PatientVisitsTouchListener2(this));
-            dataBinding.etClinicCard.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            dataBinding.etConsultationCard.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            dataBinding.etRecords.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            dataBinding.etAddress.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            dataBinding.etSupport.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            dataBinding.inputOne.setOnTouchListener(new PatientVisitsTouchListener(this));
+            dataBinding.inputTwo.setOnTouchListener(new VisitsSearchTouchListener(this));
+            dataBinding.inputThree.setOnTouchListener(new PatientVisitsServiceTouchListener2(this));
+            dataBinding.inputFour.setOnTouchListener(new PatientVisitsServiceTouchListener(this));
+            dataBinding.inputFive.setOnTouchListener(new PatientVisitsTouchListener2(this));
+            dataBinding.inputOne.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            dataBinding.inputTwo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            dataBinding.inputThree.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            dataBinding.inputFour.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            dataBinding.inputFive.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
             // The reject banner appears only when a non-empty reason was passed in.
             if (!TextUtils.isEmpty(rejectReason)) {
-                dataBinding.layoutReject.setVisibility(View.VISIBLE);
-                dataBinding.tvRejectContent.setText("驳回内容：" + rejectReason);
+                dataBinding.layoutExtra.setVisibility(View.VISIBLE);
+                dataBinding.titleOne.setText("驳回内容：" + rejectReason);
             }
         } else {
             // In read-only mode the buttons are hidden and inputs disabled. The picker listener
             // below is still attached, but the disabled view does not fire it.
-            dataBinding.includeActions.layoutButtons.setVisibility(View.GONE);
-            dataBinding.tvProvinceAndCity.setEnabled(false);
+            dataBinding.submitButtonBar.submitButton.setVisibility(View.GONE);
+            dataBinding.titleEight.setEnabled(false);
             ViewUtils.disable(editTexts);
         }
-        dataBinding.tvProvinceAndCity.setOnClickListener(new PatientVisitsDatePickerListener(this));
+        dataBinding.titleEight.setOnClickListener(new PatientVisitsDatePickerListener(this));
         baiduMap = dataBinding.mapView.getMap();
         baiduMap.setMyLocationEnabled(true);
         baiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);// 普通地图
         baiduMap.setMapStatus(MapStatusUpdateFactory.zoomTo(17));
-        dataBinding.rgContraceptive.setOnCheckedChangeListener(new PatientVisitsCheckedListener(this));
-        dataBinding.rgExtendedHospitalization.setOnCheckedChangeListener(new VisitsServiceCheckListener(this));
-        dataBinding.rgVisible.setOnCheckedChangeListener(new PatientVisitsRadioListener(this));
-        dataBinding.rgElectronicVisits.setOnCheckedChangeListener(new PatientVisitsRadioListener2(this));
+        dataBinding.radioGroupA.setOnCheckedChangeListener(new PatientVisitsCheckedListener(this));
+        dataBinding.radioGroupB.setOnCheckedChangeListener(new VisitsServiceCheckListener(this));
+        dataBinding.radioGroupC.setOnCheckedChangeListener(new PatientVisitsRadioListener(this));
+        dataBinding.radioGroupD.setOnCheckedChangeListener(new PatientVisitsRadioListener2(this));
         // Three photos per row. Nested scrolling is off so the grid scrolls with the outer content
         // instead of on its own.
-        dataBinding.rvPhotos.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        dataBinding.rvPhotos.setNestedScrollingEnabled(false);
+        dataBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        dataBinding.recyclerView.setNestedScrollingEnabled(false);
         // The adapter shares selectedPhotos rather than a copy, so onActivityResult only needs to
         // append and notify.
         photoAdapter = new ImageGridAdapter(selectedPhotos, editable);
-        dataBinding.rvPhotos.setAdapter(photoAdapter);
+        dataBinding.recyclerView.setAdapter(photoAdapter);
         photoAdapter.imageClickListener = new PatientVisitsImageListener(this);
         photoAdapter.imageDeleteClickListener = new PatientVisitsPhotoDeleteListener2(this);
         photoAdapter.onItemLongClickListener = new PatientVisitsPhotoDeleteListener(this);
@@ -192,7 +192,7 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsSe
         // editMode to choose between an error view and a toast.
         if (taskId > 0) {
             editMode = true;
-            showLoadingLayout(dataBinding.layoutContent, null);
+            showLoadingLayout(dataBinding.scrollContainer, null);
             viewModel.loadTaskDetailUpdate(taskId);
         }
         HashSet<String> permissions = new HashSet<>(new ArrayList<>(Arrays.asList(
@@ -213,8 +213,8 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsSe
                 specialPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
             }
         }
-        d_2 permissionRequest = new d_2(null, this, permissions, requireBackgroundLocation, specialPermissions);
-        permissionRequest.b(new PatientVisitsLocationCallback(this));
+        PermissionBuilder permissionRequest = com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(permissions));
+        permissionRequest.request(new PatientVisitsLocationCallback(this));
     }
 
     /**
@@ -242,8 +242,8 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsSe
                         specialPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                     }
                 }
-                d_2 permissionRequest = new d_2(null, this, permissions, requireBackgroundLocation, specialPermissions);
-                permissionRequest.b(new PatientVisitsLocationCallback2(PatientVisitsServiceFragmentV2.this));
+                PermissionBuilder permissionRequest = com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(permissions));
+                permissionRequest.request(new PatientVisitsLocationCallback2(PatientVisitsServiceFragmentV2.this));
                 break;
             case 1:
                 ViewUtils.clearFocus(editTexts);
@@ -258,13 +258,13 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsSe
                 }
                 // Trimmed copies are used only for the empty checks. buildTaskDetails reads the
                 // untrimmed text.
-                String clinicCard = dataBinding.etClinicCard.getText().toString().trim();
-                String consultationCard = dataBinding.etConsultationCard.getText().toString().trim();
-                String records = dataBinding.etRecords.getText().toString().trim();
-                String provinceAndCity = dataBinding.tvProvinceAndCity.getText().toString().trim();
-                String address = dataBinding.etAddress.getText().toString().trim();
-                String support = dataBinding.etSupport.getText().toString().trim();
-                String locationInfo = dataBinding.tvLocation.getText().toString().trim();
+                String clinicCard = dataBinding.inputOne.getText().toString().trim();
+                String consultationCard = dataBinding.inputTwo.getText().toString().trim();
+                String records = dataBinding.inputThree.getText().toString().trim();
+                String provinceAndCity = dataBinding.titleEight.getText().toString().trim();
+                String address = dataBinding.inputFour.getText().toString().trim();
+                String support = dataBinding.inputFive.getText().toString().trim();
+                String locationInfo = dataBinding.headerText.getText().toString().trim();
                 StringBuilder builder = null;
                 TextView appendMessageView = null;
                 // Fields are checked in screen order and only the first missing one is reported.
@@ -272,35 +272,35 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsSe
                 // clinic-card label.
                 if (TextUtils.isEmpty(clinicCard)) {
                     builder = new StringBuilder("请填写");
-                    appendMessageView = dataBinding.tvClinicCardLabel;
+                    appendMessageView = dataBinding.titleTwo;
                 } else if (TextUtils.isEmpty(consultationCard)) {
                     builder = new StringBuilder("请填写");
-                    appendMessageView = dataBinding.tvConsultationCardLabel;
+                    appendMessageView = dataBinding.titleFive;
                 } else if (TextUtils.isEmpty(records)) {
                     builder = new StringBuilder("请填写");
-                    appendMessageView = dataBinding.tvRecordsLabel;
+                    appendMessageView = dataBinding.titleSix;
                 } else if (TextUtils.isEmpty(provinceAndCity)) {
                     builder = new StringBuilder("请选择");
-                    appendMessageView = dataBinding.tvProvinceAndCityLabel;
+                    appendMessageView = dataBinding.titleSeven;
                 } else if (TextUtils.isEmpty(address)) {
                     builder = new StringBuilder("请填写");
-                    appendMessageView = dataBinding.tvAddressLabel;
-                } else if (dataBinding.layoutSupport.getVisibility() == View.VISIBLE && TextUtils.isEmpty(support)) {
+                    appendMessageView = dataBinding.titleNine;
+                } else if (dataBinding.layoutTop.getVisibility() == View.VISIBLE && TextUtils.isEmpty(support)) {
                     builder = new StringBuilder("请填写");
-                    appendMessageView = dataBinding.tvSupportLabel;
+                    appendMessageView = dataBinding.titleTwelve;
                 } else {
                     photoPaths.clear();
                     photoPaths.addAll(selectedPhotos);
                     if (photoPaths.isEmpty()) {
                         builder = new StringBuilder("请上传");
-                        appendMessageView = dataBinding.tvPhotoLabel;
+                        appendMessageView = dataBinding.titleEighteen;
                     } else if (photoPaths.size() < 2) {
                         ToastUtils.showShort("请上传2张以上相关照片");
                         return;
                     } else {
                         if (TextUtils.isEmpty(locationInfo)) {
                             builder = new StringBuilder("请添加");
-                            appendMessageView = dataBinding.tvLocationLabel;
+                            appendMessageView = dataBinding.titleSeventeen;
                         } else {
                             // Paths starting with "http" are already on the server. One remote and
                             // one local path leave only the local one here.
@@ -352,8 +352,8 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsSe
         taskDetail.setISD_ID(0);
         taskDetail.setISD_ISM_ID(taskDetails.get(0).getISD_ISM_ID());
         taskDetail.setISD_STF_ID(taskDetails.get(0).getISD_STF_ID());
-        taskDetail.setISD_ItemName(dataBinding.tvClinicCardLabel.getText().toString());
-        taskDetail.setISD_ItemValue(dataBinding.etClinicCard.getText().toString());
+        taskDetail.setISD_ItemName(dataBinding.titleTwo.getText().toString());
+        taskDetail.setISD_ItemValue(dataBinding.inputOne.getText().toString());
         taskDetail.setISD_Sort(1);
         detailUpdateInfoList.add(taskDetail);
 
@@ -361,8 +361,8 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsSe
         taskDetail.setISD_ID(0);
         taskDetail.setISD_ISM_ID(taskDetails.get(0).getISD_ISM_ID());
         taskDetail.setISD_STF_ID(taskDetails.get(0).getISD_STF_ID());
-        taskDetail.setISD_ItemName(dataBinding.tvConsultationCardLabel.getText().toString());
-        taskDetail.setISD_ItemValue(dataBinding.etConsultationCard.getText().toString());
+        taskDetail.setISD_ItemName(dataBinding.titleFive.getText().toString());
+        taskDetail.setISD_ItemValue(dataBinding.inputTwo.getText().toString());
         taskDetail.setISD_Sort(2);
         detailUpdateInfoList.add(taskDetail);
 
@@ -370,8 +370,8 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsSe
         taskDetail.setISD_ID(0);
         taskDetail.setISD_ISM_ID(taskDetails.get(0).getISD_ISM_ID());
         taskDetail.setISD_STF_ID(taskDetails.get(0).getISD_STF_ID());
-        taskDetail.setISD_ItemName(dataBinding.tvRecordsLabel.getText().toString());
-        taskDetail.setISD_ItemValue(dataBinding.etRecords.getText().toString());
+        taskDetail.setISD_ItemName(dataBinding.titleSix.getText().toString());
+        taskDetail.setISD_ItemValue(dataBinding.inputThree.getText().toString());
         taskDetail.setISD_Sort(3);
         detailUpdateInfoList.add(taskDetail);
 
@@ -379,8 +379,8 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsSe
         taskDetail.setISD_ID(0);
         taskDetail.setISD_ISM_ID(taskDetails.get(0).getISD_ISM_ID());
         taskDetail.setISD_STF_ID(taskDetails.get(0).getISD_STF_ID());
-        taskDetail.setISD_ItemName(dataBinding.tvProvinceAndCityLabel.getText().toString());
-        taskDetail.setISD_ItemValue(dataBinding.tvProvinceAndCity.getText().toString());
+        taskDetail.setISD_ItemName(dataBinding.titleSeven.getText().toString());
+        taskDetail.setISD_ItemValue(dataBinding.titleEight.getText().toString());
         taskDetail.setISD_Sort(4);
         detailUpdateInfoList.add(taskDetail);
 
@@ -388,8 +388,8 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsSe
         taskDetail.setISD_ID(0);
         taskDetail.setISD_ISM_ID(taskDetails.get(0).getISD_ISM_ID());
         taskDetail.setISD_STF_ID(taskDetails.get(0).getISD_STF_ID());
-        taskDetail.setISD_ItemName(dataBinding.tvAddressLabel.getText().toString());
-        taskDetail.setISD_ItemValue(dataBinding.etAddress.getText().toString());
+        taskDetail.setISD_ItemName(dataBinding.titleNine.getText().toString());
+        taskDetail.setISD_ItemValue(dataBinding.inputFour.getText().toString());
         taskDetail.setISD_Sort(5);
         detailUpdateInfoList.add(taskDetail);
 
@@ -397,10 +397,10 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsSe
         taskDetail.setISD_ID(0);
         taskDetail.setISD_ISM_ID(taskDetails.get(0).getISD_ISM_ID());
         taskDetail.setISD_STF_ID(taskDetails.get(0).getISD_STF_ID());
-        taskDetail.setISD_ItemName(dataBinding.tvContraceptiveLabel.getText().toString());
+        taskDetail.setISD_ItemName(dataBinding.titleTen.getText().toString());
         // An unchecked radio group leaves the value null and sends it as is.
         String contraceptiveValue = null;
-        switch (dataBinding.rgContraceptive.getCheckedRadioButtonId()) {
+        switch (dataBinding.radioGroupA.getCheckedRadioButtonId()) {
             case R.id.rb1:
                 contraceptiveValue = "有";
                 break;
@@ -422,8 +422,8 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsSe
             taskDetail.setISD_ID(0);
             taskDetail.setISD_ISM_ID(taskDetails.get(0).getISD_ISM_ID());
             taskDetail.setISD_STF_ID(taskDetails.get(0).getISD_STF_ID());
-            taskDetail.setISD_ItemName(dataBinding.tvSupportLabel.getText().toString());
-            taskDetail.setISD_ItemValue(dataBinding.etSupport.getText().toString());
+            taskDetail.setISD_ItemName(dataBinding.titleTwelve.getText().toString());
+            taskDetail.setISD_ItemValue(dataBinding.inputFive.getText().toString());
             taskDetail.setISD_Sort(7);
             detailUpdateInfoList.add(taskDetail);
             supportSort++;
@@ -432,9 +432,9 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsSe
         taskDetail.setISD_ID(0);
         taskDetail.setISD_ISM_ID(taskDetails.get(0).getISD_ISM_ID());
         taskDetail.setISD_STF_ID(taskDetails.get(0).getISD_STF_ID());
-        taskDetail.setISD_ItemName(dataBinding.tvExtendedHospitalizationLabel.getText().toString());
+        taskDetail.setISD_ItemName(dataBinding.titleThirteen.getText().toString());
         String needExtendedHospitalization = null;
-        switch (dataBinding.rgExtendedHospitalization.getCheckedRadioButtonId()) {
+        switch (dataBinding.radioGroupB.getCheckedRadioButtonId()) {
             case R.id.rb3:
                 needExtendedHospitalization = "是";
                 break;
@@ -452,9 +452,9 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsSe
         taskDetail.setISD_ID(0);
         taskDetail.setISD_ISM_ID(taskDetails.get(0).getISD_ISM_ID());
         taskDetail.setISD_STF_ID(taskDetails.get(0).getISD_STF_ID());
-        taskDetail.setISD_ItemName(dataBinding.tvVisibleLabel.getText().toString());
+        taskDetail.setISD_ItemName(dataBinding.titleFifteen.getText().toString());
         String visible = null;
-        switch (dataBinding.rgVisible.getCheckedRadioButtonId()) {
+        switch (dataBinding.radioGroupC.getCheckedRadioButtonId()) {
             case R.id.rb5:
                 visible = "是";
                 break;
@@ -473,9 +473,9 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsSe
         taskDetail.setISD_ID(0);
         taskDetail.setISD_ISM_ID(taskDetails.get(0).getISD_ISM_ID());
         taskDetail.setISD_STF_ID(taskDetails.get(0).getISD_STF_ID());
-        taskDetail.setISD_ItemName(dataBinding.tvElectronicVisitsLabel.getText().toString());
+        taskDetail.setISD_ItemName(dataBinding.titleThree.getText().toString());
         String electronicVisits = null;
-        switch (dataBinding.rgElectronicVisits.getCheckedRadioButtonId()) {
+        switch (dataBinding.radioGroupD.getCheckedRadioButtonId()) {
             case R.id.rb7:
                 electronicVisits = "是";
                 break;
@@ -493,7 +493,7 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsSe
         taskDetail.setISD_ID(0);
         taskDetail.setISD_ISM_ID(taskDetails.get(0).getISD_ISM_ID());
         taskDetail.setISD_STF_ID(taskDetails.get(0).getISD_STF_ID());
-        taskDetail.setISD_ItemName(dataBinding.tvPhotoLabel.getText().toString());
+        taskDetail.setISD_ItemName(dataBinding.titleEighteen.getText().toString());
         StringBuilder photoBuilder = new StringBuilder();
         for (String path : uploadedPhotoPaths) {
             photoBuilder.append(path + ",");
@@ -508,10 +508,10 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsSe
         taskDetail.setISD_ID(0);
         taskDetail.setISD_ISM_ID(taskDetails.get(0).getISD_ISM_ID());
         taskDetail.setISD_STF_ID(taskDetails.get(0).getISD_STF_ID());
-        taskDetail.setISD_ItemName(dataBinding.tvLocationLabel.getText().toString());
+        taskDetail.setISD_ItemName(dataBinding.titleSeventeen.getText().toString());
         // The location is stored as description, latitude and longitude joined by "$", for example
         // "X$30.5$114.3".
-        taskDetail.setISD_ItemValue(dataBinding.tvLocation.getText().toString()+"$"+latitude+"$"+longitude);
+        taskDetail.setISD_ItemValue(dataBinding.headerText.getText().toString()+"$"+latitude+"$"+longitude);
         taskDetail.setISD_Sort(++supportSort);
         detailUpdateInfoList.add(taskDetail);
         } catch (Exception e) {
@@ -530,7 +530,7 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsSe
         // While a loaded task is shown, errors replace the content area. For a new entry they
         // appear only as a toast.
         if (editMode) {
-            showErrorView(dataBinding.layoutContent, error);
+            showErrorView(dataBinding.scrollContainer, error);
         } else {
             ToastUtils.showErrorShort(error);
         }
@@ -547,7 +547,7 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsSe
                     String addressDescription = data.getStringExtra("addressDescription");
                     LatLng latLng = data.getParcelableExtra("latLng");
                     if (!TextUtils.isEmpty(addressDescription) && latLng != null) {
-                        dataBinding.tvLocation.setText(addressDescription);
+                        dataBinding.headerText.setText(addressDescription);
                         latitude = latLng.latitude;
                         longitude = latLng.longitude;
                         ViewUtils.moveTo(baiduMap, latitude, longitude);
@@ -575,11 +575,11 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsSe
     }
 
     @Override
-    public void onSelected(String provinceAndCity) {
+    public void onAddressSelected(String provinceAndCity) {
         if (!TextUtils.isEmpty(provinceAndCity)) {
             String[] split = provinceAndCity.split(" ");
             provinceAndCity = split[0];
-            dataBinding.tvProvinceAndCity.setText(provinceAndCity);
+            dataBinding.titleEight.setText(provinceAndCity);
         }
     }
 
@@ -622,7 +622,7 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<PatientVisitsSe
                         }
                         startLocation();
                     } else {
-                        dataBinding.tvLocation.setText(locationDescribe);
+                        dataBinding.headerText.setText(locationDescribe);
                         ViewUtils.moveTo(baiduMap, latitude, longitude);
                     }
                 }

@@ -52,7 +52,7 @@ import java.util.List;
  * The same fragment serves new entry, editing (detailId > 0) and read-only viewing (editable
  * false).
  */
-public class ResearchOnCommercialDistributionInstitutionsFragmentV2 extends BaseFragment implements AddressCallback {
+public class ResearchOnCommercialDistributionInstitutionsFragmentV2 extends BaseFragment<BaseViewModel, ResearchCommercialBinding2> implements AddressCallback {
 
     /**
      * detailId 0 or below means a new entry, above 0 means editing an existing record. stfStsId is
@@ -90,8 +90,8 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV2 extends Base
      */
     @Override
     public void initObservableData() {
-        ((TaskViewModel) viewModel).successData.e(this, new ResearchUploadSuccessObserver(this));
-        ((TaskViewModel) viewModel).updateDetailData.e(this, new ResearchInstitutionsObserver(this));
+        ((TaskViewModel) viewModel).successData.observe(this, new ResearchUploadSuccessObserver(this));
+        ((TaskViewModel) viewModel).updateDetailData.observe(this, new ResearchInstitutionsObserver(this));
     }
 
     @Override
@@ -143,12 +143,12 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV2 extends Base
             ((ResearchCommercialBinding2) dataBinding).etItemValue13.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
             //驳回内容
             if (!TextUtils.isEmpty(rejectContent)) {
-                ((ResearchCommercialBinding2) dataBinding).layoutReject.setVisibility(View.VISIBLE);
-                TextView textView = ((ResearchCommercialBinding2) dataBinding).tvRejectContent;
+                ((ResearchCommercialBinding2) dataBinding).contentLayout.setVisibility(View.VISIBLE);
+                TextView textView = ((ResearchCommercialBinding2) dataBinding).textView1;
                 TaskUiUtils.appendToView(TaskUiUtils.newBuilder("驳回内容："),rejectContent,textView);
             }
         } else {
-            ((ResearchCommercialBinding2) dataBinding).layoutSubmit.btnSubmit.setVisibility(View.GONE);//去掉提交按钮
+            ((ResearchCommercialBinding2) dataBinding).submitButton.relativeLayout.setVisibility(View.GONE);//去掉提交按钮
             // tvItemValue4 is not in autoCompleteViews, so it needs its own disable. Otherwise the
             // picker click listener set below would still fire.
             ViewUtils.disableInputs(autoCompleteViews);
@@ -161,8 +161,8 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV2 extends Base
             isUpdate = true;
             // The content area stays in its loading state while loadDetail fetches the record to
             // be edited.
-            showLoadingLayout(((ResearchCommercialBinding2) dataBinding).layoutContent, null);
-            ((TaskViewModel) viewModel).loadDetail(detailId);//编辑前先获取详情
+            showLoadingLayout(((ResearchCommercialBinding2) dataBinding).stateLayout, null);
+            ((TaskViewModel) viewModel).loadTaskDetailUpdate(detailId);//编辑前先获取详情
         }
         ((ResearchCommercialBinding2) dataBinding).rgItemValue3.setOnCheckedChangeListener(new DistributionCheckedListener(this));
         ((ResearchCommercialBinding2) dataBinding).rgItemValue8.setOnCheckedChangeListener(new ResearchDistributionCheckedListener2(this));
@@ -246,7 +246,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV2 extends Base
                 // Editing sends all thirteen rows rebuilt from the current screen, not only the
                 // changed ones.
                 if (isUpdate) {
-                    ((TaskViewModel) viewModel).updateDetail(buildUpdateInfos(), true);//编辑提交
+                    ((TaskViewModel) viewModel).uploadPendingTasks(buildUpdateInfos(), true);//编辑提交
                 } else {
                     // This local shadows the field with the already-cast ViewModel. The int local
                     // below likewise copies stfStsId.
@@ -355,7 +355,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV2 extends Base
                     TaskUiUtils.addLastInputItem(((ResearchCommercialBinding2) dataBinding).etItemValue13, s13Bean, 13, list, s13Bean);
                     // list holds the rows appended by the helper calls above, and is submitted in
                     // one call.
-                    viewModel.submitItems(list, true);
+                    viewModel.uploadTasks(list, true);
                 }
                 break;
         }
@@ -366,7 +366,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV2 extends Base
      * example "a b c" becomes "a", and text with no space is kept whole.
      */
     @Override
-    public void fillFirstToken(String s) {
+    public void onAddressSelected(String s) {
         if (!TextUtils.isEmpty(s)) {
             // split(" ") on text with a leading space gives an empty first token, so " a" would
             // clear the field. Null or empty input is ignored by the check above.
@@ -573,7 +573,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV2 extends Base
     @Override
     public void showError(Object message) {
         if (isUpdate) {
-            showErrorView(((ResearchCommercialBinding2) dataBinding).layoutContent, message);
+            showErrorView(((ResearchCommercialBinding2) dataBinding).stateLayout, message);
         } else {
             ToastUtils.showErrorShort(message);
         }

@@ -29,6 +29,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.PermissionX;
 import com.zenvira.tender.R;
 import com.zenvira.tender.bean.CustomerTerListInfo;
 import com.zenvira.tender.bean.TaskDetailUpdateInfo;
@@ -143,7 +144,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
 
         // All editable inputs are gathered here so focus clearing and read-only disabling can
         // treat them as one group.
-        autoCompleteViews.add(dataBinding.text6);
+        autoCompleteViews.add(dataBinding.dropdown3);
         autoCompleteViews.add(dataBinding.dropdown4);
         autoCompleteViews.add(dataBinding.dropdown5);
         autoCompleteViews.add(dataBinding.dropdown6);
@@ -154,7 +155,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
         autoCompleteViews.add(dataBinding.dropdown2);
 
         TaskUiUtils.addText(dataBinding.text5, dropdownOptions);
-        TaskUiUtils.addText(dataBinding.label5, dropdownOptions);
+        TaskUiUtils.addText(dataBinding.text6, dropdownOptions);
         TaskUiUtils.addText(dataBinding.text7, dropdownOptions);
         TaskUiUtils.addText(dataBinding.text8, dropdownOptions);
         TaskUiUtils.addText(dataBinding.text9, dropdownOptions);
@@ -164,7 +165,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
         TaskUiUtils.addText(dataBinding.text1, dropdownOptions);
 
         if (editable) {
-            dataBinding.text6.setOnTouchListener(new ClinicalHospitalTouchListener3(this));
+            dataBinding.dropdown3.setOnTouchListener(new ClinicalHospitalTouchListener3(this));
             dataBinding.dropdown4.setOnTouchListener(new ClinicalHospitalTouchListener(this));
             dataBinding.dropdown5.setOnTouchListener(new ClinicalHospitalSearchTouchListener(this));
             dataBinding.dropdown6.setOnTouchListener(new ClinicalHospitalSearchTouchListener2(this));
@@ -174,7 +175,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
             dataBinding.dropdown1.setOnTouchListener(new ClinicalHospitalTouchListener4(this));
             dataBinding.dropdown2.setOnTouchListener(new ClinicalHospitalDropdownTouchListener2(this));
             // Each input is limited to 200 characters, but only in editable mode.
-            dataBinding.text6.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            dataBinding.dropdown3.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
             dataBinding.dropdown4.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
             dataBinding.dropdown5.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
             dataBinding.dropdown6.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
@@ -220,7 +221,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
         } else {
             // In read-only mode the title action is hidden and every input is disabled. The date
             // field is disabled too, so its click listener below never fires.
-            dataBinding.titleBar.actionView.setVisibility(View.GONE);
+            dataBinding.titleBar.submitButton.setVisibility(View.GONE);
             dataBinding.label13.setEnabled(false);
             ViewUtils.disableAll(autoCompleteViews);
         }
@@ -283,8 +284,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
         }
         // Asks for fine and coarse location. The result goes to ClinicalHospitalLocationCallback
         // on first display, and to ClinicalHospitalLocationListener when the user asks again.
-        PermissionBuilder permissionBuilder = new PermissionBuilder(null, this, permsSet,
-                needBackground, backgroundPermsSet);
+        PermissionBuilder permissionBuilder = PermissionX.init(this).permissions(permsList);
         permissionBuilder.request(new ClinicalHospitalLocationCallback(this));
     }
 
@@ -318,8 +318,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
                         backgroundPermsSet.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                     }
                 }
-                PermissionBuilder permissionBuilder = new PermissionBuilder(null, this, permsSet,
-                        needBackground, backgroundPermsSet);
+                PermissionBuilder permissionBuilder = PermissionX.init(this).permissions(permsList);
                 permissionBuilder.request(new ClinicalHospitalLocationListener(this));
                 break;
             case 1:
@@ -330,7 +329,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
                     //网络判断
                     if (NetCheckUtil.checkNet(getContext())) {
                         final String item1Det = dataBinding.text2.getText().toString();
-                        final String item3Det = dataBinding.text6.getText().toString();
+                        final String item3Det = dataBinding.dropdown3.getText().toString();
                         final String item4Det = dataBinding.dropdown4.getText().toString();
                         final String item5Det = dataBinding.dropdown5.getText().toString();
                         final String item6Det = dataBinding.dropdown6.getText().toString();
@@ -356,7 +355,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
                         }
                         if (submitMode == 1 && TextUtils.isEmpty(item4Det)) {
                             StringBuilder item4Text = TaskUiUtils.newBuilder("请填写");
-                            ToastUtils.showShort(TaskUiUtils.buildWithText(dataBinding.label5, item4Text));
+                            ToastUtils.showShort(TaskUiUtils.buildWithText(dataBinding.text6, item4Text));
                             return;
                         }
                         if (submitMode == 1 && TextUtils.isEmpty(item5Det)) {
@@ -537,7 +536,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
             TaskDetailUpdateInfo2.setISD_ISM_ID(detailList.get(0).getISD_ISM_ID());
             TaskDetailUpdateInfo2.setISD_STF_ID(detailList.get(0).getISD_STF_ID());
             TaskDetailUpdateInfo2.setISD_ItemName(dataBinding.text5.getText().toString());
-            TaskDetailUpdateInfo2.setISD_ItemValue(dataBinding.text6.getText().toString());
+            TaskDetailUpdateInfo2.setISD_ItemValue(dataBinding.dropdown3.getText().toString());
             TaskDetailUpdateInfo2.setISD_Sort(4);
             TaskDetailUpdateInfo2.setIDT_SysCateGoryControl(categoryControl);
             updateInfoList.add(TaskDetailUpdateInfo2);
@@ -546,7 +545,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
             TaskDetailUpdateInfo3.setISD_ID(0);
             TaskDetailUpdateInfo3.setISD_ISM_ID(detailList.get(0).getISD_ISM_ID());
             TaskDetailUpdateInfo3.setISD_STF_ID(detailList.get(0).getISD_STF_ID());
-            TaskDetailUpdateInfo3.setISD_ItemName(dataBinding.label5.getText().toString());
+            TaskDetailUpdateInfo3.setISD_ItemName(dataBinding.text6.getText().toString());
             TaskDetailUpdateInfo3.setISD_ItemValue(dataBinding.dropdown4.getText().toString());
             TaskDetailUpdateInfo3.setISD_Sort(5);
             TaskDetailUpdateInfo3.setIDT_SysCateGoryControl(categoryControl);
@@ -606,7 +605,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
             TaskDetailUpdateInfo9.setISD_ID(0);
             TaskDetailUpdateInfo9.setISD_ISM_ID(detailList.get(0).getISD_ISM_ID());
             TaskDetailUpdateInfo9.setISD_STF_ID(detailList.get(0).getISD_STF_ID());
-            TaskDetailUpdateInfo9.setISD_ItemName(dataBinding.groupOneLabel.getText().toString());
+            TaskDetailUpdateInfo9.setISD_ItemName(dataBinding.label2.getText().toString());
             // An unchecked radio group has no matching case and sends a null value. The same rule
             // applies to the other three groups.
             switch (dataBinding.groupOne.getCheckedRadioButtonId()) {
@@ -631,7 +630,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
             TaskDetailUpdateInfo11.setISD_ID(0);
             TaskDetailUpdateInfo11.setISD_ISM_ID(detailList.get(0).getISD_ISM_ID());
             TaskDetailUpdateInfo11.setISD_STF_ID(detailList.get(0).getISD_STF_ID());
-            TaskDetailUpdateInfo11.setISD_ItemName(dataBinding.groupTwoLabel.getText().toString());
+            TaskDetailUpdateInfo11.setISD_ItemName(dataBinding.label4.getText().toString());
             switch (dataBinding.groupTwo.getCheckedRadioButtonId()) {
                 case R.id.rb4:
                     TaskDetailUpdateInfo11.setISD_ItemValue("高");
@@ -654,7 +653,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
             TaskDetailUpdateInfo12.setISD_ID(0);
             TaskDetailUpdateInfo12.setISD_ISM_ID(detailList.get(0).getISD_ISM_ID());
             TaskDetailUpdateInfo12.setISD_STF_ID(detailList.get(0).getISD_STF_ID());
-            TaskDetailUpdateInfo12.setISD_ItemName(dataBinding.groupThreeLabel.getText().toString());
+            TaskDetailUpdateInfo12.setISD_ItemName(dataBinding.label6.getText().toString());
             switch (dataBinding.groupThree.getCheckedRadioButtonId()) {
                 case R.id.rb7:
                     TaskDetailUpdateInfo12.setISD_ItemValue("省级标政策");
@@ -674,7 +673,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
             TaskDetailUpdateInfo13.setISD_ID(0);
             TaskDetailUpdateInfo13.setISD_ISM_ID(detailList.get(0).getISD_ISM_ID());
             TaskDetailUpdateInfo13.setISD_STF_ID(detailList.get(0).getISD_STF_ID());
-            TaskDetailUpdateInfo13.setISD_ItemName(dataBinding.groupFourLabel.getText().toString());
+            TaskDetailUpdateInfo13.setISD_ItemName(dataBinding.label8.getText().toString());
             switch (dataBinding.groupFour.getCheckedRadioButtonId()) {
                 case R.id.rb9:
                     TaskDetailUpdateInfo13.setISD_ItemValue("基本药");
@@ -700,8 +699,8 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
             TaskDetailUpdateInfo14.setISD_ID(0);
             TaskDetailUpdateInfo14.setISD_ISM_ID(detailList.get(0).getISD_ISM_ID());
             TaskDetailUpdateInfo14.setISD_STF_ID(detailList.get(0).getISD_STF_ID());
-            TaskDetailUpdateInfo14.setISD_ItemName(dataBinding.label15.getText().toString());
-            TaskDetailUpdateInfo14.setISD_ItemValue(dataBinding.value15.getText().toString());
+            TaskDetailUpdateInfo14.setISD_ItemName(dataBinding.label10.getText().toString());
+            TaskDetailUpdateInfo14.setISD_ItemValue(dataBinding.label11.getText().toString());
             TaskDetailUpdateInfo14.setISD_Sort(15);
             TaskDetailUpdateInfo14.setIDT_SysCateGoryControl(categoryControl);
             updateInfoList.add(TaskDetailUpdateInfo14);
@@ -810,10 +809,10 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
         TaskItem item4 = TaskUiUtils.addAndCreateNext(categoryControl, item3, itemList, item3);
         item4.setSTF_STS_ID(taskId);
         TaskUiUtils.setItemName(dataBinding.text5, item4);
-        TaskUiUtils.setInputValue(dataBinding.text6, item4, 4);
+        TaskUiUtils.setInputValue(dataBinding.dropdown3, item4, 4);
         TaskItem item5 = TaskUiUtils.addAndCreateNext(categoryControl, item4, itemList, item4);
         item5.setSTF_STS_ID(taskId);
-        TaskUiUtils.setItemName(dataBinding.label5, item5);
+        TaskUiUtils.setItemName(dataBinding.text6, item5);
         TaskUiUtils.setInputValue(dataBinding.dropdown4, item5, 5);
         TaskItem item6 = TaskUiUtils.addAndCreateNext(categoryControl, item5, itemList, item5);
         item6.setSTF_STS_ID(taskId);
@@ -837,7 +836,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
         TaskUiUtils.setInputValue(dataBinding.dropdown9, item10, 10);
         TaskItem item11 = TaskUiUtils.addAndCreateNext(categoryControl, item10, itemList, item10);
         item11.setSTF_STS_ID(taskId);
-        TaskUiUtils.setItemName(dataBinding.groupOneLabel, item11);
+        TaskUiUtils.setItemName(dataBinding.label2, item11);
         String item11Det = null;
         switch (dataBinding.groupOne.getCheckedRadioButtonId()) {
             case R.id.rb1:
@@ -853,7 +852,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
         TaskUiUtils.setValueAndSort(item11, item11Det, 11);
         TaskItem item12 = TaskUiUtils.addAndCreateNext(categoryControl, item11, itemList, item11);
         item12.setSTF_STS_ID(taskId);
-        TaskUiUtils.setItemName(dataBinding.groupTwoLabel, item12);
+        TaskUiUtils.setItemName(dataBinding.label4, item12);
         String item12Det = null;
         switch (dataBinding.groupTwo.getCheckedRadioButtonId()) {
             case R.id.rb4:
@@ -869,7 +868,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
         TaskUiUtils.setValueAndSort(item12, item12Det, 12);
         TaskItem item13 = TaskUiUtils.addAndCreateNext(categoryControl, item12, itemList, item12);
         item13.setSTF_STS_ID(taskId);
-        TaskUiUtils.setItemName(dataBinding.groupThreeLabel, item13);
+        TaskUiUtils.setItemName(dataBinding.label6, item13);
         String item13Det = null;
         switch (dataBinding.groupThree.getCheckedRadioButtonId()) {
             case R.id.rb7:
@@ -882,7 +881,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
         TaskUiUtils.setValueAndSort(item13, item13Det, 13);
         TaskItem item14 = TaskUiUtils.addAndCreateNext(categoryControl, item13, itemList, item13);
         item14.setSTF_STS_ID(taskId);
-        TaskUiUtils.setItemName(dataBinding.groupFourLabel, item14);
+        TaskUiUtils.setItemName(dataBinding.label8, item14);
         String item14Det = null;
         switch (dataBinding.groupFour.getCheckedRadioButtonId()) {
             case R.id.rb9:
@@ -901,8 +900,8 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
         TaskUiUtils.setValueAndSort(item14, item14Det, 14);
         TaskItem item15 = TaskUiUtils.addAndCreateNext(categoryControl, item14, itemList, item14);
         item15.setSTF_STS_ID(taskId);
-        TaskUiUtils.setItemName(dataBinding.label15, item15);
-        TaskUiUtils.setItemValue(dataBinding.value15, item15, 15);
+        TaskUiUtils.setItemName(dataBinding.label10, item15);
+        TaskUiUtils.setItemValue(dataBinding.label11, item15, 15);
         TaskItem item16 = TaskUiUtils.addAndCreateNext(categoryControl, item15, itemList, item15);
         item16.setSTF_STS_ID(taskId);
         TaskUiUtils.setItemName(dataBinding.label12, item16);
@@ -987,7 +986,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
     }
 
     @Override
-    public void onResult(String str) {
+    public void onAddressSelected(String str) {
         if (!TextUtils.isEmpty(str)) {
             // Keeps only the text before the first space, for example "X Y" becomes "X".
             String addString = str.split(" ")[0];

@@ -31,7 +31,7 @@ import app.task.listener.TaskViewModel;
 import app.task.listeners.ClinicalVisitsObserver;
 import app.task.listeners.ClinicalVisitsObserver2;
 import app.task.listeners.LocationPermissionCallback5;
-import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.PermissionX;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -298,8 +298,8 @@ public class ClinicalProfessionalVisitsFragmentV3 extends BaseFragment implement
                         special.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                     }
                 }
-                new d_2(null, this, permissions, isCheckCallingPermission, special)
-                        .b(new LocationPermissionCallback5(this));
+                PermissionX.init(this).permissions(new ArrayList<String>(permissions))
+                        .request(new LocationPermissionCallback5(this));
                 break;
             case 1:
                 app.util.ViewUtils.clearFocus(null);
@@ -311,7 +311,7 @@ public class ClinicalProfessionalVisitsFragmentV3 extends BaseFragment implement
     }
 
     @Override
-    public void onAddressPicked(String address) {
+    public void onAddressSelected(String address) {
         if (!TextUtils.isEmpty(address)) {
             // Keeps only the text before the first space. For example, 广东省 广州市 becomes 广东省. Empty
             // or null input leaves the field as it was.

@@ -47,7 +47,7 @@ import app.task.listeners.ProfessionalVisitsTouchListener;
 import app.task.listeners.ProfessionalVisitsUploadObserver;
 import app.util.ViewUtils;
 
-import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.PermissionX;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -125,7 +125,7 @@ public class ClinicalProfessionalVisitsFragmentV33 extends BaseFragment<TaskView
                 }
                 // Unlike the request in initView, this result goes to
                 // ProfessionalVisitsLocationCallback.
-                new d_2(null, this, targetPermissions, needCheckBackgroundLocation, backgroundPermissions).b(new ProfessionalVisitsLocationCallback(this));
+                PermissionX.init(this).permissions(new ArrayList<String>(targetPermissions)).request(new ProfessionalVisitsLocationCallback(this));
                 break;
             case 1:
                 ViewUtils.clearInputFocus(inputViews);
@@ -318,7 +318,7 @@ public class ClinicalProfessionalVisitsFragmentV33 extends BaseFragment<TaskView
                 TaskUiUtils.appendAndSetText(TaskUiUtils.newBuilderWith("驳回内容："), rejectReason, textView);
             }
         } else {
-            dataBinding.submitButton.button.setVisibility(View.GONE);
+            dataBinding.submitButton.submitButton.setVisibility(View.GONE);
             ViewUtils.disableInputs(inputViews);
             // 日期不可点击
             dataBinding.textViewEleven.setEnabled(false);
@@ -358,7 +358,7 @@ public class ClinicalProfessionalVisitsFragmentV33 extends BaseFragment<TaskView
                 backgroundPermissions.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
             }
         }
-        new d_2(null, this, targetPermissions, needCheckBackgroundLocation, backgroundPermissions).b(new ClinicalVisitsLocationListener(this));
+        PermissionX.init(this).permissions(new ArrayList<String>(targetPermissions)).request(new ClinicalVisitsLocationListener(this));
     }
 
     //region system method
@@ -376,8 +376,8 @@ public class ClinicalProfessionalVisitsFragmentV33 extends BaseFragment<TaskView
     public void initObservableData() {
         // Upload results go to ProfessionalVisitsUploadObserver, and the loaded detail goes to
         // ClinicalProfessionalVisitsObserver.
-        viewModel.successData.e(this, new ProfessionalVisitsUploadObserver(this));
-        viewModel.updateDetailData.e(this, new ClinicalProfessionalVisitsObserver(this));
+        viewModel.successData.observe(this, new ProfessionalVisitsUploadObserver(this));
+        viewModel.updateDetailData.observe(this, new ClinicalProfessionalVisitsObserver(this));
     }
 
     @Override
@@ -549,7 +549,7 @@ public class ClinicalProfessionalVisitsFragmentV33 extends BaseFragment<TaskView
 
     //region AddressCallback
     @Override
-    public void showSelectedSummary(String month) {
+    public void onAddressSelected(String month) {
         // Keeps the text before the first space, so "A B" gives "A". A leading space gives an
         // empty first part. Empty or null input leaves the date unchanged.
         if (!TextUtils.isEmpty(month)) {

@@ -20,7 +20,7 @@ import com.baidu.location.BDLocation;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
-import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.PermissionX;
 import com.zenvira.tender.R;
 import com.zenvira.tender.bean.TaskDetailUpdateInfo;
 import com.zenvira.tender.bean.TaskItem;
@@ -176,7 +176,7 @@ public class PatientVisitsServiceFragmentV3 extends BaseFragment implements Addr
             requireBackgroundLocation = false;
         }
         // Asks for fine and coarse location. The result goes to PatientVisitsLocationListener.
-        new PermissionBuilder(null, this, permissionSet, requireBackgroundLocation, permissionsWontRequest)
+        PermissionX.init(this).permissions(new ArrayList<String>(permissionSet))
                 .request(new PatientVisitsLocationListener(this));
     }
 
@@ -225,7 +225,7 @@ public class PatientVisitsServiceFragmentV3 extends BaseFragment implements Addr
                 } else {
                     requireBackgroundLocation1 = false;
                 }
-                new PermissionBuilder(null, this, permissionSet1, requireBackgroundLocation1, permissionsWontRequest1)
+                PermissionX.init(this).permissions(new ArrayList<String>(permissionSet1))
                         .request(new LocationPermissionCallback6(this));
                 break;
             case 1:
@@ -434,7 +434,7 @@ public class PatientVisitsServiceFragmentV3 extends BaseFragment implements Addr
 
     // 设置时间按钮文本的方法
     @Override
-    public void setAddressText(String addressDescription) {
+    public void onAddressSelected(String addressDescription) {
         // Null or empty text is ignored. Only the part before the first space is shown in tvTime,
         // so "a b" becomes "a".
         if (!TextUtils.isEmpty(addressDescription)) {

@@ -49,7 +49,7 @@ import app.task.listeners.PatientVisitsSearchTouchListener;
 import app.task.listeners.PatientVisitsTouchListener;
 import app.task.listeners.PatientVisitsTouchListener2;
 import app.task.listeners.PatientVisitsUploadObserver;
-import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.PermissionX;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -209,7 +209,7 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
 
         // Location permission is requested on every initView, and the result goes to the patient
         // visits location callback.
-        new d_2(null, this, requestSet, manualRedirectSettings, settingsSet).b(new PatientVisitsLocationListener2(this));
+        PermissionX.init(this).permissions(new ArrayList<String>(requestSet)).request(new PatientVisitsLocationListener2(this));
     }
 
     /**
@@ -218,8 +218,8 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
      */
     @Override
     public void initObservableData() {
-        ((TaskViewModel) viewModel).successData.e(this, new PatientVisitsUploadObserver(this));
-        ((TaskViewModel) viewModel).updateDetailData.e(this, new PatientVisitsDataObserver(this));
+        ((TaskViewModel) viewModel).successData.observe(this, new PatientVisitsUploadObserver(this));
+        ((TaskViewModel) viewModel).updateDetailData.observe(this, new PatientVisitsDataObserver(this));
     }
 
     @Override
@@ -260,7 +260,7 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
 
             // This uses the same permission request as initView, but hands the result to a
             // different callback.
-            new d_2(null, this, requestSet, manualRedirectSettings, settingsSet).b(new LocationPermissionCallback3(this));
+            PermissionX.init(this).permissions(new ArrayList<String>(requestSet)).request(new LocationPermissionCallback3(this));
         } else {
             if (actionId != 1) {
                 return;
@@ -429,7 +429,7 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
      * input leaves the date unchanged.
      */
     @Override
-    public void onResult(String str) {
+    public void onAddressSelected(String str) {
         if (!TextUtils.isEmpty(str)) {
             String[] strArr = str.split(" ");
             ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvDate.setText(strArr[0]);

@@ -24,7 +24,7 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 import app.databinding.ResearchOnCommercialDistributionBinding;
 import app.task.listener.TaskViewModel;
 import app.task.listeners.CommercialDistributionCheckedListener;
-import lib.app.core.ui.task.listeners.DistributionGroupCheckedListener;
+import app.task.listeners.ResearchCommercialCheckedListener;
 import app.task.listeners.KeyboardDismissCheckListener;
 import app.task.listeners.ResearchCheckedChangeListener;
 import app.task.listeners.ResearchCheckedChangeListener2;
@@ -38,7 +38,7 @@ import app.task.listeners.ResearchDistributionTouchListener;
 import app.task.listeners.ResearchDrugDistributionClickListener;
 import app.task.listeners.ResearchDropDownListener;
 import app.task.listeners.ResearchDropDownTouchListener;
-import lib.app.core.ui.task.listeners.ResearchInputTouchListener;
+import app.task.listeners.ResearchDropdownTouchListener;
 import app.task.listeners.ResearchInstitutionsClickListener;
 import app.task.listeners.ResearchKeyboardCheckListener;
 import app.task.listeners.ResearchOnCommercialClickListener;
@@ -61,7 +61,7 @@ import java.util.List;
 /**
  * 商业配送机构调研表单（新建填报，或加载已有数据后查看/更新）
  */
-public class ResearchOnCommercialDistributionInstitutionsFragmentV3 extends BaseFragment implements AddressCallback {
+public class ResearchOnCommercialDistributionInstitutionsFragmentV3 extends BaseFragment<BaseViewModel, ResearchOnCommercialDistributionBinding> implements AddressCallback {
     /**
      * Set on every TaskItem in the new-form submit path.
      */
@@ -190,7 +190,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV3 extends Base
         ((ResearchOnCommercialDistributionBinding) dataBinding).item30RadioGroup.setOnCheckedChangeListener(new ResearchDistributionCheckListener(this));
         ((ResearchOnCommercialDistributionBinding) dataBinding).item31RadioGroup.setOnCheckedChangeListener(new ResearchRadioListener(this));
         ((ResearchOnCommercialDistributionBinding) dataBinding).item32RadioGroup.setOnCheckedChangeListener(new ResearchOnCommercialRadioListener(this));
-        ((ResearchOnCommercialDistributionBinding) dataBinding).item33RadioGroup.setOnCheckedChangeListener(new DistributionGroupCheckedListener(this));
+        ((ResearchOnCommercialDistributionBinding) dataBinding).item33RadioGroup.setOnCheckedChangeListener(new ResearchCommercialCheckedListener(this));
         ((ResearchOnCommercialDistributionBinding) dataBinding).item34RadioGroup.setOnCheckedChangeListener(new ResearchKeyboardCheckListener(this));
         ((ResearchOnCommercialDistributionBinding) dataBinding).item35RadioGroup.setOnCheckedChangeListener(new ResearchDistributionCheckedListener(this));
         // Editable form: loads the option arrays, attaches the picker, click and touch listeners,
@@ -210,7 +210,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV3 extends Base
             ((ResearchOnCommercialDistributionBinding) dataBinding).item1Input.setOnTouchListener(new ResearchDropDownListener(this));
             ((ResearchOnCommercialDistributionBinding) dataBinding).item5Input.setOnTouchListener(new ResearchTouchListener(this));
             ((ResearchOnCommercialDistributionBinding) dataBinding).item7Input.setOnTouchListener(new ResearchDistributionSearchTouchListener(this));
-            ((ResearchOnCommercialDistributionBinding) dataBinding).item9Input.setOnTouchListener(new ResearchInputTouchListener(this));
+            ((ResearchOnCommercialDistributionBinding) dataBinding).item9Input.setOnTouchListener(new ResearchDropdownTouchListener(this));
             ((ResearchOnCommercialDistributionBinding) dataBinding).item11Input.setOnTouchListener(new ResearchDistributionTouchListener(this));
             ((ResearchOnCommercialDistributionBinding) dataBinding).item13Input.setOnTouchListener(new ResearchDropDownTouchListener(this));
             ((ResearchOnCommercialDistributionBinding) dataBinding).item15Input.setOnTouchListener(new ResearchOnCommercialDistributionTouchListener(this));
@@ -224,12 +224,12 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV3 extends Base
             // The reject reason is shown only in an editable form, and only when it is non-empty.
             // TextUtils.isEmpty treats null as empty.
             if (!TextUtils.isEmpty(rejectReason)){
-                ((ResearchOnCommercialDistributionBinding) dataBinding).rejectLayout.setVisibility(View.VISIBLE);
-                TextView rejectText = ((ResearchOnCommercialDistributionBinding) dataBinding).rejectText;
+                ((ResearchOnCommercialDistributionBinding) dataBinding).layout.setVisibility(View.VISIBLE);
+                TextView rejectText = ((ResearchOnCommercialDistributionBinding) dataBinding).textView1;
                 TaskUiUtils.appendAndShow(TaskUiUtils.newBuilder("驳回内容："), rejectReason, rejectText);
             }
         }else {
-            ((ResearchOnCommercialDistributionBinding) dataBinding).bottomBar.container.setVisibility(View.GONE);
+            ((ResearchOnCommercialDistributionBinding) dataBinding).submitButton.submitButton.setVisibility(View.GONE);
             // item3Input is not in autoCompleteViews, so it is disabled here separately. A
             // disabled view does not fire its click listener, so the date picker opens only in an
             // editable form.
@@ -245,7 +245,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV3 extends Base
             // The loading layout stays until fillDetail switches it to data or error, or until
             // showError shows an error in edit mode.
             showLoadingLayout(((ResearchOnCommercialDistributionBinding) dataBinding).loadingLayout, null);
-            ((TaskViewModel) viewModel).loadTaskDetail(taskId);
+            ((TaskViewModel) viewModel).loadTaskDetailUpdate(taskId);
         }
     }
 
@@ -261,8 +261,8 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV3 extends Base
      */
     @Override
     public void initObservableData() {
-        ((TaskViewModel) viewModel).successData.e(this, new ResearchUploadSuccessObserver(this));
-        ((TaskViewModel) viewModel).updateDetailData.e(this, list -> fillDetail(list));
+        ((TaskViewModel) viewModel).successData.observe(this, new ResearchUploadSuccessObserver(this));
+        ((TaskViewModel) viewModel).updateDetailData.observe(this, list -> fillDetail(list));
     }
 
     /**
@@ -503,40 +503,40 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV3 extends Base
                 }else {
                     // 只读模式：隐藏单选组，改为显示已提交的文本
                     ((ResearchOnCommercialDistributionBinding) dataBinding).item12RadioGroup.setVisibility(View.GONE);
-                    ((ResearchOnCommercialDistributionBinding) dataBinding).item12Input.setVisibility(View.VISIBLE);
+                    ((ResearchOnCommercialDistributionBinding) dataBinding).textView40.setVisibility(View.VISIBLE);
                     ((ResearchOnCommercialDistributionBinding) dataBinding).item18RadioGroup.setVisibility(View.GONE);
-                    ((ResearchOnCommercialDistributionBinding) dataBinding).item18Input.setVisibility(View.VISIBLE);
+                    ((ResearchOnCommercialDistributionBinding) dataBinding).textView4.setVisibility(View.VISIBLE);
                     ((ResearchOnCommercialDistributionBinding) dataBinding).item19RadioGroup.setVisibility(View.GONE);
                     ((ResearchOnCommercialDistributionBinding) dataBinding).item19Input.setVisibility(View.VISIBLE);
                     ((ResearchOnCommercialDistributionBinding) dataBinding).item20RadioGroup.setVisibility(View.GONE);
-                    ((ResearchOnCommercialDistributionBinding) dataBinding).item20Input.setVisibility(View.VISIBLE);
+                    ((ResearchOnCommercialDistributionBinding) dataBinding).textView10.setVisibility(View.VISIBLE);
                     ((ResearchOnCommercialDistributionBinding) dataBinding).item28RadioGroup.setVisibility(View.GONE);
-                    ((ResearchOnCommercialDistributionBinding) dataBinding).item28Input.setVisibility(View.VISIBLE);
+                    ((ResearchOnCommercialDistributionBinding) dataBinding).textView12.setVisibility(View.VISIBLE);
                     ((ResearchOnCommercialDistributionBinding) dataBinding).item29RadioGroup.setVisibility(View.GONE);
-                    ((ResearchOnCommercialDistributionBinding) dataBinding).item29Input.setVisibility(View.VISIBLE);
+                    ((ResearchOnCommercialDistributionBinding) dataBinding).textView14.setVisibility(View.VISIBLE);
                     ((ResearchOnCommercialDistributionBinding) dataBinding).item30RadioGroup.setVisibility(View.GONE);
-                    ((ResearchOnCommercialDistributionBinding) dataBinding).item30Input.setVisibility(View.VISIBLE);
+                    ((ResearchOnCommercialDistributionBinding) dataBinding).textView16.setVisibility(View.VISIBLE);
                     ((ResearchOnCommercialDistributionBinding) dataBinding).item31RadioGroup.setVisibility(View.GONE);
-                    ((ResearchOnCommercialDistributionBinding) dataBinding).item31Input.setVisibility(View.VISIBLE);
+                    ((ResearchOnCommercialDistributionBinding) dataBinding).textView18.setVisibility(View.VISIBLE);
                     ((ResearchOnCommercialDistributionBinding) dataBinding).item32RadioGroup.setVisibility(View.GONE);
-                    ((ResearchOnCommercialDistributionBinding) dataBinding).item32Input.setVisibility(View.VISIBLE);
+                    ((ResearchOnCommercialDistributionBinding) dataBinding).textView20.setVisibility(View.VISIBLE);
                     ((ResearchOnCommercialDistributionBinding) dataBinding).item33RadioGroup.setVisibility(View.GONE);
-                    ((ResearchOnCommercialDistributionBinding) dataBinding).item33Input.setVisibility(View.VISIBLE);
+                    ((ResearchOnCommercialDistributionBinding) dataBinding).textView22.setVisibility(View.VISIBLE);
                     ((ResearchOnCommercialDistributionBinding) dataBinding).item34RadioGroup.setVisibility(View.GONE);
-                    ((ResearchOnCommercialDistributionBinding) dataBinding).item34Input.setVisibility(View.VISIBLE);
+                    ((ResearchOnCommercialDistributionBinding) dataBinding).textView25.setVisibility(View.VISIBLE);
                     ((ResearchOnCommercialDistributionBinding) dataBinding).item35RadioGroup.setVisibility(View.GONE);
                     ((ResearchOnCommercialDistributionBinding) dataBinding).item35Input.setVisibility(View.VISIBLE);
-                    ((ResearchOnCommercialDistributionBinding) dataBinding).item12Input.setText(ViewUtils.findItemValue(list, ((ResearchOnCommercialDistributionBinding) dataBinding).item12.getText().toString()));
-                    ((ResearchOnCommercialDistributionBinding) dataBinding).item18Input.setText(ViewUtils.findItemValue(list, ((ResearchOnCommercialDistributionBinding) dataBinding).item18.getText().toString()));
+                    ((ResearchOnCommercialDistributionBinding) dataBinding).textView40.setText(ViewUtils.findItemValue(list, ((ResearchOnCommercialDistributionBinding) dataBinding).item12.getText().toString()));
+                    ((ResearchOnCommercialDistributionBinding) dataBinding).textView4.setText(ViewUtils.findItemValue(list, ((ResearchOnCommercialDistributionBinding) dataBinding).item18.getText().toString()));
                     ((ResearchOnCommercialDistributionBinding) dataBinding).item19Input.setText(ViewUtils.findItemValue(list, ((ResearchOnCommercialDistributionBinding) dataBinding).item19.getText().toString()));
-                    ((ResearchOnCommercialDistributionBinding) dataBinding).item20Input.setText(ViewUtils.findItemValue(list, ((ResearchOnCommercialDistributionBinding) dataBinding).item20.getText().toString()));
-                    ((ResearchOnCommercialDistributionBinding) dataBinding).item28Input.setText(ViewUtils.findItemValue(list, ((ResearchOnCommercialDistributionBinding) dataBinding).item28.getText().toString()));
-                    ((ResearchOnCommercialDistributionBinding) dataBinding).item29Input.setText(ViewUtils.findItemValue(list, ((ResearchOnCommercialDistributionBinding) dataBinding).item29.getText().toString()));
-                    ((ResearchOnCommercialDistributionBinding) dataBinding).item30Input.setText(ViewUtils.findItemValue(list, ((ResearchOnCommercialDistributionBinding) dataBinding).item30.getText().toString()));
-                    ((ResearchOnCommercialDistributionBinding) dataBinding).item31Input.setText(ViewUtils.findItemValue(list, ((ResearchOnCommercialDistributionBinding) dataBinding).item31.getText().toString()));
-                    ((ResearchOnCommercialDistributionBinding) dataBinding).item32Input.setText(ViewUtils.findItemValue(list, ((ResearchOnCommercialDistributionBinding) dataBinding).item32.getText().toString()));
-                    ((ResearchOnCommercialDistributionBinding) dataBinding).item33Input.setText(ViewUtils.findItemValue(list, ((ResearchOnCommercialDistributionBinding) dataBinding).item33.getText().toString()));
-                    ((ResearchOnCommercialDistributionBinding) dataBinding).item34Input.setText(ViewUtils.findItemValue(list, ((ResearchOnCommercialDistributionBinding) dataBinding).item34.getText().toString()));
+                    ((ResearchOnCommercialDistributionBinding) dataBinding).textView10.setText(ViewUtils.findItemValue(list, ((ResearchOnCommercialDistributionBinding) dataBinding).item20.getText().toString()));
+                    ((ResearchOnCommercialDistributionBinding) dataBinding).textView12.setText(ViewUtils.findItemValue(list, ((ResearchOnCommercialDistributionBinding) dataBinding).item28.getText().toString()));
+                    ((ResearchOnCommercialDistributionBinding) dataBinding).textView14.setText(ViewUtils.findItemValue(list, ((ResearchOnCommercialDistributionBinding) dataBinding).item29.getText().toString()));
+                    ((ResearchOnCommercialDistributionBinding) dataBinding).textView16.setText(ViewUtils.findItemValue(list, ((ResearchOnCommercialDistributionBinding) dataBinding).item30.getText().toString()));
+                    ((ResearchOnCommercialDistributionBinding) dataBinding).textView18.setText(ViewUtils.findItemValue(list, ((ResearchOnCommercialDistributionBinding) dataBinding).item31.getText().toString()));
+                    ((ResearchOnCommercialDistributionBinding) dataBinding).textView20.setText(ViewUtils.findItemValue(list, ((ResearchOnCommercialDistributionBinding) dataBinding).item32.getText().toString()));
+                    ((ResearchOnCommercialDistributionBinding) dataBinding).textView22.setText(ViewUtils.findItemValue(list, ((ResearchOnCommercialDistributionBinding) dataBinding).item33.getText().toString()));
+                    ((ResearchOnCommercialDistributionBinding) dataBinding).textView25.setText(ViewUtils.findItemValue(list, ((ResearchOnCommercialDistributionBinding) dataBinding).item34.getText().toString()));
                     ((ResearchOnCommercialDistributionBinding) dataBinding).item35Input.setText(ViewUtils.findItemValue(list, ((ResearchOnCommercialDistributionBinding) dataBinding).item35.getText().toString()));
                 }
                 // Reached only after every field above was set without an exception.
@@ -571,7 +571,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV3 extends Base
      * are ignored.
      */
     @Override
-    public void onItemPicked(String date) {
+    public void onAddressSelected(String date) {
         if (!TextUtils.isEmpty(date)) {
             String[] split = date.split(" ");
             ((ResearchOnCommercialDistributionBinding) dataBinding).item3Input.setText(split[0]);
@@ -917,7 +917,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV3 extends Base
                         item22Task.setSTF_ISD_ItemValue(stringBuilder2.toString());
                         item22Task.setSTF_Sort(23);
                         data.add(item22Task);
-                        carrierViewModel.submitTaskItems(data, true);
+                        carrierViewModel.uploadTasks(data, true);
                         return;
                     }
                 }

@@ -30,7 +30,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
-import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.PermissionX;
 import com.zenvira.tender.R;
 import com.zenvira.tender.bean.TaskDetailUpdateInfo;
 import com.zenvira.tender.map.LocationService;
@@ -226,7 +226,7 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment implement
         }
         // Asks for fine and coarse location as soon as the view is built. The callback decides
         // what happens once permission is granted.
-        new PermissionBuilder(null, this, allPermissions, backgroundPermissionOptional, specialPermissions)
+        PermissionX.init(this).permissions(new ArrayList<String>(allPermissions))
                 .request(new ClinicalVisitsLocationCallback(this));
     }
 
@@ -280,7 +280,7 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment implement
                         specialPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                     }
                 }
-                new PermissionBuilder(null, this, allPermissions, backgroundPermissionOptional, specialPermissions)
+                PermissionX.init(this).permissions(new ArrayList<String>(allPermissions))
                         .request(new ClinicalVisitsLocationCallback2(this));
                 break;
             case 1:
@@ -587,7 +587,7 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment implement
      * "a b" becomes "a". Empty input leaves the field unchanged.
      */
     @Override
-    public void onSelected(String address) {
+    public void onAddressSelected(String address) {
         if (!TextUtils.isEmpty(address)) {
             String[] locationInfo = address.split(" ");
             String text = locationInfo[DEFAULT_VALUE];

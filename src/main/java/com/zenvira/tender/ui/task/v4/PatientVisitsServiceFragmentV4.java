@@ -30,7 +30,7 @@ import com.zenvira.tender.bean.TaskItem;
 import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
-import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.PermissionX;
 import app.databinding.PatientVisitsServiceFragmentBinding;
 import app.helper.TaskUiUtils;
 import com.azhon.basic.base.AddressCallback;
@@ -116,8 +116,8 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
      */
     @Override
     public void initObservableData() {
-        viewModel.successData.e(this, new PatientVisitsUploadObserver(this));
-        viewModel.updateDetailData.e(this, new PatientVisitsObserver(this));
+        viewModel.successData.observe(this, new PatientVisitsUploadObserver(this));
+        viewModel.updateDetailData.observe(this, new PatientVisitsObserver(this));
     }
 
     /**
@@ -231,8 +231,8 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
         } else {
             requireBackground = false;
         }
-        new d_2(null, this, normalPermissions, requireBackground, skippedPermissions)
-                .b(new PatientVisitsLocationPermissionCallback(this));
+        PermissionX.init(this).permissions(new ArrayList<String>(normalPermissions))
+                .request(new PatientVisitsLocationPermissionCallback(this));
     }
 
     /**
@@ -467,8 +467,8 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
             } else {
                 requireBackground = false;
             }
-            new d_2(null, this, normalPermissions, requireBackground, skippedPermissions)
-                    .b(new LocationPermissionCallback2(this));
+            PermissionX.init(this).permissions(new ArrayList<String>(normalPermissions))
+                    .request(new LocationPermissionCallback2(this));
         } else if (id == 1) {
             ViewUtils.clearInputFocus(requiredViews);
 
@@ -690,7 +690,7 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
      * part after a space from the visit date. Null or empty input leaves the field unchanged.
      */
     @Override
-    public void setDisplayName(String displayName) {
+    public void onAddressSelected(String displayName) {
         if (!TextUtils.isEmpty(displayName)) {
             String[] vals = displayName.split(" ");
             dataBinding.tvVisitDate.setText(vals[DEFAULT_INDEX]);

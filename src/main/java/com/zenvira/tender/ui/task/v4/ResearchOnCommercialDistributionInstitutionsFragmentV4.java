@@ -136,10 +136,10 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV4
 
     @Override
     public void initObservableData() {
-        viewModel.successData.e(this, new UploadSuccessObserver(this));
-        viewModel.customerTerData.e(this, new ResearchCustomerInfoObserver(this));
+        viewModel.successData.observe(this, new UploadSuccessObserver(this));
+        viewModel.customerTerData.observe(this, new ResearchCustomerInfoObserver(this));
         //更新已提交选项
-        viewModel.updateDetailData.e(this, data -> bindDetailList(data));
+        viewModel.updateDetailData.observe(this, data -> bindDetailList(data));
     }
 
     /**
@@ -252,8 +252,8 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV4
                             sb.append(s + "\n");
                         }
                     }
-                    dataBinding.item25Value.setText(sb.toString());
-                    dataBinding.item25Value.setGravity(Gravity.LEFT);
+                    dataBinding.labelAe.setText(sb.toString());
+                    dataBinding.labelAe.setGravity(Gravity.LEFT);
                 }
                 // A stored single choice is matched only by its first letter, so the option labels
                 // must keep their "A."/"B." prefix for a value to round trip. A value starting
@@ -382,37 +382,37 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV4
                     dataBinding.item14Group.setVisibility(View.GONE);
                     dataBinding.item14Value.setVisibility(View.VISIBLE);
                     dataBinding.item15Group.setVisibility(View.GONE);
-                    dataBinding.item15Value.setVisibility(View.VISIBLE);
+                    dataBinding.labelI.setVisibility(View.VISIBLE);
                     dataBinding.item16Group.setVisibility(View.GONE);
                     dataBinding.item16Value.setVisibility(View.VISIBLE);
                     dataBinding.item17Group.setVisibility(View.GONE);
-                    dataBinding.item17Value.setVisibility(View.VISIBLE);
+                    dataBinding.labelM.setVisibility(View.VISIBLE);
                     dataBinding.item18Group.setVisibility(View.GONE);
-                    dataBinding.item18Value.setVisibility(View.VISIBLE);
+                    dataBinding.labelO.setVisibility(View.VISIBLE);
                     dataBinding.item19Group.setVisibility(View.GONE);
-                    dataBinding.item19Value.setVisibility(View.VISIBLE);
+                    dataBinding.labelQ.setVisibility(View.VISIBLE);
                     dataBinding.item20Group.setVisibility(View.GONE);
                     dataBinding.item20Value.setVisibility(View.VISIBLE);
                     dataBinding.item21Group.setVisibility(View.GONE);
-                    dataBinding.item21Value.setVisibility(View.VISIBLE);
+                    dataBinding.labelU.setVisibility(View.VISIBLE);
                     dataBinding.item22Group.setVisibility(View.GONE);
                     dataBinding.item22Value.setVisibility(View.VISIBLE);
                     dataBinding.item23Group.setVisibility(View.GONE);
-                    dataBinding.item23Value.setVisibility(View.VISIBLE);
+                    dataBinding.labelAa.setVisibility(View.VISIBLE);
                     // In read-only mode the stored text is shown as is, with no letter matching,
                     // so values of any form display.
                     dataBinding.item11Value.setText(ViewUtils.findItemValue(details, dataBinding.item11Title.getText().toString()));
                     dataBinding.item12Value.setText(ViewUtils.findItemValue(details, dataBinding.item12Title.getText().toString()));
                     dataBinding.item14Value.setText(ViewUtils.findItemValue(details, dataBinding.item14Title.getText().toString()));
-                    dataBinding.item15Value.setText(ViewUtils.findItemValue(details, dataBinding.item15Title.getText().toString()));
+                    dataBinding.labelI.setText(ViewUtils.findItemValue(details, dataBinding.item15Title.getText().toString()));
                     dataBinding.item16Value.setText(ViewUtils.findItemValue(details, dataBinding.item16Title.getText().toString()));
-                    dataBinding.item17Value.setText(ViewUtils.findItemValue(details, dataBinding.item17Title.getText().toString()));
-                    dataBinding.item18Value.setText(ViewUtils.findItemValue(details, dataBinding.item18Title.getText().toString()));
-                    dataBinding.item19Value.setText(ViewUtils.findItemValue(details, dataBinding.item19Title.getText().toString()));
+                    dataBinding.labelM.setText(ViewUtils.findItemValue(details, dataBinding.item17Title.getText().toString()));
+                    dataBinding.labelO.setText(ViewUtils.findItemValue(details, dataBinding.item18Title.getText().toString()));
+                    dataBinding.labelQ.setText(ViewUtils.findItemValue(details, dataBinding.item19Title.getText().toString()));
                     dataBinding.item20Value.setText(ViewUtils.findItemValue(details, dataBinding.item20Title.getText().toString()));
-                    dataBinding.item21Value.setText(ViewUtils.findItemValue(details, dataBinding.item21Title.getText().toString()));
+                    dataBinding.labelU.setText(ViewUtils.findItemValue(details, dataBinding.item21Title.getText().toString()));
                     dataBinding.item22Value.setText(ViewUtils.findItemValue(details, dataBinding.item22Title.getText().toString()));
-                    dataBinding.item23Value.setText(ViewUtils.findItemValue(details, dataBinding.item23Title.getText().toString()));
+                    dataBinding.labelAa.setText(ViewUtils.findItemValue(details, dataBinding.item23Title.getText().toString()));
                 }
                 // The content is shown only after every field is bound. If any step above throws,
                 // the error view is shown instead, and fields bound before the failure keep their
@@ -500,7 +500,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV4
 
             dataBinding.item13Value.setOnClickListener(new ResearchCategoryClickListener(this));
             dataBinding.item24Value.setOnClickListener(new ResearchDistributionClickListener(this));
-            dataBinding.item25Value.setOnClickListener(new DrugDistributionClickListener(this));
+            dataBinding.labelAe.setOnClickListener(new DrugDistributionClickListener(this));
             dataBinding.item5Input.setOnTouchListener(new ResearchUnitDropdownTouchListener2(this));
             dataBinding.item6Input.setOnTouchListener(new ResearchUnitDropdownTouchListener(this));
             dataBinding.item7Input.setOnTouchListener(new ResearchAutoCompleteTouchListener(this));
@@ -547,13 +547,13 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV4
             });
             // The reject reason is shown only in editable mode.
             if (!TextUtils.isEmpty(rejectReason)) {
-                dataBinding.rejectLayout.setVisibility(View.VISIBLE);
-                TaskUiUtils.appendAndShow(TaskUiUtils.builderOf("驳回内容："), rejectReason, dataBinding.rejectText);
+                dataBinding.headerLayout.setVisibility(View.VISIBLE);
+                TaskUiUtils.appendAndShow(TaskUiUtils.builderOf("驳回内容："), rejectReason, dataBinding.titleText);
             }
         } else {
             // In read-only mode the action layout is hidden and all free-text inputs and the date
             // view are disabled.
-            dataBinding.bottomInclude.actionLayout.setVisibility(View.GONE);
+            dataBinding.toolbarInclude.submitButton.setVisibility(View.GONE);
             ViewUtils.disableInputs(autoCompleteViews);
             dataBinding.item4Value.setEnabled(false);
         }
@@ -587,7 +587,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV4
     }
 
     @Override
-    public void onTextPicked(String text) {
+    public void onAddressSelected(String text) {
         // Only the text before the first space is kept, so a picked "A B" sets "A". Text without a
         // space is kept whole. Null or empty text leaves the field unchanged.
         if (!TextUtils.isEmpty(text)) {
@@ -622,7 +622,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV4
                 String item10Text = TaskUiUtils.inputTextOf(dataBinding.item10Input);
                 String government = TaskUiUtils.textOf(dataBinding.item13Value);
                 String technology = TaskUiUtils.textOf(dataBinding.item24Value);
-                String drug = TaskUiUtils.textOf(dataBinding.item25Value);
+                String drug = TaskUiUtils.textOf(dataBinding.labelAe);
                 // Checks run in form order and stop at the first failure, which is named by its
                 // title in a toast.
                 if (TextUtils.isEmpty(customer)) {
@@ -693,7 +693,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV4
             if (!TextUtils.isEmpty(moneyLevel)) {
                 ArrayList<String> moneys = new ArrayList<>();
                 moneys.add(moneyLevel);
-                PopupHelper.showListPopup(moneys, dataBinding.item3Title);
+                PopupHelper.showList(moneys, dataBinding.item3Title);
             }
         }
     }

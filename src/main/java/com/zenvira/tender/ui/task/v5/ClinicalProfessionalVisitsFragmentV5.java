@@ -32,7 +32,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
-import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.PermissionX;
 import com.zenvira.tender.R;
 import com.zenvira.tender.bean.CustomerTerListInfo;
 import com.zenvira.tender.bean.TaskDetailUpdateInfo;
@@ -250,7 +250,7 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
                 permissionRemove.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
             }
         }
-        new PermissionBuilder(null, this, requestPermissions, permissionToResetPeed, permissionRemove).request(new LocationPermissionFallbackCallback(this));
+        PermissionX.init(this).permissions(new ArrayList<String>(requestPermissions)).request(new LocationPermissionFallbackCallback(this));
     }
 
     /**
@@ -303,7 +303,7 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
                         permissionRemove.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                     }
                 }
-                new PermissionBuilder(null, this, requestPermissions, permissionToResetPeed, permissionRemove).request(new ClinicalVisitsMapPermissionCallback(this));
+                PermissionX.init(this).permissions(new ArrayList<String>(requestPermissions)).request(new ClinicalVisitsMapPermissionCallback(this));
                 break;
             case 1:    //提交
                 ViewUtils.hideDropDown(autoCompleteViews);
@@ -423,7 +423,7 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
     }
 
     @Override
-    public void setPickedValue(String time) {
+    public void onAddressSelected(String time) {
         // Keeps only the text before the first space, so a picked value with a time part shows
         // just the date. Empty input leaves tvTime unchanged.
         if (!TextUtils.isEmpty(time)) {

@@ -22,7 +22,7 @@ import com.baidu.location.BDLocation;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
-import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.PermissionX;
 import com.zenvira.tender.R;
 import com.zenvira.tender.bean.TaskDetailUpdateInfo;
 import com.zenvira.tender.bean.TaskItem;
@@ -137,7 +137,7 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
     }
 
     @Override
-    public void setDisplayText(String text) {
+    public void onAddressSelected(String text) {
         // A null or empty text leaves the current date untouched. Text "a b" is shown as "a".
         if (!TextUtils.isEmpty(text)) {
             // Keep only the date part before the first space
@@ -252,7 +252,7 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
         } else {
             requireBackgroundLocation = false;
         }
-        new PermissionBuilder(null, this, normalPermissions, requireBackgroundLocation, permissionsWontRequest)
+        PermissionX.init(this).permissions(new ArrayList<String>(normalPermissions))
                 .request(new PatientVisitsLocationPermissionCallback(this));
     }
 
@@ -288,7 +288,7 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                 } else {
                     requireBackgroundLocation = false;
                 }
-                new PermissionBuilder(null, this, normalPermissions, requireBackgroundLocation, permissionsWontRequest)
+                PermissionX.init(this).permissions(new ArrayList<String>(normalPermissions))
                         .request(new PatientLocationPermissionCallback(this));
                 break;
             }

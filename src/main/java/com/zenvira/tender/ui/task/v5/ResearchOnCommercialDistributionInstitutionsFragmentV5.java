@@ -62,7 +62,7 @@ import java.util.List;
  * the same way. So these labels act as keys, and changing a label's wording breaks loading of rows
  * saved under the old wording.
  */
-public class ResearchOnCommercialDistributionInstitutionsFragmentV5 extends BaseFragment implements AddressCallback {
+public class ResearchOnCommercialDistributionInstitutionsFragmentV5 extends BaseFragment<BaseViewModel, ResearchCommercialDistributionV5Binding> implements AddressCallback {
 
     /**
      * Passed to buildTaskItems as organizationId, so it becomes the STS id of every row of a new
@@ -145,11 +145,11 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV5 extends Base
     @Override
     public void initObservableData() {
         ((TaskViewModel) viewModel)
-                .updateResultLiveData
-                .e(this, new ResearchUploadObserver(this));
+                .successData
+                .observe(this, new ResearchUploadObserver(this));
         ((TaskViewModel) viewModel)
-                .detailLiveData
-                .e(this, this::bindDataList);
+                .updateDetailData
+                .observe(this, this::bindDataList);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -217,13 +217,13 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV5 extends Base
             // The rejection box appears only when there is a comment. An empty or null comment
             // leaves it hidden.
             if (!TextUtils.isEmpty(reviewComment)) {
-                ((ResearchCommercialDistributionV5Binding) dataBinding).layoutReject.setVisibility(View.VISIBLE);
+                ((ResearchCommercialDistributionV5Binding) dataBinding).llContainer.setVisibility(View.VISIBLE);
                 // The rejection text is a fixed "rejection content:" prefix followed by
                 // reviewComment.
-                TaskUiUtils.appendAndSetText(TaskUiUtils.newBuilderWith("驳回内容："), reviewComment, (((ResearchCommercialDistributionV5Binding) dataBinding).tvReject));
+                TaskUiUtils.appendAndSetText(TaskUiUtils.newBuilderWith("驳回内容："), reviewComment, (((ResearchCommercialDistributionV5Binding) dataBinding).tvHeader));
             }
         } else {
-            ((ResearchCommercialDistributionV5Binding) dataBinding).includeSubmit.btnSubmit.setVisibility(View.GONE);
+            ((ResearchCommercialDistributionV5Binding) dataBinding).titleBar.submitButton.setVisibility(View.GONE);
             // Read-only mode hides submit and disables the text field and the date view. The date
             // click listener below is still attached, but a disabled view does not deliver clicks.
             ViewUtils.disableInputs(autoCompleteViews);
@@ -1427,7 +1427,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV5 extends Base
      * unchanged.
      */
     @Override
-    public void showFirstWord(String firstWordStr) {
+    public void onAddressSelected(String firstWordStr) {
         if (!TextUtils.isEmpty(firstWordStr)) {
             // Only the text before the first space is kept; for example, "first second" becomes
             // "first". Input that starts with a space gives an empty first piece, which clears the

@@ -40,7 +40,7 @@ import com.zenvira.tender.utils.CompressPhotoUtils;
 import com.azhon.basic.base.AddressCallback;
 import com.azhon.basic.base.BaseViewModel;
 import app.helper.TaskUiUtils;
-import core.permission.builder.request.PermissionRequest;
+import com.permissionx.guolindev.PermissionX;
 import app.databinding.ClinicalProfessionalVisitsFragmentV6Binding;
 import app.task.listener.TaskViewModel;
 import app.clinical.visits.ClinicalVisitsDataObserver;
@@ -65,8 +65,8 @@ import java.util.Set;
 /**
  * 文件描述：临床专业拜访
  */
-public class ClinicalProfessionalVisitsFragmentV6 extends BaseFragment<ClinicalProfessionalVisitsFragmentV6Binding,
-        TaskViewModel> implements AddressCallback {
+public class ClinicalProfessionalVisitsFragmentV6 extends BaseFragment<TaskViewModel,
+        ClinicalProfessionalVisitsFragmentV6Binding> implements AddressCallback {
 
     /**
      * Public no-arg constructor so the framework can recreate the fragment. Fields then keep their
@@ -164,7 +164,7 @@ public class ClinicalProfessionalVisitsFragmentV6 extends BaseFragment<ClinicalP
         } else {
             // Read-only mode hides the submit button, so handleAction(1) is only reached while
             // editable.
-            dataBinding.submitButton.root.setVisibility(View.GONE);
+            dataBinding.submitButton.getRoot().setVisibility(View.GONE);
             ViewUtils.disableInputs(autoCompleteViews);
             dataBinding.label13.setEnabled(false);
         }
@@ -212,7 +212,7 @@ public class ClinicalProfessionalVisitsFragmentV6 extends BaseFragment<ClinicalP
             }
         }
         // The outcome of the startup location request goes to LocationFallbackCallback.
-        new PermissionRequest(null, this, permissionSet, isRequestBackgroundPermission, backgroundPermission).request(new LocationFallbackCallback(this));
+        PermissionX.init(this).permissions(new ArrayList<String>(permissionSet)).request(new LocationFallbackCallback(this));
 
     }
 
@@ -248,7 +248,7 @@ public class ClinicalProfessionalVisitsFragmentV6 extends BaseFragment<ClinicalP
                 }
             }
             //定位权限
-            new PermissionRequest(null, this, permissionSet, isRequestBackgroundPermission, backgroundPermission).request(new MapLaunchPermissionCallback(this));
+            PermissionX.init(this).permissions(new ArrayList<String>(permissionSet)).request(new MapLaunchPermissionCallback(this));
         }
         else if (type == 1) {
             //提交任务
@@ -435,7 +435,7 @@ public class ClinicalProfessionalVisitsFragmentV6 extends BaseFragment<ClinicalP
      * @param time 时间
      */
     @Override
-    public void setVisitTime(String time) {
+    public void onAddressSelected(String time) {
         // Keeps only the text before the first space, so a date-time value shows just its date.
         // Text with no space is kept whole; a null or empty time leaves the label unchanged.
         if (!TextUtils.isEmpty(time)) {
@@ -706,7 +706,7 @@ public class ClinicalProfessionalVisitsFragmentV6 extends BaseFragment<ClinicalP
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
