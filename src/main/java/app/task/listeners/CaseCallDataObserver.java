@@ -3,7 +3,7 @@ package app.task.listeners;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.databinding.CaseCallServiceBinding;
+import app.databinding.CaseCallServiceBinding2;
 import app.util.ViewUtils;
 import com.zenvira.tender.ui.task.v3.CaseCallServiceFragmentV3;
 
@@ -33,34 +33,34 @@ public final class CaseCallDataObserver implements androidx.lifecycle.Observer {
         if (!list.isEmpty()) {
             // Entries are appended, not replaced, so a second delivery adds to detailList, and
             // submitMode below still comes from the first entry ever added.
-            fragment.detailList.addAll(list);
-            fragment.submitMode = fragment.detailList.get(0).getIDT_SysCateGoryControl();
+            fragment.detailInfos.addAll(list);
+            fragment.requiredLevel = fragment.detailInfos.get(0).getIDT_SysCateGoryControl();
             // Any exception from here on shows the error view, but detailList and submitMode have
             // already been updated by then.
             try {
-                ((CaseCallServiceBinding) fragment.dataBinding).nameText.setText(ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding) fragment.dataBinding).addressText.getText().toString()));
-                ((CaseCallServiceBinding) fragment.dataBinding).dateText.setText(ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding) fragment.dataBinding).timeText.getText().toString()));
-                ((CaseCallServiceBinding) fragment.dataBinding).reasonInput.setText(ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding) fragment.dataBinding).reasonText.getText().toString()));
-                ((CaseCallServiceBinding) fragment.dataBinding).remarkInput.setText(ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding) fragment.dataBinding).remarkText.getText().toString()));
-                ((CaseCallServiceBinding) fragment.dataBinding).resultInput.setText(ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding) fragment.dataBinding).resultText.getText().toString()));
-                ((CaseCallServiceBinding) fragment.dataBinding).noteInput.setText(ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding) fragment.dataBinding).noteText.getText().toString()));
+                ((CaseCallServiceBinding2) fragment.dataBinding).nameText.setText(ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding2) fragment.dataBinding).addressText.getText().toString()));
+                ((CaseCallServiceBinding2) fragment.dataBinding).dateText.setText(ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding2) fragment.dataBinding).timeText.getText().toString()));
+                ((CaseCallServiceBinding2) fragment.dataBinding).reasonInput.setText(ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding2) fragment.dataBinding).reasonText.getText().toString()));
+                ((CaseCallServiceBinding2) fragment.dataBinding).remarkInput.setText(ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding2) fragment.dataBinding).remarkText.getText().toString()));
+                ((CaseCallServiceBinding2) fragment.dataBinding).resultInput.setText(ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding2) fragment.dataBinding).resultText.getText().toString()));
+                ((CaseCallServiceBinding2) fragment.dataBinding).noteInput.setText(ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding2) fragment.dataBinding).noteText.getText().toString()));
                 if (fragment.editable) {
-                    String s = ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding) fragment.dataBinding).extraText.getText().toString());
+                    String s = ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding2) fragment.dataBinding).extraText.getText().toString());
                     // An empty or unmatched saved value leaves both option buttons as the layout
                     // set them.
                     if (!TextUtils.isEmpty(s)) {
                         // 根据已保存的值选中对应的单选按钮
                         switch (s) {
                             case "电子版":
-                                ((CaseCallServiceBinding) fragment.dataBinding).optionOne.setText("电子版");
+                                ((CaseCallServiceBinding2) fragment.dataBinding).optionOne.setText("电子版");
                                 break;
                             // optionTwo is chosen by clearing optionOne's text and check and
                             // giving optionTwo both.
                             case "纸质版":
-                                ((CaseCallServiceBinding) fragment.dataBinding).optionOne.setText("");
-                                ((CaseCallServiceBinding) fragment.dataBinding).optionTwo.setText("纸质版");
-                                ((CaseCallServiceBinding) fragment.dataBinding).optionOne.setChecked(false);
-                                ((CaseCallServiceBinding) fragment.dataBinding).optionTwo.setChecked(true);
+                                ((CaseCallServiceBinding2) fragment.dataBinding).optionOne.setText("");
+                                ((CaseCallServiceBinding2) fragment.dataBinding).optionTwo.setText("纸质版");
+                                ((CaseCallServiceBinding2) fragment.dataBinding).optionOne.setChecked(false);
+                                ((CaseCallServiceBinding2) fragment.dataBinding).optionTwo.setChecked(true);
                                 break;
 
                             default:
@@ -68,13 +68,13 @@ public final class CaseCallDataObserver implements androidx.lifecycle.Observer {
                         }
                     }
                 } else {
-                    ((CaseCallServiceBinding) fragment.dataBinding).radioGroup.setVisibility(View.GONE);
-                    ((CaseCallServiceBinding) fragment.dataBinding).extraTitle.setVisibility(View.VISIBLE);
-                    ((CaseCallServiceBinding) fragment.dataBinding).extraTitle.setText(ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding) fragment.dataBinding).extraText.getText().toString()));
+                    ((CaseCallServiceBinding2) fragment.dataBinding).radioGroup.setVisibility(View.GONE);
+                    ((CaseCallServiceBinding2) fragment.dataBinding).extraTitle.setVisibility(View.VISIBLE);
+                    ((CaseCallServiceBinding2) fragment.dataBinding).extraTitle.setText(ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding2) fragment.dataBinding).extraText.getText().toString()));
                 }
 
-                ((CaseCallServiceBinding) fragment.dataBinding).summaryText.setText(ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding) fragment.dataBinding).extraValue.getText().toString()));
-                String s = ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding) fragment.dataBinding).footerText.getText().toString());
+                ((CaseCallServiceBinding2) fragment.dataBinding).summaryText.setText(ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding2) fragment.dataBinding).extraValue.getText().toString()));
+                String s = ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding2) fragment.dataBinding).footerText.getText().toString());
                 // If the footer label's title has no value, the entry titled "CRF报告照片" is tried
                 // instead.
                 if (TextUtils.isEmpty(s)) {
@@ -86,13 +86,13 @@ public final class CaseCallDataObserver implements androidx.lifecycle.Observer {
                     fragment.picturePaths.addAll(Arrays.asList(s.split(",")));
                     fragment.photoAdapter.notifyDataSetChanged();
                 }
-                fragment.showDataLayout(((CaseCallServiceBinding) fragment.dataBinding).scrollView);
+                fragment.showDataLayout(((CaseCallServiceBinding2) fragment.dataBinding).scrollView);
             } catch (Exception e) {
-                fragment.showErrorView(((CaseCallServiceBinding) fragment.dataBinding).scrollView, null);
+                fragment.showErrorView(((CaseCallServiceBinding2) fragment.dataBinding).scrollView, null);
                 e.printStackTrace();
             }
         } else {
-            fragment.showErrorView(((CaseCallServiceBinding) fragment.dataBinding).scrollView, null);
+            fragment.showErrorView(((CaseCallServiceBinding2) fragment.dataBinding).scrollView, null);
         }
     }
 }

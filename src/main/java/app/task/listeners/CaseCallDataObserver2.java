@@ -35,12 +35,12 @@ public final class CaseCallDataObserver2 implements androidx.lifecycle.Observer 
                 }
             }
             fragment.uploadPaths.addAll(paths);
-            ((TaskViewModel) fragment.viewModel).updateTask(fragment.buildDetailInfos(fragment.uploadPaths), true);
+            ((TaskViewModel) fragment.viewModel).uploadPendingTasks(fragment.buildDetailInfos(fragment.uploadPaths), true);
         } else {
             // Clearing first makes a repeated result replace the paths rather than duplicate them.
             fragment.uploadPaths.clear();
             fragment.uploadPaths.addAll(paths);
-            ((TaskViewModel) fragment.viewModel).submitTask(fragment.buildTaskItems(fragment.statusId, fragment.uploadPaths), true);
+            ((TaskViewModel) fragment.viewModel).uploadTasks(fragment.buildTaskItems(fragment.statusId, fragment.uploadPaths), true);
         }
     }
 

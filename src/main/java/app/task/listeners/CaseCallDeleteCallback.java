@@ -21,7 +21,7 @@ public final class CaseCallDeleteCallback implements DeleteImageDialog.DialogCon
         int position = this.position;
         // The index is the one captured when the dialog opened. The adapter refresh follows the
         // removal so the grid matches the list.
-        fragment.photos.remove(position);
+        fragment.picturePaths.remove(position);
         fragment.photoAdapter.notifyDataSetChanged();
     }
 }

@@ -53,8 +53,8 @@ public final class CaseCallImageClickListener implements ImageGridAdapter.OnImag
             } else {
                 requireBackgroundLocation = false;
             }
-            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, requestSet, requireBackgroundLocation, permissionsWontRequest)
-                    .b(new CaseCallPhotoListener(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(requestSet))
+                    .request(new CaseCallPhotoListener(fragment));
         } else {
             Intent intent = new Intent(fragment.getActivity(),
                     ImagePagerActivity.class);

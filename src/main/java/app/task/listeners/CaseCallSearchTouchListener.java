@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.databinding.CaseCallServiceBinding;
+import app.databinding.CaseCallServiceBinding2;
 import app.helper.TaskUiUtils;
 import app.util.ViewUtils;
 import com.zenvira.tender.ui.task.v3.CaseCallServiceFragmentV3;
@@ -30,11 +30,11 @@ public final class CaseCallSearchTouchListener implements View.OnTouchListener {
         CaseCallServiceFragmentV3 target = fragment;
         Objects.requireNonNull(target);
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            String text = TaskUiUtils.getPrefString(((CaseCallServiceBinding) target.dataBinding).resultText, "");
+            String text = TaskUiUtils.getPrefString(((CaseCallServiceBinding2) target.dataBinding).resultText, "");
             // With nothing stored for resultText, the dropdown stays closed.
             if (!TextUtils.isEmpty(text)) {
-                ViewUtils.setSuggestions(((CaseCallServiceBinding) target.dataBinding).resultInput, text);
-                ((CaseCallServiceBinding) target.dataBinding).resultInput.showDropDown();
+                ViewUtils.setSuggestions(((CaseCallServiceBinding2) target.dataBinding).resultInput, text);
+                ((CaseCallServiceBinding2) target.dataBinding).resultInput.showDropDown();
             }
         }
         return false;

@@ -21,6 +21,6 @@ public final class DatePickerClickListener2 implements View.OnClickListener {
         final PatientVisitsServiceFragmentV33 fragment = this.fragment;
         // The picker is shown through the child fragment manager, so it is tied to this fragment.
         // "date_picker" is its tag.
-        TaskUiUtils.createDatePicker(fragment.dateOptions).show(fragment.getChildFragmentManager(), "date_picker");
+        TaskUiUtils.createDatePicker(fragment.autoCompleteViews).show(fragment.getChildFragmentManager(), "date_picker");
     }
 }

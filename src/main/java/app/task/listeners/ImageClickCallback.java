@@ -61,8 +61,8 @@ public final class ImageClickCallback implements ImageGridAdapter.OnImageClickLi
                 }
             }
 
-            new d_2(null, fragment, allPermissions, background, specialPermission)
-                    .b(new OrganizeMeetingsPhotoPicker(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(allPermissions))
+                    .request(new OrganizeMeetingsPhotoPicker(fragment));
         } else {
             // The viewer receives the whole path list plus the tapped index.
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

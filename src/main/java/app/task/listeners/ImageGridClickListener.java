@@ -55,13 +55,8 @@ public final class ImageGridClickListener implements ImageGridAdapter.OnImageCli
                 requireBackgroundLocation = false;
             }
             // OrganizeMeetingsPhotoListener is passed as the callback for this permission request.
-            new com.permissionx.guolindev.request.PermissionBuilder(
-                    null,
-                    fragment,
-                    normalPermissions,
-                    requireBackgroundLocation,
-                    permissionsWontRequest)
-                    .b(new OrganizeMeetingsPhotoListener(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(normalPermissions))
+                    .request(new OrganizeMeetingsPhotoListener(fragment));
         } else {
             // 进入详情
             final Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

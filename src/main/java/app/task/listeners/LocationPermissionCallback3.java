@@ -29,7 +29,7 @@ public final class LocationPermissionCallback3 implements com.permissionx.guolin
                 Intent intent = new Intent(outer.getActivity(), CommonMapActivity.class);
                 intent.putExtra("latitude", outer.latitude);
                 intent.putExtra("longitude", outer.longitude);
-                intent.putExtra("canReset", outer.canReset);
+                intent.putExtra("canReset", outer.editable);
                 // The map screen's result comes back to this fragment under request code 100.
                 outer.startActivityForResult(intent, 100);
             }

@@ -33,9 +33,9 @@ public final class OrganizeDataObserver implements Observer {
             ArrayList<String> pendingAttachments;
             // Edit mode works on the new sign-in and attachment lists, while create mode uses the
             // full lists.
-            if (fragment.isEdit) {
+            if (fragment.detailLoading) {
                 // Keep only images that are already uploaded before adding the new ones
-                Iterator<String> iterator = fragment.photoUrls.iterator();
+                Iterator<String> iterator = fragment.uploadPaths4.iterator();
                 while (iterator.hasNext()) {
                     // "http" also matches https URLs. Anything else is treated as a local path and
                     // dropped.
@@ -43,40 +43,40 @@ public final class OrganizeDataObserver implements Observer {
                         iterator.remove();
                     }
                 }
-                fragment.photoUrls.addAll(urls);
+                fragment.uploadPaths4.addAll(urls);
                 // Only one step starts per call. Sign-in images go first, then attachments, and
                 // the edit request is sent only when neither has pending items.
-                if (fragment.newSignInImages.size() > 0) {
+                if (fragment.newUploadPaths5.size() > 0) {
                     imageViewModel = (TaskViewModel) fragment.viewModel;
-                    pendingImages = fragment.newSignInImages;
-                    imageViewModel.uploadSignInImages(pendingImages);
+                    pendingImages = fragment.newUploadPaths5;
+                    imageViewModel.uploadCertificates(pendingImages);
                     return;
                 }
-                if (fragment.newAttachmentImages.size() <= 0) {
-                    ((TaskViewModel) fragment.viewModel).editMeeting(fragment.buildEditParams(fragment.departmentInfo, fragment.productInfo, fragment.attendeeInfo, fragment.photoUrls, fragment.signInImages, fragment.attachmentImages), true);
+                if (fragment.newUploadPaths6.size() <= 0) {
+                    ((TaskViewModel) fragment.viewModel).uploadPendingTasks(fragment.buildDetailUpdateInfos(fragment.uploadPaths1, fragment.uploadPaths2, fragment.uploadPaths3, fragment.uploadPaths4, fragment.uploadPaths5, fragment.uploadPaths6), true);
                     return;
                 }
                 attachmentViewModel = (TaskViewModel) fragment.viewModel;
-                pendingAttachments = fragment.newAttachmentImages;
+                pendingAttachments = fragment.newUploadPaths6;
             } else {
                 // Create mode replaces the photo list entirely with this upload's URLs.
-                fragment.photoUrls.clear();
-                fragment.photoUrls.addAll(urls);
-                if (fragment.signInImages.size() > 0) {
+                fragment.uploadPaths4.clear();
+                fragment.uploadPaths4.addAll(urls);
+                if (fragment.uploadPaths5.size() > 0) {
                     imageViewModel = (TaskViewModel) fragment.viewModel;
-                    pendingImages = fragment.signInImages;
-                    imageViewModel.uploadSignInImages(pendingImages);
+                    pendingImages = fragment.uploadPaths5;
+                    imageViewModel.uploadCertificates(pendingImages);
                     return;
                 }
-                if (fragment.attachmentImages.size() <= 0) {
-                    ((TaskViewModel) fragment.viewModel).submitMeeting(fragment.buildSubmitParams(fragment.taskDetail, fragment.departmentInfo, fragment.productInfo, fragment.attendeeInfo, fragment.photoUrls, fragment.signInImages, fragment.attachmentImages), true);
+                if (fragment.uploadPaths6.size() <= 0) {
+                    ((TaskViewModel) fragment.viewModel).uploadTasks(fragment.buildTaskItems(fragment.statusId, fragment.uploadPaths1, fragment.uploadPaths2, fragment.uploadPaths3, fragment.uploadPaths4, fragment.uploadPaths5, fragment.uploadPaths6), true);
                     return;
                 }
                 attachmentViewModel = (TaskViewModel) fragment.viewModel;
-                pendingAttachments = fragment.attachmentImages;
+                pendingAttachments = fragment.uploadPaths6;
             }
             // Both branches reach this line only when attachments remain to be uploaded.
-            attachmentViewModel.uploadAttachmentImages(pendingAttachments);
+            attachmentViewModel.uploadContracts(pendingAttachments);
         } else {
             fragment.dismissDialog();
             if (!urls.isEmpty()) {

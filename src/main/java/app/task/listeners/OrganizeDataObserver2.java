@@ -123,7 +123,7 @@ public final class OrganizeDataObserver2 implements androidx.lifecycle.Observer 
 
                         // The permission outcome goes to OrganizeLocationCallback, which starts
                         // location on grant.
-                        new PermissionBuilder(null, fragment, permissionSet, canBackground, backgroundSet).request(new OrganizeLocationCallback(fragment));
+                        com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(permissionSet)).request(new OrganizeLocationCallback(fragment));
                     }
                 }
 

@@ -13,7 +13,7 @@ import com.permissionx.guolindev.callback.RequestCallback;
 import java.util.List;
 import java.util.Objects;
 
-public final class OrganizeDepartmentalMeetingsPhotoPermissionCallback implements a {
+public final class OrganizeDepartmentalMeetingsPhotoPermissionCallback implements RequestCallback {
     private final OrganizeDepartmentalMeetingsV3 fragment;
 
     public OrganizeDepartmentalMeetingsPhotoPermissionCallback(OrganizeDepartmentalMeetingsV3 fragment) {
@@ -21,7 +21,7 @@ public final class OrganizeDepartmentalMeetingsPhotoPermissionCallback implement
     }
 
     @Override
-    public final void a(boolean granted, List permissions, List p) {
+    public final void onResult(boolean granted, List permissions, List p) {
         handlePermissionResult(this.fragment, granted);
     }
 

@@ -41,34 +41,34 @@ public final class OrganizeMeetingDataObserver implements androidx.lifecycle.Obs
             // In edit mode only the newly added files of each group are uploaded, while the update
             // is built from the full uploadPaths lists.
             if (fragment.newUploadPaths2.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadSecondFiles(fragment.newUploadPaths2);
+                ((TaskViewModel) fragment.viewModel).uploadSignatures(fragment.newUploadPaths2);
             } else if (fragment.newUploadPaths3.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadThirdFiles(fragment.newUploadPaths3);
+                ((TaskViewModel) fragment.viewModel).uploadAttachments(fragment.newUploadPaths3);
             } else if (fragment.newUploadPaths4.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadFourthFiles(fragment.newUploadPaths4);
+                ((TaskViewModel) fragment.viewModel).uploadReceipts(fragment.newUploadPaths4);
             } else if (fragment.newUploadPaths5.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadFifthFiles(fragment.newUploadPaths5);
+                ((TaskViewModel) fragment.viewModel).uploadCertificates(fragment.newUploadPaths5);
             } else if (fragment.newUploadPaths6.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadSixthFiles(fragment.newUploadPaths6);
+                ((TaskViewModel) fragment.viewModel).uploadContracts(fragment.newUploadPaths6);
             } else {
-                ((TaskViewModel) fragment.viewModel).updateTask(fragment.buildDetailUpdateInfos(fragment.uploadPaths1, fragment.uploadPaths2, fragment.uploadPaths3, fragment.uploadPaths4, fragment.uploadPaths5, fragment.uploadPaths6), true);
+                ((TaskViewModel) fragment.viewModel).uploadPendingTasks(fragment.buildDetailUpdateInfos(fragment.uploadPaths1, fragment.uploadPaths2, fragment.uploadPaths3, fragment.uploadPaths4, fragment.uploadPaths5, fragment.uploadPaths6), true);
             }
         } else {
             // Clearing first keeps a repeated result from duplicating paths.
             fragment.uploadPaths1.clear();
             fragment.uploadPaths1.addAll(photoPaths);
             if (fragment.uploadPaths2.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadSecondFiles(fragment.uploadPaths2);
+                ((TaskViewModel) fragment.viewModel).uploadSignatures(fragment.uploadPaths2);
             } else if (fragment.uploadPaths3.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadThirdFiles(fragment.uploadPaths3);
+                ((TaskViewModel) fragment.viewModel).uploadAttachments(fragment.uploadPaths3);
             } else if (fragment.uploadPaths4.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadFourthFiles(fragment.uploadPaths4);
+                ((TaskViewModel) fragment.viewModel).uploadReceipts(fragment.uploadPaths4);
             } else if (fragment.uploadPaths5.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadFifthFiles(fragment.uploadPaths5);
+                ((TaskViewModel) fragment.viewModel).uploadCertificates(fragment.uploadPaths5);
             } else if (fragment.uploadPaths6.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadSixthFiles(fragment.uploadPaths6);
+                ((TaskViewModel) fragment.viewModel).uploadContracts(fragment.uploadPaths6);
             } else {
-                ((TaskViewModel) fragment.viewModel).submitTask(fragment.buildTaskItems(fragment.statusId, fragment.uploadPaths1, fragment.uploadPaths2, fragment.uploadPaths3, fragment.uploadPaths4, fragment.uploadPaths5, fragment.uploadPaths6), true);
+                ((TaskViewModel) fragment.viewModel).uploadTasks(fragment.buildTaskItems(fragment.statusId, fragment.uploadPaths1, fragment.uploadPaths2, fragment.uploadPaths3, fragment.uploadPaths4, fragment.uploadPaths5, fragment.uploadPaths6), true);
             }
         }
     }

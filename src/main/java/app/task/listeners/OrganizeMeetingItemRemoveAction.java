@@ -19,7 +19,7 @@ public final class OrganizeMeetingItemRemoveAction implements DeleteImageDialog.
     @Override
     public final void onConfirm() {
         // The position is fixed when the dialog opens.
-        fragment.itemImages.remove(position);
-        fragment.itemImageAdapter.notifyDataSetChanged();
+        fragment.photoPaths2.remove(position);
+        fragment.photoAdapter2.notifyDataSetChanged();
     }
 }

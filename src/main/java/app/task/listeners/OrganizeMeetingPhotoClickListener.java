@@ -6,8 +6,8 @@ import android.os.Build;
 import app.adapter.ImageGridAdapter;
 import com.zenvira.tender.main.check.ImagePagerActivity;
 import com.zenvira.tender.ui.task.v3.OrganizeDepartmentalMeetingsV3;
-import permission.callback.PermissionCallback;
-import permission.request.PermissionRequest;
+import com.permissionx.guolindev.callback.RequestCallback;
+import com.permissionx.guolindev.request.PermissionBuilder;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -56,8 +56,8 @@ public final class OrganizeMeetingPhotoClickListener implements ImageGridAdapter
             }
             // Camera and storage permissions are requested together. The callback opens the picker
             // once they are granted.
-            final PermissionCallback callback = new OrganizeGalleryPermissionCallback(fragment);
-            final PermissionRequest permissionRequest = new PermissionRequest(null, fragment, set, b, set2);
+            final RequestCallback callback = new OrganizeGalleryPermissionCallback(fragment);
+            final PermissionBuilder permissionRequest = com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(set));
             permissionRequest.request(callback);
         }
         else { // 正常展示图片

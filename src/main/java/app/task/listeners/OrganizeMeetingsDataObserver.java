@@ -36,9 +36,9 @@ public final class OrganizeMeetingsDataObserver implements androidx.lifecycle.Ob
             ArrayList<String> fifthList;
             // Edit mode merges the result with the images already held, while create mode replaces
             // them.
-            if (fragment.isEdit) {
+            if (fragment.detailLoading) {
                 // Keep the already uploaded images and append the newly uploaded ones
-                Iterator<String> iterator = fragment.images.iterator();
+                Iterator<String> iterator = fragment.uploadPaths2.iterator();
                 // Entries starting with "http" stay, and all others are dropped before the result
                 // is appended. Example: ["http-x", "local-y"] plus ["http-z"] gives ["http-x",
                 // "http-z"].
@@ -47,68 +47,68 @@ public final class OrganizeMeetingsDataObserver implements androidx.lifecycle.Ob
                         iterator.remove();
                     }
                 }
-                fragment.images.addAll(list);
+                fragment.uploadPaths2.addAll(list);
                 // Only the first non-empty group among second, third, fourth and fifth is
                 // uploaded, and then the method returns. In edit mode the checks read the
                 // new-image lists.
-                if (fragment.secondNewImages.size() > 0) {
+                if (fragment.newUploadPaths3.size() > 0) {
                     secondViewModel = (TaskViewModel) fragment.viewModel;
-                    secondList = fragment.secondNewImages;
-                    secondViewModel.uploadSecondImages(secondList);
+                    secondList = fragment.newUploadPaths3;
+                    secondViewModel.uploadAttachments(secondList);
                     return;
                 }
-                if (fragment.thirdNewImages.size() > 0) {
+                if (fragment.newUploadPaths4.size() > 0) {
                     thirdViewModel = (TaskViewModel) fragment.viewModel;
-                    thirdList = fragment.thirdNewImages;
-                    thirdViewModel.uploadThirdImages(thirdList);
+                    thirdList = fragment.newUploadPaths4;
+                    thirdViewModel.uploadReceipts(thirdList);
                     return;
                 }
-                if (fragment.fourthNewImages.size() > 0) {
+                if (fragment.newUploadPaths5.size() > 0) {
                     fourthViewModel = (TaskViewModel) fragment.viewModel;
-                    fourthList = fragment.fourthNewImages;
-                    fourthViewModel.uploadFourthImages(fourthList);
+                    fourthList = fragment.newUploadPaths5;
+                    fourthViewModel.uploadCertificates(fourthList);
                     return;
                 }
                 // With no group left to upload, the edit request carries all five full image
                 // lists.
-                if (fragment.fifthNewImages.size() <= 0) {
-                    ((TaskViewModel) fragment.viewModel).editTask(fragment.buildEditRequest(fragment.formData, fragment.images, fragment.secondImages, fragment.thirdImages, fragment.fourthImages, fragment.fifthImages), true);
+                if (fragment.newUploadPaths6.size() <= 0) {
+                    ((TaskViewModel) fragment.viewModel).uploadPendingTasks(fragment.buildDetailUpdateInfos(fragment.uploadPaths1, fragment.uploadPaths2, fragment.uploadPaths3, fragment.uploadPaths4, fragment.uploadPaths5, fragment.uploadPaths6), true);
                     return;
                 }
                 fifthViewModel = (TaskViewModel) fragment.viewModel;
-                fifthList = fragment.fifthNewImages;
+                fifthList = fragment.newUploadPaths6;
             } else {
                 // Create mode checks and uploads the full group lists, not the new-image lists.
-                fragment.images.clear();
-                fragment.images.addAll(list);
-                if (fragment.secondImages.size() > 0) {
+                fragment.uploadPaths2.clear();
+                fragment.uploadPaths2.addAll(list);
+                if (fragment.uploadPaths3.size() > 0) {
                     secondViewModel = (TaskViewModel) fragment.viewModel;
-                    secondList = fragment.secondImages;
-                    secondViewModel.uploadSecondImages(secondList);
+                    secondList = fragment.uploadPaths3;
+                    secondViewModel.uploadAttachments(secondList);
                     return;
                 }
-                if (fragment.thirdImages.size() > 0) {
+                if (fragment.uploadPaths4.size() > 0) {
                     thirdViewModel = (TaskViewModel) fragment.viewModel;
-                    thirdList = fragment.thirdImages;
-                    thirdViewModel.uploadThirdImages(thirdList);
+                    thirdList = fragment.uploadPaths4;
+                    thirdViewModel.uploadReceipts(thirdList);
                     return;
                 }
-                if (fragment.fourthImages.size() > 0) {
+                if (fragment.uploadPaths5.size() > 0) {
                     fourthViewModel = (TaskViewModel) fragment.viewModel;
-                    fourthList = fragment.fourthImages;
-                    fourthViewModel.uploadFourthImages(fourthList);
+                    fourthList = fragment.uploadPaths5;
+                    fourthViewModel.uploadCertificates(fourthList);
                     return;
                 }
                 // The submit request is built only when all four later groups are empty.
-                if (fragment.fifthImages.size() <= 0) {
-                    ((TaskViewModel) fragment.viewModel).submitTask(fragment.buildSubmitRequest(fragment.taskId, fragment.formData, fragment.images, fragment.secondImages, fragment.thirdImages, fragment.fourthImages, fragment.fifthImages), true);
+                if (fragment.uploadPaths6.size() <= 0) {
+                    ((TaskViewModel) fragment.viewModel).uploadTasks(fragment.buildTaskItems(fragment.statusId, fragment.uploadPaths1, fragment.uploadPaths2, fragment.uploadPaths3, fragment.uploadPaths4, fragment.uploadPaths5, fragment.uploadPaths6), true);
                     return;
                 }
                 fifthViewModel = (TaskViewModel) fragment.viewModel;
-                fifthList = fragment.fifthImages;
+                fifthList = fragment.uploadPaths6;
             }
             // This is reached only when the fifth group is the one still holding images.
-            fifthViewModel.uploadFifthImages(fifthList);
+            fifthViewModel.uploadContracts(fifthList);
         } else {
             // For an empty list the dialog closes and no message is shown.
             fragment.dismissDialog();

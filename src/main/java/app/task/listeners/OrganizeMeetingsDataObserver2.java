@@ -27,9 +27,9 @@ public final class OrganizeMeetingsDataObserver2 implements Observer {
     // An empty list or an error result ends the flow: the dialog closes, and a non-empty list
     // shows its first item as the message.
     if (!list.isEmpty() && !ViewUtils.isErrorResult(list)) {
-      if (fragment.isUpdate) {
+      if (fragment.detailLoading) {
         // keep only images that are already uploaded, then append the new results
-        Iterator<String> iterator = fragment.uploadImages.iterator();
+        Iterator<String> iterator = fragment.uploadPaths6.iterator();
         while (iterator.hasNext()) {
           // For example, {url1, a.jpg} plus the result {url2} becomes {url1, url2}, where both
           // urls start with "http".
@@ -37,17 +37,17 @@ public final class OrganizeMeetingsDataObserver2 implements Observer {
             iterator.remove();
           }
         }
-        fragment.uploadImages.addAll(list);
-        fragment.viewModel.updateTask(fragment.buildUpdateParams(fragment.firstImages,
-            fragment.secondImages, fragment.thirdImages, fragment.fourthImages,
-            fragment.fifthImages, fragment.uploadImages), true);
+        fragment.uploadPaths6.addAll(list);
+        fragment.viewModel.uploadPendingTasks(fragment.buildDetailUpdateInfos(fragment.uploadPaths1,
+            fragment.uploadPaths2, fragment.uploadPaths3, fragment.uploadPaths4,
+            fragment.uploadPaths5, fragment.uploadPaths6), true);
       } else {
         // A new submission sends only this upload's results, and earlier entries are dropped.
-        fragment.uploadImages.clear();
-        fragment.uploadImages.addAll(list);
-        fragment.viewModel.submitTask(fragment.buildSubmitParams(fragment.taskData,
-            fragment.firstImages, fragment.secondImages, fragment.thirdImages,
-            fragment.fourthImages, fragment.fifthImages, fragment.uploadImages), true);
+        fragment.uploadPaths6.clear();
+        fragment.uploadPaths6.addAll(list);
+        fragment.viewModel.uploadTasks(fragment.buildTaskItems(fragment.statusId,
+            fragment.uploadPaths1, fragment.uploadPaths2, fragment.uploadPaths3,
+            fragment.uploadPaths4, fragment.uploadPaths5, fragment.uploadPaths6), true);
       }
     } else {
       fragment.dismissDialog();

@@ -21,7 +21,7 @@ public final class OrganizeMeetingsDeleteCallback implements DeleteImageDialog.D
         int position = this.position;
         // The index was fixed when the dialog opened. The list shrinks before the adapter is told
         // to redraw.
-        fragment.photos.remove(position);
-        fragment.photoAdapter.notifyDataSetChanged();
+        fragment.photoPaths5.remove(position);
+        fragment.photoAdapter5.notifyDataSetChanged();
     }
 }

@@ -48,7 +48,7 @@ public final class OrganizeMeetingsImageClickListener implements ImageGridAdapte
                 }
             }
             // The chosen photos are handled by the callback, not here.
-            new d_2(null, fragment, hashSet, z, hashSet2).b(new OrganizeMeetingPictureCallback(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(hashSet)).request(new OrganizeMeetingPictureCallback(fragment));
             return;
         }
         Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

@@ -58,7 +58,7 @@ public final class OrganizeMeetingsImageListener implements OnImageClickListener
             } else {
                 requireBackgroundLocation = false;
             }
-            new PermissionBuilder(null, fragment, normalPermissions, requireBackgroundLocation, permissionsWontRequest)
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(normalPermissions))
                     .request(new OrganizeMeetingsPhotoPickerB(fragment));
         } else {
             // The viewer gets the whole path list plus the tapped index, so it opens on that photo

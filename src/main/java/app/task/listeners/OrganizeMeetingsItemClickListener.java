@@ -49,10 +49,10 @@ public final class OrganizeMeetingsItemClickListener implements ImageGridAdapter
                     permissionSet.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
                     z = true;
                 }
-                new com.permissionx.guolindev.request.PermissionBuilder(null, organizeDepartmentalMeetingsV3, permissionSet, z, hashSet).b(new OrganizeDepartmentalMeetingsPhotoPermissionCallback(organizeDepartmentalMeetingsV3));
+                com.permissionx.guolindev.PermissionX.init(organizeDepartmentalMeetingsV3).permissions(new ArrayList<String>(permissionSet)).request(new OrganizeDepartmentalMeetingsPhotoPermissionCallback(organizeDepartmentalMeetingsV3));
                 return;
             }
-            new com.permissionx.guolindev.request.PermissionBuilder(null, organizeDepartmentalMeetingsV3, permissionSet, false, hashSet).b(new OrganizeDepartmentalMeetingsPhotoPermissionCallback(organizeDepartmentalMeetingsV3));
+            com.permissionx.guolindev.PermissionX.init(organizeDepartmentalMeetingsV3).permissions(new ArrayList<String>(permissionSet)).request(new OrganizeDepartmentalMeetingsPhotoPermissionCallback(organizeDepartmentalMeetingsV3));
             return;
         }
         Intent intent = new Intent(organizeDepartmentalMeetingsV3.getActivity(), ImagePagerActivity.class);

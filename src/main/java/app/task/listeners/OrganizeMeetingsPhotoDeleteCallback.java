@@ -21,7 +21,7 @@ public final class OrganizeMeetingsPhotoDeleteCallback implements ImageGridAdapt
     if (fragment.editable) {
       DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "是否要删除此照片？");
       // position is captured now and used later by the confirm callback.
-      dialog.callback = new OrganizeMeetingsDeleteConfirmCallback(fragment, position);
+      dialog.callback = new OrganizeMeetingsDeleteCallback(fragment, position);
       dialog.show();
     }
   }

@@ -29,7 +29,7 @@ public final class OrganizeMeetingsPhotoListener implements RequestCallback {
                     .imageEngine(Glide4Engine.createGlideEngine());
             // Results return under request code 166. The fragment's selected media is handed to
             // the picker setup.
-            TaskUiUtils.configureSelection(fragment.selectedMedia, 9, model, true, true, 1024).forResult(166);
+            TaskUiUtils.configureSelection(fragment.photoPaths2, 9, model, true, true, 1024).forResult(166);
         } else {
             // On any denial the picker is not opened and only a short toast is shown.
             ToastUtils.showShort("\u8bf7\u60a8\u5148\u6388\u6743\u7167\u7247\u76f8\u5173\u6743\u9650");

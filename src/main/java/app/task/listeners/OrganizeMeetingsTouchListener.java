@@ -24,7 +24,7 @@ public final class OrganizeMeetingsTouchListener implements View.OnTouchListener
         // Only the finger lift fills and opens the dropdown, so down and move events do nothing
         // here.
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            String drugLabel = TaskUiUtils.getPrefString(fragment.dataBinding.searchInput, "");
+            String drugLabel = TaskUiUtils.getPrefString(fragment.dataBinding.tvLabel5, "");
             // An empty result, including the "" default, leaves the dropdown closed.
             if (!TextUtils.isEmpty(drugLabel)) {
                 ViewUtils.setDropdownItems(fragment.dataBinding.searchDropdown, drugLabel);

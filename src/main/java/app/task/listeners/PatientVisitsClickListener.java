@@ -20,7 +20,7 @@ public final class PatientVisitsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Utils.hideKeyBoard(((AbstractPatientVisitsServiceFragmentV33Binding) fragment.dataBinding).keyboardView);
-        ViewUtils.dismissPopup(fragment.popupWindow);
+        Utils.hideKeyBoard(((AbstractPatientVisitsServiceFragmentV33Binding) fragment.dataBinding).textViewFourteen);
+        ViewUtils.dismissPopup(fragment.autoCompleteViews);
     }
 }

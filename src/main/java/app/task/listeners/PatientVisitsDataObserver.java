@@ -42,7 +42,7 @@ public final class PatientVisitsDataObserver implements Observer {
             fragment.showErrorView(fragment.dataBinding.scrollView, null);
         } else {
             // 保存返回的数据
-            fragment.dataItems.addAll(tenderTaskNotes);
+            fragment.detailList.addAll(tenderTaskNotes);
             // Any exception while filling the form, such as a malformed location string, drops to
             // the catch and swaps the form for the error view. Fields set before the failure keep
             // their text.
@@ -58,8 +58,8 @@ public final class PatientVisitsDataObserver implements Observer {
                 // with true.
                 boolean isChecked = true;
                 // 根据已保存的值勾选对应的单选按钮
-                if (fragment.newRecord) {
-                    // When newRecord is true, saved values preselect radio buttons. Only the two
+                if (fragment.editable) {
+                    // On an editable form, saved values preselect radio buttons. Only the two
                     // exact strings map to a button. Any other non-empty value leaves this group
                     // unchecked.
                     String ruralDoctor = ViewUtils.findMatchedValue(tenderTaskNotes, fragment.dataBinding.textViewEleven.getText().toString());
@@ -155,10 +155,10 @@ public final class PatientVisitsDataObserver implements Observer {
                     // 显示标题和位置
                     fragment.dataBinding.textViewOne.setText(locationInfo.split("\\$")[0]);
                     // The map is moved only after both coordinates are stored on the fragment.
-                    ViewUtils.showLocationOnMap(fragment.locationItems, fragment.latitude, fragment.longitude);
+                    ViewUtils.showLocationOnMap(fragment.baiduMap, fragment.latitude, fragment.longitude);
                 } else {
                     // 没有已保存的位置：申请定位权限，或隐藏位置区域
-                    if (fragment.newRecord) {
+                    if (fragment.editable) {
                         // Only fine and coarse location are put in the required set.
                         String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
                         ArrayList<String> mustPermissions = new ArrayList<>(Arrays.asList(permissions));
@@ -191,7 +191,7 @@ public final class PatientVisitsDataObserver implements Observer {
                             PermissionX.init(fragment).permissions(new ArrayList<String>(mustSet)).request(new PatientVisitsLocationCallback(fragment));
                         }
                     } else {
-                        // A record that is not new and has no saved location hides the location
+                        // A read-only record with no saved location hides the location
                         // area.
                         fragment.dataBinding.layoutOne.setVisibility(View.GONE);
                     }

@@ -21,6 +21,6 @@ public final class PatientVisitsKeyboardClickListener implements View.OnClickLis
         // textViewSixteen is only the view passed to hideKeyBoard. The keyboard hides on every
         // click this listener receives.
         Utils.hideKeyBoard(fragment.dataBinding.textViewSixteen);
-        app.util.ViewUtils.clearFocus(fragment.dateOptions);
+        app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
     }
 }

@@ -23,6 +23,6 @@ public final class PatientVisitsKeyboardHider implements View.OnClickListener {
         PatientVisitsServiceFragmentV33 patientVisitsServiceFragmentV33 = this.fragment;
         Utils.hideKeyBoard(((AbstractPatientVisitsServiceFragmentV33Binding) patientVisitsServiceFragmentV33.dataBinding).textViewFive);
         // Runs after the keyboard call, on every click.
-        app.util.ViewUtils.clearFocus(patientVisitsServiceFragmentV33.inputViews);
+        app.util.ViewUtils.clearFocus(patientVisitsServiceFragmentV33.autoCompleteViews);
     }
 }

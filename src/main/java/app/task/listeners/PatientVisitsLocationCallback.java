@@ -15,7 +15,7 @@ public final class PatientVisitsLocationCallback implements com.permissionx.guol
         Objects.requireNonNull(fragment);
         // z is the grant result. The two lists are not read.
         if (z) {
-            fragment.onLocationPermissionGranted();
+            fragment.startLocation();
         } else {
             // Without the permission, the task does not move on. The user is sent to settings.
             ToastUtils.showLong("该任务需要定位，请在设置中授予权限");

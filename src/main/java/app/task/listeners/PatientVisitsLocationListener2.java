@@ -16,9 +16,9 @@ public final class PatientVisitsLocationListener2 implements RequestCallback {
     @Override
     public void onResult(boolean isSuccess, List<String> successList, List<String> failList) {
         if (isSuccess) {
-            // Location starts only while locateCount is zero or below, so a repeated grant does
-            // not start it a second time.
-            if (fragment.locateCount <= 0) fragment.startLocation();
+            // Location starts only while latitude is zero or below, that is while no position is
+            // known yet.
+            if (fragment.latitude <= 0) fragment.startLocation();
         } else {
             // This task needs location, so a denial closes the host screen. The null check covers
             // a detached fragment.

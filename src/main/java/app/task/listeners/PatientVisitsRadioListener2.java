@@ -24,13 +24,13 @@ public final class PatientVisitsRadioListener2 implements RadioGroup.OnCheckedCh
         // rb1 puts the answer text in the yes field and empties the no field, leaving that text as
         // its hint; rb2 does the mirror image. Any other id leaves both fields unchanged.
         if (i == R.id.rb1) {
-            ((app.databinding.PatientVisitsServiceFragmentBinding3) patientVisitsServiceFragmentV3.dataBinding).medicationYesText.setText("有，阿司匹林");
-            ((app.databinding.PatientVisitsServiceFragmentBinding3) patientVisitsServiceFragmentV3.dataBinding).medicationNoText.setText("");
-            ((app.databinding.PatientVisitsServiceFragmentBinding3) patientVisitsServiceFragmentV3.dataBinding).medicationNoText.setHint("无");
+            ((app.databinding.PatientVisitsServiceFragmentBinding3) patientVisitsServiceFragmentV3.dataBinding).serviceRadioA.setText("有，阿司匹林");
+            ((app.databinding.PatientVisitsServiceFragmentBinding3) patientVisitsServiceFragmentV3.dataBinding).serviceRadioB.setText("");
+            ((app.databinding.PatientVisitsServiceFragmentBinding3) patientVisitsServiceFragmentV3.dataBinding).serviceRadioB.setHint("无");
         } else if (i == R.id.rb2) {
-            ((app.databinding.PatientVisitsServiceFragmentBinding3) patientVisitsServiceFragmentV3.dataBinding).medicationYesText.setHint("有，阿司匹林");
-            ((app.databinding.PatientVisitsServiceFragmentBinding3) patientVisitsServiceFragmentV3.dataBinding).medicationNoText.setText("无");
-            ((app.databinding.PatientVisitsServiceFragmentBinding3) patientVisitsServiceFragmentV3.dataBinding).medicationYesText.setText("");
+            ((app.databinding.PatientVisitsServiceFragmentBinding3) patientVisitsServiceFragmentV3.dataBinding).serviceRadioA.setHint("有，阿司匹林");
+            ((app.databinding.PatientVisitsServiceFragmentBinding3) patientVisitsServiceFragmentV3.dataBinding).serviceRadioB.setText("无");
+            ((app.databinding.PatientVisitsServiceFragmentBinding3) patientVisitsServiceFragmentV3.dataBinding).serviceRadioA.setText("");
         }
     }
 }

@@ -26,7 +26,7 @@ public final class PatientVisitsSearchTouchListener implements View.OnTouchListe
         if (event.getAction() == MotionEvent.ACTION_UP) {
                             // Reads the stored value for autoCompleteOne, defaulting to empty.
                             // Empty means no suggestions are filled or shown.
-                            final String text = TaskUiUtils.getPrefString(((AbstractPatientVisitsServiceFragmentV33Binding) fragment.dataBinding).autoCompleteOne, "");
+                            final String text = TaskUiUtils.getPrefString(((AbstractPatientVisitsServiceFragmentV33Binding) fragment.dataBinding).textViewSix, "");
                             if (!TextUtils.isEmpty(text)) {
                                 ViewUtils.fillSuggestions(((AbstractPatientVisitsServiceFragmentV33Binding) fragment.dataBinding).autoCompleteTwo, text);
                                 ((AbstractPatientVisitsServiceFragmentV33Binding) fragment.dataBinding).autoCompleteTwo.showDropDown();

@@ -51,7 +51,7 @@ public final class PatientVisitsServiceObserver implements Observer {
             ((PatientVisitsServiceFragmentBinding3) thiz.dataBinding).noteInput.setText(ViewUtils.getValueByTitle(list, ((PatientVisitsServiceFragmentBinding3) thiz.dataBinding).contentText.getText().toString()));
             ((PatientVisitsServiceFragmentBinding3) thiz.dataBinding).remarkInput.setText(ViewUtils.getValueByTitle(list, ((PatientVisitsServiceFragmentBinding3) thiz.dataBinding).submitText.getText().toString()));
             ((PatientVisitsServiceFragmentBinding3) thiz.dataBinding).cancelText.setText(ViewUtils.getValueByTitle(list, ((PatientVisitsServiceFragmentBinding3) thiz.dataBinding).remarkLabel.getText().toString()));
-            ((PatientVisitsServiceFragmentBinding3) thiz.dataBinding).confirmText.setText(ViewUtils.getValueByTitle(list, ((PatientVisitsServiceFragmentBinding3) thiz.dataBinding).confirmLabel.getText().toString()));
+            ((PatientVisitsServiceFragmentBinding3) thiz.dataBinding).confirmText.setText(ViewUtils.getValueByTitle(list, ((PatientVisitsServiceFragmentBinding3) thiz.dataBinding).remarkText.getText().toString()));
             ((PatientVisitsServiceFragmentBinding3) thiz.dataBinding).ageLabel.setText(ViewUtils.getValueByTitle(list, ((PatientVisitsServiceFragmentBinding3) thiz.dataBinding).nameText.getText().toString()));
             ((PatientVisitsServiceFragmentBinding3) thiz.dataBinding).resultText.setVisibility(View.VISIBLE);
             ((PatientVisitsServiceFragmentBinding3) thiz.dataBinding).serviceTypeGroup.setVisibility(View.GONE);

@@ -25,11 +25,11 @@ public final class PatientVisitsTouchListener implements View.OnTouchListener {
         BaseNoModelFragment fragment = this.fragment;
         // On release, show the suggestions filtered by the entered keyword
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            String keyword = TaskUiUtils.readText(((AbstractPatientVisitsServiceFragmentV33Binding) fragment.dataBinding).keywordText, "");
+            String keyword = TaskUiUtils.readText(((AbstractPatientVisitsServiceFragmentV33Binding) fragment.dataBinding).textViewSeven, "");
             // A null or empty keyword leaves the dropdown closed.
             if (!TextUtils.isEmpty(keyword)) {
-                app.util.ViewUtils.setSuggestions(((AbstractPatientVisitsServiceFragmentV33Binding) fragment.dataBinding).suggestionInput, keyword);
-                ((AbstractPatientVisitsServiceFragmentV33Binding) fragment.dataBinding).suggestionInput.showDropDown();
+                app.util.ViewUtils.setSuggestions(((AbstractPatientVisitsServiceFragmentV33Binding) fragment.dataBinding).autoCompleteThree, keyword);
+                ((AbstractPatientVisitsServiceFragmentV33Binding) fragment.dataBinding).autoCompleteThree.showDropDown();
             }
         }
         // False leaves the event unconsumed, so the view's own touch handling still runs.

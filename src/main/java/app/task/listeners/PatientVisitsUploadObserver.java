@@ -20,9 +20,9 @@ public final class PatientVisitsUploadObserver implements androidx.lifecycle.Obs
     @Override
     public final void onChanged(Object obj) {
         PatientVisitsServiceFragmentV33 fragment = this.fragment;
-        // Binds the visit records to the photo paths before the screens close, while the
+        // Saves the typed answers as suggestion history before the screens close, while the
         // fragment's lists are still reachable.
-        ViewUtils.bindVisitRecords(fragment.visitRecords, fragment.photoPaths);
+        ViewUtils.saveInputHistory(fragment.autoCompleteViews, fragment.suggestions);
         // Closes the task detail screen as well as this fragment's own host activity.
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         // getActivity() is null once detached; then the remaining steps still run.

@@ -18,8 +18,8 @@ public final class RemovePhotoConfirm implements DeleteImageDialog.DialogConfirm
         int position = this.position;
         // An int argument selects remove-by-index, so position must still be in range here or this
         // throws.
-        fragment.photoPaths.remove(position);
-        fragment.photoAdapter.notifyDataSetChanged();
+        fragment.photoPaths5.remove(position);
+        fragment.photoAdapter5.notifyDataSetChanged();
     }
 
     public RemovePhotoConfirm(OrganizeDepartmentalMeetingsV3 fragment, int position) {

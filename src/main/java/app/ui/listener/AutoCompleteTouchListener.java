@@ -23,7 +23,7 @@ public final class AutoCompleteTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         // It acts only when the finger lifts, so a drag or a cancelled touch opens no dropdown.
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            final String text = app.helper.TaskUiUtils.getPrefString(((ClinicalVisitsBinding) fragment.dataBinding).hintText, "");
+            final String text = app.helper.TaskUiUtils.getPrefString(((ClinicalVisitsBinding) fragment.dataBinding).summaryText, "");
             // An empty hintText result skips the dropdown entirely.
             if (!TextUtils.isEmpty(text)) {
                 app.util.ViewUtils.setSuggestions(((ClinicalVisitsBinding) fragment.dataBinding).inputTwo, text);

@@ -123,7 +123,7 @@ public final class ClinicalVisitsDataObserver implements androidx.lifecycle.Obse
         // The value of item 11 is the title text, latitude and longitude separated by "$", for
         // example "Site$31.2$121.5".
         StringBuilder sb = TaskUiUtils.setTaskNameNewBuilder(((ClinicalVisitsBinding) m_this.dataBinding).valueText11, taskItem11);
-        TaskUiUtils.appendViewTextAndSuffix(((ClinicalVisitsBinding) m_this.dataBinding).titleText, sb, "$");
+        TaskUiUtils.appendViewTextAndSuffix(((ClinicalVisitsBinding) m_this.dataBinding).hintText, sb, "$");
         TaskUiUtils.appendDoubleToTaskValue(sb.append(m_this.latitude).append("$"), m_this.longitude, taskItem11, 11);
         arrayList.add(taskItem11);
         taskViewModel.uploadTasks(arrayList, true);

@@ -44,7 +44,7 @@ public final class PatientVisitsDataObserver implements Observer {
             try {
                 //显示数据到view
 
-                ((PatientVisitsBinding) fragment.dataBinding).infoValue1.
+                ((PatientVisitsBinding) fragment.dataBinding).inputOne.
                         setText(ViewUtils.findValue(list, ((PatientVisitsBinding) fragment.dataBinding).infoText1.getText().toString()));
                 ((PatientVisitsBinding) fragment.dataBinding).hint2.
                         setText(ViewUtils.findValue(list, ((PatientVisitsBinding) fragment.dataBinding).hint1.getText().toString()));

@@ -51,7 +51,7 @@ public final class VisitListObserver implements Observer {
             ((ClinicalVisitsBinding) self.dataBinding).valueText9.setText(ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).valueText10.getText().toString()));
             ((ClinicalVisitsBinding) self.dataBinding).inputOne.setText(ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).infoText3.getText().toString()));
             ((ClinicalVisitsBinding) self.dataBinding).inputTwo.setText(ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).hintText.getText().toString()));
-            ((ClinicalVisitsBinding) self.dataBinding).valueText2.setText(ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).infoText4.getText().toString()));
+            ((ClinicalVisitsBinding) self.dataBinding).valueText2.setText(ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).valueText1.getText().toString()));
             // Editable mode restores the checkbox and radio states. Read-only mode hides the input
             // panels and shows the stored text instead.
             if (self.editable) {
@@ -136,10 +136,10 @@ public final class VisitListObserver implements Observer {
                 // stored as title$latitude$longitude
                 self.latitude = Double.parseDouble(persistedLocationValue.split("\\$")[1]);
                 self.longitude = Double.parseDouble(persistedLocationValue.split("\\$")[2]);
-                ((ClinicalVisitsBinding) self.dataBinding).titleText.setText(persistedLocationValue.split("\\$")[0]);
+                ((ClinicalVisitsBinding) self.dataBinding).hintText.setText(persistedLocationValue.split("\\$")[0]);
                 ViewUtils.moveToLocation(self.baiduMap, self.latitude, self.longitude);
             } else if (!self.editable) {
-                ((ClinicalVisitsBinding) self.dataBinding).locationLayout.setVisibility(View.GONE);
+                ((ClinicalVisitsBinding) self.dataBinding).panel3.setVisibility(View.GONE);
             } else {
                 // With no saved location in editable mode, location access is requested, and
                 // LocationPermissionCallback starts locating once it is granted.

@@ -4,13 +4,13 @@ import com.azhon.basic.utils.ActivityUtil;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v1.BusinessChannelMaintenanceFragment;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
-import app.event.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.helper.TaskUiUtils;
-import app.observer.DataObserver;
+import androidx.lifecycle.Observer;
 import app.util.ViewUtils;
 
 // Observer for business channel data upload response
-public final class BusinessChannelUploadObserver implements DataObserver {
+public final class BusinessChannelUploadObserver implements Observer {
     public final BusinessChannelMaintenanceFragment fragment;
 
     public BusinessChannelUploadObserver(BusinessChannelMaintenanceFragment fragment) {
@@ -29,6 +29,6 @@ public final class BusinessChannelUploadObserver implements DataObserver {
             fragment.getActivity().finish();
         }
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, EventHub.getInstance());
+        TaskUiUtils.postAction(100, EventBus.getDefault());
     }
 }

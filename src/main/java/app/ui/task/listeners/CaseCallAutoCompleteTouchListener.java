@@ -7,7 +7,7 @@ import android.view.View;
 import com.zenvira.tender.ui.task.v1.CaseCallServiceFragment;
 
 import app.helper.TaskUiUtils;
-import e.k.a.b.c.a.a;
+import app.util.ViewUtils;
 
 /**
  * 展开下拉列表
@@ -27,7 +27,7 @@ public final class CaseCallAutoCompleteTouchListener implements View.OnTouchList
             String type = TaskUiUtils.getPrefString(fragment.dataBinding.textView, "");
             // An empty value leaves the drop-down closed.
             if (!TextUtils.isEmpty(type)) {
-                a.n(fragment.dataBinding.autoComplete, type);
+                ViewUtils.setSuggestions(fragment.dataBinding.autoComplete, type);
                 fragment.dataBinding.autoComplete.showDropDown();
             }
         }

@@ -17,7 +17,7 @@ public final class CaseCallCheckedListener implements RadioGroup.OnCheckedChange
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         CaseCallServiceFragment fragment = this.fragment;
-        ViewUtils.hideSoftInput(fragment.hostActivity);
+        ViewUtils.hideSoftInput(fragment.inputViews);
         if (i == R.id.rb1) {
             ((CaseCallServiceBinding) fragment.dataBinding).rbElectronic.setText("\u7535\u5b50\u7248");
             ((CaseCallServiceBinding) fragment.dataBinding).rbPaper.setText("");

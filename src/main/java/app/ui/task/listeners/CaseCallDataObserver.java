@@ -30,7 +30,7 @@ public final class CaseCallDataObserver implements androidx.lifecycle.Observer {
         if (!list.isEmpty()) {
             // Appends rather than replaces, so entries from an earlier delivery stay in
             // detailList.
-            fragment.detailList.addAll(list);
+            fragment.detailInfos.addAll(list);
             try {
                 CaseCallServiceBinding binding = (CaseCallServiceBinding) fragment.dataBinding;
                 // Each value is looked up by the text of its label
@@ -71,8 +71,8 @@ public final class CaseCallDataObserver implements androidx.lifecycle.Observer {
                     photos = ViewUtils.findValue(list, "CRF\u62a5\u544a\u7167\u7247");
                 }
                 if (!TextUtils.isEmpty(photos)) {
-                    fragment.photoUrls.addAll(Arrays.asList(photos.split(",")));
-                    fragment.photoAdapter.notifyDataSetChanged();
+                    fragment.imagePaths.addAll(Arrays.asList(photos.split(",")));
+                    fragment.imageAdapter.notifyDataSetChanged();
                 }
                 binding.tvValue8.setText(ViewUtils.findValue(list, binding.tvLabel8.getText().toString()));
                 fragment.showDataLayout(binding.layoutContent);

@@ -56,8 +56,8 @@ public final class CaseCallImageClickListener implements ImageGridAdapter.OnImag
             }
             // The sets are built fresh on every tap of the extra slot, so nothing carries over
             // between requests.
-            new d_2(null, fragment, normalPermissions, requestBackgroundLocation, skippedPermissions)
-                    .b(new CaseCallPermissionListener(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(normalPermissions))
+                    .request(new CaseCallPermissionListener(fragment));
         } else {
             // The whole list travels with the tapped position, which indexes into it.
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

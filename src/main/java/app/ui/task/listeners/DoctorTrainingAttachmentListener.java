@@ -56,8 +56,8 @@ public final class DoctorTrainingAttachmentListener implements ImageGridAdapter.
                 }
             }
 
-            d_2 permissionRequest = new d_2(null, fragment, permissions, showRationaleDialog, backgroundAccessPermissions);
-            permissionRequest.b(new DoctorTrainingPermissionCallback2(fragment));
+            PermissionBuilder permissionRequest = com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(permissions));
+            permissionRequest.request(new DoctorTrainingPermissionCallback2(fragment));
         } else {
             // Any index except size() opens the preview at that position over all of photoPaths.
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

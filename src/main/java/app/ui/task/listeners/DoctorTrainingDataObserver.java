@@ -46,12 +46,12 @@ public final class DoctorTrainingDataObserver implements androidx.lifecycle.Obse
         }
         TaskItem item5 = app.helper.TaskUiUtils.setSubstringAndAddNew(builder, 1, 0, item4, 5, list1, item4);
         StringBuilder builder1 = app.helper.TaskUiUtils.setTaskIdNameNewBuilder(0, item5, "\u4f4d\u7f6e\u5b9a\u4f4d");
-        // The sixth item combines the location text, the longitude and the latitude with "$"
+        // The sixth item combines the location text, the latitude and the longitude with "$"
         // between them.
         app.helper.TaskUiUtils.appendViewTextAndSuffix(((DoctorTrainingFragmentBinding) fragment.dataBinding).locationText, builder1, "$");
-        app.helper.TaskUiUtils.appendDoubleToTaskValue(builder1.append(fragment.longitude).append("$"), fragment.latitude, item5, 6);
+        app.helper.TaskUiUtils.appendDoubleToTaskValue(builder1.append(fragment.latitude).append("$"), fragment.longitude, item5, 6);
         list1.add(item5);
-        viewModel.addTask(list1, true);
+        viewModel.uploadTasks(list1, true);
         // The picker's image cache is cleared only after the task list has been built and handed
         // to addTask.
         PictureFileUtils.deleteCacheDirFile(fragment.getContext(), PictureMimeType.ofImage());

@@ -25,7 +25,7 @@ public final class DoctorTrainingPermissionCallback2 implements com.permissionx.
                     .imageEngine(Glide4Engine.createGlideEngine());
             // The result arrives with request code 188, which must match the code the fragment
             // checks for.
-            TaskUiUtils.applySelectionConfig(fragment.selectedMedia, 9, model, true, true, 1024).forResult(188);
+            TaskUiUtils.applySelectionConfig(fragment.photoPaths, 9, model, true, true, 1024).forResult(188);
         } else {
             ToastUtils.showLong("\u8bf7\u60a8\u5148\u6388\u6743\u7167\u7247\u76f8\u5173\u6743\u9650");
         }

@@ -17,7 +17,7 @@ public final class ProductAndBrandUploadObserver implements androidx.lifecycle.O
 
     @Override
     public void onChanged(Object data) {
-        c_2.b().f(new MessageEvent(100));
+        EventBus.getDefault().post(new MessageEvent(100));
         ToastUtils.showShort("上传成功！");
 
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);

@@ -25,7 +25,7 @@ public final class ProductPromotionDeleteListener implements ImageGridAdapter.On
         AlertDialog.Builder builder = new AlertDialog.Builder(productPromotionMeetingFragment.getContext());
         builder.setTitle("删除");
         builder.setMessage("您确定要删除这张吗？");
-        ProductPromotionConfirmListener confirmListener = new ProductPromotionConfirmListener(productPromotionMeetingFragment, position);
+        ProductPromotionDialogListener confirmListener = new ProductPromotionDialogListener(productPromotionMeetingFragment, position);
         builder.setPositiveButton("确定", confirmListener);
         // A null listener makes the cancel button just dismiss the dialog and leave the images
         // untouched.

@@ -19,16 +19,13 @@ public final class ProductPromotionDeleteListener2 implements ImageGridAdapter.O
     public final void onImageLongClick(int position) {
         ProductPromotionMeetingFragment fragment = this.fragment;
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragment.getContext());
-        androidx.appcompat.app.AlertController.AlertParams alertParams = builder.a_4;
-        alertParams.d = "删除";
-        alertParams.f = "您确定要删除这张吗？";
+        builder.setTitle("删除");
+        builder.setMessage("您确定要删除这张吗？");
         // The listener carries the long-pressed position, so the removal uses that index, not the
         // one at confirm time.
         ProductPromotionDialogClickListener dialogClickListener = new ProductPromotionDialogClickListener(fragment,position);
-        alertParams.g = "确定";
-        alertParams.h = dialogClickListener;
-        alertParams.i = "取消";
-        alertParams.j = null;
-        builder.b();
+        builder.setPositiveButton("确定", dialogClickListener);
+        builder.setNegativeButton("取消", null);
+        builder.show();
     }
 }

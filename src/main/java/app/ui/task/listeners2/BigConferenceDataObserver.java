@@ -223,7 +223,7 @@ public final class BigConferenceDataObserver implements androidx.lifecycle.Obser
                             }
                         }
 
-                        new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, dangerousPermissions, needAndroid11BgPermission, extraPermissions).b(new HostBigConferencePermissionCallback(fragment));
+                        com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(dangerousPermissions)).request(new HostBigConferencePermissionCallback(fragment));
                     } else {
                         ((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).infoLayout.setVisibility(View.GONE);
                     }

@@ -49,8 +49,8 @@ public final class CaseCallImageListener implements ImageGridAdapter.OnImageClic
                 }
             }
             // The request is sent with CaseCallPermissionCallback bound to this fragment.
-            new d_2(null, fragment, permissions, includeBackgroundLocation, newPermissions)
-                    .b(new CaseCallPermissionCallback(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(permissions))
+                    .request(new CaseCallPermissionCallback(fragment));
         } else {
             // The viewer gets the whole path list and the tapped index, so it opens on that photo
             // and can page through the rest.

@@ -19,10 +19,10 @@ public final class HostBigAcademicPhotoDeleteListener2 implements ImageGridAdapt
     @Override
     public final void onImageDelete(int position) {
         // A read-only form ignores the tap.
-        if (fragment.editable) {
+        if (fragment.isEditable) {
             DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "\u662f\u5426\u8981\u5220\u9664\u6b64\u7167\u7247\uff1f");
             // The position is captured now and applied only on confirm.
-            dialog.confirmCallback = new HostBigAcademicRemoveItemCallback(fragment, position);
+            dialog.confirmCallback = new HostBigConferenceDeleteListener(fragment, position);
             dialog.show();
         }
     }

@@ -12,7 +12,7 @@ import app.util.ViewUtils;
 import lombok.AllArgsConstructor;
 
 /**
- * When the finger lifts, filters editText4's drop-down by the name read through editText2 and
+ * When the finger lifts, filters editText4's drop-down by the history saved under labelText7 and
  * opens it. An empty name opens nothing.
  */
 @AllArgsConstructor
@@ -23,7 +23,7 @@ public final class HostBigAcademicSearchTouchListener implements View.OnTouchLis
 	public boolean onTouch(View v, MotionEvent event) {
 		HostBigAcademicConferencesFragmentV2 fragment = this.fragment;
 		if (event.getAction() == MotionEvent.ACTION_UP) {
-			String hospitalName = TaskUiUtils.getPrefString(((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).editText2, "");
+			String hospitalName = TaskUiUtils.getPrefString(((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText7, "");
 			if (!TextUtils.isEmpty(hospitalName)) {
 				ViewUtils.filterDropDown(((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).editText4, hospitalName);
 				((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).editText4.showDropDown();

@@ -7,14 +7,14 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 
 import app.helper.TaskUiUtils;
 import app.util.ViewUtils;
-import data.observe.LiveDataObserver;
-import event.bus.MessageBus;
+import androidx.lifecycle.Observer;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 数据监听
  */
 
-public final class HostBigAcademicUploadObserver implements LiveDataObserver {
+public final class HostBigAcademicUploadObserver implements Observer {
 
     public final HostBigAcademicConferencesFragmentV2 fragment;
 
@@ -38,7 +38,7 @@ public final class HostBigAcademicUploadObserver implements LiveDataObserver {
         ToastUtils.showShort("上传成功！");
         // The event is posted after the screens are closed. Its code, 100, must match what the
         // subscribers expect.
-        TaskUiUtils.postAction(100, MessageBus.getDefault());
+        TaskUiUtils.postAction(100, EventBus.getDefault());
     }
 
 }

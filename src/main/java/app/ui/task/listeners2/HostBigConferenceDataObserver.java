@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
  * 大型学术会议 - 数据观察者
  * 处理上传成功后的下一步操作
  */
-public class HostBigConferenceDataObserver implements r {
+public class HostBigConferenceDataObserver implements Observer {
     
     public final HostBigAcademicConferencesFragmentV2 fragment;
 
@@ -22,7 +22,7 @@ public class HostBigConferenceDataObserver implements r {
     }
 
     @Override
-    public void a(Object data) {
+    public void onChanged(Object data) {
         List<String> paths = (List<String>) data;
         // Only a non-empty, non-failed result moves on; else the first entry becomes the toast
         // text.

@@ -56,8 +56,8 @@ public final class HostBigConferenceImageListener implements ImageGridAdapter.On
          }
 
          GalleryPermissionCallback2 callback = new GalleryPermissionCallback2(bigFragment);
-         d_2 permissionRequest = new d_2(null, bigFragment, locationPermissions, requestBackgroundLocation, filteredPermissions);
-         permissionRequest.b(callback);
+         PermissionBuilder permissionRequest = com.permissionx.guolindev.PermissionX.init(bigFragment).permissions(new ArrayList<String>(locationPermissions));
+         permissionRequest.request(callback);
       } else {
          // Here position is below photoList.size(), so it is a valid index for the pager.
          Intent intent = new Intent(bigFragment.getActivity(), ImagePagerActivity.class);

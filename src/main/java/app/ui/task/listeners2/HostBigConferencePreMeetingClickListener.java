@@ -29,7 +29,7 @@ public final class HostBigConferencePreMeetingClickListener implements View.OnCl
 
         // labelText9 is passed both as a view and by its current text, alongside hostTypeNames and
         // selectedHostIndexes.
-        e.b.a.a.b(hostType, "会前准备（多选）", home, fragment.selectedHostIndexes, false, 0, home.getText().toString());
+        app.popup.PopupHelper.showTaskPopup(hostType, "会前准备（多选）", home, fragment.selectedHostIndexes, false, 0, home.getText().toString());
 
     }
 

@@ -169,7 +169,7 @@ public final class HostSmallAcademicConferencesDataObserver implements androidx.
                         }
                         // Passes the fine and coarse location set, with
                         // SmallConferencePermissionCallback bound to this fragment.
-                        new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissionsHashSet, foreground, permissionsGroup).b(new SmallConferencePermissionCallback(fragment));
+                        com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(permissionsHashSet)).request(new SmallConferencePermissionCallback(fragment));
                     }
                 } else {
                     // The split uses "\\$" because "$" is special in regular expressions. Example:

@@ -22,7 +22,7 @@ public final class HostSmallAcademicPhotoDeleteListener implements ImageGridAdap
         if (fragment.editable) {
             DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "\u662f\u5426\u8981\u5220\u9664\u6b64\u7167\u7247\uff1f");
             // The position is captured now and used only if the user confirms.
-            dialog.confirmCallback = new HostSmallAcademicRemoveItemCallback(fragment, position);
+            dialog.confirmCallback = new HostSmallRemoveConfirmListener(fragment, position);
             dialog.show();
         }
     }

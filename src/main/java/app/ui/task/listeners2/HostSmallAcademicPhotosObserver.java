@@ -30,9 +30,9 @@ public final class HostSmallAcademicPhotosObserver implements Observer {
         if (!list.isEmpty() && !ViewUtils.isErrorResult(list)) {
             TaskViewModel taskViewModel;
             ArrayList<String> pendingFiles;
-            if (fragment.isModify) {
+            if (fragment.editMode) {
                 // Keep the already uploaded images and drop the local ones that were just uploaded
-                Iterator<String> iterator = fragment.imageUrls.iterator();
+                Iterator<String> iterator = fragment.uploadedImages.iterator();
                 while (iterator.hasNext()) {
                     // Anything not starting with http is a local path; https addresses are kept as
                     // well.
@@ -41,27 +41,27 @@ public final class HostSmallAcademicPhotosObserver implements Observer {
                     }
                 }
                 // For example, [remote A, local B] plus uploaded [C] gives [remote A, C].
-                fragment.imageUrls.addAll(list);
+                fragment.uploadedImages.addAll(list);
                 // With no new attachments, the modify request is sent at once; otherwise the
                 // attachments are uploaded first.
-                if (fragment.newAttachmentUrls.size() <= 0) {
-                    ((TaskViewModel) fragment.viewModel).modifyTask(fragment.buildModifyRequest(fragment.imageUrls, fragment.attachmentUrls), true);
+                if (fragment.localDocPaths.size() <= 0) {
+                    ((TaskViewModel) fragment.viewModel).uploadPendingTasks(fragment.buildTaskDetails(fragment.uploadedImages, fragment.uploadedDocs), true);
                     return;
                 }
                 taskViewModel = (TaskViewModel) fragment.viewModel;
-                pendingFiles = fragment.newAttachmentUrls;
+                pendingFiles = fragment.localDocPaths;
             } else {
                 // A new task replaces the whole list with the uploaded addresses.
-                fragment.imageUrls.clear();
-                fragment.imageUrls.addAll(list);
-                if (fragment.attachmentUrls.size() <= 0) {
-                    ((TaskViewModel) fragment.viewModel).submitTask(fragment.buildSubmitRequest(fragment.taskInfo, fragment.imageUrls, fragment.attachmentUrls), true);
+                fragment.uploadedImages.clear();
+                fragment.uploadedImages.addAll(list);
+                if (fragment.uploadedDocs.size() <= 0) {
+                    ((TaskViewModel) fragment.viewModel).uploadTasks(fragment.buildTaskItems(fragment.sourceType, fragment.uploadedImages, fragment.uploadedDocs), true);
                     return;
                 }
                 taskViewModel = (TaskViewModel) fragment.viewModel;
-                pendingFiles = fragment.attachmentUrls;
+                pendingFiles = fragment.uploadedDocs;
             }
-            taskViewModel.uploadFiles(pendingFiles);
+            taskViewModel.uploadSignatures(pendingFiles);
         } else {
             fragment.dismissDialog();
             ToastUtils.showShort((CharSequence) list.get(0));

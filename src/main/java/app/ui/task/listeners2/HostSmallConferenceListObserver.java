@@ -32,12 +32,12 @@ public final class HostSmallConferenceListObserver implements androidx.lifecycle
                     }
                 }
                 fragment.uploadedDocs.addAll(list);
-                ((TaskViewModel) fragment.viewModel).updateTask(
+                ((TaskViewModel) fragment.viewModel).uploadPendingTasks(
                         fragment.buildTaskDetails(fragment.uploadedImages, fragment.uploadedDocs), true);
             } else {
                 fragment.uploadedDocs.clear();
                 fragment.uploadedDocs.addAll(list);
-                ((TaskViewModel) fragment.viewModel).submitTask(
+                ((TaskViewModel) fragment.viewModel).uploadTasks(
                         fragment.buildTaskItems(fragment.sourceType, fragment.uploadedImages, fragment.uploadedDocs), true);
             }
         } else {

@@ -58,8 +58,8 @@ public class HostSmallImageClickListener implements ImageGridAdapter.OnImageClic
             }
             // The request set, the flag and the skipped set are passed together; the result goes
             // to the callback on this fragment.
-            new d_2(null, fragment, requestPermissions, requireBackgroundLocation, skippedPermissions)
-                    .b(new HostSmallConferencePictureCallback(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(requestPermissions))
+                    .request(new HostSmallConferencePictureCallback(fragment));
         } else {
             // The viewer receives the whole list and the tapped index to open on.
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

@@ -32,7 +32,7 @@ public final class PatientImageClickListener implements OnImageClickListener {
     public final void onImageClick(int position) {
         PatientQuestionnaireSurveyFragmentV2 fragment = this.fragment;
         // The slot after the last image adds a photo; it needs camera and storage access first
-        if (position == fragment.imageUrls.size()) {
+        if (position == fragment.attachmentList.size()) {
             String[] permissions = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"};
             ArrayList list = new ArrayList<>(Arrays.asList(permissions));
@@ -59,12 +59,12 @@ public final class PatientImageClickListener implements OnImageClickListener {
                 requireBackgroundLocation = false;
             }
             com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(permissionSet))
-                    .request(new PatientPhotoPermissionCallback(fragment));
+                    .request(new PatientSurveyPictureCallback(fragment));
         } else {
             // The viewer receives the whole URL list plus the tapped index. The index is in range
             // here because the add slot was handled above.
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
-            intent.putExtra("image_urls", fragment.imageUrls);
+            intent.putExtra("image_urls", fragment.attachmentList);
             intent.putExtra("image_index", position);
             fragment.startActivity(intent);
         }

@@ -43,13 +43,13 @@ public final class PatientQuestionnaireDataObserver2 implements Observer {
             try {
                 PatientQuestionnaireSurveyBinding3 binding = (PatientQuestionnaireSurveyBinding3) target.dataBinding;
                 // Each answer is looked up by the text of its label
-                binding.valueOne.setText(ViewUtils.findValue(details, binding.labelOne.getText().toString()));
-                binding.valueTwo.setText(ViewUtils.findValue(details, binding.labelTwo.getText().toString()));
-                binding.valueThree.setText(ViewUtils.findValue(details, binding.labelThree.getText().toString()));
-                binding.valueFour.setText(ViewUtils.findValue(details, binding.labelFour.getText().toString()));
-                binding.valueFive.setText(ViewUtils.findValue(details, binding.labelFive.getText().toString()));
-                binding.valueSix.setText(ViewUtils.findValue(details, binding.labelSix.getText().toString()));
-                String visitMethod = ViewUtils.findValue(details, binding.visitMethodLabel.getText().toString());
+                binding.dropdown1.setText(ViewUtils.findValue(details, binding.text2.getText().toString()));
+                binding.dropdown2.setText(ViewUtils.findValue(details, binding.text3.getText().toString()));
+                binding.text5.setText(ViewUtils.findValue(details, binding.text4.getText().toString()));
+                binding.text9.setText(ViewUtils.findValue(details, binding.text8.getText().toString()));
+                binding.text11.setText(ViewUtils.findValue(details, binding.text10.getText().toString()));
+                binding.dropdown3.setText(ViewUtils.findValue(details, binding.text12.getText().toString()));
+                String visitMethod = ViewUtils.findValue(details, binding.text6.getText().toString());
                 // Both branches set photoLabel before the photo lookup below, because its text is
                 // the key the photos are found under. An empty or unmatched visit method leaves
                 // the label as laid out.
@@ -59,7 +59,7 @@ public final class PatientQuestionnaireDataObserver2 implements Observer {
                             case "拜访":
                                 binding.radio1.setText("拜访");
                                 binding.container.setVisibility(View.VISIBLE);
-                                binding.photoLabel.setText("拜访现场照片");
+                                binding.text14.setText("拜访现场照片");
                                 break;
                             case "电话":
                                 binding.radio1.setText("");
@@ -67,7 +67,7 @@ public final class PatientQuestionnaireDataObserver2 implements Observer {
                                 binding.radio1.setChecked(false);
                                 binding.radio2.setChecked(true);
                                 binding.container.setVisibility(View.GONE);
-                                binding.photoLabel.setText("通话记录截图");
+                                binding.text14.setText("通话记录截图");
                                 break;
                             case "微信":
                                 binding.radio1.setText("");
@@ -75,7 +75,7 @@ public final class PatientQuestionnaireDataObserver2 implements Observer {
                                 binding.radio1.setChecked(false);
                                 binding.radio3.setChecked(true);
                                 binding.container.setVisibility(View.GONE);
-                                binding.photoLabel.setText("微信聊天记录截图");
+                                binding.text14.setText("微信聊天记录截图");
                                 break;
                         }
                     }
@@ -83,13 +83,13 @@ public final class PatientQuestionnaireDataObserver2 implements Observer {
                     if (!TextUtils.isEmpty(visitMethod)) {
                         switch (visitMethod) {
                             case "拜访":
-                                binding.photoLabel.setText("拜访现场照片");
+                                binding.text14.setText("拜访现场照片");
                                 break;
                             case "电话":
-                                binding.photoLabel.setText("通话记录截图");
+                                binding.text14.setText("通话记录截图");
                                 break;
                             case "微信":
-                                binding.photoLabel.setText("微信聊天记录截图");
+                                binding.text14.setText("微信聊天记录截图");
                                 break;
                         }
                     }
@@ -97,21 +97,21 @@ public final class PatientQuestionnaireDataObserver2 implements Observer {
                     // stored visit method.
                     binding.groupOne.setVisibility(View.GONE);
                     binding.text7.setVisibility(View.VISIBLE);
-                    binding.text7.setText(ViewUtils.findValue(details, binding.visitMethodLabel.getText().toString()));
+                    binding.text7.setText(ViewUtils.findValue(details, binding.text6.getText().toString()));
                 }
-                String photos = ViewUtils.findValue(details, binding.photoLabel.getText().toString());
+                String photos = ViewUtils.findValue(details, binding.text14.getText().toString());
                 if (!TextUtils.isEmpty(photos)) {
                     // Values are comma-separated and appended to what the list already holds. For
                     // example, "a.jpg,b.jpg" adds two entries.
                     target.photoList.addAll(Arrays.asList(photos.split(",")));
                     target.photoAdapter.notifyDataSetChanged();
                 }
-                String attachments = ViewUtils.findValue(details, binding.attachmentLabel.getText().toString());
+                String attachments = ViewUtils.findValue(details, binding.text15.getText().toString());
                 if (!TextUtils.isEmpty(attachments)) {
                     target.attachmentList.addAll(Arrays.asList(attachments.split(",")));
                     target.attachmentAdapter.notifyDataSetChanged();
                 }
-                String address = ViewUtils.findValue(details, binding.addressLabel.getText().toString());
+                String address = ViewUtils.findValue(details, binding.text13.getText().toString());
                 if (!TextUtils.isEmpty(address)) {
                     // The address is stored as name$latitude$longitude. For example,
                     // "Clinic$31.2$121.5" gives title "Clinic", latitude 31.2 and longitude 121.5.

@@ -21,6 +21,6 @@ public final class PatientQuestionnaireDatePickerClickListener implements View.O
     public final void onClick(View view) {
         // A new picker is built per click and shown through the child fragment manager, which
         // binds it to this fragment.
-        TaskUiUtils.createDatePicker(fragment.dateView).show(fragment.getChildFragmentManager(), "date_picker");
+        TaskUiUtils.createDatePicker(fragment.inputViews).show(fragment.getChildFragmentManager(), "date_picker");
     }
 }

@@ -22,7 +22,7 @@ public final class PatientQuestionnaireProductObserver implements Observer {
     public final void onChanged(Object obj) {
         // The observed value must be a non-null CustomerTerListInfo, or this line fails.
         CustomerTerListInfo info = (CustomerTerListInfo) obj;
-        ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).productName.setText(info.getProductName());
-        ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).productSpecs.setText(info.getProductSpecs());
+        ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).text9.setText(info.getProductName());
+        ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).text11.setText(info.getProductSpecs());
     }
 }

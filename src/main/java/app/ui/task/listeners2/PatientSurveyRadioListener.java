@@ -33,7 +33,7 @@ public final class PatientSurveyRadioListener implements RadioGroup.OnCheckedCha
                 ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).radio1.setText("");
                 ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).radio2.setText("");
                 ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).container.setVisibility(8);
-                ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).screenshotText.setText("微信聊天记录截图");
+                ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).text14.setText("微信聊天记录截图");
                 return;
             }
             ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).radio1.setHint("拜访");
@@ -42,7 +42,7 @@ public final class PatientSurveyRadioListener implements RadioGroup.OnCheckedCha
             ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).radio1.setText("");
             ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).radio3.setText("");
             ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).container.setVisibility(8);
-            ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).screenshotText.setText("通话记录截图");
+            ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).text14.setText("通话记录截图");
             // rb2 leaves radio2 holding its label and puts the call-log caption on screenshotText.
             return;
         }
@@ -52,7 +52,7 @@ public final class PatientSurveyRadioListener implements RadioGroup.OnCheckedCha
         ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).radio2.setHint("电话");
         ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).radio3.setHint("微信");
         ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).container.setVisibility(0);
-        ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).screenshotText.setText("拜访现场照片");
+        ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).text14.setText("拜访现场照片");
     }
 
     public PatientSurveyRadioListener(PatientQuestionnaireSurveyFragmentV2 patientQuestionnaireSurveyFragmentV2) {

@@ -27,7 +27,7 @@ public final class PatientVisitsDataObserver implements androidx.lifecycle.Obser
     }
 
     @Override
-    public final void a(final Object obj) {
+    public final void onChanged(final Object obj) {
         PatientVisitsServiceFragmentV2 fragment = this.fragment;
         final List newItems = (List) obj;
         Objects.requireNonNull(fragment);

@@ -57,7 +57,7 @@ public final class PatientVisitsImageListener implements ImageGridAdapter.OnImag
 
          PatientVisitsGalleryPermissionCallback callback = new PatientVisitsGalleryPermissionCallback(serviceFragment);
          PermissionBuilder registry = com.permissionx.guolindev.PermissionX.init(serviceFragment).permissions(new ArrayList<String>(packagePermissions));
-         registry.b(callback);
+         registry.request(callback);
       } else {
          // Here position is below selectedPhotos.size(), so it is a valid index for the pager.
          Intent intent = new Intent(serviceFragment.getActivity(), ImagePagerActivity.class);

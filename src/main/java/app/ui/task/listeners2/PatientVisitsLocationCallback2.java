@@ -32,10 +32,10 @@ public final class PatientVisitsLocationCallback2 implements com.permissionx.guo
                 Intent intent = new Intent(fragment.getActivity(), CommonMapActivity.class);
                 intent.putExtra("latitude", fragment.latitude);
                 intent.putExtra("longitude", fragment.longitude);
-                intent.putExtra("canReset", fragment.canReset);
+                intent.putExtra("canReset", fragment.editable);
                 fragment.startActivityForResult(intent, 100);
             } else {
-                fragment.requestLocation();
+                fragment.startLocation();
             }
         } else {
             ToastUtils.showLong("\u8be5\u529f\u80fd\u9700\u8981\u60a8\u6388\u6743\u5b9a\u4f4d\u6743\u9650");

@@ -30,10 +30,10 @@ public final class PatientVisitsTouchListener implements View.OnTouchListener {
         BaseNoModelFragment target = this.fragment;
         Objects.requireNonNull(target);
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            String hospitalText = TaskUiUtils.textOf(((PatientVisitsServiceFragmentBinding2) target.dataBinding).searchLabel, "");
+            String hospitalText = TaskUiUtils.textOf(((PatientVisitsServiceFragmentBinding2) target.dataBinding).titleTwo, "");
             if (!TextUtils.isEmpty(hospitalText)) {
-                ViewUtils.setSuggestions(((PatientVisitsServiceFragmentBinding2) target.dataBinding).searchInput, hospitalText);
-                ((PatientVisitsServiceFragmentBinding2) target.dataBinding).searchInput.showDropDown();
+                ViewUtils.setSuggestions(((PatientVisitsServiceFragmentBinding2) target.dataBinding).inputOne, hospitalText);
+                ((PatientVisitsServiceFragmentBinding2) target.dataBinding).inputOne.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so the view's normal touch handling still

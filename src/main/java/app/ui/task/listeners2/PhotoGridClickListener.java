@@ -70,15 +70,9 @@ public final class PhotoGridClickListener implements ImageGridAdapter.OnImageCli
             }
 
             // 创建并请求权限，包含回调处理
-            com.permissionx.guolindev.request.PermissionBuilder permissionRequest = new com.permissionx.guolindev.request.PermissionBuilder(
-                    null,
-                    fragment,
-                    permSet,
-                    perm,
-                    linePermission
-            );
+            com.permissionx.guolindev.request.PermissionBuilder permissionRequest = com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(permSet));
 
-            permissionRequest.b(new PhotoPermissionCallback2(fragment));
+            permissionRequest.request(new PhotoPermissionCallback2(fragment));
         } else {
             // 跳转到图片查看界面，查看现有的照片
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

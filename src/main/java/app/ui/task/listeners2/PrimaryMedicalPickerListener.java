@@ -31,6 +31,6 @@ public class PrimaryMedicalPickerListener implements View.OnClickListener {
         for (CustomerTerListInfo.ResearchUnitBean bean : customerTerList.getResearchUnit()) {
             mNames.add(bean.getCT_Name());
         }
-        PopupHelper.showAutoSizedPopup(mNames, fragment.dataBinding.nameInput);
+        PopupHelper.showAutoSizedPopup(mNames, fragment.dataBinding.textView13);
     }
 }

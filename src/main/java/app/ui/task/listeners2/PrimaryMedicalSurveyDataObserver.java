@@ -33,52 +33,52 @@ public final class PrimaryMedicalSurveyDataObserver implements androidx.lifecycl
 
                 // Each value is looked up by the text shown in its label. Renaming a label string
                 // changes which entry is found.
-                self.dataBinding.value1.setText(ViewUtils.getValueByLabel(list, self.dataBinding.label1.getText().toString()));
-                self.dataBinding.value2.setText(ViewUtils.getValueByLabel(list, self.dataBinding.label2.getText().toString()));
-                self.dataBinding.value3.setText(ViewUtils.getValueByLabel(list, self.dataBinding.label3.getText().toString()));
-                self.dataBinding.value4.setText(ViewUtils.getValueByLabel(list, self.dataBinding.label4.getText().toString()));
-                self.dataBinding.value5.setText(ViewUtils.getValueByLabel(list, self.dataBinding.label5.getText().toString()));
-                self.dataBinding.value6.setText(ViewUtils.getValueByLabel(list, self.dataBinding.label6.getText().toString()));
-                self.dataBinding.value7.setText(ViewUtils.getValueByLabel(list, self.dataBinding.label7.getText().toString()));
-                self.dataBinding.value8.setText(ViewUtils.getValueByLabel(list, self.dataBinding.label8.getText().toString()));
-                self.dataBinding.value9.setText(ViewUtils.getValueByLabel(list, self.dataBinding.label9.getText().toString()));
-                self.dataBinding.value10.setText(ViewUtils.getValueByLabel(list, self.dataBinding.label10.getText().toString()));
-                self.dataBinding.value11.setText(ViewUtils.getValueByLabel(list, self.dataBinding.label11.getText().toString()));
-                self.dataBinding.value12.setText(ViewUtils.getValueByLabel(list, self.dataBinding.label12.getText().toString()));
-                self.dataBinding.value13.setText(ViewUtils.getValueByLabel(list, self.dataBinding.label13.getText().toString()));
-                self.dataBinding.value14.setText(ViewUtils.getValueByLabel(list, self.dataBinding.label14.getText().toString()));
-                self.dataBinding.value15.setText(ViewUtils.getValueByLabel(list, self.dataBinding.label15.getText().toString()));
-                self.dataBinding.value16.setText(ViewUtils.getValueByLabel(list, self.dataBinding.label16.getText().toString()));
+                self.dataBinding.textView13.setText(ViewUtils.getValueByLabel(list, self.dataBinding.textView2.getText().toString()));
+                self.dataBinding.textView15.setText(ViewUtils.getValueByLabel(list, self.dataBinding.textView14.getText().toString()));
+                self.dataBinding.textView17.setText(ViewUtils.getValueByLabel(list, self.dataBinding.textView16.getText().toString()));
+                self.dataBinding.textView19.setText(ViewUtils.getValueByLabel(list, self.dataBinding.textView18.getText().toString()));
+                self.dataBinding.autoComplete9.setText(ViewUtils.getValueByLabel(list, self.dataBinding.textView20.getText().toString()));
+                self.dataBinding.autoComplete10.setText(ViewUtils.getValueByLabel(list, self.dataBinding.textView21.getText().toString()));
+                self.dataBinding.autoComplete11.setText(ViewUtils.getValueByLabel(list, self.dataBinding.textView22.getText().toString()));
+                self.dataBinding.autoComplete1.setText(ViewUtils.getValueByLabel(list, self.dataBinding.textView3.getText().toString()));
+                self.dataBinding.autoComplete2.setText(ViewUtils.getValueByLabel(list, self.dataBinding.textView4.getText().toString()));
+                self.dataBinding.autoComplete3.setText(ViewUtils.getValueByLabel(list, self.dataBinding.textView5.getText().toString()));
+                self.dataBinding.autoComplete4.setText(ViewUtils.getValueByLabel(list, self.dataBinding.textView6.getText().toString()));
+                self.dataBinding.autoComplete5.setText(ViewUtils.getValueByLabel(list, self.dataBinding.textView7.getText().toString()));
+                self.dataBinding.textView9.setText(ViewUtils.getValueByLabel(list, self.dataBinding.textView8.getText().toString()));
+                self.dataBinding.autoComplete6.setText(ViewUtils.getValueByLabel(list, self.dataBinding.textView10.getText().toString()));
+                self.dataBinding.autoComplete7.setText(ViewUtils.getValueByLabel(list, self.dataBinding.textView11.getText().toString()));
+                self.dataBinding.autoComplete8.setText(ViewUtils.getValueByLabel(list, self.dataBinding.textView12.getText().toString()));
 
                 // Only an exact 否 selects No. Any other value, including a missing one, selects
                 // Yes.
-                if ("否".equals(ViewUtils.getValueByLabel(list, self.dataBinding.radioLabel1.getText().toString()))) {
-                    self.dataBinding.rbNo1.setChecked(true);
-                    self.dataBinding.rbYes1.setChecked(false);
+                if ("否".equals(ViewUtils.getValueByLabel(list, self.dataBinding.textView23.getText().toString()))) {
+                    self.dataBinding.radioButton1.setChecked(true);
+                    self.dataBinding.radioButton3.setChecked(false);
                 } else {
-                    self.dataBinding.rbNo1.setChecked(false);
-                    self.dataBinding.rbYes1.setChecked(true);
+                    self.dataBinding.radioButton1.setChecked(false);
+                    self.dataBinding.radioButton3.setChecked(true);
                 }
 
-                if ("否".equals(ViewUtils.getValueByLabel(list, self.dataBinding.radioLabel2.getText().toString()))) {
-                    self.dataBinding.rbNo2.setChecked(true);
-                    self.dataBinding.rbYes2.setChecked(false);
+                if ("否".equals(ViewUtils.getValueByLabel(list, self.dataBinding.textView24.getText().toString()))) {
+                    self.dataBinding.radioButton2.setChecked(true);
+                    self.dataBinding.radioButton4.setChecked(false);
                 } else {
-                    self.dataBinding.rbNo2.setChecked(false);
-                    self.dataBinding.rbYes2.setChecked(true);
+                    self.dataBinding.radioButton2.setChecked(false);
+                    self.dataBinding.radioButton4.setChecked(true);
                 }
 
                 // The data layout appears only after every field and both radio pairs are filled.
-                self.showDataLayout(self.dataBinding.contentLayout);
+                self.showDataLayout(self.dataBinding.scrollView);
 
             } catch (Exception e) {
                 // Any exception while filling shows the error view. Fields already set before the
                 // failure keep their text.
-                self.showErrorView(self.dataBinding.contentLayout, null);
+                self.showErrorView(self.dataBinding.scrollView, null);
                 e.printStackTrace();
             }
         } else {
-            self.showErrorView(self.dataBinding.contentLayout, null);
+            self.showErrorView(self.dataBinding.scrollView, null);
         }
     }
 }

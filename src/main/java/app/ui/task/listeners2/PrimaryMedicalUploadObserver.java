@@ -19,7 +19,7 @@ public final class PrimaryMedicalUploadObserver implements androidx.lifecycle.Ob
     @Override
     public void onChanged(Object result) {
         // The result value is never read, so any emission counts as success.
-        org.greenrobot.eventbus.EventBus.getDefault().post(new e.b.a.e.a(100));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.azhon.basic.bean.MessageEvent(100));
         ToastUtils.showShort("上传成功！");
         // Both TaskDetailActivity and the host activity are closed, so the user does not land back
         // on the details.

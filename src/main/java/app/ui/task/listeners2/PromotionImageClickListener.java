@@ -53,7 +53,7 @@ public final class PromotionImageClickListener implements ImageGridAdapter.OnIma
                 }
             }
             // The result of this request goes to PromotionPhotoPermissionCallback.
-            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, normalPermissions, checkBackgroundPermission, backgroundPermissions).b(new PromotionPhotoPermissionCallback(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(normalPermissions)).request(new PromotionPhotoPermissionCallback(fragment));
             return;
         }
         Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

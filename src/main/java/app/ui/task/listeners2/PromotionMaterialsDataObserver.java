@@ -17,7 +17,7 @@ public final  class PromotionMaterialsDataObserver implements androidx.lifecycle
   public final PromotionOfClinicalAcademicMaterialsFragmentV2 fragment;
 
   @Override
-  public final  void a(Object object) {
+  public final  void onChanged(Object object) {
     List list = (List) object;
     PromotionOfClinicalAcademicMaterialsFragmentV2 f = fragment;
     if (!list.isEmpty()) {

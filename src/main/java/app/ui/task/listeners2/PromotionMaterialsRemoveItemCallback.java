@@ -20,7 +20,7 @@ public final class PromotionMaterialsRemoveItemCallback implements DeleteImageDi
     @Override
     public final void onConfirm() {
         // List.remove(int) removes by position, so the index must still be in range.
-        fragment.imageList.remove(position);
+        fragment.selectedPaths.remove(position);
         fragment.imageAdapter.notifyDataSetChanged();
     }
 }

@@ -31,7 +31,7 @@ public final class PromotionPhotoPermissionCallback implements com.permissionx.g
         if (granted) {
             PictureSelectionModel model = PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage())
                     .imageEngine(Glide4Engine.createGlideEngine());
-            TaskUiUtils.applyImageSelection(fragment.selectedImages, 9, model, true, true, 1024).forResult(188);
+            TaskUiUtils.applyImageSelection(fragment.selectedPaths, 9, model, true, true, 1024).forResult(188);
         } else {
             ToastUtils.showLong("\u8bf7\u60a8\u5148\u6388\u6743\u7167\u7247\u76f8\u5173\u6743\u9650");
         }

@@ -7,10 +7,10 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 
 import app.helper.TaskUiUtils;
 import app.util.ViewUtils;
-import events.EventHub;
-import lifecycle.LiveDataObserver;
+import org.greenrobot.eventbus.EventBus;
+import androidx.lifecycle.Observer;
 
-public final class PromotionUploadObserver implements LiveDataObserver {
+public final class PromotionUploadObserver implements Observer {
 
     public final PromotionOfClinicalAcademicMaterialsFragmentV2 fragment;
 
@@ -32,6 +32,6 @@ public final class PromotionUploadObserver implements LiveDataObserver {
         }
         ToastUtils.showShort("上传成功！");
         // Action 100 is posted to the event hub only after both screens have been asked to close.
-        TaskUiUtils.postAction(100, EventHub.getDefault());
+        TaskUiUtils.postAction(100, EventBus.getDefault());
     }
 }

@@ -51,7 +51,7 @@ public final class PromotionalImageClickListener implements ImageGridAdapter.OnI
             }
             // The picker is opened from the callback, after the camera and storage permissions are
             // handled.
-            new PermissionBuilder(null, fragment, permissions, interceptBackgroundLocation, extra_permissions).request(new PictureSelectPermissionCallback(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(permissions)).request(new PictureSelectPermissionCallback(fragment));
             // The add slot has no image, so the viewer must not be started for it.
             return;
         }

@@ -26,6 +26,6 @@ public final class SmallConferenceCheckedListener implements RadioGroup.OnChecke
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         HostSmallAcademicConferencesFragmentV2 fragment = this.fragment;
         Utils.hideKeyBoard(((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).inputView);
-        ViewUtils.clear(fragment.cachedInput);
+        ViewUtils.clear(fragment.inputViews);
     }
 }

@@ -65,8 +65,8 @@ public final class SmallConferenceImageClickListener implements ImageGridAdapter
                 }
             }
 
-            new d_2(null, self, requestPermissions, isBackgroundPermission, postPermissions)
-                    .b(new HostSmallConferencePermissionCallback(self));
+            com.permissionx.guolindev.PermissionX.init(self).permissions(new ArrayList<String>(requestPermissions))
+                    .request(new HostSmallConferencePermissionCallback(self));
         } else {
             Intent intent = new Intent(self.getActivity(), ImagePagerActivity.class);
             intent.putExtra("image_urls", self.selectedPhotos);

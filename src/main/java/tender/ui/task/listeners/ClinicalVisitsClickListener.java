@@ -16,7 +16,7 @@ public final class ClinicalVisitsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Hides the soft keyboard, then runs the shared helper over the fragment's edit fields.
-        Utils.hideKeyBoard(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).contentLayout);
+        Utils.hideKeyBoard(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).labelO);
         app.util.ViewUtils.clearFocus(fragment.editTexts);
     }
 }

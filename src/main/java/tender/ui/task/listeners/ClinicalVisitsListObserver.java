@@ -33,9 +33,9 @@ public final class ClinicalVisitsListObserver implements androidx.lifecycle.Obse
       ClinicalProfessionalVisitsFragmentV4 fragment = this.fragment;
       List list = (List) result;
       if (!list.isEmpty() && !ViewUtils.isErrorResult(list)) {
-         if (fragment.isEdit) {
+         if (fragment.isLoading) {
             // keep only the images that are already remote, then append the newly uploaded ones
-            Iterator<String> iterator = fragment.imageUrls.iterator();
+            Iterator<String> iterator = fragment.uploadPaths.iterator();
             while (iterator.hasNext()) {
                if (!iterator.next().startsWith("http")) {
                   iterator.remove();
@@ -43,100 +43,100 @@ public final class ClinicalVisitsListObserver implements androidx.lifecycle.Obse
             }
             // Uploaded URLs go after the remote ones, so existing images keep their order ahead of
             // the new ones.
-            fragment.imageUrls.addAll(list);
-            ((TaskViewModel) fragment.viewModel).updateTask(fragment.buildEditItems(fragment.imageUrls), true);
+            fragment.uploadPaths.addAll(list);
+            ((TaskViewModel) fragment.viewModel).uploadPendingTasks(fragment.buildUpdateInfos(fragment.uploadPaths), true);
          } else {
             // When not editing, the upload result replaces the whole image list rather than adding
             // to it.
-            fragment.imageUrls.clear();
-            fragment.imageUrls.addAll(list);
+            fragment.uploadPaths.clear();
+            fragment.uploadPaths.addAll(list);
             TaskViewModel viewModel = (TaskViewModel) fragment.viewModel;
-            int stsId = fragment.stsId;
+            int stsId = fragment.pageType;
             // This is the fragment's own list, not a copy, so it already holds the URLs added just
             // above.
-            List imageUrls = fragment.imageUrls;
+            List imageUrls = fragment.uploadPaths;
             // Items are chained: each builder call takes the previous item and a 1-based field
             // index, and every new item gets the same stsId.
             ArrayList items = new ArrayList<>();
             TaskItem item = new TaskItem();
             item.setSTF_STS_ID(stsId);
-            TaskUiUtils.setItemTitle(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).itemTitle1, item);
-            TaskItem item1 = TaskUiUtils.addTextItem(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).itemValue1, item, 1, items, item);
+            TaskUiUtils.setItemTitle(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).labelE, item);
+            TaskItem item1 = TaskUiUtils.addTextItem(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).inputA, item, 1, items, item);
             item1.setSTF_STS_ID(stsId);
-            TaskUiUtils.setItemTitle(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).itemTitle2, item1);
-            TaskItem item2 = TaskUiUtils.addTextItem(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).itemValue2, item1, 2, items, item1);
+            TaskUiUtils.setItemTitle(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).labelF, item1);
+            TaskItem item2 = TaskUiUtils.addTextItem(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).inputB, item1, 2, items, item1);
             item2.setSTF_STS_ID(stsId);
-            TaskUiUtils.setItemTitle(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).itemTitle3, item2);
-            TaskItem item3 = TaskUiUtils.addTextItem(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).itemValue3, item2, 3, items, item2);
+            TaskUiUtils.setItemTitle(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).labelG, item2);
+            TaskItem item3 = TaskUiUtils.addTextItem(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).inputC, item2, 3, items, item2);
             item3.setSTF_STS_ID(stsId);
-            TaskUiUtils.setItemTitle(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).itemTitle4, item3);
-            TaskItem item4 = TaskUiUtils.addInputItem(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).itemValue4, item3, 4, items, item3);
+            TaskUiUtils.setItemTitle(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).labelH, item3);
+            TaskItem item4 = TaskUiUtils.addInputItem(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).labelI, item3, 4, items, item3);
             item4.setSTF_STS_ID(stsId);
-            TaskUiUtils.setItemTitle(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).itemTitle5, item4);
+            TaskUiUtils.setItemTitle(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).labelJ, item4);
             // Fields 5 and 6 are two-checkbox choices. Both checked gives "textA&textB", one
             // checked gives its own text, and none gives null.
-            boolean checked = ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).checkOption5A.isChecked();
+            boolean checked = ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).checkBoxA.isChecked();
             String option7Value = null;
             String option5Value;
-            if (checked && ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).checkOption5B.isChecked()) {
+            if (checked && ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).checkBoxB.isChecked()) {
                StringBuilder builder = new StringBuilder();
-               TaskUiUtils.appendText(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).tvOption5A, builder, "&");
-               option5Value = TaskUiUtils.appendTextToString(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).tvOption5B, builder);
+               TaskUiUtils.appendText(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).labelA, builder, "&");
+               option5Value = TaskUiUtils.appendTextToString(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).labelB, builder);
             } else {
                TextView optionText;
-               if (((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).checkOption5A.isChecked()) {
-                  optionText = ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).tvOption5A;
+               if (((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).checkBoxA.isChecked()) {
+                  optionText = ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).labelA;
                   option5Value = optionText.getText().toString();
-               } else if (!((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).checkOption5B.isChecked()) {
+               } else if (!((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).checkBoxB.isChecked()) {
                   option5Value = null;
                } else {
-                  optionText = ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).tvOption5B;
+                  optionText = ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).labelB;
                   option5Value = optionText.getText().toString();
                }
             }
             TaskItem item5 = TaskUiUtils.addValueItem(item4, option5Value, 5, items, item4);
             item5.setSTF_STS_ID(stsId);
-            TaskUiUtils.setItemTitle(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).itemTitle6, item5);
+            TaskUiUtils.setItemTitle(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).labelL, item5);
             String option6Value;
-            if (((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).checkOption6A.isChecked() && ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).checkOption6B.isChecked()) {
+            if (((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).checkBoxC.isChecked() && ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).checkBoxD.isChecked()) {
                StringBuilder builder = new StringBuilder();
-               TaskUiUtils.appendText(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).tvOption6A, builder, "&");
-               option6Value = TaskUiUtils.appendTextToString(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).tvOption6B, builder);
+               TaskUiUtils.appendText(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).labelC, builder, "&");
+               option6Value = TaskUiUtils.appendTextToString(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).labelD, builder);
             } else {
                TextView optionText;
-               if (((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).checkOption6A.isChecked()) {
-                  optionText = ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).tvOption6A;
+               if (((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).checkBoxC.isChecked()) {
+                  optionText = ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).labelC;
                   option6Value = optionText.getText().toString();
-               } else if (!((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).checkOption6B.isChecked()) {
+               } else if (!((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).checkBoxD.isChecked()) {
                   option6Value = null;
                } else {
-                  optionText = ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).tvOption6B;
+                  optionText = ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).labelD;
                   option6Value = optionText.getText().toString();
                }
             }
             TaskItem item6 = TaskUiUtils.addValueItem(item5, option6Value, 6, items, item5);
             item6.setSTF_STS_ID(stsId);
-            TaskUiUtils.setItemTitle(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).itemTitle7, item6);
+            TaskUiUtils.setItemTitle(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).labelN, item6);
             // Field 7 takes the text of the first checked radio button in A to D order, and stays
             // null if none is checked.
             RadioButton button;
-            if (((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).radioOption7A.isChecked()) {
-               button = ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).radioOption7A;
+            if (((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).radioButtonA.isChecked()) {
+               button = ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).radioButtonA;
                option7Value = button.getText().toString();
-            } else if (((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).radioOption7B.isChecked()) {
-               button = ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).radioOption7B;
+            } else if (((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).radioButtonB.isChecked()) {
+               button = ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).radioButtonB;
                option7Value = button.getText().toString();
-            } else if (((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).radioOption7C.isChecked()) {
-               button = ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).radioOption7C;
+            } else if (((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).radioButtonC.isChecked()) {
+               button = ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).radioButtonC;
                option7Value = button.getText().toString();
-            } else if (((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).radioOption7D.isChecked()) {
-               button = ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).radioOption7D;
+            } else if (((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).radioButtonD.isChecked()) {
+               button = ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).radioButtonD;
                option7Value = button.getText().toString();
             }
             TaskItem item7 = TaskUiUtils.addValueItem(item6, option7Value, 7, items, item6);
             item7.setSTF_STS_ID(stsId);
             // Field 8 joins the image URLs with commas in list order, for example "u1,u2,u3".
-            StringBuilder builder = TaskUiUtils.setTitleAndNewBuilder(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).itemTitle8, item7);
+            StringBuilder builder = TaskUiUtils.setTitleAndNewBuilder(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).labelQ, item7);
             for (String url : (List<String>) imageUrls) {
                TaskUiUtils.appendWithSeparator(url, ",", builder);
             }
@@ -144,12 +144,12 @@ public final class ClinicalVisitsListObserver implements androidx.lifecycle.Obse
             item8.setSTF_STS_ID(stsId);
             // Field 9 is the typed location text, then latitude, then longitude, separated by "$",
             // for example "Ward 3$31.2$121.4".
-            StringBuilder locationBuilder = TaskUiUtils.setTitleAndNewBuilder(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).itemTitle9, item8);
-            TaskUiUtils.appendText(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).itemValue9, locationBuilder, "$");
+            StringBuilder locationBuilder = TaskUiUtils.setTitleAndNewBuilder(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).labelP, item8);
+            TaskUiUtils.appendText(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).headerText, locationBuilder, "$");
             TaskUiUtils.setItemValue(locationBuilder.append(fragment.latitude).append("$"), fragment.longitude, item8, 9);
             // item8 is added only after the field 9 value has been written through it.
             items.add(item8);
-            viewModel.submitTask(items, true);
+            viewModel.uploadTasks(items, true);
          }
       } else {
          fragment.dismissDialog();

@@ -19,9 +19,9 @@ public final class ClinicalVisitsLocationCallback2 implements com.permissionx.gu
    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
       ClinicalProfessionalVisitsFragmentV4 fragment = this.fragment;
       if (allGranted) {
-         // Locating starts only when there is no saved record yet (recordId of 0 or less).
-         if (fragment.recordId <= 0) {
-            fragment.startLocation();
+         // Locating starts only when there is no saved record yet (taskId of 0 or less).
+         if (fragment.taskId <= 0) {
+            fragment.initLocation();
          }
       } else {
          // Without the permission the task cannot go on, so its screen is closed before the

@@ -21,8 +21,8 @@ public final class ClinicalVisitsUploadObserver implements androidx.lifecycle.Ob
    @Override
    public final void onChanged(Object result) {
       ClinicalProfessionalVisitsFragmentV4 fragment = this.fragment;
-      // Clears the saved draft under cacheKey so a later visit to this task does not restore it.
-      ViewUtils.clearCache(fragment.hostActivity, fragment.cacheKey);
+      // Saves the typed answers as suggestion history before the screens close.
+      ViewUtils.clearCache(fragment.editTexts, fragment.dropdownOptions);
       // Closes the task detail screen as well as the current activity.
       ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
       if (fragment.getActivity() != null) {

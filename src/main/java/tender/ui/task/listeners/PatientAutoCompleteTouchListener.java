@@ -23,10 +23,10 @@ public final class PatientAutoCompleteTouchListener implements View.OnTouchListe
     public final boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // Reads with a "" fallback. An empty keyword never binds or opens the dropdown.
-            String resultCode = TaskUiUtils.readText(fragment.dataBinding.keywordView, "");
+            String resultCode = TaskUiUtils.readText(fragment.dataBinding.label9, "");
             if (!TextUtils.isEmpty(resultCode)){
-                ViewUtils.bindDropDown(fragment.dataBinding.autoCompleteView, resultCode);
-                fragment.dataBinding.autoCompleteView.showDropDown();
+                ViewUtils.bindDropDown(fragment.dataBinding.input4, resultCode);
+                fragment.dataBinding.input4.showDropDown();
             }
         }
         // false keeps the event unconsumed so the field's normal touch handling still runs.

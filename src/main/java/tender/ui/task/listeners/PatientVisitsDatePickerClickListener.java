@@ -19,6 +19,6 @@ public final class PatientVisitsDatePickerClickListener implements View.OnClickL
    public final void onClick(View view) {
       PatientVisitsServiceFragmentV4 fragment = this.fragment;
       // The picker is shown through the child fragment manager under the tag "date_picker".
-      TaskUiUtils.createDatePicker(fragment.hostActivity).show(fragment.getChildFragmentManager(), "date_picker");
+      TaskUiUtils.createDatePicker(fragment.requiredViews).show(fragment.getChildFragmentManager(), "date_picker");
    }
 }

@@ -23,11 +23,11 @@ public final class PatientVisitsTouchListener implements View.OnTouchListener {
         // down or move event.
         if (event.getAction() == MotionEvent.ACTION_UP) {
             PatientVisitsServiceFragmentBinding binding = (PatientVisitsServiceFragmentBinding) fragment.dataBinding;
-            String keyword = TaskUiUtils.textOf(binding.keywordText, "");
+            String keyword = TaskUiUtils.textOf(binding.label2, "");
             // An empty keyword leaves the dropdown closed.
             if (!TextUtils.isEmpty(keyword)) {
-                ViewUtils.setDropdownItems(binding.autoComplete, keyword);
-                binding.autoComplete.showDropDown();
+                ViewUtils.setDropdownItems(binding.input1, keyword);
+                binding.input1.showDropDown();
             }
         }
         // Returning false leaves the event unconsumed, so the view still handles focus and the

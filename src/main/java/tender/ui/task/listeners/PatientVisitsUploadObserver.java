@@ -21,9 +21,9 @@ public final class PatientVisitsUploadObserver implements androidx.lifecycle.Obs
    @Override
    public final void onChanged(Object result) {
       PatientVisitsServiceFragmentV4 fragment = this.fragment;
-      // Clears the saved draft under cacheKey, then closes the detail screen and the current
-      // activity.
-      ViewUtils.clearCache(fragment.hostActivity, fragment.cacheKey);
+      // Saves the typed answers as suggestion history, then closes the detail screen and the
+      // current activity.
+      ViewUtils.clearCache(fragment.requiredViews, fragment.options);
       ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
       if (fragment.getActivity() != null) {
          fragment.getActivity().finish();

@@ -17,7 +17,7 @@ public final class ProfessionalVisitsPermissionCallback implements com.permissio
         // Location starts only when every requested permission was granted. A partial grant counts
         // as a refusal and only shows a long toast.
         if (allGranted) {
-            fragment.startLocation();
+            fragment.initLocation();
         } else {
             ToastUtils.showLong("\u8be5\u4efb\u52a1\u9700\u8981\u5b9a\u4f4d\uff0c\u8bf7\u5728\u8bbe\u7f6e\u4e2d\u6388\u4e88\u6743\u9650");
         }

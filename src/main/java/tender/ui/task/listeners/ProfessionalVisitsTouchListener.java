@@ -27,11 +27,11 @@ public final class ProfessionalVisitsTouchListener implements View.OnTouchListen
         // Only the finger-up event acts, so one tap opens the dropdown once rather than on every
         // move.
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            String history = app.helper.TaskUiUtils.getPrefString(((ClinicalProfessionalVisitsFragmentV4Binding) f.dataBinding).queryText, "");
+            String history = app.helper.TaskUiUtils.getPrefString(((ClinicalProfessionalVisitsFragmentV4Binding) f.dataBinding).labelF, "");
             // When the stored text is empty, no dropdown is shown.
             if (!TextUtils.isEmpty(history)) {
-                app.util.ViewUtils.setSuggestions(((ClinicalProfessionalVisitsFragmentV4Binding) f.dataBinding).suggestInput, history);
-                ((ClinicalProfessionalVisitsFragmentV4Binding) f.dataBinding).suggestInput.showDropDown();
+                app.util.ViewUtils.setSuggestions(((ClinicalProfessionalVisitsFragmentV4Binding) f.dataBinding).inputB, history);
+                ((ClinicalProfessionalVisitsFragmentV4Binding) f.dataBinding).inputB.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so the view still handles it normally.

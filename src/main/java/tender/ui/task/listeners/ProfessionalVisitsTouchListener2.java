@@ -30,12 +30,12 @@ public final class ProfessionalVisitsTouchListener2 implements View.OnTouchListe
         // move event.
         if (event.getAction() == MotionEvent.ACTION_UP) {
             ClinicalProfessionalVisitsFragmentV4Binding binding = (ClinicalProfessionalVisitsFragmentV4Binding) self.dataBinding;
-            final String spValue = TaskUiUtils.getPrefString(binding.inputView,
+            final String spValue = TaskUiUtils.getPrefString(binding.labelG,
                                                              "");
             // If nothing is stored (empty string), no dropdown is shown.
             if (!TextUtils.isEmpty(spValue)) {
-                ViewUtils.setDropDownItems(binding.dropDownInput, spValue);
-                binding.dropDownInput.showDropDown();
+                ViewUtils.setDropDownItems(binding.inputC, spValue);
+                binding.inputC.showDropDown();
             }
         }
         // Returning false lets the view still handle the touch itself, for example focus and

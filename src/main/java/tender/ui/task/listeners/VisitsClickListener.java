@@ -21,7 +21,7 @@ public final class VisitsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ClinicalProfessionalVisitsFragmentV4 fragment = this.fragment;
         // commentInput only supplies the window that the keyboard is hidden from.
-        Utils.hideKeyBoard(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).commentInput);
+        Utils.hideKeyBoard(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).labelM);
         ViewUtils.dismissAll(fragment.editTexts);
     }
 }

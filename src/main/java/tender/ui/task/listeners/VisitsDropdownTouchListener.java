@@ -26,10 +26,10 @@ public final class VisitsDropdownTouchListener implements View.OnTouchListener {
         // move event.
         if (event.getAction() == MotionEvent.ACTION_UP) {
             ClinicalProfessionalVisitsFragmentV4 fragment = this.fragment;
-            String pref = TaskUiUtils.getPrefString(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).dropdownInput, "");
+            String pref = TaskUiUtils.getPrefString(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).labelE, "");
             if (!TextUtils.isEmpty(pref)) {
-                ViewUtils.populate(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).dropdownView, pref);
-                ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).dropdownView.showDropDown();
+                ViewUtils.populate(((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).inputA, pref);
+                ((ClinicalProfessionalVisitsFragmentV4Binding) fragment.dataBinding).inputA.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so the view still takes focus and handles

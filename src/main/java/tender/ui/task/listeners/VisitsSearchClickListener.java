@@ -18,7 +18,7 @@ public final class VisitsSearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Utils.hideKeyBoard(fragment.dataBinding.searchView);
+        Utils.hideKeyBoard(fragment.dataBinding.labelK);
         ViewUtils.clearFocus(fragment.editTexts);
     }
 }

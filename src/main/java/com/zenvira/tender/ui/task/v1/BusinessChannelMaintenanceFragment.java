@@ -258,7 +258,7 @@ public class BusinessChannelMaintenanceFragment extends BaseFragment implements 
                 }
 
                 // Only an editable form maps stored values back onto radio buttons. A value that
-                // matches no case hides the radio group and shows the raw text in layoutB instead,
+                // matches no case hides the radio group and shows the raw text in labelF instead,
                 // so an unknown stored value is still displayed.
                 if (editable) {
                     String type = TaskUiUtils.getItemValue(data, binding.labelE.getText().toString());
@@ -266,7 +266,7 @@ public class BusinessChannelMaintenanceFragment extends BaseFragment implements 
                         switch (type) {
                             case "拜访":
                                 binding.radioButtonA1.setText("拜访");
-                                binding.layoutB.setVisibility(View.GONE);
+                                binding.labelF.setVisibility(View.GONE);
                                 binding.radioGroupA.setVisibility(View.VISIBLE);
                                 break;
                             case "电话":
@@ -276,7 +276,7 @@ public class BusinessChannelMaintenanceFragment extends BaseFragment implements 
                                 binding.radioButtonA2.setText("电话");
                                 binding.radioButtonA1.setChecked(false);
                                 binding.radioButtonA2.setChecked(true);
-                                binding.layoutB.setVisibility(View.GONE);
+                                binding.labelF.setVisibility(View.GONE);
                                 binding.radioButtonB4.setVisibility(View.GONE);
                                 binding.radioGroupA.setVisibility(View.VISIBLE);
                                 break;
@@ -285,7 +285,7 @@ public class BusinessChannelMaintenanceFragment extends BaseFragment implements 
                                 binding.radioButtonA3.setText("微信");
                                 binding.radioButtonA1.setChecked(false);
                                 binding.radioButtonA3.setChecked(true);
-                                binding.layoutB.setVisibility(View.GONE);
+                                binding.labelF.setVisibility(View.GONE);
                                 binding.radioButtonB4.setVisibility(View.GONE);
                                 binding.radioGroupA.setVisibility(View.VISIBLE);
                                 break;
@@ -294,7 +294,7 @@ public class BusinessChannelMaintenanceFragment extends BaseFragment implements 
                                 binding.radioButtonA4.setText("学术活动");
                                 binding.radioButtonA1.setChecked(false);
                                 binding.radioButtonA4.setChecked(true);
-                                binding.layoutB.setVisibility(View.GONE);
+                                binding.labelF.setVisibility(View.GONE);
                                 binding.radioGroupA.setVisibility(View.VISIBLE);
                                 binding.radioButtonB3.setVisibility(View.GONE);
                                 binding.radioButtonB4.setVisibility(View.GONE);
@@ -303,8 +303,8 @@ public class BusinessChannelMaintenanceFragment extends BaseFragment implements 
 
                             default:
                                 binding.radioGroupA.setVisibility(View.GONE);
-                                binding.layoutB.setVisibility(View.VISIBLE);
-                                binding.layoutB.setText(TaskUiUtils.getItemValue(data, binding.labelE.getText().toString())  );
+                                binding.labelF.setVisibility(View.VISIBLE);
+                                binding.labelF.setText(TaskUiUtils.getItemValue(data, binding.labelE.getText().toString())  );
                         }
                     }
 
@@ -356,11 +356,11 @@ public class BusinessChannelMaintenanceFragment extends BaseFragment implements 
                         }
                     }
                 } else {
-                    binding.layoutB.setVisibility(View.VISIBLE);
+                    binding.labelF.setVisibility(View.VISIBLE);
                     binding.labelH.setVisibility(View.VISIBLE);
                     binding.radioGroupA.setVisibility(View.GONE);
                     binding.radioGroupB.setVisibility(View.GONE);
-                    binding.layoutB.setText(TaskUiUtils.getItemValue(data, binding.labelE.getText().toString())  );
+                    binding.labelF.setText(TaskUiUtils.getItemValue(data, binding.labelE.getText().toString())  );
                     binding.labelH.setText(TaskUiUtils.getItemValue(data, binding.labelG.getText().toString())  );
                 }
 
@@ -373,15 +373,15 @@ public class BusinessChannelMaintenanceFragment extends BaseFragment implements 
                         break;
                     }
                 }
-                // layoutA is hidden after each non-matching item and shown on the first match.
+                // layoutB is hidden after each non-matching item and shown on the first match.
                 // With no match it stays hidden, and submission then skips the report photo check.
                 for (int i = 0; i < data.size(); i++) {
                     if (data.get(i).getISD_ItemName().contains("调研报告") || data.get(i).getISD_ItemName().contains("单照片")) {
                         binding.labelL.setText(data.get(i).getISD_ItemName());
-                        binding.layoutA.setVisibility(View.VISIBLE);
+                        binding.layoutB.setVisibility(View.VISIBLE);
                         break;
                     } else {
-                        binding.layoutA.setVisibility(View.GONE);
+                        binding.layoutB.setVisibility(View.GONE);
                     }
                 }
 
@@ -415,9 +415,9 @@ public class BusinessChannelMaintenanceFragment extends BaseFragment implements 
                     // get a fresh fix. A read-only form hides the whole location row, which also
                     // drops the location item from any rebuilt lists.
                     if (editable)
-                        e.e.a.a.t(this)
-                                .a("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
-                                .b(new BusinessChannelPermissionCallback(this)  );
+                        PermissionX.init(this)
+                                .permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+                                .request(new BusinessChannelPermissionCallback(this)  );
 
                     else binding.locationLayout.setVisibility(View.GONE);
                 }
@@ -440,7 +440,7 @@ public class BusinessChannelMaintenanceFragment extends BaseFragment implements 
      * Keeps only the text before the first space. A result with no space is kept whole.
      */
     @Override
-    public void onPickedValue(String result) {
+    public void onAddressSelected(String result) {
         if (!TextUtils.isEmpty(result)) {
             String value = result.split(" ")[0];
             ((BusinessChannelMaintenanceBinding) dataBinding).labelD.setText(value);
@@ -919,7 +919,7 @@ public class BusinessChannelMaintenanceFragment extends BaseFragment implements 
 
                             // The report photo snapshot is refreshed only when its section is
                             // shown. Otherwise reportPhotoPaths keeps whatever it held before.
-                            if (binding.layoutA.getVisibility() == View.VISIBLE) {
+                            if (binding.layoutB.getVisibility() == View.VISIBLE) {
                                 reportPhotoPaths.clear();
                                 reportPhotoPaths.addAll(reportPhotoList);
                                 if (reportPhotoPaths.isEmpty()) {

@@ -57,7 +57,7 @@ import java.util.List;
  * set of images, and submits them as ten TaskDetailUpdateInfo rows. A detailId above 0 puts it in
  * update mode; otherwise it creates a new entry.
  */
-public class CaseCallServiceFragment extends BaseFragment implements AddressCallback {
+public class CaseCallServiceFragment extends BaseFragment<TaskViewModel, CaseCallServiceBinding> implements AddressCallback {
     public List<TaskDetailUpdateInfo> detailInfos = new ArrayList<>();
     public int taskId, detailId;
     public boolean updating, editable;
@@ -90,7 +90,7 @@ public class CaseCallServiceFragment extends BaseFragment implements AddressCall
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         // The provider is scoped to this fragment, so the view model lives and dies with this
         // fragment rather than the activity.
         return new ViewModelProvider(this).get(TaskViewModel.class);
@@ -98,9 +98,9 @@ public class CaseCallServiceFragment extends BaseFragment implements AddressCall
 
     @Override
     public void initObservableData() {
-        ((TaskViewModel) viewModel).uploadPathsData.e(this, new CaseCallServiceDataObserver(this));
-        ((TaskViewModel) viewModel).successData.e(this, new CaseCallUploadObserver(this));
-        ((TaskViewModel) viewModel).updateDetailData.e(this, new CaseCallDataObserver(this));
+        ((TaskViewModel) viewModel).uploadPathsData.observe(this, new CaseCallServiceDataObserver(this));
+        ((TaskViewModel) viewModel).successData.observe(this, new CaseCallUploadObserver(this));
+        ((TaskViewModel) viewModel).updateDetailData.observe(this, new CaseCallDataObserver(this));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -321,7 +321,7 @@ public class CaseCallServiceFragment extends BaseFragment implements AddressCall
      */
     public void submit(int type) {
         if (type == 1) {
-            ViewUtils.disableViews(inputViews);
+            ViewUtils.clearFocus(inputViews);
             if (Utils.isFastDoubleClick()) {
                 return;
             }

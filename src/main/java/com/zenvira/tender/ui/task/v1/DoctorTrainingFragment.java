@@ -80,9 +80,9 @@ public class DoctorTrainingFragment extends BaseFragment<TaskViewModel, DoctorTr
 
     @Override
     public void initObservableData() {
-        viewModel.uploadPathsData.e(this, new DoctorTrainingDataObserver(this));
-        viewModel.successData.e(this, new DoctorTrainingUploadObserver(this));
-        viewModel.updateDetailData.e(this, new DoctorTrainingDataObserver2(this));
+        viewModel.uploadPathsData.observe(this, new DoctorTrainingDataObserver(this));
+        viewModel.successData.observe(this, new DoctorTrainingUploadObserver(this));
+        viewModel.updateDetailData.observe(this, new DoctorTrainingDataObserver2(this));
     }
 
     @Override
@@ -158,8 +158,8 @@ public class DoctorTrainingFragment extends BaseFragment<TaskViewModel, DoctorTr
         } else {
             requireBackgroundPermission = false;
         }
-        new d_2(null, this, normalPermissions, requireBackgroundPermission, permissionsWontRequest)
-                .b(new DoctorTrainingPermissionCallback(this));
+        com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(normalPermissions))
+                .request(new DoctorTrainingPermissionCallback(this));
 
     }
 
@@ -199,8 +199,8 @@ public class DoctorTrainingFragment extends BaseFragment<TaskViewModel, DoctorTr
             } else {
                 requireBackgroundPermission = false;
             }
-            new d_2(null, this, normalPermissions, requireBackgroundPermission, permissionsWontRequest)
-                    .b(new LocationPermissionCallback(this));
+            com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(normalPermissions))
+                    .request(new LocationPermissionCallback(this));
         } else if (id == 1) {
             String train_name = TaskUiUtils.getTrimmedInputText(dataBinding.inputOne);
             String train_content = TaskUiUtils.getTrimmedInputText(dataBinding.inputTwo);
@@ -358,7 +358,7 @@ public class DoctorTrainingFragment extends BaseFragment<TaskViewModel, DoctorTr
     }
 
     @Override
-    public void onSelected(String time) {
+    public void onAddressSelected(String time) {
         // AddressCallback result. It fills the training time that the id 1 check requires.
         dataBinding.inputFour.setText(time);
     }

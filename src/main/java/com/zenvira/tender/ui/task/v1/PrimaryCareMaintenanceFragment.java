@@ -61,7 +61,7 @@ import app.ui.task.listeners.PrimaryCarePhotoDeleteListener2;
 import app.ui.task.listeners.PrimaryCareRadioListener;
 import app.ui.task.listeners.PrimaryCareTouchListener;
 import app.ui.task.listeners.PrimaryCareUploadSuccessObserver;
-import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.PermissionX;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,7 +71,7 @@ import java.util.List;
 /**
  * V1 初级维护 Fragment
  */
-public class PrimaryCareMaintenanceFragment extends BaseFragment implements AddressCallback {
+public class PrimaryCareMaintenanceFragment extends BaseFragment<TaskViewModel, PrimaryCareMaintenanceBinding> implements AddressCallback {
 
     /**
      * Used as list index, row id and substring start. Coordinates at or below it count as an
@@ -137,7 +137,7 @@ public class PrimaryCareMaintenanceFragment extends BaseFragment implements Addr
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
@@ -255,7 +255,7 @@ public class PrimaryCareMaintenanceFragment extends BaseFragment implements Addr
         } else {
             requestBackground = false;
         }
-        new d_2(null, this, permissionSet, requestBackground, skippedPermissions).b(new PrimaryCarePermissionListener2(this));
+        PermissionX.init(this).permissions(new ArrayList<String>(permissionSet)).request(new PrimaryCarePermissionListener2(this));
     }
 
     /**
@@ -290,8 +290,8 @@ public class PrimaryCareMaintenanceFragment extends BaseFragment implements Addr
             } else {
                 requestBackground = false;
             }
-            new d_2(null, this, permissionSet, requestBackground, skippedPermissions)
-                    .b(new LocationPermissionCallback2(this));
+            PermissionX.init(this).permissions(new ArrayList<String>(permissionSet))
+                    .request(new LocationPermissionCallback2(this));
         } else if (view == 1) {
             ViewUtils.clearFocus(inputViews);
             // Focus is cleared before the double-click check, so even an ignored tap drops the

@@ -66,8 +66,8 @@ public class ProductAndBrandTipsPromotionServiceFragment extends BaseFragment im
 
     @Override
     public void initObservableData() {
-        ((TaskViewModel) viewModel).successData.e(this, new ProductAndBrandUploadObserver(this));
-        ((TaskViewModel) viewModel).updateDetailData.e(this, new PromotionListObserver(this));
+        ((TaskViewModel) viewModel).successData.observe(this, new ProductAndBrandUploadObserver(this));
+        ((TaskViewModel) viewModel).updateDetailData.observe(this, new PromotionListObserver(this));
     }
 
     /**
@@ -179,7 +179,7 @@ public class ProductAndBrandTipsPromotionServiceFragment extends BaseFragment im
      * @param date 日期选择控件值
      */
     @Override
-    public void setReceiverName(String date) {
+    public void onAddressSelected(String date) {
         ((ProductAndBrandTipsPromotionServiceBinding) dataBinding).tvLabel7.setText(date);
     }
 }

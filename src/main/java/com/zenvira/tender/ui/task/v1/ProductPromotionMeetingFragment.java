@@ -19,7 +19,9 @@ import app.ui.task.listeners.ProductPromotionClickListener;
 import app.ui.task.listeners.ProductPromotionDeleteListener;
 import app.ui.task.listeners.ProductPromotionDeleteListener2;
 import app.ui.task.listeners.ProductPromotionItemClickListener;
-import app.ui.task.listeners.UploadToastObserver;
+import app.ui.task.listeners.ProductPromotionUploadObserver;
+
+import java.util.ArrayList;
 
 /**
  * Two three-column image grids, each with its own click and delete listeners, plus a submit
@@ -30,6 +32,7 @@ public class ProductPromotionMeetingFragment extends BaseFragment {
     public ImageGridAdapter leftAdapter, rightAdapter;
 
     public static final int REQUEST_ADD = 0;
+    public static int taskType;
 
     @Override
     public int onCreate() {
@@ -41,20 +44,20 @@ public class ProductPromotionMeetingFragment extends BaseFragment {
         ((EditTextFormBinding) dataBinding).listOne.setLayoutManager(new GridLayoutManager(getContext(), 3));
         ((EditTextFormBinding) dataBinding).listOne.setNestedScrollingEnabled(false);
 
-        leftAdapter = new ImageGridAdapter(null, true);
+        leftAdapter = new ImageGridAdapter(new ArrayList<>(), true);
         ((EditTextFormBinding) dataBinding).listOne.setAdapter(leftAdapter);
         leftAdapter.onItemClickListener = new ProductPromotionCallback(this);
-        leftAdapter.onItemDeleteListener = new ProductPromotionDeleteListener(this);
+        leftAdapter.onItemLongClickListener = new ProductPromotionDeleteListener(this);
 
         ((EditTextFormBinding) dataBinding).listTwo.setLayoutManager(new GridLayoutManager(getContext(), 3));
         ((EditTextFormBinding) dataBinding).listTwo.setNestedScrollingEnabled(false);
 
-        rightAdapter = new ImageGridAdapter(null, true);
+        rightAdapter = new ImageGridAdapter(new ArrayList<>(), true);
         ((EditTextFormBinding) dataBinding).listTwo.setAdapter(rightAdapter);
         // The right grid uses different listener classes from the left, so taps and deletes are
         // handled per grid.
         rightAdapter.onItemClickListener = new ProductPromotionItemClickListener(this);
-        rightAdapter.onItemDeleteListener = new ProductPromotionDeleteListener2(this);
+        rightAdapter.onItemLongClickListener = new ProductPromotionDeleteListener2(this);
 
         ((EditTextFormBinding) dataBinding).submitButton.setOnClickListener(new ProductPromotionClickListener(this));
     }
@@ -72,7 +75,7 @@ public class ProductPromotionMeetingFragment extends BaseFragment {
 
     @Override
     public void initObservableData() {
-        ((TaskViewModel) viewModel).successData.e(this, UploadToastObserver.instance);
+        ((TaskViewModel) viewModel).successData.observe(this, ProductPromotionUploadObserver.instance);
     }
 
     @Override

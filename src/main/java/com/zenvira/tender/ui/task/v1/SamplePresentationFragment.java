@@ -25,7 +25,7 @@ import app.util.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SamplePresentationFragment extends BaseFragment<SamplePresentationBinding, TaskViewModel> implements AddressCallback {
+public class SamplePresentationFragment extends BaseFragment<TaskViewModel, SamplePresentationBinding> implements AddressCallback {
     public List<MyAutoCompleteTextView> inputViews = new ArrayList<>();
     public List<TaskDetailUpdateInfo> details = new ArrayList<>();
 
@@ -52,7 +52,7 @@ public class SamplePresentationFragment extends BaseFragment<SamplePresentationB
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
@@ -126,7 +126,7 @@ public class SamplePresentationFragment extends BaseFragment<SamplePresentationB
      * submitForm.
      */
     @Override
-    public void setUnit(String name) {
+    public void onAddressSelected(String name) {
         dataBinding.textView5.setText(name);
     }
 }

@@ -56,7 +56,7 @@ import java.util.List;
 /**
  * 结案回访
  */
-public class CaseCallServiceFragmentV2 extends BaseFragment implements AddressCallback {
+public class CaseCallServiceFragmentV2 extends BaseFragment<TaskViewModel, AbstractCaseCallServiceFragmentV2Binding> implements AddressCallback {
 
     public int taskId;
     public int recordId;
@@ -111,7 +111,7 @@ public class CaseCallServiceFragmentV2 extends BaseFragment implements AddressCa
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
@@ -197,9 +197,9 @@ public class CaseCallServiceFragmentV2 extends BaseFragment implements AddressCa
      */
     @Override
     public void initObservableData() {
-        ((TaskViewModel) viewModel).detailLiveData.observe(this, new CaseCallServiceObserver2(this));
-        ((TaskViewModel) viewModel).uploadLiveData.observe(this, new UploadSuccessObserver(this));
-        ((TaskViewModel) viewModel).submitLiveData.observe(this, new CaseCallServiceObserver(this));
+        ((TaskViewModel) viewModel).uploadPathsData.observe(this, new CaseCallServiceObserver2(this));
+        ((TaskViewModel) viewModel).successData.observe(this, new UploadSuccessObserver(this));
+        ((TaskViewModel) viewModel).updateDetailData.observe(this, new CaseCallServiceObserver(this));
     }
 
     /**
@@ -207,7 +207,7 @@ public class CaseCallServiceFragmentV2 extends BaseFragment implements AddressCa
      * or null value leaves the field unchanged.
      */
     @Override
-    public void setButtonText(String buttonText) {
+    public void onAddressSelected(String buttonText) {
         if (!TextUtils.isEmpty(buttonText)) {
             String[] dates = buttonText.split(" ");
             ((AbstractCaseCallServiceFragmentV2Binding) dataBinding).textViewTen.setText(dates[0]);

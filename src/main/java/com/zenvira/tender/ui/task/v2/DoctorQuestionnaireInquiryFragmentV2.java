@@ -263,7 +263,7 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment<TaskViewM
             // Must be set before the request, so that an error from loadTaskDetailUpdate appears
             // in contentLayout and not as a toast.
             isLoadingMode = true;
-            showLoadingLayout(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).contentLayout, null);
+            showLoadingLayout(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).scrollView, null);
             ((TaskViewModel) viewModel).loadTaskDetailUpdate(taskId);
         }
 
@@ -394,7 +394,7 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment<TaskViewM
         // In edit mode an error replaces contentLayout with an error view. Otherwise it is only a
         // toast.
         if (isLoadingMode) {
-            showErrorView(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).contentLayout, message);
+            showErrorView(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).scrollView, message);
         } else {
             ToastUtils.showErrorShort(message);
         }

@@ -57,7 +57,7 @@ import app.ui.task.listeners2.HostBigConferenceCheckedListener;
 import app.ui.task.listeners2.HostBigConferenceDataObserver;
 import app.ui.task.listeners2.HostBigConferenceDateClickListener;
 import app.ui.task.listeners2.HostBigConferenceDeleteListener2;
-import app.main.core.ui.task.listener.HostBigConferenceImageDeleteListener;
+import app.ui.task.listeners2.HostBigAcademicPhotoDeleteListener2;
 import app.ui.task.listeners2.HostBigConferenceImageListener;
 import app.ui.task.listeners2.HostBigConferencePhotoDeleteListener;
 import app.ui.task.listeners2.HostBigConferencePreMeetingClickListener;
@@ -71,7 +71,7 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public class HostBigAcademicConferencesFragmentV2 extends BaseFragment implements AddressCallback {
+public class HostBigAcademicConferencesFragmentV2 extends BaseFragment<TaskViewModel, HostBigAcademicConferencesFragmentBinding> implements AddressCallback {
     public static final int NO_INDEX = 0;
     public int sourceType;
     /**
@@ -172,7 +172,7 @@ public class HostBigAcademicConferencesFragmentV2 extends BaseFragment implement
                 }
                 // The same permission set as in initView is requested, but the result goes to
                 // ConferenceLocationCallback.
-                new PermissionBuilder(null, this, permissionsSet, bgPermission, hashSet)
+                com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(permissionsSet))
                         .request(new ConferenceLocationCallback(this));
                 break;
 
@@ -295,10 +295,10 @@ public class HostBigAcademicConferencesFragmentV2 extends BaseFragment implement
                         ((TaskViewModel) viewModel).uploadPhotos(uploadPhotoPaths);
                     } else {
                         if (uploadAttachmentPaths.size() > 0) {
-                            ((TaskViewModel) viewModel).uploadAttachments(uploadAttachmentPaths);
+                            ((TaskViewModel) viewModel).uploadSignatures(uploadAttachmentPaths);
                         } else {
                             List<TaskDetailUpdateInfo> items = buildDetailInfos(localPhotoPaths, localAttachmentPaths);
-                            ((TaskViewModel) viewModel).updateTaskDetail(items, true);
+                            ((TaskViewModel) viewModel).uploadPendingTasks(items, true);
                         }
                     }
                 } else {
@@ -631,7 +631,7 @@ public class HostBigAcademicConferencesFragmentV2 extends BaseFragment implement
         photoAdapter = new ImageGridAdapter(photoList, isEditable);
         binding.listView1.setAdapter(photoAdapter);
         photoAdapter.clickListener = new HostBigConferenceImageListener(this);
-        photoAdapter.deleteListener = new HostBigConferenceImageDeleteListener(this);
+        photoAdapter.deleteListener = new HostBigAcademicPhotoDeleteListener2(this);
         photoAdapter.longClickListener = new HostBigConferencePhotoDeleteListener(this);
 
         // 设置RecyclerView布局管理器
@@ -694,7 +694,7 @@ public class HostBigAcademicConferencesFragmentV2 extends BaseFragment implement
             isEditMode = true;
             //显示加载视图
             showLoadingLayout(binding.scrollView, null);
-            ((TaskViewModel) viewModel).loadTaskDetail(taskId);
+            ((TaskViewModel) viewModel).loadTaskDetailUpdate(taskId);
         }
         //申请定位权限
         List<String> permissions = new ArrayList<>(Arrays.asList(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}));
@@ -715,22 +715,22 @@ public class HostBigAcademicConferencesFragmentV2 extends BaseFragment implement
                 }
             }
         }
-        new PermissionBuilder(null, this, permissionsSet, bgPermission, hashSet)
+        com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(permissionsSet))
                 .request(new BigConferencePermissionCallback(this));
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         //初始化ViewModel
         return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
     @Override
     public void initObservableData() {
-        ((TaskViewModel) viewModel).imageUploadData.observe(this, new HostBigAcademicObserver(this));
-        ((TaskViewModel) viewModel).attachmentUploadData.observe(this, new HostBigConferenceDataObserver(this));
-        ((TaskViewModel) viewModel).submitData.observe(this, new HostBigAcademicUploadObserver(this));
-        ((TaskViewModel) viewModel).detailData.observe(this, new BigConferenceDataObserver(this));
+        ((TaskViewModel) viewModel).uploadPathsData.observe(this, new HostBigAcademicObserver(this));
+        ((TaskViewModel) viewModel).pendingUploadData.observe(this, new HostBigConferenceDataObserver(this));
+        ((TaskViewModel) viewModel).successData.observe(this, new HostBigAcademicUploadObserver(this));
+        ((TaskViewModel) viewModel).updateDetailData.observe(this, new BigConferenceDataObserver(this));
     }
 
     @Override
@@ -803,7 +803,7 @@ public class HostBigAcademicConferencesFragmentV2 extends BaseFragment implement
     }
 
     @Override
-    public void onSelected(String address) {
+    public void onAddressSelected(String address) {
         if (!TextUtils.isEmpty(address)) {
             ((HostBigAcademicConferencesFragmentBinding) dataBinding).labelText6.setText(address);
         }

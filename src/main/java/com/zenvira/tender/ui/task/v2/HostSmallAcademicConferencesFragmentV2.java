@@ -77,7 +77,7 @@ import java.util.List;
  * either TaskItem rows (new task) or TaskDetailUpdateInfo rows (edit). All 12 rows are numbered 1
  * to 12 in form order.
  */
-public class HostSmallAcademicConferencesFragmentV2 extends BaseFragment implements AddressCallback {
+public class HostSmallAcademicConferencesFragmentV2 extends BaseFragment<TaskViewModel, HostSmallAcademicConferencesFragmentBinding> implements AddressCallback {
 
     /**
      * Source of the ISM and STF ids copied into every row of buildTaskDetails. It must hold at
@@ -211,7 +211,7 @@ public class HostSmallAcademicConferencesFragmentV2 extends BaseFragment impleme
     }
 
     @Override
-    public void setSubmitText(String text) {
+    public void onAddressSelected(String text) {
         if (!TextUtils.isEmpty(text)) {
             ((HostSmallAcademicConferencesFragmentBinding) dataBinding).labelSix.setText(text);
         }
@@ -323,8 +323,8 @@ public class HostSmallAcademicConferencesFragmentV2 extends BaseFragment impleme
                 backgroundList.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
             }
         }
-        new PermissionBuilder(null, this,
-                permissionList, needSecond, backgroundList).request(new HostSmallConferencePermissionCallback2(this));
+        com.permissionx.guolindev.PermissionX.init(this).permissions(
+                new ArrayList<String>(permissionList)).request(new HostSmallConferencePermissionCallback2(this));
     }
 
     /**
@@ -454,8 +454,8 @@ public class HostSmallAcademicConferencesFragmentV2 extends BaseFragment impleme
                         backgroundList.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                     }
                 }
-                new PermissionBuilder(null, this,
-                        permissionList, needSecond, backgroundList).request(new HostSmallLocationCallback(this));
+                com.permissionx.guolindev.PermissionX.init(this).permissions(
+                        new ArrayList<String>(permissionList)).request(new HostSmallLocationCallback(this));
                 break;
             default:
                 break;
@@ -717,7 +717,7 @@ public class HostSmallAcademicConferencesFragmentV2 extends BaseFragment impleme
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         // Scoped to this fragment, so the model is shared only with this fragment's own observers.
         return new ViewModelProvider(this).get(TaskViewModel.class);
     }

@@ -73,7 +73,7 @@ import java.util.List;
  * This is a patient questionnaire form with a location, photos and optional attachments. It builds
  * rows with fixed sort numbers 1 to 11 for a new or existing record.
  */
-public class PatientQuestionnaireSurveyFragmentV2 extends BaseFragment implements AddressCallback {
+public class PatientQuestionnaireSurveyFragmentV2 extends BaseFragment<TaskViewModel, PatientQuestionnaireSurveyBinding3> implements AddressCallback {
 
     public BaiduMap baiduMap;
     public double latitude;
@@ -217,7 +217,7 @@ public class PatientQuestionnaireSurveyFragmentV2 extends BaseFragment implement
                     photoPaths.addAll(photoList);
                     // 拍照照片是否为空
                     if (requiredFlag == 1 && photoPaths.isEmpty()) {
-                        TaskUiUtils.appendAndToast(((PatientQuestionnaireSurveyBinding3) dataBinding).photoLabel, TaskUiUtils.newBuilderWith("请上传"));
+                        TaskUiUtils.appendAndToast(((PatientQuestionnaireSurveyBinding3) dataBinding).text14, TaskUiUtils.newBuilderWith("请上传"));
                         return;
                     }
 
@@ -400,7 +400,7 @@ public class PatientQuestionnaireSurveyFragmentV2 extends BaseFragment implement
         if (photoPaths != null && photoPaths.size() > 0) {
             TaskItem taskItem1 = new TaskItem();
             taskItem1.setSTF_STS_ID(taskStatusId);
-            StringBuilder builder = TaskUiUtils.setTaskNameNewBuilder(((PatientQuestionnaireSurveyBinding3) dataBinding).photoLabel, taskItem1);
+            StringBuilder builder = TaskUiUtils.setTaskNameNewBuilder(((PatientQuestionnaireSurveyBinding3) dataBinding).text14, taskItem1);
             for (String photoInfo : photoPaths) {
                 TaskUiUtils.appendConcat(photoInfo, ",", builder);
             }
@@ -409,7 +409,7 @@ public class PatientQuestionnaireSurveyFragmentV2 extends BaseFragment implement
         } else {
             TaskItem taskItem1 = new TaskItem();
             taskItem1.setSTF_STS_ID(taskStatusId);
-            TaskUiUtils.setTaskNameValueSort(((PatientQuestionnaireSurveyBinding3) dataBinding).photoLabel, taskItem1, "", 9);
+            TaskUiUtils.setTaskNameValueSort(((PatientQuestionnaireSurveyBinding3) dataBinding).text14, taskItem1, "", 9);
             TaskUiUtils.addTaskWithCategory(submitState, taskItem1,taskItems,taskItem1);
         }
 
@@ -568,7 +568,7 @@ public class PatientQuestionnaireSurveyFragmentV2 extends BaseFragment implement
                 taskDetail8.setISD_ID(0);
                 taskDetail8.setISD_ISM_ID(taskDetails.get(0).getISD_ISM_ID());
                 taskDetail8.setISD_STF_ID(taskDetails.get(0).getISD_STF_ID());
-                taskDetail8.setISD_ItemName(((PatientQuestionnaireSurveyBinding3) dataBinding).photoLabel.getText().toString());
+                taskDetail8.setISD_ItemName(((PatientQuestionnaireSurveyBinding3) dataBinding).text14.getText().toString());
                 StringBuilder sb = new StringBuilder();
                 for (String photoInfo : photoPaths) {
                     sb.append(photoInfo + ",");
@@ -586,7 +586,7 @@ public class PatientQuestionnaireSurveyFragmentV2 extends BaseFragment implement
                 taskDetail8.setISD_ID(0);
                 taskDetail8.setISD_ISM_ID(taskDetails.get(0).getISD_ISM_ID());
                 taskDetail8.setISD_STF_ID(taskDetails.get(0).getISD_STF_ID());
-                taskDetail8.setISD_ItemName(((PatientQuestionnaireSurveyBinding3) dataBinding).photoLabel.getText().toString());
+                taskDetail8.setISD_ItemName(((PatientQuestionnaireSurveyBinding3) dataBinding).text14.getText().toString());
                 taskDetail8.setISD_ItemValue("");
                 taskDetail8.setISD_Sort(9);
                 taskDetail8.setIDT_SysCateGoryControl(submitState);
@@ -657,7 +657,7 @@ public class PatientQuestionnaireSurveyFragmentV2 extends BaseFragment implement
     }
 
     @Override
-    public void onValueSelected(String address) {
+    public void onAddressSelected(String address) {
         if (!TextUtils.isEmpty(address)) {
             // Only the text before the first space is kept. "A B" becomes "A", and a value with no
             // space is kept whole.
@@ -827,7 +827,7 @@ public class PatientQuestionnaireSurveyFragmentV2 extends BaseFragment implement
                 TaskUiUtils.appendAndSetText(replyBuilder, replyContent, ((PatientQuestionnaireSurveyBinding3) dataBinding).text1);
             }
         } else {
-            ((PatientQuestionnaireSurveyBinding3) dataBinding).titleBar.backButton.setVisibility(View.GONE);
+            ((PatientQuestionnaireSurveyBinding3) dataBinding).titleBar.submitButton.setVisibility(View.GONE);
             ViewUtils.disableInputs(inputViews);
             ((PatientQuestionnaireSurveyBinding3) dataBinding).text5.setEnabled(false);
         }
@@ -931,15 +931,15 @@ public class PatientQuestionnaireSurveyFragmentV2 extends BaseFragment implement
 
     @Override
     public void initObservableData() {
-        ((TaskViewModel) viewModel).uploadPathsData.e(this, new PatientQuestionnaireObserver(this));
-        ((TaskViewModel) viewModel).pendingUploadData.e(this, new PatientQuestionnaireDataObserver(this));
-        ((TaskViewModel) viewModel).successData.e(this, new PatientQuestionnaireUploadObserver(this));
-        ((TaskViewModel) viewModel).customerTerData.e(this, new PatientQuestionnaireProductObserver(this));
-        ((TaskViewModel) viewModel).updateDetailData.e(this, new PatientQuestionnaireDataObserver2(this));
+        ((TaskViewModel) viewModel).uploadPathsData.observe(this, new PatientQuestionnaireObserver(this));
+        ((TaskViewModel) viewModel).pendingUploadData.observe(this, new PatientQuestionnaireDataObserver(this));
+        ((TaskViewModel) viewModel).successData.observe(this, new PatientQuestionnaireUploadObserver(this));
+        ((TaskViewModel) viewModel).customerTerData.observe(this, new PatientQuestionnaireProductObserver(this));
+        ((TaskViewModel) viewModel).updateDetailData.observe(this, new PatientQuestionnaireDataObserver2(this));
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 

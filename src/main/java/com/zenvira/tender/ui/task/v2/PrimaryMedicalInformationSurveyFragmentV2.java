@@ -51,7 +51,7 @@ import java.util.List;
 /**
  * 一线医药调查表
  */
-public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<PrimaryMedicalInformationSurveyBinding, TaskViewModel>
+public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<TaskViewModel, PrimaryMedicalInformationSurveyBinding>
         implements AddressCallback {
 
     /**
@@ -139,19 +139,19 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
         // stop at the first empty field, in form order, and show one toast whose text is the
         // prefix followed by that field's label.
         if (mode == 1) {
-            String surgicalUnitResearchName = TaskUiUtils.getTrimmedText(dataBinding.researchUnitNameView);
-            String researchDepartment = TaskUiUtils.getTrimmedInputText(dataBinding.researchDepartmentInput);
-            String nameRecruitment = TaskUiUtils.getTrimmedInputText(dataBinding.recruitmentNameInput);
-            String recruitmentDepartment = TaskUiUtils.getTrimmedInputText(dataBinding.recruitmentDepartmentInput);
-            String firstKnown = TaskUiUtils.getTrimmedInputText(dataBinding.firstKnownInput);
-            String contactNameOne = TaskUiUtils.getTrimmedInputText(dataBinding.contactNameOneInput);
-            String contactNumberOne = TaskUiUtils.getTrimmedInputText(dataBinding.contactNumberOneInput);
-            String contactNameTwo = TaskUiUtils.getTrimmedInputText(dataBinding.contactNameTwoInput);
-            String contactNumberTwo = TaskUiUtils.getTrimmedInputText(dataBinding.contactNumberTwoInput);
+            String surgicalUnitResearchName = TaskUiUtils.getTrimmedText(dataBinding.textView13);
+            String researchDepartment = TaskUiUtils.getTrimmedInputText(dataBinding.autoComplete9);
+            String nameRecruitment = TaskUiUtils.getTrimmedInputText(dataBinding.autoComplete10);
+            String recruitmentDepartment = TaskUiUtils.getTrimmedInputText(dataBinding.autoComplete11);
+            String firstKnown = TaskUiUtils.getTrimmedInputText(dataBinding.autoComplete1);
+            String contactNameOne = TaskUiUtils.getTrimmedInputText(dataBinding.autoComplete2);
+            String contactNumberOne = TaskUiUtils.getTrimmedInputText(dataBinding.autoComplete3);
+            String contactNameTwo = TaskUiUtils.getTrimmedInputText(dataBinding.autoComplete4);
+            String contactNumberTwo = TaskUiUtils.getTrimmedInputText(dataBinding.autoComplete5);
             String firstApplyContact = TaskUiUtils.getTrimmedText(dataBinding.textView9);
-            String firstApplyResearchContact = TaskUiUtils.getTrimmedInputText(dataBinding.firstApplyResearchContactInput);
-            String expertsNumber = TaskUiUtils.getTrimmedInputText(dataBinding.expertsNumberInput);
-            String expertsName = TaskUiUtils.getTrimmedInputText(dataBinding.expertsNameInput);
+            String firstApplyResearchContact = TaskUiUtils.getTrimmedInputText(dataBinding.autoComplete6);
+            String expertsNumber = TaskUiUtils.getTrimmedInputText(dataBinding.autoComplete7);
+            String expertsName = TaskUiUtils.getTrimmedInputText(dataBinding.autoComplete8);
             if (actionType == 1 && android.text.TextUtils.isEmpty(surgicalUnitResearchName)) {
                 // The unit name is read with getTrimmedText, so a name of only spaces counts as
                 // empty.
@@ -206,7 +206,7 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
                 sts.setSTF_STS_ID(stsId);
                 TaskUiUtils.setTaskNameFromView(dataBinding.textView2, sts);
                 // Sort 1 is the selected unit name.
-                TaskUiUtils.setTaskValueAndSort(dataBinding.researchUnitNameView, sts, 1);
+                TaskUiUtils.setTaskValueAndSort(dataBinding.textView13, sts, 1);
                 // Each addTaskAndCreate call receives the item filled just before it. The sort
                 // numbers passed along this chain (1 to 19) match the ISD_Sort values in
                 // buildUpdateInfos. Keep both in step when a field is added or moved. Variable
@@ -231,15 +231,15 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
                 TaskItem sts5 = TaskUiUtils.addTaskAndCreate(categoryControl, sts4, list, sts4);
                 sts5.setSTF_STS_ID(stsId);
                 TaskUiUtils.setTaskNameFromView(dataBinding.textView20, sts5);
-                TaskUiUtils.setTaskValueFromInput(dataBinding.researchDepartmentInput, sts5, 6);
+                TaskUiUtils.setTaskValueFromInput(dataBinding.autoComplete9, sts5, 6);
                 TaskItem sts6 = TaskUiUtils.addTaskAndCreate(categoryControl, sts5, list, sts5);
                 sts6.setSTF_STS_ID(stsId);
                 TaskUiUtils.setTaskNameFromView(dataBinding.textView21, sts6);
-                TaskUiUtils.setTaskValueFromInput(dataBinding.recruitmentNameInput, sts6, 7);
+                TaskUiUtils.setTaskValueFromInput(dataBinding.autoComplete10, sts6, 7);
                 TaskItem sts8 = TaskUiUtils.addTaskAndCreate(categoryControl, sts6, list, sts6);
                 sts8.setSTF_STS_ID(stsId);
                 TaskUiUtils.setTaskNameFromView(dataBinding.textView22, sts8);
-                TaskUiUtils.setTaskValueFromInput(dataBinding.recruitmentDepartmentInput, sts8, 8);
+                TaskUiUtils.setTaskValueFromInput(dataBinding.autoComplete11, sts8, 8);
                 TaskItem sts7 = TaskUiUtils.addTaskAndCreate(categoryControl, sts8, list, sts8);
                 sts7.setSTF_STS_ID(stsId);
                 TaskUiUtils.setTaskNameFromView(dataBinding.textView23, sts7);
@@ -264,23 +264,23 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
                 TaskItem sts10 = TaskUiUtils.addTaskAndCreate(categoryControl, sts11, list, sts11);
                 sts10.setSTF_STS_ID(stsId);
                 TaskUiUtils.setTaskNameFromView(dataBinding.textView3, sts10);
-                TaskUiUtils.setTaskValueFromInput(dataBinding.firstKnownInput, sts10, 11);
+                TaskUiUtils.setTaskValueFromInput(dataBinding.autoComplete1, sts10, 11);
                 TaskItem sts9 = TaskUiUtils.addTaskAndCreate(categoryControl, sts10, list, sts10);
                 sts9.setSTF_STS_ID(stsId);
                 TaskUiUtils.setTaskNameFromView(dataBinding.textView4, sts9);
-                TaskUiUtils.setTaskValueFromInput(dataBinding.contactNameOneInput, sts9, 12);
+                TaskUiUtils.setTaskValueFromInput(dataBinding.autoComplete2, sts9, 12);
                 TaskItem sts12 = TaskUiUtils.addTaskAndCreate(categoryControl, sts9, list, sts9);
                 sts12.setSTF_STS_ID(stsId);
                 TaskUiUtils.setTaskNameFromView(dataBinding.textView5, sts12);
-                TaskUiUtils.setTaskValueFromInput(dataBinding.contactNumberOneInput, sts12, 13);
+                TaskUiUtils.setTaskValueFromInput(dataBinding.autoComplete3, sts12, 13);
                 TaskItem sts13 = TaskUiUtils.addTaskAndCreate(categoryControl, sts12, list, sts12);
                 sts13.setSTF_STS_ID(stsId);
                 TaskUiUtils.setTaskNameFromView(dataBinding.textView6, sts13);
-                TaskUiUtils.setTaskValueFromInput(dataBinding.contactNameTwoInput, sts13, 14);
+                TaskUiUtils.setTaskValueFromInput(dataBinding.autoComplete4, sts13, 14);
                 TaskItem sts15 = TaskUiUtils.addTaskAndCreate(categoryControl, sts13, list, sts13);
                 sts15.setSTF_STS_ID(stsId);
                 TaskUiUtils.setTaskNameFromView(dataBinding.textView7, sts15);
-                TaskUiUtils.setTaskValueFromInput(dataBinding.contactNumberTwoInput, sts15, 15);
+                TaskUiUtils.setTaskValueFromInput(dataBinding.autoComplete5, sts15, 15);
                 TaskItem sts14 = TaskUiUtils.addTaskAndCreate(categoryControl, sts15, list, sts15);
                 sts14.setSTF_STS_ID(stsId);
                 TaskUiUtils.setTaskNameFromView(dataBinding.textView8, sts14);
@@ -288,15 +288,15 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
                 TaskItem sts17 = TaskUiUtils.addTaskAndCreate(categoryControl, sts14, list, sts14);
                 sts17.setSTF_STS_ID(stsId);
                 TaskUiUtils.setTaskNameFromView(dataBinding.textView10, sts17);
-                TaskUiUtils.setTaskValueFromInput(dataBinding.firstApplyResearchContactInput, sts17, 17);
+                TaskUiUtils.setTaskValueFromInput(dataBinding.autoComplete6, sts17, 17);
                 TaskItem sts16 = TaskUiUtils.addTaskAndCreate(categoryControl, sts17, list, sts17);
                 sts16.setSTF_STS_ID(stsId);
                 TaskUiUtils.setTaskNameFromView(dataBinding.textView11, sts16);
-                TaskUiUtils.setTaskValueFromInput(dataBinding.expertsNumberInput, sts16, 18);
+                TaskUiUtils.setTaskValueFromInput(dataBinding.autoComplete7, sts16, 18);
                 TaskItem sts18 = TaskUiUtils.addTaskAndCreate(categoryControl, sts16, list, sts16);
                 sts18.setSTF_STS_ID(stsId);
                 TaskUiUtils.setTaskNameFromView(dataBinding.textView12, sts18);
-                TaskUiUtils.setTaskValueFromInput(dataBinding.expertsNameInput, sts18, 19);
+                TaskUiUtils.setTaskValueFromInput(dataBinding.autoComplete8, sts18, 19);
                 // Sort 19 is the last field, so the chain ends here and no next item is taken.
                 TaskUiUtils.addTaskWithCategory(categoryControl, sts18, list, sts18);
                 // All nineteen items are uploaded together in one call.
@@ -308,7 +308,7 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
             String moneyLevel = null;
             for (int i = 0; i < researchUnits.size(); i++) {
                 // This compares the untrimmed view text, so a trailing space prevents a match.
-                if (dataBinding.researchUnitNameView.getText().toString().equals(researchUnits.get(i).getCT_Name())) {
+                if (dataBinding.textView13.getText().toString().equals(researchUnits.get(i).getCT_Name())) {
                     moneyLevel = researchUnits.get(i).getCTC_MoneyLever();
                 }
             }
@@ -323,7 +323,7 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
     }
 
     @Override
-    public void setDateOnly(String date) {
+    public void onAddressSelected(String date) {
         if (!android.text.TextUtils.isEmpty(date)) {
             // Keeps only the part before the first space. For example, "yyyy-MM-dd HH:mm" becomes
             // "yyyy-MM-dd". A value with no space is kept whole. An empty or null date leaves
@@ -346,7 +346,7 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
             info.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
             info.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
             info.setISD_ItemName(dataBinding.textView2.getText().toString());
-            info.setISD_ItemValue(dataBinding.researchUnitNameView.getText().toString());
+            info.setISD_ItemValue(dataBinding.textView13.getText().toString());
             // Sort values 1 to 19 must match those used in onSurveyAction.
             info.setISD_Sort(1);
             info.setIDT_SysCateGoryControl(categoryControl);
@@ -398,7 +398,7 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
             info_one.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
             info_one.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
             info_one.setISD_ItemName(dataBinding.textView20.getText().toString());
-            info_one.setISD_ItemValue(dataBinding.researchDepartmentInput.getText().toString());
+            info_one.setISD_ItemValue(dataBinding.autoComplete9.getText().toString());
             info_one.setISD_Sort(6);
             info_one.setIDT_SysCateGoryControl(categoryControl);
             infos.add(info_one);
@@ -408,7 +408,7 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
             info_two.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
             info_two.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
             info_two.setISD_ItemName(dataBinding.textView21.getText().toString());
-            info_two.setISD_ItemValue(dataBinding.recruitmentNameInput.getText().toString());
+            info_two.setISD_ItemValue(dataBinding.autoComplete10.getText().toString());
             info_two.setISD_Sort(7);
             info_two.setIDT_SysCateGoryControl(categoryControl);
             infos.add(info_two);
@@ -418,7 +418,7 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
             info6.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
             info6.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
             info6.setISD_ItemName(dataBinding.textView22.getText().toString());
-            info6.setISD_ItemValue(dataBinding.recruitmentDepartmentInput.getText().toString());
+            info6.setISD_ItemValue(dataBinding.autoComplete11.getText().toString());
             info6.setISD_Sort(8);
             info6.setIDT_SysCateGoryControl(categoryControl);
             infos.add(info6);
@@ -457,7 +457,7 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
             info7.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
             info7.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
             info7.setISD_ItemName(dataBinding.textView3.getText().toString());
-            info7.setISD_ItemValue(dataBinding.firstKnownInput.getText().toString());
+            info7.setISD_ItemValue(dataBinding.autoComplete1.getText().toString());
             info7.setISD_Sort(11);
             info7.setIDT_SysCateGoryControl(categoryControl);
             infos.add(info7);
@@ -467,7 +467,7 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
             info8.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
             info8.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
             info8.setISD_ItemName(dataBinding.textView4.getText().toString());
-            info8.setISD_ItemValue(dataBinding.contactNameOneInput.getText().toString());
+            info8.setISD_ItemValue(dataBinding.autoComplete2.getText().toString());
             info8.setISD_Sort(12);
             info8.setIDT_SysCateGoryControl(categoryControl);
             infos.add(info8);
@@ -477,7 +477,7 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
             info9.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
             info9.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
             info9.setISD_ItemName(dataBinding.textView5.getText().toString());
-            info9.setISD_ItemValue(dataBinding.contactNumberOneInput.getText().toString());
+            info9.setISD_ItemValue(dataBinding.autoComplete3.getText().toString());
             info9.setISD_Sort(13);
             info9.setIDT_SysCateGoryControl(categoryControl);
             infos.add(info9);
@@ -487,7 +487,7 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
             info10.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
             info10.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
             info10.setISD_ItemName(dataBinding.textView6.getText().toString());
-            info10.setISD_ItemValue(dataBinding.contactNameTwoInput.getText().toString());
+            info10.setISD_ItemValue(dataBinding.autoComplete4.getText().toString());
             info10.setISD_Sort(14);
             info10.setIDT_SysCateGoryControl(categoryControl);
             infos.add(info10);
@@ -497,7 +497,7 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
             info12.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
             info12.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
             info12.setISD_ItemName(dataBinding.textView7.getText().toString());
-            info12.setISD_ItemValue(dataBinding.contactNumberTwoInput.getText().toString());
+            info12.setISD_ItemValue(dataBinding.autoComplete5.getText().toString());
             info12.setISD_Sort(15);
             info12.setIDT_SysCateGoryControl(categoryControl);
             infos.add(info12);
@@ -517,7 +517,7 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
             info15.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
             info15.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
             info15.setISD_ItemName(dataBinding.textView10.getText().toString());
-            info15.setISD_ItemValue(dataBinding.firstApplyResearchContactInput.getText().toString());
+            info15.setISD_ItemValue(dataBinding.autoComplete6.getText().toString());
             info15.setISD_Sort(17);
             info15.setIDT_SysCateGoryControl(categoryControl);
             infos.add(info15);
@@ -527,7 +527,7 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
             info14.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
             info14.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
             info14.setISD_ItemName(dataBinding.textView11.getText().toString());
-            info14.setISD_ItemValue(dataBinding.expertsNumberInput.getText().toString());
+            info14.setISD_ItemValue(dataBinding.autoComplete7.getText().toString());
             info14.setISD_Sort(18);
             info14.setIDT_SysCateGoryControl(categoryControl);
             infos.add(info14);
@@ -537,7 +537,7 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
             info16.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
             info16.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
             info16.setISD_ItemName(dataBinding.textView12.getText().toString());
-            info16.setISD_ItemValue(dataBinding.expertsNameInput.getText().toString());
+            info16.setISD_ItemValue(dataBinding.autoComplete8.getText().toString());
             info16.setISD_Sort(19);
             info16.setIDT_SysCateGoryControl(categoryControl);
             infos.add(info16);
@@ -562,17 +562,17 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
     public void initView() {
         dataBinding.setFragment(this);
         // The order of these inputs matches the label order added to optionList below.
-        autoCompleteViews.add(dataBinding.researchDepartmentInput);
-        autoCompleteViews.add(dataBinding.recruitmentNameInput);
-        autoCompleteViews.add(dataBinding.recruitmentDepartmentInput);
-        autoCompleteViews.add(dataBinding.firstKnownInput);
-        autoCompleteViews.add(dataBinding.contactNameOneInput);
-        autoCompleteViews.add(dataBinding.contactNumberOneInput);
-        autoCompleteViews.add(dataBinding.contactNameTwoInput);
-        autoCompleteViews.add(dataBinding.contactNumberTwoInput);
-        autoCompleteViews.add(dataBinding.firstApplyResearchContactInput);
-        autoCompleteViews.add(dataBinding.expertsNumberInput);
-        autoCompleteViews.add(dataBinding.expertsNameInput);
+        autoCompleteViews.add(dataBinding.autoComplete9);
+        autoCompleteViews.add(dataBinding.autoComplete10);
+        autoCompleteViews.add(dataBinding.autoComplete11);
+        autoCompleteViews.add(dataBinding.autoComplete1);
+        autoCompleteViews.add(dataBinding.autoComplete2);
+        autoCompleteViews.add(dataBinding.autoComplete3);
+        autoCompleteViews.add(dataBinding.autoComplete4);
+        autoCompleteViews.add(dataBinding.autoComplete5);
+        autoCompleteViews.add(dataBinding.autoComplete6);
+        autoCompleteViews.add(dataBinding.autoComplete7);
+        autoCompleteViews.add(dataBinding.autoComplete8);
 
         // Labels are added in the same order as the inputs above, so position i in both lists
         // refers to the same field. Keep them aligned when adding a field.
@@ -595,37 +595,37 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
         // Touch listeners, length limits, territory loading, the unit-name watcher and the
         // rejection note are set up only in editable mode.
         if (editable) {
-            dataBinding.researchDepartmentInput.setOnTouchListener(new PrimaryMedicalDropdownTouchListener(this));
-            dataBinding.recruitmentNameInput.setOnTouchListener(new PrimaryMedicalInfoFirstDropDownTouchListener(this));
-            dataBinding.recruitmentDepartmentInput.setOnTouchListener(new PrimaryMedicalInfoSecondDropDownTouchListener(this));
-            dataBinding.firstKnownInput.setOnTouchListener(new PrimaryMedicalSurveyTouchListener2(this));
-            dataBinding.contactNameOneInput.setOnTouchListener(new MedicalInfoTouchListener2(this));
-            dataBinding.contactNumberOneInput.setOnTouchListener(new PrimaryMedicalInformationSurveyTouchListener(this));
-            dataBinding.contactNameTwoInput.setOnTouchListener(new PrimaryMedicalSurveyTouchListener(this));
-            dataBinding.contactNumberTwoInput.setOnTouchListener(new PrimaryMedicalSearchTouchListener(this));
-            dataBinding.firstApplyResearchContactInput.setOnTouchListener(new MedicalInfoTouchListener(this));
-            dataBinding.expertsNumberInput.setOnTouchListener(new PrimaryMedicalSearchTouchListener2(this));
-            dataBinding.expertsNameInput.setOnTouchListener(new PrimaryMedicalInformationTouchListener(this));
+            dataBinding.autoComplete9.setOnTouchListener(new PrimaryMedicalDropdownTouchListener(this));
+            dataBinding.autoComplete10.setOnTouchListener(new PrimaryMedicalInfoFirstDropDownTouchListener(this));
+            dataBinding.autoComplete11.setOnTouchListener(new PrimaryMedicalInfoSecondDropDownTouchListener(this));
+            dataBinding.autoComplete1.setOnTouchListener(new PrimaryMedicalSurveyTouchListener2(this));
+            dataBinding.autoComplete2.setOnTouchListener(new MedicalInfoTouchListener2(this));
+            dataBinding.autoComplete3.setOnTouchListener(new PrimaryMedicalInformationSurveyTouchListener(this));
+            dataBinding.autoComplete4.setOnTouchListener(new PrimaryMedicalSurveyTouchListener(this));
+            dataBinding.autoComplete5.setOnTouchListener(new PrimaryMedicalSearchTouchListener(this));
+            dataBinding.autoComplete6.setOnTouchListener(new MedicalInfoTouchListener(this));
+            dataBinding.autoComplete7.setOnTouchListener(new PrimaryMedicalSearchTouchListener2(this));
+            dataBinding.autoComplete8.setOnTouchListener(new PrimaryMedicalInformationTouchListener(this));
             // setFilters replaces any filters the view already had. The limits are 200 characters
             // for the department and recruitment fields, 500 for the contact number and second
             // contact fields, and 300 for the rest.
-            dataBinding.researchDepartmentInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            dataBinding.recruitmentNameInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            dataBinding.recruitmentDepartmentInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            dataBinding.firstKnownInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(300)});
-            dataBinding.contactNameOneInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(300)});
-            dataBinding.contactNumberOneInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(500)});
-            dataBinding.contactNameTwoInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(500)});
-            dataBinding.contactNumberTwoInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(500)});
-            dataBinding.firstApplyResearchContactInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(300)});
-            dataBinding.expertsNumberInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(300)});
-            dataBinding.expertsNameInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(300)});
+            dataBinding.autoComplete9.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            dataBinding.autoComplete10.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            dataBinding.autoComplete11.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            dataBinding.autoComplete1.setFilters(new InputFilter[]{new InputFilter.LengthFilter(300)});
+            dataBinding.autoComplete2.setFilters(new InputFilter[]{new InputFilter.LengthFilter(300)});
+            dataBinding.autoComplete3.setFilters(new InputFilter[]{new InputFilter.LengthFilter(500)});
+            dataBinding.autoComplete4.setFilters(new InputFilter[]{new InputFilter.LengthFilter(500)});
+            dataBinding.autoComplete5.setFilters(new InputFilter[]{new InputFilter.LengthFilter(500)});
+            dataBinding.autoComplete6.setFilters(new InputFilter[]{new InputFilter.LengthFilter(300)});
+            dataBinding.autoComplete7.setFilters(new InputFilter[]{new InputFilter.LengthFilter(300)});
+            dataBinding.autoComplete8.setFilters(new InputFilter[]{new InputFilter.LengthFilter(300)});
 
             // Loads the units that the watcher below and mode 2 match against. This happens only
             // in editable mode, so read-only screens never load them.
             viewModel.loadCustomerTerritories(orgId, deptId, typeId);
 
-            dataBinding.researchUnitNameView.addTextChangedListener(new TextWatcher() {
+            dataBinding.textView13.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -642,7 +642,7 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
                     // textView15 and its CT_ID into ctId. Without a match, both keep their
                     // previous values. With duplicate names, the last match wins.
                     for (int i = 0; i < researchUnits.size(); i++) {
-                        if (dataBinding.researchUnitNameView.getText().toString().equals(researchUnits.get(i).getCT_Name())) {
+                        if (dataBinding.textView13.getText().toString().equals(researchUnits.get(i).getCT_Name())) {
                             dataBinding.textView15.setText(researchUnits.get(i).getCTC_UnitLevel());
                             ctId = researchUnits.get(i).getCT_ID();
                         }
@@ -660,7 +660,7 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
         } else {
             // Read-only mode hides the save actions and disables both radio groups' buttons, the
             // date picker and all inputs in autoCompleteViews.
-            dataBinding.titleBar.actionLayout.setVisibility(View.GONE);
+            dataBinding.titleBar.submitButton.setVisibility(View.GONE);
             dataBinding.radioButton1.setEnabled(false);
             dataBinding.radioButton3.setEnabled(false);
             dataBinding.radioButton2.setEnabled(false);
@@ -687,7 +687,7 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Prim
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         // Scoped to this fragment, so the view model is not shared with the host activity or
         // sibling fragments.
         return new ViewModelProvider(this).get(TaskViewModel.class);

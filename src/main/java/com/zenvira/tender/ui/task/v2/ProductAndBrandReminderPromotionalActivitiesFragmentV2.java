@@ -269,7 +269,7 @@ public class ProductAndBrandReminderPromotionalActivitiesFragmentV2 extends Base
      * empty text leaves text10 unchanged.
      */
     @Override
-    public void setSubmitText(String text) {
+    public void onAddressSelected(String text) {
         if (!TextUtils.isEmpty(text)) {
             String[] textArray = text.split(" ");
             String submitText = textArray[0];

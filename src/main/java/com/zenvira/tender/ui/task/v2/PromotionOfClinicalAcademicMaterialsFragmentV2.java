@@ -160,7 +160,7 @@ public class PromotionOfClinicalAcademicMaterialsFragmentV2 extends BaseFragment
 
             // Research units are loaded only when editing. In read-only mode researchUnits stays
             // empty and customerId is never set from the text.
-            viewModel.loadResearchUnits(stageId, unitId, itemId);
+            viewModel.loadCustomerTerritories(stageId, unitId, itemId);
             dataBinding.textViewFour.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -204,14 +204,14 @@ public class PromotionOfClinicalAcademicMaterialsFragmentV2 extends BaseFragment
         if (detailId > 0 ){
             hasExistingDetail = true;
             showLoadingLayout(dataBinding.scrollView, null);
-            viewModel.loadTaskDetail(detailId);
+            viewModel.loadTaskDetailUpdate(detailId);
         }
 
 
     }
 
     @Override
-    public void onSelected(String s) {
+    public void onAddressSelected(String s) {
         if (!TextUtils.isEmpty(s)){
             // Keeps only the text before the first space, dropping any time part. An empty
             // selection leaves the date field unchanged.

@@ -84,10 +84,10 @@ public class CaseCallServiceFragmentV3 extends BaseFragment<TaskViewModel, CaseC
     public void initObservableData() {
         // All four observers are tied to this fragment as owner, so they stop receiving updates
         // once it is destroyed.
-        viewModel.uploadPathsData.e(this, new CaseCallDataObserver2(CaseCallServiceFragmentV3.this));
-        viewModel.successData.e(this, new CaseCallUploadObserver(CaseCallServiceFragmentV3.this));
-        viewModel.customerTerData.e(this, new CustomerTerListObserver(CaseCallServiceFragmentV3.this));
-        viewModel.updateDetailData.e(this, new CaseCallDataObserver(CaseCallServiceFragmentV3.this));
+        viewModel.uploadPathsData.observe(this, new CaseCallDataObserver2(CaseCallServiceFragmentV3.this));
+        viewModel.successData.observe(this, new CaseCallUploadObserver(CaseCallServiceFragmentV3.this));
+        viewModel.customerTerData.observe(this, new CustomerTerListObserver(CaseCallServiceFragmentV3.this));
+        viewModel.updateDetailData.observe(this, new CaseCallDataObserver(CaseCallServiceFragmentV3.this));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -178,7 +178,7 @@ public class CaseCallServiceFragmentV3 extends BaseFragment<TaskViewModel, CaseC
      * 日期选择
      */
     @Override
-    public void onDateSelected(String date) {
+    public void onAddressSelected(String date) {
         // Only the text before the first space is shown. For example, "A B" shows "A". An empty or
         // null value leaves the field unchanged.
         if (!TextUtils.isEmpty(date)) {
@@ -239,7 +239,7 @@ public class CaseCallServiceFragmentV3 extends BaseFragment<TaskViewModel, CaseC
         TaskUiUtils.setTaskValue(layoutItem, rbName, 8);
         TaskItem evaluateTitle = TaskUiUtils.addTaskAndCreate(sysCategory, layoutItem, taskItems, layoutItem);
         evaluateTitle.setSTF_STS_ID(statusId);
-        TaskUiUtils.setTaskNameFromView(dataBinding.extraTitle, evaluateTitle);
+        TaskUiUtils.setTaskNameFromView(dataBinding.extraValue, evaluateTitle);
         TaskUiUtils.setTaskValueAndSort(dataBinding.summaryText, evaluateTitle, 9);
         TaskUiUtils.addTaskWithCategory(sysCategory, evaluateTitle, taskItems, evaluateTitle);
         // An empty or null list still produces item 10, with an empty value, so both branches add
@@ -360,7 +360,7 @@ public class CaseCallServiceFragmentV3 extends BaseFragment<TaskViewModel, CaseC
             info10.setISD_ID(0);
             info10.setISD_ISM_ID(detailInfos.get(0).getISD_ISM_ID());
             info10.setISD_STF_ID(detailInfos.get(0).getISD_STF_ID());
-            info10.setISD_ItemName(dataBinding.extraTitle.getText().toString());
+            info10.setISD_ItemName(dataBinding.extraValue.getText().toString());
             info10.setISD_ItemValue(dataBinding.summaryText.getText().toString());
             info10.setISD_Sort(9);
             info10.setIDT_SysCateGoryControl(sysCategory);
@@ -443,7 +443,7 @@ public class CaseCallServiceFragmentV3 extends BaseFragment<TaskViewModel, CaseC
                             TaskUiUtils.appendAndToast(dataBinding.noteText, builder);
                         } else if (requiredLevel == 1 && TextUtils.isEmpty(date)) {
                             StringBuilder builder = TaskUiUtils.newBuilderWith("请选择");
-                            TaskUiUtils.appendAndToast(dataBinding.extraTitle, builder);
+                            TaskUiUtils.appendAndToast(dataBinding.extraValue, builder);
                         } else {
                             // uploadPaths is rebuilt from picturePaths on every submit, so photos
                             // removed in the grid since the last attempt are not sent.
@@ -525,8 +525,8 @@ public class CaseCallServiceFragmentV3 extends BaseFragment<TaskViewModel, CaseC
     }
 
     @Override
-    public BaseViewModel initViewModel() {
-        return new y(CaseCallServiceFragmentV3.this).a(TaskViewModel.class);
+    public TaskViewModel initViewModel() {
+        return new ViewModelProvider(CaseCallServiceFragmentV3.this).get(TaskViewModel.class);
     }
 
     @Override

@@ -57,12 +57,12 @@ public class ClinicalProfessionalVisitsFragmentV3 extends BaseFragment implement
         }
         ClinicalVisitsFragmentBinding bind = (ClinicalVisitsFragmentBinding) dataBinding;
         String name = TaskUiUtils.inputText(bind.nameInput);
-        String mobile = TaskUiUtils.inputText(bind.mobileInput);
-        String workAddress = TaskUiUtils.inputText(bind.workAddressInput);
+        String mobile = TaskUiUtils.inputText(bind.phoneInput);
+        String workAddress = TaskUiUtils.inputText(bind.addressInput);
         String visitDate = TaskUiUtils.textOf(bind.visitDateText);
         String visitResult = TaskUiUtils.textOf(bind.visitResultText);
-        String doctorAdd = TaskUiUtils.textOf(bind.doctorAddText);
-        String firstVisitDate = TaskUiUtils.textOf(bind.firstVisitDateText);
+        String doctorAdd = TaskUiUtils.textOf(bind.doctorText);
+        String firstVisitDate = TaskUiUtils.textOf(bind.nextVisitText);
         String title = TaskUiUtils.textOf(bind.addressText);
         StringBuilder errorMsg;
         TextView focusView;
@@ -75,25 +75,25 @@ public class ClinicalProfessionalVisitsFragmentV3 extends BaseFragment implement
             focusView = bind.nameLabel;
         } else if (TextUtils.isEmpty(mobile)) {
             errorMsg = TaskUiUtils.newBuilder("请填写");
-            focusView = bind.mobileLabel;
+            focusView = bind.phoneLabel;
         } else if (TextUtils.isEmpty(workAddress)) {
             errorMsg = TaskUiUtils.newBuilder("请填写");
-            focusView = bind.workAddressLabel;
+            focusView = bind.addressLabel;
         } else if (TextUtils.isEmpty(visitDate)) {
             errorMsg = TaskUiUtils.newBuilder("请选择");
-            focusView = bind.visitDateLabel;
+            focusView = bind.visitTypeText;
         } else if (TextUtils.isEmpty(visitResult)) {
             errorMsg = TaskUiUtils.newBuilder("请选择");
-            focusView = bind.visitResultLabel;
+            focusView = bind.saveText;
         } else if (TextUtils.isEmpty(doctorAdd)) {
             errorMsg = TaskUiUtils.newBuilder("请选择");
-            focusView = bind.doctorAddLabel;
+            focusView = bind.patientText;
         } else if (TextUtils.isEmpty(firstVisitDate)) {
             errorMsg = TaskUiUtils.newBuilder("请选择");
-            focusView = bind.firstVisitDateLabel;
+            focusView = bind.statusText;
         } else if (TextUtils.isEmpty(title)) {
             errorMsg = TaskUiUtils.newBuilder("请添加");
-            focusView = bind.addressLabel;
+            focusView = bind.titleText;
         } else {
             showDialog("任务上传中...");
             TaskViewModel taskViewModel = (TaskViewModel) viewModel;
@@ -105,16 +105,16 @@ public class ClinicalProfessionalVisitsFragmentV3 extends BaseFragment implement
             TaskUiUtils.setItemName(bind.nameLabel, task);
             TaskItem task1 = TaskUiUtils.addInputItem(bind.nameInput, task, 1, list, task);
             task1.setSTF_STS_ID(0);
-            TaskUiUtils.setItemName(bind.mobileLabel, task1);
-            TaskItem task2 = TaskUiUtils.addInputItem(bind.mobileInput, task1, 2, list, task1);
+            TaskUiUtils.setItemName(bind.phoneLabel, task1);
+            TaskItem task2 = TaskUiUtils.addInputItem(bind.phoneInput, task1, 2, list, task1);
             task2.setSTF_STS_ID(0);
-            TaskUiUtils.setItemName(bind.workAddressLabel, task2);
-            TaskItem task3 = TaskUiUtils.addInputItem(bind.workAddressInput, task2, 3, list, task2);
+            TaskUiUtils.setItemName(bind.addressLabel, task2);
+            TaskItem task3 = TaskUiUtils.addInputItem(bind.addressInput, task2, 3, list, task2);
             task3.setSTF_STS_ID(0);
-            TaskUiUtils.setItemName(bind.visitDateLabel, task3);
+            TaskUiUtils.setItemName(bind.visitTypeText, task3);
             TaskItem task4 = TaskUiUtils.addTextItem(bind.visitDateText, task3, 4, list, task3);
             task4.setSTF_STS_ID(0);
-            task4.setSTF_ISD_ItemName(bind.visitResultLabel.getText().toString());
+            task4.setSTF_ISD_ItemName(bind.saveText.getText().toString());
             LinkedHashSet<String> selectedOptions = new LinkedHashSet<>(null);
             ArrayList<Integer> options = TaskUiUtils.toList(selectedOptions);
             if (options.size() > 0) {
@@ -127,7 +127,7 @@ public class ClinicalProfessionalVisitsFragmentV3 extends BaseFragment implement
             }
             TaskItem task5 = TaskUiUtils.addValueItem(task4, "", 5, list, task4);
             task5.setSTF_STS_ID(0);
-            task5.setSTF_ISD_ItemName(bind.doctorAddLabel.getText().toString());
+            task5.setSTF_ISD_ItemName(bind.patientText.getText().toString());
             LinkedHashSet<String> productLines = new LinkedHashSet<>(null);
             ArrayList<Integer> productLineIds = TaskUiUtils.toList(productLines);
             if (productLineIds.size() > 0) {
@@ -140,7 +140,7 @@ public class ClinicalProfessionalVisitsFragmentV3 extends BaseFragment implement
             }
             TaskItem task6 = TaskUiUtils.addValueItem(task5, "", 6, list, task5);
             task6.setSTF_STS_ID(0);
-            TaskUiUtils.setItemName(bind.firstVisitDateLabel, task6);
+            TaskUiUtils.setItemName(bind.statusText, task6);
             throw null;
         }
         TaskUiUtils.showPrompt(focusView, errorMsg);

@@ -53,15 +53,15 @@ import app.task.listeners.OrganizeDataObserver2;
 import app.task.listeners.OrganizeDataObserver3;
 import app.task.listeners.OrganizeDeleteClickListener;
 import app.task.listeners.OrganizeDeleteListener;
-import app.project.module.ui.task.listeners.OrganizeDepartmentalDropdownTouchListener;
+import app.task.listeners.DepartmentalDropdownTouchListener;
 import app.task.listeners.OrganizeDepartmentalPhotoDeleteConfirmListener;
 import app.task.listeners.OrganizeDepartmentalPhotoDeleteListener;
 import app.task.listeners.OrganizeMeetingDataObserver;
-import app.project.module.ui.task.listeners.OrganizeMeetingsClickListener;
+import app.task.listeners.OrganizeMeetingPhotoClickListener;
 import app.task.listeners.OrganizeMeetingsDataObserver;
 import app.task.listeners.OrganizeMeetingsDataObserver2;
 import app.task.listeners.OrganizeMeetingsDataObserver3;
-import app.project.module.ui.task.listeners.OrganizeMeetingsDeleteListener;
+import app.task.listeners.OrganizeMeetingPhotoDeleteListener;
 import app.task.listeners.OrganizeMeetingsDeletePhotoListener;
 import app.task.listeners.OrganizeMeetingsImageClickListener;
 import app.task.listeners.OrganizeMeetingsImageListener;
@@ -90,7 +90,7 @@ import java.util.Set;
  * optional location. It submits either new task rows or update rows for an existing task,
  * depending on detailLoading.
  */
-public class OrganizeDepartmentalMeetingsV3 extends BaseFragment implements AddressCallback {
+public class OrganizeDepartmentalMeetingsV3 extends BaseFragment<TaskViewModel, OrganizeDepartmentalMeetingsV3Binding> implements AddressCallback {
 
     /**
      * Position in detailInfoList whose ISM and STF ids are copied into every update row.
@@ -202,20 +202,20 @@ public class OrganizeDepartmentalMeetingsV3 extends BaseFragment implements Addr
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
     @Override
     public void initObservableData() {
-        ((TaskViewModel) viewModel).uploadPathsData.e(this, new OrganizeMeetingDataObserver(this));
-        ((TaskViewModel) viewModel).pendingUploadData.e(this, new OrganizeMeetingsDataObserver(this));
-        ((TaskViewModel) viewModel).imageUploadData.e(this, new OrganizeDataObserver3(this));
-        ((TaskViewModel) viewModel).signerData.e(this, new OrganizeDataObserver(this));
-        ((TaskViewModel) viewModel).failMessageData.e(this, new OrganizeMeetingsDataObserver3(this));
-        ((TaskViewModel) viewModel).agentListData.e(this, new OrganizeMeetingsDataObserver2(this));
-        ((TaskViewModel) viewModel).successData.e(this, new OrganizeMeetingsUploadObserver(this));
-        ((TaskViewModel) viewModel).updateDetailData.e(this, new OrganizeDataObserver2(this));
+        ((TaskViewModel) viewModel).uploadPathsData.observe(this, new OrganizeMeetingDataObserver(this));
+        ((TaskViewModel) viewModel).pendingUploadData.observe(this, new OrganizeMeetingsDataObserver(this));
+        ((TaskViewModel) viewModel).imageUploadData.observe(this, new OrganizeDataObserver3(this));
+        ((TaskViewModel) viewModel).signerData.observe(this, new OrganizeDataObserver(this));
+        ((TaskViewModel) viewModel).failMessageData.observe(this, new OrganizeMeetingsDataObserver3(this));
+        ((TaskViewModel) viewModel).agentListData.observe(this, new OrganizeMeetingsDataObserver2(this));
+        ((TaskViewModel) viewModel).successData.observe(this, new OrganizeMeetingsUploadObserver(this));
+        ((TaskViewModel) viewModel).updateDetailData.observe(this, new OrganizeDataObserver2(this));
     }
 
     @SuppressLint({"ClickableViewAccessibility", "NonConstantResourceId"})
@@ -253,7 +253,7 @@ public class OrganizeDepartmentalMeetingsV3 extends BaseFragment implements Addr
         photoAdapter2 = new ImageGridAdapter(photoPaths2, editable);
         ((OrganizeDepartmentalMeetingsV3Binding) dataBinding).recyclerView2.setAdapter(photoAdapter2);
         photoAdapter2.onImageClickListener = new ImageGridClickListener(OrganizeDepartmentalMeetingsV3.this);
-        photoAdapter2.onDeleteListener = new OrganizeMeetingsDeleteListener(OrganizeDepartmentalMeetingsV3.this);
+        photoAdapter2.onDeleteListener = new OrganizeMeetingPhotoDeleteListener(OrganizeDepartmentalMeetingsV3.this);
         photoAdapter2.onLongClickListener = new OrganizeMeetingsDeletePhotoListener(OrganizeDepartmentalMeetingsV3.this);
         ((OrganizeDepartmentalMeetingsV3Binding) dataBinding).recyclerView3.setLayoutManager(new GridLayoutManager(getContext(), 3));
         ((OrganizeDepartmentalMeetingsV3Binding) dataBinding).recyclerView3.setNestedScrollingEnabled(false);
@@ -266,7 +266,7 @@ public class OrganizeDepartmentalMeetingsV3 extends BaseFragment implements Addr
         ((OrganizeDepartmentalMeetingsV3Binding) dataBinding).recyclerView4.setNestedScrollingEnabled(false);
         photoAdapter4 = new ImageGridAdapter(photoPaths4, editable);
         ((OrganizeDepartmentalMeetingsV3Binding) dataBinding).recyclerView4.setAdapter(photoAdapter4);
-        photoAdapter4.onImageClickListener = new OrganizeMeetingsClickListener(OrganizeDepartmentalMeetingsV3.this);
+        photoAdapter4.onImageClickListener = new OrganizeMeetingPhotoClickListener(OrganizeDepartmentalMeetingsV3.this);
         photoAdapter4.onDeleteListener = new MeetingPhotoDeleteRequest(OrganizeDepartmentalMeetingsV3.this);
         photoAdapter4.onLongClickListener = new OrganizeMeetingsPhotoDeleter(OrganizeDepartmentalMeetingsV3.this);
         ((OrganizeDepartmentalMeetingsV3Binding) dataBinding).recyclerView5.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -294,7 +294,7 @@ public class OrganizeDepartmentalMeetingsV3 extends BaseFragment implements Addr
         // non-empty reason.
         if (editable) {
             ((OrganizeDepartmentalMeetingsV3Binding) dataBinding).etItem1.setOnTouchListener(new OrganizeSearchTouchListener(this));
-            ((OrganizeDepartmentalMeetingsV3Binding) dataBinding).etItem2.setOnTouchListener(new OrganizeDepartmentalDropdownTouchListener(this));
+            ((OrganizeDepartmentalMeetingsV3Binding) dataBinding).etItem2.setOnTouchListener(new DepartmentalDropdownTouchListener(this));
             ((OrganizeDepartmentalMeetingsV3Binding) dataBinding).etItem3.setOnTouchListener(new OrganizeMeetingsTouchListener2(this));
             ((OrganizeDepartmentalMeetingsV3Binding) dataBinding).etItem5.setOnTouchListener(new OrganizeMeetingsTouchListener(this));
             ((OrganizeDepartmentalMeetingsV3Binding) dataBinding).etItem6.setOnTouchListener(new OrganizeMeetingsSearchTouchListener(this));
@@ -343,7 +343,7 @@ public class OrganizeDepartmentalMeetingsV3 extends BaseFragment implements Addr
                 rejectSet.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
             }
         }
-        new d_2(null, OrganizeDepartmentalMeetingsV3.this, set, shouldRequestBackground, rejectSet).b(new OrganizeMeetingsLocationListener(OrganizeDepartmentalMeetingsV3.this));
+        com.permissionx.guolindev.PermissionX.init(OrganizeDepartmentalMeetingsV3.this).permissions(new ArrayList<>(set)).request(new OrganizeMeetingsLocationListener(OrganizeDepartmentalMeetingsV3.this));
     }
 
     /**
@@ -442,7 +442,7 @@ public class OrganizeDepartmentalMeetingsV3 extends BaseFragment implements Addr
                         rejectSet.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                     }
                 }
-                new d_2(null, OrganizeDepartmentalMeetingsV3.this, set, shouldRequestBackground, rejectSet).b(new LocationPermissionCallback4(OrganizeDepartmentalMeetingsV3.this));
+                com.permissionx.guolindev.PermissionX.init(OrganizeDepartmentalMeetingsV3.this).permissions(new ArrayList<>(set)).request(new LocationPermissionCallback4(OrganizeDepartmentalMeetingsV3.this));
                 break;
             case 1:
                 ViewUtils.hideKeyboard(editTextList);
@@ -654,7 +654,7 @@ public class OrganizeDepartmentalMeetingsV3 extends BaseFragment implements Addr
     }
 
     @Override
-    public void setAddress(String address) {
+    public void onAddressSelected(String address) {
         if (!TextUtils.isEmpty(address)) {
             ((OrganizeDepartmentalMeetingsV3Binding) dataBinding).tvItem4.setText(address);
         }

@@ -105,36 +105,36 @@ public class PatientVisitsServiceFragmentV3 extends BaseFragment implements Addr
     @Override
     public void initView() {
         // 将当前对象与数据绑定
-        ((PatientVisitsServiceFragmentBinding3) dataBinding).setFragment(this);
+        ((PatientVisitsServiceFragmentBinding3) dataBinding).setVisitsFragment(this);
 
         // 添加自定义输入框到列表
-        autoCompleteViews.add(((PatientVisitsServiceFragmentBinding3) dataBinding).etAge);
+        autoCompleteViews.add(((PatientVisitsServiceFragmentBinding3) dataBinding).ageInput);
         // The order of this list is the order passed to ViewUtils.setupInputs and
         // ViewUtils.prepareInputs.
-        autoCompleteViews.add(((PatientVisitsServiceFragmentBinding3) dataBinding).etPhone);
-        autoCompleteViews.add(((PatientVisitsServiceFragmentBinding3) dataBinding).etAddress);
-        autoCompleteViews.add(((PatientVisitsServiceFragmentBinding3) dataBinding).etMobile);
-        autoCompleteViews.add(((PatientVisitsServiceFragmentBinding3) dataBinding).etHospital);
+        autoCompleteViews.add(((PatientVisitsServiceFragmentBinding3) dataBinding).phoneInput);
+        autoCompleteViews.add(((PatientVisitsServiceFragmentBinding3) dataBinding).addressInput);
+        autoCompleteViews.add(((PatientVisitsServiceFragmentBinding3) dataBinding).noteInput);
+        autoCompleteViews.add(((PatientVisitsServiceFragmentBinding3) dataBinding).remarkInput);
 
         // 添加标签文本
-        TaskUiUtils.addViewText(((PatientVisitsServiceFragmentBinding3) dataBinding).tvAgeLabel, dropdownItems);
+        TaskUiUtils.addViewText(((PatientVisitsServiceFragmentBinding3) dataBinding).nameLabel, dropdownItems);
         // dropdownItems gets the label texts in the same order as the inputs above.
-        TaskUiUtils.addViewText(((PatientVisitsServiceFragmentBinding3) dataBinding).tvPhoneLabel, dropdownItems);
-        TaskUiUtils.addViewText(((PatientVisitsServiceFragmentBinding3) dataBinding).tvAddressLabel, dropdownItems);
-        TaskUiUtils.addViewText(((PatientVisitsServiceFragmentBinding3) dataBinding).tvMobileLabel, dropdownItems);
-        TaskUiUtils.addViewText(((PatientVisitsServiceFragmentBinding3) dataBinding).tvHospitalLabel, dropdownItems);
+        TaskUiUtils.addViewText(((PatientVisitsServiceFragmentBinding3) dataBinding).phoneLabel, dropdownItems);
+        TaskUiUtils.addViewText(((PatientVisitsServiceFragmentBinding3) dataBinding).addressLabel, dropdownItems);
+        TaskUiUtils.addViewText(((PatientVisitsServiceFragmentBinding3) dataBinding).contentText, dropdownItems);
+        TaskUiUtils.addViewText(((PatientVisitsServiceFragmentBinding3) dataBinding).submitText, dropdownItems);
 
         // 隐藏标题栏中的操作视图
-        ((PatientVisitsServiceFragmentBinding3) dataBinding).titleBar.actionView.setVisibility(View.GONE);
+        ((PatientVisitsServiceFragmentBinding3) dataBinding).toolbarLayout.submitButton.setVisibility(View.GONE);
 
         // 禁用时间按钮
-        ((PatientVisitsServiceFragmentBinding3) dataBinding).tvTime.setEnabled(false);
+        ((PatientVisitsServiceFragmentBinding3) dataBinding).timeText.setEnabled(false);
 
         // 初始化输入框
         ViewUtils.setupInputs(autoCompleteViews);
 
         // 为时间按钮设置点击监听
-        ((PatientVisitsServiceFragmentBinding3) dataBinding).tvTime.setOnClickListener(new PatientDatePickerListener(this));
+        ((PatientVisitsServiceFragmentBinding3) dataBinding).timeText.setOnClickListener(new PatientDatePickerListener(this));
 
         // 获取百度地图实例
         baiduMap = ((PatientVisitsServiceFragmentBinding3) dataBinding).mapView.getMap();
@@ -149,7 +149,7 @@ public class PatientVisitsServiceFragmentV3 extends BaseFragment implements Addr
         baiduMap.setMapStatus(MapStatusUpdateFactory.zoomTo(17.0F));
 
         // 设置单选按钮的监听
-        ((PatientVisitsServiceFragmentBinding3) dataBinding).rgMedication.setOnCheckedChangeListener(new PatientVisitsRadioListener2(this));
+        ((PatientVisitsServiceFragmentBinding3) dataBinding).serviceTypeGroup.setOnCheckedChangeListener(new PatientVisitsRadioListener2(this));
 
         // 请求定位权限
         String[] params = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
@@ -238,63 +238,63 @@ public class PatientVisitsServiceFragmentV3 extends BaseFragment implements Addr
                 if (NetCheckUtil.checkNet(getContext())) {
 
                     // 获取输入框和按钮的文本内容
-                    String ageString = TaskUiUtils.getTrimmedInputText(((PatientVisitsServiceFragmentBinding3) dataBinding).etAge);
+                    String ageString = TaskUiUtils.getTrimmedInputText(((PatientVisitsServiceFragmentBinding3) dataBinding).ageInput);
 
-                    String phoneText = TaskUiUtils.getTrimmedInputText(((PatientVisitsServiceFragmentBinding3) dataBinding).etPhone);
+                    String phoneText = TaskUiUtils.getTrimmedInputText(((PatientVisitsServiceFragmentBinding3) dataBinding).phoneInput);
 
-                    String addressText = TaskUiUtils.getTrimmedInputText(((PatientVisitsServiceFragmentBinding3) dataBinding).etAddress);
+                    String addressText = TaskUiUtils.getTrimmedInputText(((PatientVisitsServiceFragmentBinding3) dataBinding).addressInput);
 
-                    String timeText = TaskUiUtils.getTrimmedText(((PatientVisitsServiceFragmentBinding3) dataBinding).tvTime);
+                    String timeText = TaskUiUtils.getTrimmedText(((PatientVisitsServiceFragmentBinding3) dataBinding).timeText);
 
-                    String mobileText = TaskUiUtils.getTrimmedInputText(((PatientVisitsServiceFragmentBinding3) dataBinding).etMobile);
+                    String mobileText = TaskUiUtils.getTrimmedInputText(((PatientVisitsServiceFragmentBinding3) dataBinding).noteInput);
 
-                    String hospitalText = ((PatientVisitsServiceFragmentBinding3) dataBinding).etHospital.getText().toString().trim();
+                    String hospitalText = ((PatientVisitsServiceFragmentBinding3) dataBinding).remarkInput.getText().toString().trim();
 
-                    String serviceSatisfactionText = TaskUiUtils.getTrimmedText(((PatientVisitsServiceFragmentBinding3) dataBinding).tvServiceSatisfaction);
+                    String serviceSatisfactionText = TaskUiUtils.getTrimmedText(((PatientVisitsServiceFragmentBinding3) dataBinding).cancelText);
 
-                    String monitoringSystemInstallationText = TaskUiUtils.getTrimmedText(((PatientVisitsServiceFragmentBinding3) dataBinding).tvMonitoring);
+                    String monitoringSystemInstallationText = TaskUiUtils.getTrimmedText(((PatientVisitsServiceFragmentBinding3) dataBinding).confirmText);
 
-                    String clinicsText = TaskUiUtils.getTrimmedText(((PatientVisitsServiceFragmentBinding3) dataBinding).tvClinics);
+                    String clinicsText = TaskUiUtils.getTrimmedText(((PatientVisitsServiceFragmentBinding3) dataBinding).ageLabel);
 
-                    String handlingStatusText = TaskUiUtils.getTrimmedText(((PatientVisitsServiceFragmentBinding3) dataBinding).tvLocation);
+                    String handlingStatusText = TaskUiUtils.getTrimmedText(((PatientVisitsServiceFragmentBinding3) dataBinding).titleText);
                     // 验证输入是否有效
                     if (TextUtils.isEmpty(ageString)) {
-                        TaskUiUtils.appendAndToast(((PatientVisitsServiceFragmentBinding3) dataBinding).tvAgeLabel, TaskUiUtils.newBuilderWith("请填写"));
+                        TaskUiUtils.appendAndToast(((PatientVisitsServiceFragmentBinding3) dataBinding).nameLabel, TaskUiUtils.newBuilderWith("请填写"));
                         return;
                     }
                     if (TextUtils.isEmpty(phoneText)) {
-                        TaskUiUtils.appendAndToast(((PatientVisitsServiceFragmentBinding3) dataBinding).tvPhoneLabel, TaskUiUtils.newBuilderWith("请填写"));
+                        TaskUiUtils.appendAndToast(((PatientVisitsServiceFragmentBinding3) dataBinding).phoneLabel, TaskUiUtils.newBuilderWith("请填写"));
                         return;
                     }
                     if (TextUtils.isEmpty(addressText)) {
-                        TaskUiUtils.appendAndToast(((PatientVisitsServiceFragmentBinding3) dataBinding).tvAddressLabel, TaskUiUtils.newBuilderWith("请填写"));
+                        TaskUiUtils.appendAndToast(((PatientVisitsServiceFragmentBinding3) dataBinding).addressLabel, TaskUiUtils.newBuilderWith("请填写"));
                         return;
                     }
 
                     if (TextUtils.isEmpty(timeText)) {
-                        TaskUiUtils.appendAndToast(((PatientVisitsServiceFragmentBinding3) dataBinding).tvTimeLabel, TaskUiUtils.newBuilderWith("请选择"));
+                        TaskUiUtils.appendAndToast(((PatientVisitsServiceFragmentBinding3) dataBinding).dateText, TaskUiUtils.newBuilderWith("请选择"));
                         return;
                     }
 
                     if (TextUtils.isEmpty(mobileText)) {
-                        TaskUiUtils.appendAndToast(((PatientVisitsServiceFragmentBinding3) dataBinding).tvMobileLabel, TaskUiUtils.newBuilderWith("请填写"));
+                        TaskUiUtils.appendAndToast(((PatientVisitsServiceFragmentBinding3) dataBinding).contentText, TaskUiUtils.newBuilderWith("请填写"));
                         return;
                     }
 
                     if (TextUtils.isEmpty(serviceSatisfactionText)) {
-                        TaskUiUtils.appendAndToast(((PatientVisitsServiceFragmentBinding3) dataBinding).tvServiceSatisfactionLabel, TaskUiUtils.newBuilderWith("请选择"));
+                        TaskUiUtils.appendAndToast(((PatientVisitsServiceFragmentBinding3) dataBinding).remarkLabel, TaskUiUtils.newBuilderWith("请选择"));
                         return;
                     }
                     if (TextUtils.isEmpty(monitoringSystemInstallationText)) {
-                        TaskUiUtils.appendAndToast(((PatientVisitsServiceFragmentBinding3) dataBinding).tvMonitoringLabel, TaskUiUtils.newBuilderWith("请选择"));
+                        TaskUiUtils.appendAndToast(((PatientVisitsServiceFragmentBinding3) dataBinding).remarkText, TaskUiUtils.newBuilderWith("请选择"));
                         return;
                     }
                     if (TextUtils.isEmpty(clinicsText)) {
-                        TaskUiUtils.appendAndToast(((PatientVisitsServiceFragmentBinding3) dataBinding).tvClinicsLabel, TaskUiUtils.newBuilderWith("请选择"));
+                        TaskUiUtils.appendAndToast(((PatientVisitsServiceFragmentBinding3) dataBinding).nameText, TaskUiUtils.newBuilderWith("请选择"));
                         return;
                     }
                     if (TextUtils.isEmpty(handlingStatusText)) {
-                        TaskUiUtils.appendAndToast(((PatientVisitsServiceFragmentBinding3) dataBinding).tvLocationLabel, TaskUiUtils.newBuilderWith("请添加"));
+                        TaskUiUtils.appendAndToast(((PatientVisitsServiceFragmentBinding3) dataBinding).footerText, TaskUiUtils.newBuilderWith("请添加"));
                         return;
                     }
                     // The progress dialog opens only after every check passes, so an early return
@@ -306,36 +306,36 @@ public class PatientVisitsServiceFragmentV3 extends BaseFragment implements Addr
 
                     TaskItem ti0 = new TaskItem();
                     ti0.setSTF_STS_ID(0);
-                    TaskUiUtils.setTaskNameFromView(((PatientVisitsServiceFragmentBinding3) dataBinding).tvAgeLabel, ti0);
+                    TaskUiUtils.setTaskNameFromView(((PatientVisitsServiceFragmentBinding3) dataBinding).nameLabel, ti0);
 
                     // ti0 is reassigned from the returned item, and the next field's STS_ID and
                     // name are set on that item. So each following line depends on the value
                     // returned here.
-                    ti0 = TaskUiUtils.setTaskFromInputAndAddNew(((PatientVisitsServiceFragmentBinding3) dataBinding).etAge, ti0, 1, tis, ti0);
+                    ti0 = TaskUiUtils.setTaskFromInputAndAddNew(((PatientVisitsServiceFragmentBinding3) dataBinding).ageInput, ti0, 1, tis, ti0);
                     ti0.setSTF_STS_ID(0);
-                    TaskUiUtils.setTaskNameFromView(((PatientVisitsServiceFragmentBinding3) dataBinding).tvPhoneLabel, ti0);
+                    TaskUiUtils.setTaskNameFromView(((PatientVisitsServiceFragmentBinding3) dataBinding).phoneLabel, ti0);
 
-                    ti0 = TaskUiUtils.setTaskFromInputAndAddNew(((PatientVisitsServiceFragmentBinding3) dataBinding).etPhone, ti0, 2, tis, ti0);
+                    ti0 = TaskUiUtils.setTaskFromInputAndAddNew(((PatientVisitsServiceFragmentBinding3) dataBinding).phoneInput, ti0, 2, tis, ti0);
                     ti0.setSTF_STS_ID(0);
-                    TaskUiUtils.setTaskNameFromView(((PatientVisitsServiceFragmentBinding3) dataBinding).tvAddressLabel, ti0);
+                    TaskUiUtils.setTaskNameFromView(((PatientVisitsServiceFragmentBinding3) dataBinding).addressLabel, ti0);
 
-                    ti0 = TaskUiUtils.setTaskFromInputAndAddNew(((PatientVisitsServiceFragmentBinding3) dataBinding).etAddress, ti0, 3, tis, ti0);
+                    ti0 = TaskUiUtils.setTaskFromInputAndAddNew(((PatientVisitsServiceFragmentBinding3) dataBinding).addressInput, ti0, 3, tis, ti0);
                     ti0.setSTF_STS_ID(0);
-                    TaskUiUtils.setTaskNameFromView(((PatientVisitsServiceFragmentBinding3) dataBinding).tvTimeLabel, ti0);
+                    TaskUiUtils.setTaskNameFromView(((PatientVisitsServiceFragmentBinding3) dataBinding).dateText, ti0);
 
-                    ti0 = TaskUiUtils.setTaskFromViewAndAdd(((PatientVisitsServiceFragmentBinding3) dataBinding).tvTime, ti0, 4, tis, ti0);
+                    ti0 = TaskUiUtils.setTaskFromViewAndAdd(((PatientVisitsServiceFragmentBinding3) dataBinding).timeText, ti0, 4, tis, ti0);
                     ti0.setSTF_STS_ID(0);
-                    TaskUiUtils.setTaskNameFromView(((PatientVisitsServiceFragmentBinding3) dataBinding).tvMobileLabel, ti0);
+                    TaskUiUtils.setTaskNameFromView(((PatientVisitsServiceFragmentBinding3) dataBinding).contentText, ti0);
 
-                    ti0 = TaskUiUtils.setTaskFromInputAndAddNew(((PatientVisitsServiceFragmentBinding3) dataBinding).etMobile, ti0, 5, tis, ti0);
+                    ti0 = TaskUiUtils.setTaskFromInputAndAddNew(((PatientVisitsServiceFragmentBinding3) dataBinding).noteInput, ti0, 5, tis, ti0);
                     ti0.setSTF_STS_ID(0);
-                    TaskUiUtils.setTaskNameFromView(((PatientVisitsServiceFragmentBinding3) dataBinding).tvMedicationLabel, ti0);
+                    TaskUiUtils.setTaskNameFromView(((PatientVisitsServiceFragmentBinding3) dataBinding).noteLabel, ti0);
 
                     // 判断并设置对应的 Radio Button 值
                     String selectedValue = null;
                     // The medication answer comes from which radio button in rgMedication is
                     // checked.
-                    int checkedRadioButtonId = ((PatientVisitsServiceFragmentBinding3) dataBinding).rgMedication.getCheckedRadioButtonId();
+                    int checkedRadioButtonId = ((PatientVisitsServiceFragmentBinding3) dataBinding).serviceTypeGroup.getCheckedRadioButtonId();
                     // If neither rb1 nor rb2 is checked, selectedValue stays null and is uploaded
                     // as the medication value.
                     if (checkedRadioButtonId == R.id.rb1) {
@@ -355,15 +355,15 @@ public class PatientVisitsServiceFragmentV3 extends BaseFragment implements Addr
                     if ("有，阿司匹林".equals(selectedValue)) {
                         TaskItem ti0S = new TaskItem();
                         ti0S.setSTF_STS_ID(0);
-                        TaskUiUtils.setTaskNameFromView(((PatientVisitsServiceFragmentBinding3) dataBinding).tvHospitalLabel, ti0S);
-                        TaskUiUtils.setTaskValueSortAndAdd(((PatientVisitsServiceFragmentBinding3) dataBinding).etHospital, ti0S, 7, tis, ti0S);
+                        TaskUiUtils.setTaskNameFromView(((PatientVisitsServiceFragmentBinding3) dataBinding).submitText, ti0S);
+                        TaskUiUtils.setTaskValueSortAndAdd(((PatientVisitsServiceFragmentBinding3) dataBinding).remarkInput, ti0S, 7, tis, ti0S);
                         basePosition++;
                     }
 
                     // 分别处理三组多选按钮的逻辑
                     TaskItem ti1 = new TaskItem();
                     ti1.setSTF_STS_ID(0);
-                    TaskUiUtils.setTaskNameFromView(((PatientVisitsServiceFragmentBinding3) dataBinding).tvServiceSatisfactionLabel, ti1);
+                    TaskUiUtils.setTaskNameFromView(((PatientVisitsServiceFragmentBinding3) dataBinding).remarkLabel, ti1);
                     // 读取 checkBoxes1 列表的值
                     for (int i = 0; i < checkBoxes1.size(); i++) {
                         if (checkBoxes1.get(i).isChecked()) {
@@ -378,7 +378,7 @@ public class PatientVisitsServiceFragmentV3 extends BaseFragment implements Addr
                     // 分别处理三组多选按钮的逻辑
                     TaskItem ti2 = new TaskItem();
                     ti2.setSTF_STS_ID(0);
-                    TaskUiUtils.setTaskNameFromView(((PatientVisitsServiceFragmentBinding3) dataBinding).tvMonitoringLabel, ti2);
+                    TaskUiUtils.setTaskNameFromView(((PatientVisitsServiceFragmentBinding3) dataBinding).remarkText, ti2);
                     // 读取 checkBoxes2 列表的值
                     for (int i = 0; i < checkBoxes2.size(); i++) {
                         if (checkBoxes2.get(i).isChecked()) {
@@ -393,7 +393,7 @@ public class PatientVisitsServiceFragmentV3 extends BaseFragment implements Addr
                     // 分别处理三组多选按钮的逻辑
                     TaskItem ti3 = new TaskItem();
                     ti3.setSTF_STS_ID(0);
-                    TaskUiUtils.setTaskNameFromView(((PatientVisitsServiceFragmentBinding3) dataBinding).tvClinicsLabel, ti3);
+                    TaskUiUtils.setTaskNameFromView(((PatientVisitsServiceFragmentBinding3) dataBinding).nameText, ti3);
                     // 读取 checkBoxes3 列表的值
                     for (int i = 0; i < checkBoxes3.size(); i++) {
                         if (checkBoxes3.get(i).isChecked()) {
@@ -406,8 +406,8 @@ public class PatientVisitsServiceFragmentV3 extends BaseFragment implements Addr
 
                     TaskItem ti5 = new TaskItem();
                     ti5.setSTF_STS_ID(0);
-                    StringBuilder sb5 = TaskUiUtils.setTaskNameNewBuilder(((PatientVisitsServiceFragmentBinding3) dataBinding).tvLocationLabel, ti5); // 使用 StringBuilder
-                    TaskUiUtils.appendViewTextAndSuffix(((PatientVisitsServiceFragmentBinding3) dataBinding).tvLocation, sb5, "$");
+                    StringBuilder sb5 = TaskUiUtils.setTaskNameNewBuilder(((PatientVisitsServiceFragmentBinding3) dataBinding).footerText, ti5); // 使用 StringBuilder
+                    TaskUiUtils.appendViewTextAndSuffix(((PatientVisitsServiceFragmentBinding3) dataBinding).titleText, sb5, "$");
                     // The location value is the tvLocation text, "$", the latitude, "$", then the
                     // longitude, for example "address$31.23$121.47". Its sort is basePosition + 1
                     // because basePosition was not advanced after the third group.
@@ -440,7 +440,7 @@ public class PatientVisitsServiceFragmentV3 extends BaseFragment implements Addr
         if (!TextUtils.isEmpty(addressDescription)) {
             // 使用空格分割，取第一段内容
             String firstPart = addressDescription.split(" ")[0];
-            ((PatientVisitsServiceFragmentBinding3) dataBinding).tvTime.setText(firstPart);
+            ((PatientVisitsServiceFragmentBinding3) dataBinding).timeText.setText(firstPart);
         }
     }
 
@@ -485,7 +485,7 @@ public class PatientVisitsServiceFragmentV3 extends BaseFragment implements Addr
                         // description is not empty. The coordinates were already stored above, so
                         // a rejected fix still overwrites latitude and longitude.
                         if (!(latitude <= 0.0) && !(longitude <= 0.0) && !TextUtils.isEmpty(locationDescribe)) {
-                            ((PatientVisitsServiceFragmentBinding3) dataBinding).tvLocation.setText(locationDescribe);
+                            ((PatientVisitsServiceFragmentBinding3) dataBinding).titleText.setText(locationDescribe);
                             ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                         } else {
                             // 定位结果无效时重新启动定位
@@ -517,7 +517,7 @@ public class PatientVisitsServiceFragmentV3 extends BaseFragment implements Addr
             switch (requestCode) {
                 case 100:
                     String selectedArea = data.getStringExtra("addressDescription");
-                    ((PatientVisitsServiceFragmentBinding3) dataBinding).tvLocation.setText(selectedArea);
+                    ((PatientVisitsServiceFragmentBinding3) dataBinding).titleText.setText(selectedArea);
                     LatLng latLng = data.getParcelableExtra("latLng");
                     latitude = latLng.latitude;
                     longitude = latLng.longitude;

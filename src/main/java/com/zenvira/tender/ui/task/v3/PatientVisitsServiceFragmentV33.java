@@ -32,7 +32,7 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 
 import com.azhon.basic.base.BaseViewModel;
 import com.azhon.basic.base.AddressCallback;
-import app.common.support.helper.InspectionTaskHelper;
+import app.helper.TaskUiUtils;
 import app.util.ViewUtils;
 import app.databinding.AbstractPatientVisitsServiceFragmentV33Binding;
 import app.task.listener.TaskViewModel;
@@ -57,7 +57,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class PatientVisitsServiceFragmentV33 extends BaseFragment implements AddressCallback {
+public class PatientVisitsServiceFragmentV33 extends BaseFragment<TaskViewModel, AbstractPatientVisitsServiceFragmentV33Binding> implements AddressCallback {
     public BaiduMap baiduMap;
 
     public int stfStsId;
@@ -103,65 +103,65 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void initView() {
-        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).setFragment(this);
+        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).setPatientVisitsService(this);
         // Text items 1, 2, 3 and 5 are kept together so keyboard hiding and disabling can act on
         // them as a group. Item 4 is the date TextView.
-        autoCompleteViews.add(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem1);
-        autoCompleteViews.add(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem2);
-        autoCompleteViews.add(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem3);
-        autoCompleteViews.add(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem5);
+        autoCompleteViews.add(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteOne);
+        autoCompleteViews.add(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteTwo);
+        autoCompleteViews.add(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteThree);
+        autoCompleteViews.add(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteFour);
 
         // All four labels are given the same suggestions list.
-        InspectionTaskHelper.addLabelText(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem1, suggestions);
-        InspectionTaskHelper.addLabelText(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem2, suggestions);
-        InspectionTaskHelper.addLabelText(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem3, suggestions);
-        InspectionTaskHelper.addLabelText(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem5, suggestions);
+        TaskUiUtils.addLabelText(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewThree, suggestions);
+        TaskUiUtils.addLabelText(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewSix, suggestions);
+        TaskUiUtils.addLabelText(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewSeven, suggestions);
+        TaskUiUtils.addLabelText(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewTen, suggestions);
 
-        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7A.setText(ViewUtils.formatOptionText("A.患者完全按照医嘱按时服用药品"));
-        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7B.setText(ViewUtils.formatOptionText("B.患者大部分时间按照医嘱按时服药"));
-        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7C.setText(ViewUtils.formatOptionText("C.患者小部分时间按照医嘱服药"));
-        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7D.setText(ViewUtils.formatOptionText("D.患者未按照医嘱按时服药"));
-        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8A.setText(ViewUtils.formatOptionText("A.患者症状有显著的好转"));
-        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8B.setText(ViewUtils.formatOptionText("B.患者症状有明显好转"));
-        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8C.setText(ViewUtils.formatOptionText("C.患者症状有轻微好转"));
-        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8D.setText(ViewUtils.formatOptionText("D.患者症状无好转"));
-        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9A.setText(ViewUtils.formatOptionText("A.患者产生严重的毒性反应、后遗效应、停药反应、过敏反应、特异质反应、继发反应"));
-        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9B.setText(ViewUtils.formatOptionText("B.患者产生明显的毒性反应、后遗效应、停药反应、过敏反应、特异质反应、继发反应"));
-        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9C.setText(ViewUtils.formatOptionText("C.患者产生轻微的毒性反应、后遗效应、停药反应、过敏反应、特异质反应、继发反应"));
-        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9D.setText(ViewUtils.formatOptionText("D.没有出现任何不良反应"));
+        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonSeven.setText(ViewUtils.formatOptionText("A.患者完全按照医嘱按时服用药品"));
+        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonEight.setText(ViewUtils.formatOptionText("B.患者大部分时间按照医嘱按时服药"));
+        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonNine.setText(ViewUtils.formatOptionText("C.患者小部分时间按照医嘱服药"));
+        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonTen.setText(ViewUtils.formatOptionText("D.患者未按照医嘱按时服药"));
+        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonEleven.setText(ViewUtils.formatOptionText("A.患者症状有显著的好转"));
+        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonTwelve.setText(ViewUtils.formatOptionText("B.患者症状有明显好转"));
+        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonThirteen.setText(ViewUtils.formatOptionText("C.患者症状有轻微好转"));
+        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonFourteen.setText(ViewUtils.formatOptionText("D.患者症状无好转"));
+        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonTwo.setText(ViewUtils.formatOptionText("A.患者产生严重的毒性反应、后遗效应、停药反应、过敏反应、特异质反应、继发反应"));
+        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonThree.setText(ViewUtils.formatOptionText("B.患者产生明显的毒性反应、后遗效应、停药反应、过敏反应、特异质反应、继发反应"));
+        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonFour.setText(ViewUtils.formatOptionText("C.患者产生轻微的毒性反应、后遗效应、停药反应、过敏反应、特异质反应、继发反应"));
+        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonFive.setText(ViewUtils.formatOptionText("D.没有出现任何不良反应"));
 
         // Touch listeners, length limits and the reject notice are set up only in editable mode.
         // Read-only mode hides submit and disables the date and the four text inputs.
         if (editable) {
-            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem1.setOnTouchListener(new PatientVisitsTouchListener2(this));
-            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem2.setOnTouchListener(new PatientVisitsSearchTouchListener(this));
-            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem3.setOnTouchListener(new PatientVisitsTouchListener(this));
-            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem5.setOnTouchListener(new PatientVisitsDropDownListener(this));
-            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).viewClickArea.setOnClickListener(new PatientVisitsClickListener(this));
-            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).viewKeyboardArea.setOnClickListener(new PatientVisitsKeyboardClickListener(this));
-            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).viewKeyboardHider.setOnClickListener(new PatientVisitsKeyboardHider(this));
+            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteOne.setOnTouchListener(new PatientVisitsTouchListener2(this));
+            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteTwo.setOnTouchListener(new PatientVisitsSearchTouchListener(this));
+            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteThree.setOnTouchListener(new PatientVisitsTouchListener(this));
+            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteFour.setOnTouchListener(new PatientVisitsDropDownListener(this));
+            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewFourteen.setOnClickListener(new PatientVisitsClickListener(this));
+            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewSixteen.setOnClickListener(new PatientVisitsKeyboardClickListener(this));
+            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewFive.setOnClickListener(new PatientVisitsKeyboardHider(this));
 
-            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem1.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem2.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem3.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem5.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteOne.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteTwo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteThree.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteFour.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
 
             // The reject notice appears only when there is reject text and the form is editable.
             if (!TextUtils.isEmpty(rejectContent)) {
-                ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).layoutReject.setVisibility(View.VISIBLE);
-                TextView tv = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvRejectContent;
+                ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).layoutTwo.setVisibility(View.VISIBLE);
+                TextView tv = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewTwo;
                 String str = rejectContent;
-                InspectionTaskHelper.appendAndSetText(InspectionTaskHelper.newBuilder("驳回内容："), str, tv);
+                TaskUiUtils.appendAndSetText(TaskUiUtils.newBuilder("驳回内容："), str, tv);
             }
         } else {
-            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).includeSubmit.layoutSubmit.setVisibility(View.GONE);
-            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvDate.setEnabled(false);
+            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).submitButton.submitButton.setVisibility(View.GONE);
+            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewNine.setEnabled(false);
             // Only items 1, 2, 3 and 5 are in autoCompleteViews. The date view is disabled
             // separately above.
             ViewUtils.disableInput(autoCompleteViews);
         }
 
-        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvDate.setOnClickListener(new DatePickerClickListener2(this));
+        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewNine.setOnClickListener(new DatePickerClickListener2(this));
 
         // The map is held in baiduMap for later moves. onDestroy uses it without a null check, so
         // initView must have run first.
@@ -172,13 +172,13 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
         // map has.
         baiduMap.setMapStatus(MapStatusUpdateFactory.zoomTo(17));
 
-        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioGroup.setOnCheckedChangeListener(new PatientVisitsRadioListener(this));
+        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioGroupOne.setOnCheckedChangeListener(new PatientVisitsRadioListener(this));
 
         // A positive taskId means an existing record. The content layout shows a loading state
         // until the detail data or an error arrives.
         if (taskId > 0) {
             pendingMode = true;
-            showLoadingLayout(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).layoutContent, null);
+            showLoadingLayout(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).scrollView, null);
             ((TaskViewModel) viewModel).loadTaskDetailUpdate(taskId);
         }
 
@@ -223,7 +223,7 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         return (TaskViewModel) new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
@@ -272,12 +272,12 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
                 if (NetCheckUtil.checkNet(getContext())) {
                     TextView tv;
                     StringBuilder str;
-                    String loop1 = InspectionTaskHelper.getTrimmedText(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem1);
-                    String loop2 = InspectionTaskHelper.getTrimmedText(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem2);
-                    String loop3 = InspectionTaskHelper.getTrimmedText(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem3);
-                    String date = InspectionTaskHelper.getText(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvDate);
-                    String loop4 = InspectionTaskHelper.getTrimmedText(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem5);
-                    String address = InspectionTaskHelper.getText(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvAddress);
+                    String loop1 = TaskUiUtils.getTrimmedText(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteOne);
+                    String loop2 = TaskUiUtils.getTrimmedText(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteTwo);
+                    String loop3 = TaskUiUtils.getTrimmedText(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteThree);
+                    String date = TaskUiUtils.getTrimmedText(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewNine);
+                    String loop4 = TaskUiUtils.getTrimmedText(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteFour);
+                    String address = TaskUiUtils.getTrimmedText(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewOne);
 
                     // Fields are checked in form order: 1, 2, 3, date (item 4), 5, choices 6 to 9,
                     // then the address (item 10). Only the first missing one is reported, through
@@ -285,24 +285,24 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
                     if (TextUtils.isEmpty(loop1)) {
                         // "请填写" prefixes text fields, "请选择" prefixes choices and the date, and
                         // "请添加" prefixes the address.
-                        str = InspectionTaskHelper.newBuilder("请填写");
-                        tv = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem1;
+                        str = TaskUiUtils.newBuilder("请填写");
+                        tv = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewThree;
                     } else if (TextUtils.isEmpty(loop2)) {
-                        str = InspectionTaskHelper.newBuilder("请填写");
-                        tv = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem2;
+                        str = TaskUiUtils.newBuilder("请填写");
+                        tv = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewSix;
                     } else if (TextUtils.isEmpty(loop3)) {
-                        str = InspectionTaskHelper.newBuilder("请填写");
-                        tv = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem3;
+                        str = TaskUiUtils.newBuilder("请填写");
+                        tv = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewSeven;
                     } else if (TextUtils.isEmpty(date)) {
-                        str = InspectionTaskHelper.newBuilder("请选择");
-                        tv = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem4;
+                        str = TaskUiUtils.newBuilder("请选择");
+                        tv = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewEight;
                     } else if (TextUtils.isEmpty(loop4)) {
-                        str = InspectionTaskHelper.newBuilder("请填写");
-                        tv = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem5;
-                    } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem6A.isChecked() || ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem6B.isChecked()) {
-                        if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7A.isChecked() || ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7B.isChecked() || ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7C.isChecked() || ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7D.isChecked()) {
-                            if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8A.isChecked() || ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8B.isChecked() || ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8C.isChecked() || ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8D.isChecked()) {
-                                if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9A.isChecked() || ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9B.isChecked() || ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9C.isChecked() || ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9D.isChecked()) {
+                        str = TaskUiUtils.newBuilder("请填写");
+                        tv = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewTen;
+                    } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonOne.isChecked() || ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonSix.isChecked()) {
+                        if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonSeven.isChecked() || ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonEight.isChecked() || ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonNine.isChecked() || ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonTen.isChecked()) {
+                            if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonEleven.isChecked() || ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonTwelve.isChecked() || ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonThirteen.isChecked() || ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonFourteen.isChecked()) {
+                                if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonTwo.isChecked() || ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonThree.isChecked() || ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonFour.isChecked() || ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonFive.isChecked()) {
                                     if (!TextUtils.isEmpty(address)) {
                                         showDialog("任务上传中...");
                                         // pendingMode is set in initView when taskId > 0. That
@@ -319,76 +319,76 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
                                             List<TaskItem> items = new ArrayList<>();
                                             TaskItem item = new TaskItem();
                                             item.setSTF_STS_ID(stfStsId);
-                                            InspectionTaskHelper.setItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem1, item);
-                                            TaskItem item1 = InspectionTaskHelper.addEditItem(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem1, item, 1, items, item);
+                                            TaskUiUtils.setItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewThree, item);
+                                            TaskItem item1 = TaskUiUtils.addInputItem(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteOne, item, 1, items, item);
                                             item1.setSTF_STS_ID(stfStsId);
-                                            InspectionTaskHelper.setItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem2, item1);
-                                            TaskItem item2 = InspectionTaskHelper.addEditItem(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem2, item1, 2, items, item1);
+                                            TaskUiUtils.setItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewSix, item1);
+                                            TaskItem item2 = TaskUiUtils.addInputItem(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteTwo, item1, 2, items, item1);
                                             item2.setSTF_STS_ID(stfStsId);
-                                            InspectionTaskHelper.setItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem3, item2);
-                                            TaskItem item3 = InspectionTaskHelper.addEditItem(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem3, item2, 3, items, item2);
+                                            TaskUiUtils.setItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewSeven, item2);
+                                            TaskItem item3 = TaskUiUtils.addInputItem(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteThree, item2, 3, items, item2);
                                             item3.setSTF_STS_ID(stfStsId);
-                                            InspectionTaskHelper.setItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem4, item3);
-                                            TaskItem item4 = InspectionTaskHelper.addTextItem(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvDate, item3, 4, items, item3);
+                                            TaskUiUtils.setItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewEight, item3);
+                                            TaskItem item4 = TaskUiUtils.addTextItem(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewNine, item3, 4, items, item3);
                                             item4.setSTF_STS_ID(stfStsId);
-                                            InspectionTaskHelper.setItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem5, item4);
-                                            TaskItem item5 = InspectionTaskHelper.addEditItem(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem5, item4, 5, items, item4);
+                                            TaskUiUtils.setItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewTen, item4);
+                                            TaskItem item5 = TaskUiUtils.addInputItem(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteFour, item4, 5, items, item4);
                                             item5.setSTF_STS_ID(stfStsId);
-                                            InspectionTaskHelper.setItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem6, item5);
+                                            TaskUiUtils.setItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewEleven, item5);
                                             String choice6 = null;
-                                            if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem6A.isChecked()) {
-                                                choice6 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem6A.getText().toString();
-                                            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem6B.isChecked()) {
-                                                choice6 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem6B.getText().toString();
+                                            if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonOne.isChecked()) {
+                                                choice6 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonOne.getText().toString();
+                                            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonSix.isChecked()) {
+                                                choice6 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonSix.getText().toString();
                                             }
-                                            TaskItem item6 = InspectionTaskHelper.addValueItem(item5, choice6, 6, items, item5);
+                                            TaskItem item6 = TaskUiUtils.addValueItem(item5, choice6, 6, items, item5);
                                             item6.setSTF_STS_ID(stfStsId);
-                                            InspectionTaskHelper.setItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem7, item6);
+                                            TaskUiUtils.setItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewThirteen, item6);
                                             String choice7 = null;
-                                            if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7A.isChecked()) {
-                                                choice7 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7A.getText().toString();
-                                            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7B.isChecked()) {
-                                                choice7 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7B.getText().toString();
-                                            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7C.isChecked()) {
-                                                choice7 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7C.getText().toString();
-                                            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7D.isChecked()) {
-                                                choice7 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7D.getText().toString();
+                                            if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonSeven.isChecked()) {
+                                                choice7 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonSeven.getText().toString();
+                                            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonEight.isChecked()) {
+                                                choice7 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonEight.getText().toString();
+                                            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonNine.isChecked()) {
+                                                choice7 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonNine.getText().toString();
+                                            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonTen.isChecked()) {
+                                                choice7 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonTen.getText().toString();
                                             }
-                                            TaskItem item7 = InspectionTaskHelper.addValueItem(item6, choice7, 7, items, item6);
+                                            TaskItem item7 = TaskUiUtils.addValueItem(item6, choice7, 7, items, item6);
                                             item7.setSTF_STS_ID(stfStsId);
-                                            InspectionTaskHelper.setItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem8, item7);
+                                            TaskUiUtils.setItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewFifteen, item7);
                                             String choice8 = null;
-                                            if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8A.isChecked()) {
-                                                choice8 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8A.getText().toString();
-                                            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8B.isChecked()) {
-                                                choice8 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8B.getText().toString();
-                                            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8C.isChecked()) {
-                                                choice8 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8C.getText().toString();
-                                            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8D.isChecked()) {
-                                                choice8 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8D.getText().toString();
+                                            if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonEleven.isChecked()) {
+                                                choice8 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonEleven.getText().toString();
+                                            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonTwelve.isChecked()) {
+                                                choice8 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonTwelve.getText().toString();
+                                            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonThirteen.isChecked()) {
+                                                choice8 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonThirteen.getText().toString();
+                                            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonFourteen.isChecked()) {
+                                                choice8 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonFourteen.getText().toString();
                                             }
-                                            TaskItem item8 = InspectionTaskHelper.addValueItem(item7, choice8, 8, items, item7);
+                                            TaskItem item8 = TaskUiUtils.addValueItem(item7, choice8, 8, items, item7);
                                             item8.setSTF_STS_ID(stfStsId);
-                                            InspectionTaskHelper.setItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem9, item8);
+                                            TaskUiUtils.setItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewFour, item8);
                                             String choice9 = null;
-                                            if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9A.isChecked()) {
-                                                choice9 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9A.getText().toString();
-                                            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9B.isChecked()) {
-                                                choice9 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9B.getText().toString();
-                                            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9C.isChecked()) {
-                                                choice9 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9C.getText().toString();
-                                            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9D.isChecked()) {
-                                                choice9 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9D.getText().toString();
+                                            if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonTwo.isChecked()) {
+                                                choice9 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonTwo.getText().toString();
+                                            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonThree.isChecked()) {
+                                                choice9 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonThree.getText().toString();
+                                            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonFour.isChecked()) {
+                                                choice9 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonFour.getText().toString();
+                                            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonFive.isChecked()) {
+                                                choice9 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonFive.getText().toString();
                                             }
-                                            TaskItem item9 = InspectionTaskHelper.addValueItem(item8, choice9, 9, items, item8);
+                                            TaskItem item9 = TaskUiUtils.addValueItem(item8, choice9, 9, items, item8);
                                             item9.setSTF_STS_ID(stfStsId);
                                             // value is address, latitude and longitude joined with '$'
-                                            StringBuilder location = InspectionTaskHelper.setItemNameAndBuild(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem10, item9);
-                                            InspectionTaskHelper.appendText(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvAddress, location, "$");
+                                            StringBuilder location = TaskUiUtils.setTaskNameNewBuilder(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewSeventeen, item9);
+                                            TaskUiUtils.appendText(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewOne, location, "$");
                                             // latitude and longitude are the last values set by
                                             // the location listener or the picker result. They
                                             // start at 0.0 if neither has run.
-                                            InspectionTaskHelper.setLocationValue(location.append(latitude).append("$"), longitude, item9, 10);
+                                            TaskUiUtils.setLocationValue(location.append(latitude).append("$"), longitude, item9, 10);
                                             // The tenth item is appended here after its location
                                             // value is set.
                                             items.add(item9);
@@ -396,27 +396,27 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
                                         }
                                         return;
                                     } else {
-                                        str = InspectionTaskHelper.newBuilder("请添加");
-                                        tv = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem10;
+                                        str = TaskUiUtils.newBuilder("请添加");
+                                        tv = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewSeventeen;
                                     }
                                 } else {
-                                    str = InspectionTaskHelper.newBuilder("请选择");
-                                    tv = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem9;
+                                    str = TaskUiUtils.newBuilder("请选择");
+                                    tv = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewFour;
                                 }
                             } else {
-                                str = InspectionTaskHelper.newBuilder("请选择");
-                                tv = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem8;
+                                str = TaskUiUtils.newBuilder("请选择");
+                                tv = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewFifteen;
                             }
                         } else {
-                            str = InspectionTaskHelper.newBuilder("请选择");
-                            tv = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem7;
+                            str = TaskUiUtils.newBuilder("请选择");
+                            tv = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewThirteen;
                         }
                     } else {
-                        str = InspectionTaskHelper.newBuilder("请选择");
-                        tv = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem6;
+                        str = TaskUiUtils.newBuilder("请选择");
+                        tv = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewEleven;
                     }
                     // Reached only when validation fails. A successful submit returns before this.
-                    InspectionTaskHelper.showRequiredToast(tv, str);
+                    TaskUiUtils.appendAndToast(tv, str);
                 } else {
                     ToastUtils.showShort("当前网络不可用");
                 }
@@ -432,7 +432,7 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
     public void onAddressSelected(String str) {
         if (!TextUtils.isEmpty(str)) {
             String[] strArr = str.split(" ");
-            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvDate.setText(strArr[0]);
+            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewNine.setText(strArr[0]);
         }
     }
 
@@ -448,8 +448,8 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
             info.setISD_ID(0);
             info.setISD_ISM_ID(detailList.get(0).getISD_ISM_ID());
             info.setISD_STF_ID(detailList.get(0).getISD_STF_ID());
-            info.setISD_ItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem1.getText().toString());
-            info.setISD_ItemValue(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem1.getText().toString());
+            info.setISD_ItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewThree.getText().toString());
+            info.setISD_ItemValue(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteOne.getText().toString());
             info.setISD_Sort(1);
 
             list.add(info);
@@ -458,8 +458,8 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
             info1.setISD_ID(0);
             info1.setISD_ISM_ID(detailList.get(0).getISD_ISM_ID());
             info1.setISD_STF_ID(detailList.get(0).getISD_STF_ID());
-            info1.setISD_ItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem2.getText().toString());
-            info1.setISD_ItemValue(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem2.getText().toString());
+            info1.setISD_ItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewSix.getText().toString());
+            info1.setISD_ItemValue(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteTwo.getText().toString());
             info1.setISD_Sort(2);
             list.add(info1);
 
@@ -467,8 +467,8 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
             info2.setISD_ID(0);
             info2.setISD_ISM_ID(detailList.get(0).getISD_ISM_ID());
             info2.setISD_STF_ID(detailList.get(0).getISD_STF_ID());
-            info2.setISD_ItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem3.getText().toString());
-            info2.setISD_ItemValue(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem3.getText().toString());
+            info2.setISD_ItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewSeven.getText().toString());
+            info2.setISD_ItemValue(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteThree.getText().toString());
             info2.setISD_Sort(3);
             list.add(info2);
 
@@ -476,8 +476,8 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
             info3.setISD_ID(0);
             info3.setISD_ISM_ID(detailList.get(0).getISD_ISM_ID());
             info3.setISD_STF_ID(detailList.get(0).getISD_STF_ID());
-            info3.setISD_ItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem4.getText().toString());
-            info3.setISD_ItemValue(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvDate.getText().toString());
+            info3.setISD_ItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewEight.getText().toString());
+            info3.setISD_ItemValue(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewNine.getText().toString());
             info3.setISD_Sort(4);
             list.add(info3);
 
@@ -485,8 +485,8 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
             info4.setISD_ID(0);
             info4.setISD_ISM_ID(detailList.get(0).getISD_ISM_ID());
             info4.setISD_STF_ID(detailList.get(0).getISD_STF_ID());
-            info4.setISD_ItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem5.getText().toString());
-            info4.setISD_ItemValue(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).etItem5.getText().toString());
+            info4.setISD_ItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewTen.getText().toString());
+            info4.setISD_ItemValue(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).autoCompleteFour.getText().toString());
             info4.setISD_Sort(5);
             list.add(info4);
 
@@ -494,12 +494,12 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
             info5.setISD_ID(0);
             info5.setISD_ISM_ID(detailList.get(0).getISD_ISM_ID());
             info5.setISD_STF_ID(detailList.get(0).getISD_STF_ID());
-            info5.setISD_ItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem6.getText().toString());
+            info5.setISD_ItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewEleven.getText().toString());
             String choice6 = null;
-            if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem6A.isChecked()) {
-                choice6 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem6A.getText().toString();
-            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem6B.isChecked()) {
-                choice6 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem6B.getText().toString();
+            if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonOne.isChecked()) {
+                choice6 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonOne.getText().toString();
+            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonSix.isChecked()) {
+                choice6 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonSix.getText().toString();
             }
             info5.setISD_ItemValue(choice6);
             info5.setISD_Sort(6);
@@ -509,16 +509,16 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
             info6.setISD_ID(0);
             info6.setISD_ISM_ID(detailList.get(0).getISD_ISM_ID());
             info6.setISD_STF_ID(detailList.get(0).getISD_STF_ID());
-            info6.setISD_ItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem7.getText().toString());
+            info6.setISD_ItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewThirteen.getText().toString());
             String choice7 = null;
-            if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7A.isChecked()) {
-                choice7 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7A.getText().toString();
-            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7B.isChecked()) {
-                choice7 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7B.getText().toString();
-            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7C.isChecked()) {
-                choice7 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7C.getText().toString();
-            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7D.isChecked()) {
-                choice7 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem7D.getText().toString();
+            if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonSeven.isChecked()) {
+                choice7 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonSeven.getText().toString();
+            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonEight.isChecked()) {
+                choice7 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonEight.getText().toString();
+            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonNine.isChecked()) {
+                choice7 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonNine.getText().toString();
+            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonTen.isChecked()) {
+                choice7 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonTen.getText().toString();
             }
             info6.setISD_ItemValue(choice7);
             info6.setISD_Sort(7);
@@ -528,16 +528,16 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
             info7.setISD_ID(0);
             info7.setISD_ISM_ID(detailList.get(0).getISD_ISM_ID());
             info7.setISD_STF_ID(detailList.get(0).getISD_STF_ID());
-            info7.setISD_ItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem8.getText().toString());
+            info7.setISD_ItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewFifteen.getText().toString());
             String choice8 = null;
-            if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8A.isChecked()) {
-                choice8 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8A.getText().toString();
-            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8B.isChecked()) {
-                choice8 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8B.getText().toString();
-            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8C.isChecked()) {
-                choice8 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8C.getText().toString();
-            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8D.isChecked()) {
-                choice8 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem8D.getText().toString();
+            if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonEleven.isChecked()) {
+                choice8 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonEleven.getText().toString();
+            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonTwelve.isChecked()) {
+                choice8 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonTwelve.getText().toString();
+            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonThirteen.isChecked()) {
+                choice8 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonThirteen.getText().toString();
+            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonFourteen.isChecked()) {
+                choice8 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonFourteen.getText().toString();
             }
             info7.setISD_ItemValue(choice8);
             info7.setISD_Sort(8);
@@ -547,16 +547,16 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
             info8.setISD_ID(0);
             info8.setISD_ISM_ID(detailList.get(0).getISD_ISM_ID());
             info8.setISD_STF_ID(detailList.get(0).getISD_STF_ID());
-            info8.setISD_ItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem9.getText().toString());
+            info8.setISD_ItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewFour.getText().toString());
             String choice9 = null;
-            if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9A.isChecked()) {
-                choice9 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9A.getText().toString();
-            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9B.isChecked()) {
-                choice9 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9B.getText().toString();
-            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9C.isChecked()) {
-                choice9 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9C.getText().toString();
-            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9D.isChecked()) {
-                choice9 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).rbItem9D.getText().toString();
+            if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonTwo.isChecked()) {
+                choice9 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonTwo.getText().toString();
+            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonThree.isChecked()) {
+                choice9 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonThree.getText().toString();
+            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonFour.isChecked()) {
+                choice9 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonFour.getText().toString();
+            } else if (((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonFive.isChecked()) {
+                choice9 = ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).radioButtonFive.getText().toString();
             }
             info8.setISD_ItemValue(choice9);
             info8.setISD_Sort(9);
@@ -566,12 +566,12 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
             info9.setISD_ID(0);
             info9.setISD_ISM_ID(detailList.get(0).getISD_ISM_ID());
             info9.setISD_STF_ID(detailList.get(0).getISD_STF_ID());
-            info9.setISD_ItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvItem10.getText().toString());
+            info9.setISD_ItemName(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewSeventeen.getText().toString());
             // Builds the same "address$latitude$longitude" value as the direct upload path; both
             // paths must keep this format. With latitude 39.9 and longitude 116.4 the value is the
             // address followed by "$39.9$116.4", since the doubles are written with
             // Double.toString.
-            info9.setISD_ItemValue(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvAddress.getText().toString() + "$" + latitude + "$" + longitude);
+            info9.setISD_ItemValue(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewOne.getText().toString() + "$" + latitude + "$" + longitude);
             info9.setISD_Sort(10);
             list.add(info9);
         } catch (Exception e) {
@@ -637,7 +637,7 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
                     String address = data.getStringExtra("addressDescription");
                     LatLng latLng = data.getParcelableExtra("latLng");
                     if (!TextUtils.isEmpty(address) && latLng != null) {
-                        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvAddress.setText(address);
+                        ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewOne.setText(address);
                         latitude = latLng.latitude;
                         longitude = latLng.longitude;
                         // The picked point replaces any earlier automatic fix, and it is what a
@@ -658,7 +658,7 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
     @Override
     public void showError(Object body) {
         if (pendingMode) {
-            showErrorView(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).layoutContent, body);
+            showErrorView(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).scrollView, body);
         } else {
             ToastUtils.showErrorShort(body);
         }
@@ -711,7 +711,7 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment implements Add
                             }
                             startLocation();
                         } else {
-                            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).tvAddress.setText(des);
+                            ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewOne.setText(des);
                             ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                         }
                     }

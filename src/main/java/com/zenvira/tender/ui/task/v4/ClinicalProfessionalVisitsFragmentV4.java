@@ -66,7 +66,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment implements AddressCallback {
+public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment<TaskViewModel, ClinicalProfessionalVisitsFragmentV4Binding> implements AddressCallback {
 
     // 任务id
     public int taskId;
@@ -135,53 +135,53 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment implement
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void initView() {
-        ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).setHandler(this);
+        ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).setFragment(this);
         // The three inputs are collected in order so that clearFocus and disableInputs can treat
         // them as a group.
-        editTexts.add(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).firstInput);
-        editTexts.add(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).secondInput);
-        editTexts.add(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).thirdInput);
-        TaskUiUtils.addViewText(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).firstLabel, dropdownOptions);
-        TaskUiUtils.addViewText(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).secondLabel, dropdownOptions);
-        TaskUiUtils.addViewText(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).thirdLabel, dropdownOptions);
-        ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).secondCheckTextA.setText(ViewUtils.formatOptionText("A.该医院目标科室使用药品起到的治疗作用"));
-        ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).effectOptionA.setText(ViewUtils.formatOptionText("A.本次拜访完全达到产品预期效果，了解到该科室内药品治疗效果显著，患者按照医嘱服用药品后，病情全部好转或痊愈。科室治疗药品治疗作用涵盖对因治疗、对症治疗、补充治疗。在服用药品后未产生任何不良反应"));
-        ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).effectOptionB.setText(ViewUtils.formatOptionText("B.本次拜访基本达到产品预期效果，了解到该科室内药品治疗效果良好，患者按照医嘱服用药品后，病情得到改善或痊愈。科室治疗药品治疗作用涵盖对因治疗、对症治疗、补充治疗。在服用药品后未产生任何不良反应"));
-        ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).effectOptionC.setText(ViewUtils.formatOptionText("C.本次拜访达到一部分产品预期效果，了解到该科室药品治疗效果一般，患者按照医嘱服用药品后，小部分人群病情得到改善和好转。科室治疗药品治疗作用涵盖对因治疗、对症治疗、补充治疗。在服用药品后，部分患者产生如发烧、头疼、等不良反应"));
-        ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).effectOptionD.setText(ViewUtils.formatOptionText("D.本次拜访未达到产品预期效果，了解到该科室药品治疗效果不佳，患者按照医嘱服用药品后，患者病情未得到改善和好转。科室治疗药品治疗作用涵盖对因治疗、对症治疗、补充治疗。在服用药品后，患者产生如发烧、头疼、等不良反应"));
+        editTexts.add(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).inputA);
+        editTexts.add(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).inputB);
+        editTexts.add(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).inputC);
+        TaskUiUtils.addViewText(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelE, dropdownOptions);
+        TaskUiUtils.addViewText(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelF, dropdownOptions);
+        TaskUiUtils.addViewText(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelG, dropdownOptions);
+        ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelC.setText(ViewUtils.formatOptionText("A.该医院目标科室使用药品起到的治疗作用"));
+        ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).radioButtonA.setText(ViewUtils.formatOptionText("A.本次拜访完全达到产品预期效果，了解到该科室内药品治疗效果显著，患者按照医嘱服用药品后，病情全部好转或痊愈。科室治疗药品治疗作用涵盖对因治疗、对症治疗、补充治疗。在服用药品后未产生任何不良反应"));
+        ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).radioButtonB.setText(ViewUtils.formatOptionText("B.本次拜访基本达到产品预期效果，了解到该科室内药品治疗效果良好，患者按照医嘱服用药品后，病情得到改善或痊愈。科室治疗药品治疗作用涵盖对因治疗、对症治疗、补充治疗。在服用药品后未产生任何不良反应"));
+        ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).radioButtonC.setText(ViewUtils.formatOptionText("C.本次拜访达到一部分产品预期效果，了解到该科室药品治疗效果一般，患者按照医嘱服用药品后，小部分人群病情得到改善和好转。科室治疗药品治疗作用涵盖对因治疗、对症治疗、补充治疗。在服用药品后，部分患者产生如发烧、头疼、等不良反应"));
+        ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).radioButtonD.setText(ViewUtils.formatOptionText("D.本次拜访未达到产品预期效果，了解到该科室药品治疗效果不佳，患者按照医嘱服用药品后，患者病情未得到改善和好转。科室治疗药品治疗作用涵盖对因治疗、对症治疗、补充治疗。在服用药品后，患者产生如发烧、头疼、等不良反应"));
         // Touch and picker listeners, the 200-character limit and the reject banner apply only in
         // edit mode. Read-only mode hides the bottom bar and disables the inputs and the date
         // field.
         if (editable) {
-            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).firstInput.setOnTouchListener(new VisitsDropdownTouchListener(this));
-            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).secondInput.setOnTouchListener(new ProfessionalVisitsTouchListener(this));
-            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).thirdInput.setOnTouchListener(new ProfessionalVisitsTouchListener2(this));
-            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).firstPickerButton.setOnClickListener(new VisitsSearchClickListener(this));
-            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).secondPickerButton.setOnClickListener(new VisitsClickListener(this));
-            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).thirdPickerButton.setOnClickListener(new ClinicalVisitsClickListener(this));
-            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).firstInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).secondInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).thirdInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).inputA.setOnTouchListener(new VisitsDropdownTouchListener(this));
+            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).inputB.setOnTouchListener(new ProfessionalVisitsTouchListener(this));
+            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).inputC.setOnTouchListener(new ProfessionalVisitsTouchListener2(this));
+            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelK.setOnClickListener(new VisitsSearchClickListener(this));
+            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelM.setOnClickListener(new VisitsClickListener(this));
+            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelO.setOnClickListener(new ClinicalVisitsClickListener(this));
+            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).inputA.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).inputB.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).inputC.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
             // The reject banner appears only when a reason is present. A null or empty reason
             // leaves it hidden.
             if (!TextUtils.isEmpty(rejectReason)) {
-                ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).rejectLayout.setVisibility(View.VISIBLE);
-                TaskUiUtils.appendAndSetText(TaskUiUtils.newBuilderWith("驳回内容："), rejectReason, ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).rejectText);
+                ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).layoutE.setVisibility(View.VISIBLE);
+                TaskUiUtils.appendAndSetText(TaskUiUtils.newBuilderWith("驳回内容："), rejectReason, ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).titleTextA);
             }
         } else {
             // 不可编辑
-            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).bottomLayout.container.setVisibility(View.GONE);
+            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).submitBar.submitButton.setVisibility(View.GONE);
             ViewUtils.disableInputs(editTexts);
-            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).dateText.setEnabled(false);
+            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelI.setEnabled(false);
         }
-        ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).dateText.setOnClickListener(new ProfessionalVisitsDateClickListener(this));
+        ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelI.setOnClickListener(new ProfessionalVisitsDateClickListener(this));
         // 图片
-        ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).photoList.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).photoList.setNestedScrollingEnabled(false);
+        ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).recyclerView.setNestedScrollingEnabled(false);
         // The editable flag is passed to the adapter, and pictureList is the list the grid shows.
         // Changes to pictureList need notifyDataSetChanged to appear.
         adapter = new ImageGridAdapter(pictureList, editable);
-        ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).photoList.setAdapter(adapter);
+        ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).recyclerView.setAdapter(adapter);
         adapter.onItemChildClickListener = new VisitsImageClickListener(this);
         adapter.deleteListener = new ProfessionalVisitsDeleteListener(this);
         adapter.onItemLongClickListener = new PhotoDeleteListener(this);
@@ -198,7 +198,7 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment implement
         // controls how errors are shown and how submit uploads photos.
         if (taskId > 0) {
             isLoading = true;
-            showLoadingLayout(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).contentLayout, null);
+            showLoadingLayout(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).scrollContainer, null);
             ((TaskViewModel) viewModel).loadTaskDetailUpdate(taskId);
         }
         // 定位权限
@@ -231,7 +231,7 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment implement
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
@@ -240,7 +240,7 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment implement
         // While an existing task is being loaded, an error replaces the content layout. Otherwise
         // it is only shown as a toast.
         if (isLoading) {
-            showErrorView(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).contentLayout, errorMsg);
+            showErrorView(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).scrollContainer, errorMsg);
         } else {
             ToastUtils.showErrorShort(errorMsg);
         }
@@ -297,41 +297,41 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment implement
                     return;
                 }
                 // 输入框
-                String section1 = TaskUiUtils.getTrimmedInputText(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).firstInput);
-                String doctorName = TaskUiUtils.getTrimmedInputText(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).secondInput);
-                String targetDrug = TaskUiUtils.getTrimmedInputText(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).thirdInput);
-                String followUpDate = TaskUiUtils.getTrimmedText(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).dateText);
-                String address = TaskUiUtils.getTrimmedText(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).addressText);
+                String section1 = TaskUiUtils.getTrimmedInputText(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).inputA);
+                String doctorName = TaskUiUtils.getTrimmedInputText(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).inputB);
+                String targetDrug = TaskUiUtils.getTrimmedInputText(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).inputC);
+                String followUpDate = TaskUiUtils.getTrimmedText(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelI);
+                String address = TaskUiUtils.getTrimmedText(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).headerText);
                 // 输入框
                 if (TextUtils.isEmpty(section1)) {
-                    TaskUiUtils.showRequiredHint(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).firstLabel,
+                    TaskUiUtils.showRequiredHint(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelE,
                             TaskUiUtils.newBuilderWith("请填写"));
                     return;
                 } else if (TextUtils.isEmpty(doctorName)) {
-                    TaskUiUtils.showRequiredHint(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).secondLabel,
+                    TaskUiUtils.showRequiredHint(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelF,
                             TaskUiUtils.newBuilderWith("请填写"));
                     return;
                 } else if (TextUtils.isEmpty(targetDrug)) {
-                    TaskUiUtils.showRequiredHint(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).thirdLabel,
+                    TaskUiUtils.showRequiredHint(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelG,
                             TaskUiUtils.newBuilderWith("请填写"));
                     return;
                 } else if (TextUtils.isEmpty(followUpDate)) {
-                    TaskUiUtils.showRequiredHint(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).dateLabel,
+                    TaskUiUtils.showRequiredHint(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelH,
                             TaskUiUtils.newBuilderWith("请选择"));
                     return;
                 }
                 // 选项
-                if (!((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).firstCheckBoxA.isChecked() && !((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).firstCheckBoxB.isChecked()) {
-                    TaskUiUtils.showRequiredHint(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).firstCheckLabel,
+                if (!((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).checkBoxA.isChecked() && !((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).checkBoxB.isChecked()) {
+                    TaskUiUtils.showRequiredHint(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelJ,
                             TaskUiUtils.newBuilderWith("请选择"));
                     return;
-                } else if (!((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).secondCheckBoxA.isChecked() && !((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).secondCheckBoxB.isChecked()) {
-                    TaskUiUtils.showRequiredHint(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).secondCheckLabel,
+                } else if (!((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).checkBoxC.isChecked() && !((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).checkBoxD.isChecked()) {
+                    TaskUiUtils.showRequiredHint(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelL,
                             TaskUiUtils.newBuilderWith("请选择"));
                     return;
-                } else if (!((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).effectOptionA.isChecked() && !((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).effectOptionB.isChecked()
-                        && !((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).effectOptionC.isChecked() && !((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).effectOptionD.isChecked()) {
-                    TaskUiUtils.showRequiredHint(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).effectLabel,
+                } else if (!((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).radioButtonA.isChecked() && !((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).radioButtonB.isChecked()
+                        && !((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).radioButtonC.isChecked() && !((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).radioButtonD.isChecked()) {
+                    TaskUiUtils.showRequiredHint(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelN,
                             TaskUiUtils.newBuilderWith("请选择"));
                     return;
                 }
@@ -341,13 +341,13 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment implement
                 uploadPaths.addAll(pictureList);
                 // 图片
                 if (uploadPaths.isEmpty()) {
-                    TaskUiUtils.showRequiredHint(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).photoLabel,
+                    TaskUiUtils.showRequiredHint(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelQ,
                             TaskUiUtils.newBuilderWith("请上传"));
                     return;
                 }
                 // 地址
                 if (TextUtils.isEmpty(address)) {
-                    TaskUiUtils.showRequiredHint(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).addressLabel,
+                    TaskUiUtils.showRequiredHint(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelP,
                             TaskUiUtils.newBuilderWith("请添加"));
                     return;
                 }
@@ -395,8 +395,8 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment implement
             info1.setISD_ID(DEFAULT_VALUE);
             info1.setISD_ISM_ID(taskDetails.get(DEFAULT_VALUE).getISD_ISM_ID());
             info1.setISD_STF_ID(taskDetails.get(DEFAULT_VALUE).getISD_STF_ID());
-            info1.setISD_ItemName(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).firstLabel.getText().toString());
-            info1.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).firstInput.getText().toString());
+            info1.setISD_ItemName(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelE.getText().toString());
+            info1.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).inputA.getText().toString());
             info1.setISD_Sort(1);
             taskDetails1.add(info1);
 
@@ -404,8 +404,8 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment implement
             info2.setISD_ID(DEFAULT_VALUE);
             info2.setISD_ISM_ID(taskDetails.get(DEFAULT_VALUE).getISD_ISM_ID());
             info2.setISD_STF_ID(taskDetails.get(DEFAULT_VALUE).getISD_STF_ID());
-            info2.setISD_ItemName(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).secondLabel.getText().toString());
-            info2.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).secondInput.getText().toString());
+            info2.setISD_ItemName(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelF.getText().toString());
+            info2.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).inputB.getText().toString());
             info2.setISD_Sort(2);
             taskDetails1.add(info2);
 
@@ -413,8 +413,8 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment implement
             info3.setISD_ID(DEFAULT_VALUE);
             info3.setISD_ISM_ID(taskDetails.get(DEFAULT_VALUE).getISD_ISM_ID());
             info3.setISD_STF_ID(taskDetails.get(DEFAULT_VALUE).getISD_STF_ID());
-            info3.setISD_ItemName(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).thirdLabel.getText().toString());
-            info3.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).thirdInput.getText().toString());
+            info3.setISD_ItemName(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelG.getText().toString());
+            info3.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).inputC.getText().toString());
             info3.setISD_Sort(3);
             taskDetails1.add(info3);
 
@@ -422,8 +422,8 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment implement
             info4.setISD_ID(DEFAULT_VALUE);
             info4.setISD_ISM_ID(taskDetails.get(DEFAULT_VALUE).getISD_ISM_ID());
             info4.setISD_STF_ID(taskDetails.get(DEFAULT_VALUE).getISD_STF_ID());
-            info4.setISD_ItemName(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).dateLabel.getText().toString());
-            info4.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).dateText.getText().toString());
+            info4.setISD_ItemName(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelH.getText().toString());
+            info4.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelI.getText().toString());
             info4.setISD_Sort(4);
             taskDetails1.add(info4);
 
@@ -431,16 +431,16 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment implement
             info5.setISD_ID(DEFAULT_VALUE);
             info5.setISD_ISM_ID(taskDetails.get(DEFAULT_VALUE).getISD_ISM_ID());
             info5.setISD_STF_ID(taskDetails.get(DEFAULT_VALUE).getISD_STF_ID());
-            info5.setISD_ItemName(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).firstCheckLabel.getText().toString());
+            info5.setISD_ItemName(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelJ.getText().toString());
             // When both boxes are checked, the two option texts are joined with "&", so "A" and
             // "B" give "A&B". The null branch cannot be reached from submit, because validation
             // requires at least one box.
-            if (((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).firstCheckBoxA.isChecked() && ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).firstCheckBoxB.isChecked()) {
-                info5.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).firstCheckTextA.getText().toString() + "&" + ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).firstCheckTextB.getText().toString());
-            } else if (((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).firstCheckBoxA.isChecked()) {
-                info5.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).firstCheckTextA.getText().toString());
-            } else if (((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).firstCheckBoxB.isChecked()) {
-                info5.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).firstCheckTextB.getText().toString());
+            if (((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).checkBoxA.isChecked() && ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).checkBoxB.isChecked()) {
+                info5.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelA.getText().toString() + "&" + ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelB.getText().toString());
+            } else if (((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).checkBoxA.isChecked()) {
+                info5.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelA.getText().toString());
+            } else if (((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).checkBoxB.isChecked()) {
+                info5.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelB.getText().toString());
             } else {
                 info5.setISD_ItemValue(null);
             }
@@ -451,13 +451,13 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment implement
             info6.setISD_ID(DEFAULT_VALUE);
             info6.setISD_ISM_ID(taskDetails.get(DEFAULT_VALUE).getISD_ISM_ID());
             info6.setISD_STF_ID(taskDetails.get(DEFAULT_VALUE).getISD_STF_ID());
-            info6.setISD_ItemName(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).secondCheckLabel.getText().toString());
-            if (((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).secondCheckBoxA.isChecked() && ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).secondCheckBoxB.isChecked()) {
-                info6.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).secondCheckTextA.getText().toString() + "&" + ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).secondCheckTextB.getText().toString());
-            } else if (((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).secondCheckBoxA.isChecked()) {
-                info6.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).secondCheckTextA.getText().toString());
-            } else if (((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).secondCheckBoxB.isChecked()) {
-                info6.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).secondCheckTextB.getText().toString());
+            info6.setISD_ItemName(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelL.getText().toString());
+            if (((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).checkBoxC.isChecked() && ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).checkBoxD.isChecked()) {
+                info6.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelC.getText().toString() + "&" + ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelD.getText().toString());
+            } else if (((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).checkBoxC.isChecked()) {
+                info6.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelC.getText().toString());
+            } else if (((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).checkBoxD.isChecked()) {
+                info6.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelD.getText().toString());
             } else {
                 info6.setISD_ItemValue(null);
             }
@@ -468,17 +468,17 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment implement
             info7.setISD_ID(DEFAULT_VALUE);
             info7.setISD_ISM_ID(taskDetails.get(DEFAULT_VALUE).getISD_ISM_ID());
             info7.setISD_STF_ID(taskDetails.get(DEFAULT_VALUE).getISD_STF_ID());
-            info7.setISD_ItemName(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).effectLabel.getText().toString());
+            info7.setISD_ItemName(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelN.getText().toString());
             // The first checked option in order A to D wins. Its full formatted text is sent as
             // the value.
-            if (((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).effectOptionA.isChecked()) {
-                info7.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).effectOptionA.getText().toString());
-            } else if (((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).effectOptionB.isChecked()) {
-                info7.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).effectOptionB.getText().toString());
-            } else if (((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).effectOptionC.isChecked()) {
-                info7.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).effectOptionC.getText().toString());
-            } else if (((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).effectOptionD.isChecked()) {
-                info7.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).effectOptionD.getText().toString());
+            if (((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).radioButtonA.isChecked()) {
+                info7.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).radioButtonA.getText().toString());
+            } else if (((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).radioButtonB.isChecked()) {
+                info7.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).radioButtonB.getText().toString());
+            } else if (((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).radioButtonC.isChecked()) {
+                info7.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).radioButtonC.getText().toString());
+            } else if (((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).radioButtonD.isChecked()) {
+                info7.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).radioButtonD.getText().toString());
             } else {
                 info7.setISD_ItemValue(null);
             }
@@ -489,7 +489,7 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment implement
             info8.setISD_ID(DEFAULT_VALUE);
             info8.setISD_ISM_ID(taskDetails.get(DEFAULT_VALUE).getISD_ISM_ID());
             info8.setISD_STF_ID(taskDetails.get(DEFAULT_VALUE).getISD_STF_ID());
-            info8.setISD_ItemName(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).photoLabel.getText().toString());
+            info8.setISD_ItemName(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelQ.getText().toString());
             StringBuilder builder = new StringBuilder();
             for (String path : paths) {
                 builder.append(path + ",");
@@ -505,10 +505,10 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment implement
             info9.setISD_ID(DEFAULT_VALUE);
             info9.setISD_ISM_ID(taskDetails.get(DEFAULT_VALUE).getISD_ISM_ID());
             info9.setISD_STF_ID(taskDetails.get(DEFAULT_VALUE).getISD_STF_ID());
-            info9.setISD_ItemName(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).addressLabel.getText().toString());
+            info9.setISD_ItemName(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelP.getText().toString());
             // Packs the address text and coordinates into one value separated by "$". For example,
             // text "X", latitude 31.2 and longitude 121.5 become "X$31.2$121.5".
-            info9.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).addressText.getText().toString() + "$" + latitude + "$" + longitude);
+            info9.setISD_ItemValue(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).headerText.getText().toString() + "$" + latitude + "$" + longitude);
             info9.setISD_Sort(9);
             taskDetails1.add(info9);
         } catch (Exception e) {
@@ -573,7 +573,7 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment implement
                             }
                             initLocation();
                         } else {
-                            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).addressText.setText(address);
+                            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).headerText.setText(address);
                             ViewUtils.moveToLocation(baiduMap, latitude, longitude);
                         }
                         break;
@@ -591,7 +591,7 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment implement
         if (!TextUtils.isEmpty(address)) {
             String[] locationInfo = address.split(" ");
             String text = locationInfo[DEFAULT_VALUE];
-            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).dateText.setText(text);
+            ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).labelI.setText(text);
         }
     }
 
@@ -622,7 +622,7 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment implement
                         ToastUtils.showShort("位置信息获取失败，请重新获取");
                         break;
                     }
-                    ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).addressText.setText(addressDescription);
+                    ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).headerText.setText(addressDescription);
                     latitude = latLng.latitude;
                     longitude = latLng.longitude;
                     ViewUtils.moveToLocation(baiduMap, latitude, longitude);

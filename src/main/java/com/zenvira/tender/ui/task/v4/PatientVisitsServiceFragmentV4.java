@@ -128,77 +128,77 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
     public void initView() {
         dataBinding.setFragment(this);
 
-        requiredViews.add(dataBinding.answerOne);
-        requiredViews.add(dataBinding.answerTwo);
-        requiredViews.add(dataBinding.answerThree);
-        requiredViews.add(dataBinding.answerFour);
+        requiredViews.add(dataBinding.input1);
+        requiredViews.add(dataBinding.input2);
+        requiredViews.add(dataBinding.input3);
+        requiredViews.add(dataBinding.input4);
 
-        TaskUiUtils.addViewText(dataBinding.quarTitleOne, options);
-        TaskUiUtils.addViewText(dataBinding.quarTitleTwo, options);
-        TaskUiUtils.addViewText(dataBinding.quarTitleThree, options);
-        TaskUiUtils.addViewText(dataBinding.quarTitleFive, options);
+        TaskUiUtils.addViewText(dataBinding.label2, options);
+        TaskUiUtils.addViewText(dataBinding.label5, options);
+        TaskUiUtils.addViewText(dataBinding.label6, options);
+        TaskUiUtils.addViewText(dataBinding.label9, options);
 
 
-        dataBinding.rbDrugComplianceA.setText(ViewUtils.formatOptionText("A.患者完全按照医嘱按时服用药品"));
-        dataBinding.rbDrugComplianceB.setText(ViewUtils.formatOptionText("B.患者大部分时间按照医嘱按时服药"));
-        dataBinding.rbDrugComplianceC.setText(ViewUtils.formatOptionText("C.患者小部分时间按照医嘱服药"));
-        dataBinding.rbDrugComplianceD.setText(ViewUtils.formatOptionText("D.患者未按照医嘱按时服药"));
+        dataBinding.radioButton7.setText(ViewUtils.formatOptionText("A.患者完全按照医嘱按时服用药品"));
+        dataBinding.radioButton8.setText(ViewUtils.formatOptionText("B.患者大部分时间按照医嘱按时服药"));
+        dataBinding.radioButton9.setText(ViewUtils.formatOptionText("C.患者小部分时间按照医嘱服药"));
+        dataBinding.radioButton10.setText(ViewUtils.formatOptionText("D.患者未按照医嘱按时服药"));
 
-        dataBinding.rbSymptomA.setText(ViewUtils.formatOptionText("A.患者症状有显著的好转"));
-        dataBinding.rbSymptomB.setText(ViewUtils.formatOptionText("B.患者症状有明显好转"));
-        dataBinding.rbSymptomC.setText(ViewUtils.formatOptionText("C.患者症状有轻微好转"));
-        dataBinding.rbSymptomD.setText(ViewUtils.formatOptionText("D.患者症状无好转"));
+        dataBinding.radioButton11.setText(ViewUtils.formatOptionText("A.患者症状有显著的好转"));
+        dataBinding.radioButton12.setText(ViewUtils.formatOptionText("B.患者症状有明显好转"));
+        dataBinding.radioButton13.setText(ViewUtils.formatOptionText("C.患者症状有轻微好转"));
+        dataBinding.radioButton14.setText(ViewUtils.formatOptionText("D.患者症状无好转"));
 
-        dataBinding.rbAdverseReactionA.setText(ViewUtils.formatOptionText("A.患者产生严重的毒性反应、后遗效应、停药反应、过敏反应、特异质反应、继发反应"));
-        dataBinding.rbAdverseReactionB.setText(ViewUtils.formatOptionText("B.患者产生明显的毒性反应、后遗效应、停药反应、过敏反应、特异质反应、继发反应"));
-        dataBinding.rbAdverseReactionC.setText(ViewUtils.formatOptionText("C.患者产生轻微的毒性反应、后遗效应、停药反应、过敏反应、特异质反应、继发反应"));
-        dataBinding.rbAdverseReactionD.setText(ViewUtils.formatOptionText("D.没有出现任何不良反应"));
+        dataBinding.radioButton2.setText(ViewUtils.formatOptionText("A.患者产生严重的毒性反应、后遗效应、停药反应、过敏反应、特异质反应、继发反应"));
+        dataBinding.radioButton3.setText(ViewUtils.formatOptionText("B.患者产生明显的毒性反应、后遗效应、停药反应、过敏反应、特异质反应、继发反应"));
+        dataBinding.radioButton4.setText(ViewUtils.formatOptionText("C.患者产生轻微的毒性反应、后遗效应、停药反应、过敏反应、特异质反应、继发反应"));
+        dataBinding.radioButton5.setText(ViewUtils.formatOptionText("D.没有出现任何不良反应"));
 
         // By the code, readOnly true is the editable state: touch and click listeners are attached
         // and input is limited. With readOnly false the search row is hidden and the date and the
         // four answers are disabled.
         if (readOnly) {
-            dataBinding.answerOne.setOnTouchListener(new PatientVisitsTouchListener(this));
-            dataBinding.answerTwo.setOnTouchListener(new SearchFieldTouchListener(this));
-            dataBinding.answerThree.setOnTouchListener(new PatientVisitsTouchListener2(this));
-            dataBinding.answerFour.setOnTouchListener(new PatientAutoCompleteTouchListener(this));
-            dataBinding.quarFieldOne.setOnClickListener(new PatientVisitsFirstFieldListener(this));
-            dataBinding.quarFieldTwo.setOnClickListener(new PatientVisitsSecondFieldListener(this));
-            dataBinding.locationField.setOnClickListener(new PatientVisitsThirdFieldListener(this));
+            dataBinding.input1.setOnTouchListener(new PatientVisitsTouchListener(this));
+            dataBinding.input2.setOnTouchListener(new SearchFieldTouchListener(this));
+            dataBinding.input3.setOnTouchListener(new PatientVisitsTouchListener2(this));
+            dataBinding.input4.setOnTouchListener(new PatientAutoCompleteTouchListener(this));
+            dataBinding.label14.setOnClickListener(new PatientVisitsFirstFieldListener(this));
+            dataBinding.label16.setOnClickListener(new PatientVisitsSecondFieldListener(this));
+            dataBinding.label4.setOnClickListener(new PatientVisitsThirdFieldListener(this));
 
             // Each answer is capped at 200 characters. Longer pasted text is cut by the filter,
             // not rejected.
-            dataBinding.answerOne.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            dataBinding.answerTwo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            dataBinding.answerThree.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            dataBinding.answerFour.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            dataBinding.input1.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            dataBinding.input2.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            dataBinding.input3.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            dataBinding.input4.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
 
             // The reply row is shown only for a non-empty replyContent, prefixed with its label. A
             // null or empty reply leaves the row in its layout default.
             if (!TextUtils
                     .isEmpty(replyContent)) {
-                dataBinding.replyLayout.setVisibility(View.VISIBLE);
+                dataBinding.layout1.setVisibility(View.VISIBLE);
 
                 StringBuilder replyBuilder = TaskUiUtils.newBuilderWith("驳回内容：");
 
-                TaskUiUtils.appendAndSetText(replyBuilder, replyContent, dataBinding.tvReply);
+                TaskUiUtils.appendAndSetText(replyBuilder, replyContent, dataBinding.label1);
             }
         } else {
-            dataBinding.searchLayout.layoutContent.setVisibility(View.GONE);
-            dataBinding.tvVisitDate.setEnabled(false);
+            dataBinding.submitButtonBinding.submitButton.setVisibility(View.GONE);
+            dataBinding.label8.setEnabled(false);
             ViewUtils.disableInputs(requiredViews);
         }
 
-        dataBinding.tvVisitDate.setOnClickListener(new PatientVisitsDatePickerClickListener(this));
+        dataBinding.label8.setOnClickListener(new PatientVisitsDatePickerClickListener(this));
 
-        baiduMap = dataBinding.bmapView.getMap();
+        baiduMap = dataBinding.mapView.getMap();
         baiduMap.setMyLocationEnabled(true);
         baiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
         // The map opens at zoom level 17. Both the location callback and the address picker then
         // move it to the chosen point.
         baiduMap.setMapStatus(MapStatusUpdateFactory.zoomTo(17f));
         
-        dataBinding.rgService.setOnCheckedChangeListener(new PatientRadioListener(this));
+        dataBinding.radioGroup1.setOnCheckedChangeListener(new PatientRadioListener(this));
 
         // A positive record id means an existing record. The loading layout covers the scroll view
         // until the detail load returns, and showError later swaps it for an error view.
@@ -261,8 +261,8 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
             updateInfo.setISD_ID(0);
             updateInfo.setISD_ISM_ID(detailUpdateInfos.get(0).getISD_ISM_ID());
             updateInfo.setISD_STF_ID(detailUpdateInfos.get(0).getISD_STF_ID());
-            updateInfo.setISD_ItemName(dataBinding.quarTitleOne.getText().toString());
-            updateInfo.setISD_ItemValue(dataBinding.answerOne.getText().toString());
+            updateInfo.setISD_ItemName(dataBinding.label2.getText().toString());
+            updateInfo.setISD_ItemValue(dataBinding.input1.getText().toString());
             updateInfo.setISD_Sort(1);
             updateInfos.add(updateInfo);
 
@@ -270,8 +270,8 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
             updateInfo2.setISD_ID(0);
             updateInfo2.setISD_ISM_ID(detailUpdateInfos.get(0).getISD_ISM_ID());
             updateInfo2.setISD_STF_ID(detailUpdateInfos.get(0).getISD_STF_ID());
-            updateInfo2.setISD_ItemName(dataBinding.quarTitleTwo.getText().toString());
-            updateInfo2.setISD_ItemValue(dataBinding.answerTwo.getText().toString());
+            updateInfo2.setISD_ItemName(dataBinding.label5.getText().toString());
+            updateInfo2.setISD_ItemValue(dataBinding.input2.getText().toString());
             updateInfo2.setISD_Sort(2);
             updateInfos.add(updateInfo2);
 
@@ -279,8 +279,8 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
             updateInfo3.setISD_ID(0);
             updateInfo3.setISD_ISM_ID(detailUpdateInfos.get(0).getISD_ISM_ID());
             updateInfo3.setISD_STF_ID(detailUpdateInfos.get(0).getISD_STF_ID());
-            updateInfo3.setISD_ItemName(dataBinding.quarTitleThree.getText().toString());
-            updateInfo3.setISD_ItemValue(dataBinding.answerThree.getText().toString());
+            updateInfo3.setISD_ItemName(dataBinding.label6.getText().toString());
+            updateInfo3.setISD_ItemValue(dataBinding.input3.getText().toString());
             updateInfo3.setISD_Sort(3);
             updateInfos.add(updateInfo3);
 
@@ -288,8 +288,8 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
             updateInfo4.setISD_ID(0);
             updateInfo4.setISD_ISM_ID(detailUpdateInfos.get(0).getISD_ISM_ID());
             updateInfo4.setISD_STF_ID(detailUpdateInfos.get(0).getISD_STF_ID());
-            updateInfo4.setISD_ItemName(dataBinding.quarTitleFour.getText().toString());
-            updateInfo4.setISD_ItemValue(dataBinding.tvVisitDate.getText().toString());
+            updateInfo4.setISD_ItemName(dataBinding.label7.getText().toString());
+            updateInfo4.setISD_ItemValue(dataBinding.label8.getText().toString());
             updateInfo4.setISD_Sort(4);
             updateInfos.add(updateInfo4);
 
@@ -298,8 +298,8 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
             updateInfo5.setISD_ID(0);
             updateInfo5.setISD_ISM_ID(detailUpdateInfos.get(0).getISD_ISM_ID());
             updateInfo5.setISD_STF_ID(detailUpdateInfos.get(0).getISD_STF_ID());
-            updateInfo5.setISD_ItemName(dataBinding.quarTitleFive.getText().toString());
-            updateInfo5.setISD_ItemValue(dataBinding.answerFour.getText().toString());
+            updateInfo5.setISD_ItemName(dataBinding.label9.getText().toString());
+            updateInfo5.setISD_ItemValue(dataBinding.input4.getText().toString());
             updateInfo5.setISD_Sort(5);
             updateInfos.add(updateInfo5);
 
@@ -307,16 +307,16 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
             updateInfo6.setISD_ID(0);
             updateInfo6.setISD_ISM_ID(detailUpdateInfos.get(0).getISD_ISM_ID());
             updateInfo6.setISD_STF_ID(detailUpdateInfos.get(0).getISD_STF_ID());
-            updateInfo6.setISD_ItemName(dataBinding.quarTitleSix.getText().toString());
+            updateInfo6.setISD_ItemName(dataBinding.label10.getText().toString());
 
             // Only options A and D of this question are read. If neither is checked the value
             // stays null, and handleClick does not require a choice here.
             String value = null;
 
-            if (dataBinding.rbReactionA.isChecked()) {
-                value = dataBinding.rbReactionA.getText().toString();
-            } else if (dataBinding.rbReactionD.isChecked()) {
-                value = dataBinding.rbReactionD.getText().toString();
+            if (dataBinding.radioButton1.isChecked()) {
+                value = dataBinding.radioButton1.getText().toString();
+            } else if (dataBinding.radioButton6.isChecked()) {
+                value = dataBinding.radioButton6.getText().toString();
             }
 
             updateInfo6.setISD_ItemValue(value);
@@ -331,14 +331,14 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
 
             // The suggestion row is included only while its container is visible, so the list
             // holds 10 or 11 entries.
-            if (dataBinding.reactionSuggest.getVisibility() == View.VISIBLE) {
+            if (dataBinding.contentLayout.getVisibility() == View.VISIBLE) {
 
                 TaskDetailUpdateInfo updateInfo7 = new TaskDetailUpdateInfo();
                 updateInfo7.setISD_ID(0);
                 updateInfo7.setISD_ISM_ID(detailUpdateInfos.get(0).getISD_ISM_ID());
                 updateInfo7.setISD_STF_ID(detailUpdateInfos.get(0).getISD_STF_ID());
-                updateInfo7.setISD_ItemName(dataBinding.reactionDetail.getText().toString());
-                updateInfo7.setISD_ItemValue(dataBinding.editReactionSuggest.getText().toString());
+                updateInfo7.setISD_ItemName(dataBinding.label12.getText().toString());
+                updateInfo7.setISD_ItemValue(dataBinding.input5.getText().toString());
                 updateInfo7.setISD_Sort(++sort);
                 updateInfos.add(updateInfo7);
             }
@@ -347,18 +347,18 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
             updateInfo8.setISD_ID(0);
             updateInfo8.setISD_ISM_ID(detailUpdateInfos.get(0).getISD_ISM_ID());
             updateInfo8.setISD_STF_ID(detailUpdateInfos.get(0).getISD_STF_ID());
-            updateInfo8.setISD_ItemName(dataBinding.quarTitleEight.getText().toString());
+            updateInfo8.setISD_ItemName(dataBinding.label13.getText().toString());
 
             String value1 = null;
 
-            if (dataBinding.rbDrugComplianceA.isChecked()) {
-                value1 = dataBinding.rbDrugComplianceA.getText().toString();
-            } else if (dataBinding.rbDrugComplianceB.isChecked()) {
-                value1 = dataBinding.rbDrugComplianceB.getText().toString();
-            } else if (dataBinding.rbDrugComplianceC.isChecked()) {
-                value1 = dataBinding.rbDrugComplianceC.getText().toString();
-            } else if (dataBinding.rbDrugComplianceD.isChecked()) {
-                value1 = dataBinding.rbDrugComplianceD.getText().toString();
+            if (dataBinding.radioButton7.isChecked()) {
+                value1 = dataBinding.radioButton7.getText().toString();
+            } else if (dataBinding.radioButton8.isChecked()) {
+                value1 = dataBinding.radioButton8.getText().toString();
+            } else if (dataBinding.radioButton9.isChecked()) {
+                value1 = dataBinding.radioButton9.getText().toString();
+            } else if (dataBinding.radioButton10.isChecked()) {
+                value1 = dataBinding.radioButton10.getText().toString();
             }
 
             updateInfo8.setISD_ItemValue(value1);
@@ -369,18 +369,18 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
             updateInfo9.setISD_ID(0);
             updateInfo9.setISD_ISM_ID(detailUpdateInfos.get(0).getISD_ISM_ID());
             updateInfo9.setISD_STF_ID(detailUpdateInfos.get(0).getISD_STF_ID());
-            updateInfo9.setISD_ItemName(dataBinding.quarTitleNine.getText().toString());
+            updateInfo9.setISD_ItemName(dataBinding.label15.getText().toString());
 
             String value2 = null;
 
-            if (dataBinding.rbSymptomA.isChecked()) {
-                value2 = dataBinding.rbSymptomA.getText().toString();
-            } else if (dataBinding.rbSymptomB.isChecked()) {
-                value2 = dataBinding.rbSymptomB.getText().toString();
-            } else if (dataBinding.rbSymptomC.isChecked()) {
-                value2 = dataBinding.rbSymptomC.getText().toString();
-            } else if (dataBinding.rbSymptomD.isChecked()) {
-                value2 = dataBinding.rbSymptomD.getText().toString();
+            if (dataBinding.radioButton11.isChecked()) {
+                value2 = dataBinding.radioButton11.getText().toString();
+            } else if (dataBinding.radioButton12.isChecked()) {
+                value2 = dataBinding.radioButton12.getText().toString();
+            } else if (dataBinding.radioButton13.isChecked()) {
+                value2 = dataBinding.radioButton13.getText().toString();
+            } else if (dataBinding.radioButton14.isChecked()) {
+                value2 = dataBinding.radioButton14.getText().toString();
             }
 
             updateInfo9.setISD_ItemValue(value2);
@@ -391,18 +391,18 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
             updateInfo10.setISD_ID(0);
             updateInfo10.setISD_ISM_ID(detailUpdateInfos.get(0).getISD_ISM_ID());
             updateInfo10.setISD_STF_ID(detailUpdateInfos.get(0).getISD_STF_ID());
-            updateInfo10.setISD_ItemName(dataBinding.quarTitleTen.getText().toString());
+            updateInfo10.setISD_ItemName(dataBinding.label3.getText().toString());
 
             String value3 = null;
 
-            if (dataBinding.rbAdverseReactionA.isChecked()) {
-                value3 = dataBinding.rbAdverseReactionA.getText().toString();
-            } else if (dataBinding.rbAdverseReactionB.isChecked()) {
-                value3 = dataBinding.rbAdverseReactionB.getText().toString();
-            } else if (dataBinding.rbAdverseReactionC.isChecked()) {
-                value3 = dataBinding.rbAdverseReactionC.getText().toString();
-            } else if (dataBinding.rbAdverseReactionD.isChecked()) {
-                value3 = dataBinding.rbAdverseReactionD.getText().toString();
+            if (dataBinding.radioButton2.isChecked()) {
+                value3 = dataBinding.radioButton2.getText().toString();
+            } else if (dataBinding.radioButton3.isChecked()) {
+                value3 = dataBinding.radioButton3.getText().toString();
+            } else if (dataBinding.radioButton4.isChecked()) {
+                value3 = dataBinding.radioButton4.getText().toString();
+            } else if (dataBinding.radioButton5.isChecked()) {
+                value3 = dataBinding.radioButton5.getText().toString();
             }
 
             updateInfo10.setISD_ItemValue(value3);
@@ -414,10 +414,10 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
             updateInfo11.setISD_ID(0);
             updateInfo11.setISD_ISM_ID(detailUpdateInfos.get(0).getISD_ISM_ID());
             updateInfo11.setISD_STF_ID(detailUpdateInfos.get(0).getISD_STF_ID());
-            updateInfo11.setISD_ItemName(dataBinding.tvDoctorSign.getText().toString());
+            updateInfo11.setISD_ItemName(dataBinding.label17.getText().toString());
             // Example: text "X", latitude 31.5, longitude 121.25 give "X$31.5$121.25". If no fix
             // or pick ever happened, both numbers are 0.0.
-            updateInfo11.setISD_ItemValue(dataBinding.tvLocationName.getText()
+            updateInfo11.setISD_ItemValue(dataBinding.titleView.getText()
                     .toString()+ "$" + latitude + "$" + longitude);
             updateInfo11.setISD_Sort(++sort);
             updateInfos.add(updateInfo11);
@@ -483,13 +483,13 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
                 return;
             }
 
-            String answerOne = TaskUiUtils.getTrimmedInputText(dataBinding.answerOne);
-            String answerTwo = TaskUiUtils.getTrimmedInputText(dataBinding.answerTwo);
-            String answerThree = TaskUiUtils.getTrimmedInputText(dataBinding.answerThree);
-            String answerFive = TaskUiUtils.getTrimmedText(dataBinding.tvVisitDate);
-            String answerSix = TaskUiUtils.getTrimmedInputText(dataBinding.answerFour);
-            String reactionDetail = TaskUiUtils.getTrimmedInputText(dataBinding.editReactionSuggest);
-            String locationName = TaskUiUtils.getTrimmedText(dataBinding.tvLocationName);
+            String answerOne = TaskUiUtils.getTrimmedInputText(dataBinding.input1);
+            String answerTwo = TaskUiUtils.getTrimmedInputText(dataBinding.input2);
+            String answerThree = TaskUiUtils.getTrimmedInputText(dataBinding.input3);
+            String answerFive = TaskUiUtils.getTrimmedText(dataBinding.label8);
+            String answerSix = TaskUiUtils.getTrimmedInputText(dataBinding.input4);
+            String reactionDetail = TaskUiUtils.getTrimmedInputText(dataBinding.input5);
+            String locationName = TaskUiUtils.getTrimmedText(dataBinding.titleView);
             StringBuilder answerBuilder;
             TextView errorView;
 
@@ -498,46 +498,46 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
             // every other answer passes.
             if (TextUtils.isEmpty(answerOne)) {
                 answerBuilder = TaskUiUtils.newBuilderWith("请填写");
-                errorView = dataBinding.quarTitleOne;
+                errorView = dataBinding.label2;
             } else if (TextUtils.isEmpty(answerTwo)) {
                 answerBuilder = TaskUiUtils.newBuilderWith("请填写");
-                errorView = dataBinding.quarTitleTwo;
+                errorView = dataBinding.label5;
             } else if (TextUtils.isEmpty(answerThree)) {
                 answerBuilder = TaskUiUtils.newBuilderWith("请填写");
-                errorView = dataBinding.quarTitleThree;
+                errorView = dataBinding.label6;
             } else if (TextUtils.isEmpty(answerFive)) {
                 answerBuilder = TaskUiUtils.newBuilderWith("请选择");
-                errorView = dataBinding.quarTitleFour;
+                errorView = dataBinding.label7;
             } else if (TextUtils.isEmpty(answerSix)) {
                 answerBuilder = TaskUiUtils.newBuilderWith("请填写");
-                errorView = dataBinding.quarTitleFive;
-            } else if (dataBinding.reactionSuggest.getVisibility() == View.VISIBLE && TextUtils.isEmpty(reactionDetail)) {
+                errorView = dataBinding.label9;
+            } else if (dataBinding.contentLayout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(reactionDetail)) {
                 answerBuilder = TaskUiUtils.newBuilderWith("请填写");
-                errorView = dataBinding.reactionDetail;
+                errorView = dataBinding.label12;
             } else if (
-                    !dataBinding.rbDrugComplianceA.isChecked() &&
-                            !dataBinding.rbDrugComplianceB.isChecked() &&
-                            !dataBinding.rbDrugComplianceC.isChecked() &&
-                            !dataBinding.rbDrugComplianceD.isChecked()
+                    !dataBinding.radioButton7.isChecked() &&
+                            !dataBinding.radioButton8.isChecked() &&
+                            !dataBinding.radioButton9.isChecked() &&
+                            !dataBinding.radioButton10.isChecked()
             ) {
                 answerBuilder = TaskUiUtils.newBuilderWith("请选择");
-                errorView = dataBinding.quarTitleEight;
+                errorView = dataBinding.label13;
             } else if (
-                    !dataBinding.rbSymptomA.isChecked() &&
-                            !dataBinding.rbSymptomB.isChecked() &&
-                            !dataBinding.rbSymptomC.isChecked() &&
-                            !dataBinding.rbSymptomD.isChecked()
+                    !dataBinding.radioButton11.isChecked() &&
+                            !dataBinding.radioButton12.isChecked() &&
+                            !dataBinding.radioButton13.isChecked() &&
+                            !dataBinding.radioButton14.isChecked()
             ) {
                 answerBuilder = TaskUiUtils.newBuilderWith("请选择");
-                errorView = dataBinding.quarTitleNine;
+                errorView = dataBinding.label15;
             } else if (
-                    !dataBinding.rbAdverseReactionA.isChecked() &&
-                            !dataBinding.rbAdverseReactionB.isChecked() &&
-                            !dataBinding.rbAdverseReactionC.isChecked() &&
-                            !dataBinding.rbAdverseReactionD.isChecked()
+                    !dataBinding.radioButton2.isChecked() &&
+                            !dataBinding.radioButton3.isChecked() &&
+                            !dataBinding.radioButton4.isChecked() &&
+                            !dataBinding.radioButton5.isChecked()
             ) {
                 answerBuilder = TaskUiUtils.newBuilderWith("请选择");
-                errorView = dataBinding.quarTitleTen;
+                errorView = dataBinding.label3;
             } else {
                 // The upload dialog is shown before either branch. Both submit paths end here and
                 // leave closing it to the observers.
@@ -546,7 +546,7 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
                     // An existing record is sent as the full rebuilt detail list. A new record is
                     // sent as TaskItem entries tagged with statusId.
                     if (editing) {
-                        viewModel.updateTaskDetail(buildUpdateInfos(), true);
+                        viewModel.uploadPendingTasks(buildUpdateInfos(), true);
                         return;
                     }
                     TaskViewModel taskViewModel = viewModel;
@@ -554,30 +554,30 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
                     ArrayList<TaskItem> taskItems = new ArrayList<>();
                     TaskItem item = new TaskItem();
                     item.setSTF_STS_ID(stsId);
-                    TaskUiUtils.setItemName(dataBinding.quarTitleOne, item);
-                    TaskItem item1 = TaskUiUtils.addInputValueItem(dataBinding.answerOne, item, 1, taskItems, item);
+                    TaskUiUtils.setItemName(dataBinding.label2, item);
+                    TaskItem item1 = TaskUiUtils.addInputValueItem(dataBinding.input1, item, 1, taskItems, item);
                     item1.setSTF_STS_ID(stsId);
-                    TaskUiUtils.setItemName(dataBinding.quarTitleTwo, item1);
-                    TaskItem item2 = TaskUiUtils.addInputValueItem(dataBinding.answerTwo, item1, 2, taskItems, item1);
+                    TaskUiUtils.setItemName(dataBinding.label5, item1);
+                    TaskItem item2 = TaskUiUtils.addInputValueItem(dataBinding.input2, item1, 2, taskItems, item1);
                     item2.setSTF_STS_ID(stsId);
-                    TaskUiUtils.setItemName(dataBinding.quarTitleThree, item2);
-                    TaskItem item3 = TaskUiUtils.addInputValueItem(dataBinding.answerThree, item2, 3, taskItems, item2);
+                    TaskUiUtils.setItemName(dataBinding.label6, item2);
+                    TaskItem item3 = TaskUiUtils.addInputValueItem(dataBinding.input3, item2, 3, taskItems, item2);
                     item3.setSTF_STS_ID(stsId);
-                    TaskUiUtils.setItemName(dataBinding.quarTitleFour, item3);
-                    TaskItem item4 = TaskUiUtils.addTextValueItem(dataBinding.tvVisitDate, item3, 4, taskItems, item3);
+                    TaskUiUtils.setItemName(dataBinding.label7, item3);
+                    TaskItem item4 = TaskUiUtils.addTextValueItem(dataBinding.label8, item3, 4, taskItems, item3);
                     item4.setSTF_STS_ID(stsId);
-                    TaskUiUtils.setItemName(dataBinding.quarTitleFive, item4);
-                    TaskItem item5 = TaskUiUtils.addInputValueItem(dataBinding.answerFour, item4, 5, taskItems, item4);
+                    TaskUiUtils.setItemName(dataBinding.label9, item4);
+                    TaskItem item5 = TaskUiUtils.addInputValueItem(dataBinding.input4, item4, 5, taskItems, item4);
                     item5.setSTF_STS_ID(stsId);
-                    TaskUiUtils.setItemName(dataBinding.quarTitleSix, item5);
+                    TaskUiUtils.setItemName(dataBinding.label10, item5);
 
                     // Same reaction rule as in buildUpdateInfos: only A or D is read, otherwise
                     // null.
                     String reactionValue;
-                    if (dataBinding.rbReactionA.isChecked()) {
-                        reactionValue = dataBinding.rbReactionA.getText().toString();
-                    } else if (dataBinding.rbReactionD.isChecked()) {
-                        reactionValue = dataBinding.rbReactionD.getText().toString();
+                    if (dataBinding.radioButton1.isChecked()) {
+                        reactionValue = dataBinding.radioButton1.getText().toString();
+                    } else if (dataBinding.radioButton6.isChecked()) {
+                        reactionValue = dataBinding.radioButton6.getText().toString();
                     } else {
                         reactionValue = null;
                     }
@@ -586,11 +586,11 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
                     taskItems.add(item5);
 
                     int sort;
-                    if (dataBinding.reactionSuggest.getVisibility() == View.VISIBLE) {
+                    if (dataBinding.contentLayout.getVisibility() == View.VISIBLE) {
                         TaskItem detailItem = new TaskItem();
                         detailItem.setSTF_STS_ID(stsId);
-                        TaskUiUtils.setItemName(dataBinding.reactionDetail, detailItem);
-                        MyAutoCompleteTextView suggestView = dataBinding.editReactionSuggest;
+                        TaskUiUtils.setItemName(dataBinding.label12, detailItem);
+                        MyAutoCompleteTextView suggestView = dataBinding.input5;
                         // The compliance item starts at sort 7, or at 8 when the suggestion entry
                         // takes 7. This matches the numbering used by buildUpdateInfos.
                         sort = 8;
@@ -601,16 +601,16 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
 
                     TaskItem complianceItem = new TaskItem();
                     complianceItem.setSTF_STS_ID(stsId);
-                    TaskUiUtils.setItemName(dataBinding.quarTitleEight, complianceItem);
+                    TaskUiUtils.setItemName(dataBinding.label13, complianceItem);
                     String complianceValue;
-                    if (dataBinding.rbDrugComplianceA.isChecked()) {
-                        complianceValue = dataBinding.rbDrugComplianceA.getText().toString();
-                    } else if (dataBinding.rbDrugComplianceB.isChecked()) {
-                        complianceValue = dataBinding.rbDrugComplianceB.getText().toString();
-                    } else if (dataBinding.rbDrugComplianceC.isChecked()) {
-                        complianceValue = dataBinding.rbDrugComplianceC.getText().toString();
-                    } else if (dataBinding.rbDrugComplianceD.isChecked()) {
-                        complianceValue = dataBinding.rbDrugComplianceD.getText().toString();
+                    if (dataBinding.radioButton7.isChecked()) {
+                        complianceValue = dataBinding.radioButton7.getText().toString();
+                    } else if (dataBinding.radioButton8.isChecked()) {
+                        complianceValue = dataBinding.radioButton8.getText().toString();
+                    } else if (dataBinding.radioButton9.isChecked()) {
+                        complianceValue = dataBinding.radioButton9.getText().toString();
+                    } else if (dataBinding.radioButton10.isChecked()) {
+                        complianceValue = dataBinding.radioButton10.getText().toString();
                     } else {
                         complianceValue = null;
                     }
@@ -620,16 +620,16 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
 
                     TaskItem symptomItem = new TaskItem();
                     symptomItem.setSTF_STS_ID(stsId);
-                    TaskUiUtils.setItemName(dataBinding.quarTitleNine, symptomItem);
+                    TaskUiUtils.setItemName(dataBinding.label15, symptomItem);
                     String symptomValue;
-                    if (dataBinding.rbSymptomA.isChecked()) {
-                        symptomValue = dataBinding.rbSymptomA.getText().toString();
-                    } else if (dataBinding.rbSymptomB.isChecked()) {
-                        symptomValue = dataBinding.rbSymptomB.getText().toString();
-                    } else if (dataBinding.rbSymptomC.isChecked()) {
-                        symptomValue = dataBinding.rbSymptomC.getText().toString();
-                    } else if (dataBinding.rbSymptomD.isChecked()) {
-                        symptomValue = dataBinding.rbSymptomD.getText().toString();
+                    if (dataBinding.radioButton11.isChecked()) {
+                        symptomValue = dataBinding.radioButton11.getText().toString();
+                    } else if (dataBinding.radioButton12.isChecked()) {
+                        symptomValue = dataBinding.radioButton12.getText().toString();
+                    } else if (dataBinding.radioButton13.isChecked()) {
+                        symptomValue = dataBinding.radioButton13.getText().toString();
+                    } else if (dataBinding.radioButton14.isChecked()) {
+                        symptomValue = dataBinding.radioButton14.getText().toString();
                     } else {
                         symptomValue = null;
                     }
@@ -637,16 +637,16 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
 
                     TaskItem adverseItem = new TaskItem();
                     adverseItem.setSTF_STS_ID(stsId);
-                    TaskUiUtils.setItemName(dataBinding.quarTitleTen, adverseItem);
+                    TaskUiUtils.setItemName(dataBinding.label3, adverseItem);
                     String adverseValue;
-                    if (dataBinding.rbAdverseReactionA.isChecked()) {
-                        adverseValue = dataBinding.rbAdverseReactionA.getText().toString();
-                    } else if (dataBinding.rbAdverseReactionB.isChecked()) {
-                        adverseValue = dataBinding.rbAdverseReactionB.getText().toString();
-                    } else if (dataBinding.rbAdverseReactionC.isChecked()) {
-                        adverseValue = dataBinding.rbAdverseReactionC.getText().toString();
-                    } else if (dataBinding.rbAdverseReactionD.isChecked()) {
-                        adverseValue = dataBinding.rbAdverseReactionD.getText().toString();
+                    if (dataBinding.radioButton2.isChecked()) {
+                        adverseValue = dataBinding.radioButton2.getText().toString();
+                    } else if (dataBinding.radioButton3.isChecked()) {
+                        adverseValue = dataBinding.radioButton3.getText().toString();
+                    } else if (dataBinding.radioButton4.isChecked()) {
+                        adverseValue = dataBinding.radioButton4.getText().toString();
+                    } else if (dataBinding.radioButton5.isChecked()) {
+                        adverseValue = dataBinding.radioButton5.getText().toString();
                     } else {
                         adverseValue = null;
                     }
@@ -657,15 +657,15 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
                     locationItem.setSTF_STS_ID(stsId);
                     // The stored value has the same "name$latitude$longitude" shape as row 11 of
                     // buildUpdateInfos.
-                    StringBuilder locationBuilder = TaskUiUtils.itemNameBuilder(dataBinding.tvDoctorSign, locationItem);
-                    TaskUiUtils.appendText(dataBinding.tvLocationName, locationBuilder, "$");
+                    StringBuilder locationBuilder = TaskUiUtils.itemNameBuilder(dataBinding.label17, locationItem);
+                    TaskUiUtils.appendText(dataBinding.titleView, locationBuilder, "$");
                     TaskUiUtils.appendValueAndSort(locationBuilder.append(latitude).append("$"), longitude, locationItem, locationSort);
                     taskItems.add(locationItem);
-                    taskViewModel.uploadTask(taskItems, true);
+                    taskViewModel.uploadTasks(taskItems, true);
                     return;
                 }
                 answerBuilder = TaskUiUtils.newBuilderWith("请添加");
-                errorView = dataBinding.tvDoctorSign;
+                errorView = dataBinding.label17;
             }
 
             TaskUiUtils.appendAndToast(errorView, answerBuilder);
@@ -693,7 +693,7 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
     public void onAddressSelected(String displayName) {
         if (!TextUtils.isEmpty(displayName)) {
             String[] vals = displayName.split(" ");
-            dataBinding.tvVisitDate.setText(vals[DEFAULT_INDEX]);
+            dataBinding.label8.setText(vals[DEFAULT_INDEX]);
         }
     }
 
@@ -726,7 +726,7 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
                     ToastUtils.showShort("位置信息获取失败，请重新获取");
                     return;
                 }
-                dataBinding.tvLocationName.setText(addressDescription);
+                dataBinding.titleView.setText(addressDescription);
                 latitude = latLng.latitude;
                 longitude = latLng.longitude;
                 ViewUtils.moveToLocation(baiduMap,latitude,longitude);
@@ -740,13 +740,13 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
      */
     @Override
     public void onPause() {
-        dataBinding.bmapView.onPause();
+        dataBinding.mapView.onPause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        dataBinding.bmapView.onResume();
+        dataBinding.mapView.onResume();
         super.onResume();
     }
 
@@ -761,7 +761,7 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
             locationService.stop();
         }
         baiduMap.setMyLocationEnabled(false);
-        dataBinding.bmapView.onDestroy();
+        dataBinding.mapView.onDestroy();
         super.onDestroy();
     }
 
@@ -780,7 +780,7 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
             // Results are ignored once the map view is gone. A usable fix does not stop the
             // service, so the location text and the map keep following later fixes until
             // onDestroy.
-            if (location != null && dataBinding.bmapView != null) {
+            if (location != null && dataBinding.mapView != null) {
                 String displayName;
                 int locType = location.getLocType();
                 // These two codes show a failure toast and leave the coordinates and location text
@@ -816,7 +816,7 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
                         return;
                     }
                     // Only a reading that passed the checks reaches the text field and the map.
-                    dataBinding.tvLocationName.setText(displayName);
+                    dataBinding.titleView.setText(displayName);
                     ViewUtils.moveToLocation(baiduMap,latitude,longitude);
                     return;
                 }

@@ -141,38 +141,38 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
     public void initView() {
         dataBinding.setFragment(this);
 
-        autoCompleteViews.add(dataBinding.etNum1);
-        autoCompleteViews.add(dataBinding.etNum2);
+        autoCompleteViews.add(dataBinding.inputOne);
+        autoCompleteViews.add(dataBinding.inputTwo);
 
         // levelOptions is filled from the current text of the tvName2 and tvName3 labels.
-        levelOptions.add(dataBinding.tvName2.getText().toString());
+        levelOptions.add(dataBinding.infoText3.getText().toString());
 
-        levelOptions.add(dataBinding.tvName3.getText().toString());
+        levelOptions.add(dataBinding.summaryText.getText().toString());
 
-        dataBinding.course1.setText(ViewUtils.formatOption("A.该医院目标科室使用药品起到的治疗作用"));
+        dataBinding.label3.setText(ViewUtils.formatOption("A.该医院目标科室使用药品起到的治疗作用"));
 
-        dataBinding.radio5.setText(ViewUtils.formatOption("A.本次拜访完全达到产品预期效果，了解到该科室内药品治疗效果显著，患者按照医嘱服用药品后，病情全部好转或痊愈。科室治疗药品治疗作用涵盖对因治疗、对症治疗、补充治疗。在服用药品后未产生任何不良反应"));
-        dataBinding.radio6.setText(ViewUtils.formatOption("B.本次拜访基本达到产品预期效果，了解到该科室内药品治疗效果良好，患者按照医嘱服用药品后，病情得到改善或痊愈。科室治疗药品治疗作用涵盖对因治疗、对症治疗、补充治疗。在服用药品后未产生任何不良反应"));
-        dataBinding.radio7.setText(ViewUtils.formatOption("C.本次拜访达到一部分产品预期效果，了解到该科室药品治疗效果一般，患者按照医嘱服用药品后，小部分人群病情得到改善和好转。科室治疗药品治疗作用涵盖对因治疗、对症治疗、补充治疗。在服用药品后，部分患者产生如发烧、头疼、等不良反应"));
-        dataBinding.radio8.setText(ViewUtils.formatOption("D.本次拜访未达到产品预期效果，了解到该科室药品治疗效果不佳，患者按照医嘱服用药品后，患者病情未得到改善和好转。科室治疗药品治疗作用涵盖对因治疗、对症治疗、补充治疗。在服用药品后，患者产生如发烧、头疼、等不良反应"));
+        dataBinding.optionA.setText(ViewUtils.formatOption("A.本次拜访完全达到产品预期效果，了解到该科室内药品治疗效果显著，患者按照医嘱服用药品后，病情全部好转或痊愈。科室治疗药品治疗作用涵盖对因治疗、对症治疗、补充治疗。在服用药品后未产生任何不良反应"));
+        dataBinding.optionB.setText(ViewUtils.formatOption("B.本次拜访基本达到产品预期效果，了解到该科室内药品治疗效果良好，患者按照医嘱服用药品后，病情得到改善或痊愈。科室治疗药品治疗作用涵盖对因治疗、对症治疗、补充治疗。在服用药品后未产生任何不良反应"));
+        dataBinding.optionC.setText(ViewUtils.formatOption("C.本次拜访达到一部分产品预期效果，了解到该科室药品治疗效果一般，患者按照医嘱服用药品后，小部分人群病情得到改善和好转。科室治疗药品治疗作用涵盖对因治疗、对症治疗、补充治疗。在服用药品后，部分患者产生如发烧、头疼、等不良反应"));
+        dataBinding.optionD.setText(ViewUtils.formatOption("D.本次拜访未达到产品预期效果，了解到该科室药品治疗效果不佳，患者按照医嘱服用药品后，患者病情未得到改善和好转。科室治疗药品治疗作用涵盖对因治疗、对症治疗、补充治疗。在服用药品后，患者产生如发烧、头疼、等不良反应"));
 
         // The input listeners, the unit list load and the reject banner are only set up when
         // editable. Otherwise the bottom bar is hidden and the text fields and date are disabled.
         if (editable) {
 
-            dataBinding.etNum1.setOnTouchListener(new DropdownTouchListener(this));
-            dataBinding.etNum2.setOnTouchListener(new AutoCompleteTouchListener(this));
-            dataBinding.ten1.setOnClickListener(new ClinicalVisitsClickListener2(this));
-            dataBinding.ten2.setOnClickListener(new ClinicalVisitsClickListener(this));
-            dataBinding.btnQuery.setOnClickListener(new ClinicalVisitSearchClickListener(this));
+            dataBinding.inputOne.setOnTouchListener(new DropdownTouchListener(this));
+            dataBinding.inputTwo.setOnTouchListener(new AutoCompleteTouchListener(this));
+            dataBinding.valueText4.setOnClickListener(new ClinicalVisitsClickListener2(this));
+            dataBinding.valueText6.setOnClickListener(new ClinicalVisitsClickListener(this));
+            dataBinding.valueText8.setOnClickListener(new ClinicalVisitSearchClickListener(this));
 
             // setFilters replaces any filters from the layout and caps each field at 200
             // characters.
-            dataBinding.etNum1.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            dataBinding.etNum2.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            dataBinding.inputOne.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            dataBinding.inputTwo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
 
             viewModel.loadCustomerTerritories(regionId, hospitalId, departmentId);
-            dataBinding.etName1.addTextChangedListener(new TextWatcher() {
+            dataBinding.infoText2.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -187,8 +187,8 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
                     // the level and ctId. When the text matches no unit, tvLevel1 and ctId keep
                     // their earlier values.
                     for (int index = 0; index < researchUnits.size(); index++) {
-                        if (dataBinding.etName1.getText().toString().equals(researchUnits.get(index).getCT_Name())) {
-                            dataBinding.tvLevel1.setText(researchUnits.get(index).getCTC_UnitLevel());
+                        if (dataBinding.infoText2.getText().toString().equals(researchUnits.get(index).getCT_Name())) {
+                            dataBinding.valueText10.setText(researchUnits.get(index).getCTC_UnitLevel());
                             ctId = researchUnits.get(index).getCT_ID();
                         }
                     }
@@ -196,27 +196,27 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
             });
 
             if (!TextUtils.isEmpty(rejectReason)) {
-                dataBinding.includeReject.setVisibility(View.VISIBLE);
-                dataBinding.tvContent.setText("驳回内容：" + rejectReason);
+                dataBinding.panelBottom.setVisibility(View.VISIBLE);
+                dataBinding.headerText.setText("驳回内容：" + rejectReason);
             }
         } else {
-            dataBinding.include.rlBottom.setVisibility(View.GONE);
+            dataBinding.titleBar.submitButton.setVisibility(View.GONE);
             ViewUtils.disableInput(autoCompleteViews);
-            dataBinding.tvTime.setEnabled(false);
+            dataBinding.valueText2.setEnabled(false);
         }
         //选择时间
-        dataBinding.tvTime.setOnClickListener(new DatePickerClickListener(this));
+        dataBinding.valueText2.setOnClickListener(new DatePickerClickListener(this));
 
         // Photos are shown in a grid of three per row.
-        dataBinding.rvImages.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        dataBinding.rvImages.setNestedScrollingEnabled(false);
+        dataBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        dataBinding.recyclerView.setNestedScrollingEnabled(false);
         imageAdapter = new ImageGridAdapter(photoPaths, editable);
-        dataBinding.rvImages.setAdapter(imageAdapter);
+        dataBinding.recyclerView.setAdapter(imageAdapter);
         imageAdapter.itemClickListener = new PhotoItemClickListener(this);
         imageAdapter.deleteListener = new PhotoDeleteRequestListener(this);
         imageAdapter.longClickListener = new ClinicalPhotoDeleteListener(this);
 
-        baiduMap = dataBinding.baiduMap.getMap();
+        baiduMap = dataBinding.mapView.getMap();
         baiduMap.setMyLocationEnabled(true);
         //普通地图
         baiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
@@ -227,7 +227,7 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
         // layout covers rlData while the detail is loaded.
         if (taskId > 0) {
             editMode = true;
-            showLoadingLayout(dataBinding.rlData, null);
+            showLoadingLayout(dataBinding.scrollView, null);
             viewModel.loadTaskDetailUpdate(taskId);
         }
 
@@ -314,11 +314,11 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
                     return;
                 }
                 if (NetCheckUtil.checkNet(getContext())) {
-                    String department = dataBinding.etName1.getText().toString().trim();
-                    String itemValue1 = dataBinding.etNum1.getText().toString().trim();
-                    String itemValue2 = dataBinding.etNum2.getText().toString().trim();
-                    String time = dataBinding.tvTime.getText().toString().trim();
-                    String address = dataBinding.etAddress.getText().toString().trim();
+                    String department = dataBinding.infoText2.getText().toString().trim();
+                    String itemValue1 = dataBinding.inputOne.getText().toString().trim();
+                    String itemValue2 = dataBinding.inputTwo.getText().toString().trim();
+                    String time = dataBinding.valueText2.getText().toString().trim();
+                    String address = dataBinding.hintText.getText().toString().trim();
 
                     TextView error;
                     String msg;
@@ -326,25 +326,25 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
                     // joins the prefix and that label's text, e.g. "请选择" followed by the tvName1
                     // text.
                     if (TextUtils.isEmpty(department)) {
-                        error = dataBinding.tvName1;
+                        error = dataBinding.infoText1;
                         msg = "请选择";
                     } else if (TextUtils.isEmpty(itemValue1)) {
-                        error = dataBinding.tvName2;
+                        error = dataBinding.infoText3;
                         msg = "请填写";
                     } else if (TextUtils.isEmpty(itemValue2)) {
-                        error = dataBinding.tvName3;
+                        error = dataBinding.summaryText;
                         msg = "请填写";
                     } else if (TextUtils.isEmpty(time)) {
-                        error = dataBinding.tenE;
+                        error = dataBinding.valueText1;
                         msg = "请选择";
-                    } else if (!dataBinding.radio1.isChecked() && !dataBinding.radio2.isChecked()) {
-                        error = dataBinding.checkTitle2;
+                    } else if (!dataBinding.checkBox1.isChecked() && !dataBinding.checkBox2.isChecked()) {
+                        error = dataBinding.valueText3;
                         msg = "请选择";
-                    } else if (!dataBinding.radio3.isChecked() && !dataBinding.radio4.isChecked()) {
-                        error = dataBinding.checkTitle3;
+                    } else if (!dataBinding.checkBox3.isChecked() && !dataBinding.checkBox4.isChecked()) {
+                        error = dataBinding.valueText5;
                         msg = "请选择";
-                    } else if (!dataBinding.radio5.isChecked() && !dataBinding.radio6.isChecked() && !dataBinding.radio7.isChecked() && !dataBinding.radio8.isChecked()) {
-                        error = dataBinding.checkTitle4;
+                    } else if (!dataBinding.optionA.isChecked() && !dataBinding.optionB.isChecked() && !dataBinding.optionC.isChecked() && !dataBinding.optionD.isChecked()) {
+                        error = dataBinding.valueText7;
                         msg = "请选择";
                     } else {
                         // Takes a fresh copy of photoPaths on each submit, so later grid changes
@@ -352,7 +352,7 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
                         selectedPhotos.clear();
                         selectedPhotos.addAll(photoPaths);
                         if (selectedPhotos.isEmpty()) { //照片
-                            error = dataBinding.tvPhoto;
+                            error = dataBinding.valueText12;
                             msg = "请上传";
                         } else {
                             if (!TextUtils.isEmpty(address)) {
@@ -386,7 +386,7 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
                                 return;
                             }
                             //定位
-                            error = dataBinding.tvLocation1;
+                            error = dataBinding.valueText11;
                             msg = "请添加";
                         }
                     }
@@ -400,14 +400,14 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
                 // Uses the same name matching as the text watcher, and the last match wins. An
                 // empty or missing money level shows no popup.
                 for (int index = 0; index < researchUnits.size(); index++) {
-                    if (dataBinding.etName1.getText().toString().equals(researchUnits.get(index).getCT_Name())) {
+                    if (dataBinding.infoText2.getText().toString().equals(researchUnits.get(index).getCT_Name())) {
                         tag = researchUnits.get(index).getCTC_MoneyLever();
                     }
                 }
                 if (!TextUtils.isEmpty(tag)) {
                     ArrayList<String> list = new ArrayList<>();
                     list.add(tag);
-                    PopupHelper.showList(list, dataBinding.tvMoneyLevel);
+                    PopupHelper.showList(list, dataBinding.valueText9);
                 }
                 break;
         }
@@ -418,7 +418,7 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
         // In edit mode the error replaces the rlData area that holds the loading layout. A new
         // task only gets a toast.
         if (editMode)
-            showErrorView(dataBinding.rlData, err);
+            showErrorView(dataBinding.scrollView, err);
         else ToastUtils.showErrorShort(err);
     }
 
@@ -429,7 +429,7 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
         if (!TextUtils.isEmpty(time)) {
             String[] split = time.split(" ");
             String newTime = split[0];
-            dataBinding.tvTime.setText(newTime);
+            dataBinding.valueText2.setText(newTime);
         }
     }
 
@@ -448,8 +448,8 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
             // taskInfoList must hold at least one entry before this runs.
             info1.setISD_ISM_ID(taskInfoList.get(0).getISD_ISM_ID());
             info1.setISD_STF_ID(taskInfoList.get(0).getISD_STF_ID());
-            info1.setISD_ItemName(dataBinding.tvName1.getText().toString());
-            info1.setISD_ItemValue(dataBinding.etName1.getText().toString());
+            info1.setISD_ItemName(dataBinding.infoText1.getText().toString());
+            info1.setISD_ItemValue(dataBinding.infoText2.getText().toString());
             info1.setISD_Sort(1);
             infos.add(info1);
             //CT_ID
@@ -465,48 +465,48 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
             info8.setISD_ID(NO_VALUE);
             info8.setISD_ISM_ID(taskInfoList.get(0).getISD_ISM_ID());
             info8.setISD_STF_ID(taskInfoList.get(0).getISD_STF_ID());
-            info8.setISD_ItemName(dataBinding.tvMoneyLevel.getText().toString());
-            info8.setISD_ItemValue(dataBinding.tvLevel1.getText().toString());
+            info8.setISD_ItemName(dataBinding.valueText9.getText().toString());
+            info8.setISD_ItemValue(dataBinding.valueText10.getText().toString());
             info8.setISD_Sort(3);
             infos.add(info8);
             TaskDetailUpdateInfo info2 = new TaskDetailUpdateInfo();
             info2.setISD_ID(NO_VALUE);
             info2.setISD_ISM_ID(taskInfoList.get(0).getISD_ISM_ID());
             info2.setISD_STF_ID(taskInfoList.get(0).getISD_STF_ID());
-            info2.setISD_ItemName(dataBinding.tvName2.getText().toString());
-            info2.setISD_ItemValue(dataBinding.etNum1.getText().toString());
+            info2.setISD_ItemName(dataBinding.infoText3.getText().toString());
+            info2.setISD_ItemValue(dataBinding.inputOne.getText().toString());
             info2.setISD_Sort(4);
             infos.add(info2);
             TaskDetailUpdateInfo info3 = new TaskDetailUpdateInfo();
             info3.setISD_ID(NO_VALUE);
             info3.setISD_ISM_ID(taskInfoList.get(0).getISD_ISM_ID());
             info3.setISD_STF_ID(taskInfoList.get(0).getISD_STF_ID());
-            info3.setISD_ItemName(dataBinding.tvName3.getText().toString());
-            info3.setISD_ItemValue(dataBinding.etNum2.getText().toString());
+            info3.setISD_ItemName(dataBinding.summaryText.getText().toString());
+            info3.setISD_ItemValue(dataBinding.inputTwo.getText().toString());
             info3.setISD_Sort(5);
             infos.add(info3);
             TaskDetailUpdateInfo info4 = new TaskDetailUpdateInfo();
             info4.setISD_ID(NO_VALUE);
             info4.setISD_ISM_ID(taskInfoList.get(0).getISD_ISM_ID());
             info4.setISD_STF_ID(taskInfoList.get(0).getISD_STF_ID());
-            info4.setISD_ItemName(dataBinding.tenE.getText().toString());
-            info4.setISD_ItemValue(dataBinding.tvTime.getText().toString());
+            info4.setISD_ItemName(dataBinding.valueText1.getText().toString());
+            info4.setISD_ItemValue(dataBinding.valueText2.getText().toString());
             info4.setISD_Sort(6);
             infos.add(info4);
             TaskDetailUpdateInfo info5 = new TaskDetailUpdateInfo();
             info5.setISD_ID(NO_VALUE);
             info5.setISD_ISM_ID(taskInfoList.get(0).getISD_ISM_ID());
             info5.setISD_STF_ID(taskInfoList.get(0).getISD_STF_ID());
-            info5.setISD_ItemName(dataBinding.checkTitle2.getText().toString());
+            info5.setISD_ItemName(dataBinding.valueText3.getText().toString());
             String diseaseTreatmentValue = null;
             // With both boxes checked the two labels are joined by "&". With none checked the
             // value stays null, which the submit checks rule out.
-            if (dataBinding.radio1.isChecked() && dataBinding.radio2.isChecked())
-                diseaseTreatmentValue = dataBinding.tvRadio1.getText().toString() + "&" + dataBinding.tvRadio2.getText().toString();
-            else if (dataBinding.radio1.isChecked()) {
-                diseaseTreatmentValue = dataBinding.tvRadio1.getText().toString();
-            } else if (dataBinding.radio2.isChecked()) {
-                diseaseTreatmentValue = dataBinding.tvRadio2.getText().toString();
+            if (dataBinding.checkBox1.isChecked() && dataBinding.checkBox2.isChecked())
+                diseaseTreatmentValue = dataBinding.label1.getText().toString() + "&" + dataBinding.label2.getText().toString();
+            else if (dataBinding.checkBox1.isChecked()) {
+                diseaseTreatmentValue = dataBinding.label1.getText().toString();
+            } else if (dataBinding.checkBox2.isChecked()) {
+                diseaseTreatmentValue = dataBinding.label2.getText().toString();
             }
             info5.setISD_ItemValue(diseaseTreatmentValue);
             info5.setISD_Sort(7);
@@ -515,14 +515,14 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
             info6.setISD_ID(NO_VALUE);
             info6.setISD_ISM_ID(taskInfoList.get(0).getISD_ISM_ID());
             info6.setISD_STF_ID(taskInfoList.get(0).getISD_STF_ID());
-            info6.setISD_ItemName(dataBinding.checkTitle3.getText().toString());
+            info6.setISD_ItemName(dataBinding.valueText5.getText().toString());
             String patientEffectValue = null;
-            if (dataBinding.radio3.isChecked() && dataBinding.radio4.isChecked()) {
-                patientEffectValue = dataBinding.course1.getText().toString() + "&" + dataBinding.course2.getText().toString();
-            } else if (dataBinding.radio3.isChecked()) {
-                patientEffectValue = dataBinding.course1.getText().toString();
-            } else if (dataBinding.radio4.isChecked()) {
-                patientEffectValue = dataBinding.course2.getText().toString();
+            if (dataBinding.checkBox3.isChecked() && dataBinding.checkBox4.isChecked()) {
+                patientEffectValue = dataBinding.label3.getText().toString() + "&" + dataBinding.label4.getText().toString();
+            } else if (dataBinding.checkBox3.isChecked()) {
+                patientEffectValue = dataBinding.label3.getText().toString();
+            } else if (dataBinding.checkBox4.isChecked()) {
+                patientEffectValue = dataBinding.label4.getText().toString();
             }
             info6.setISD_ItemValue(patientEffectValue);
             info6.setISD_Sort(8);
@@ -531,16 +531,16 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
             info10.setISD_ID(NO_VALUE);
             info10.setISD_ISM_ID(taskInfoList.get(0).getISD_ISM_ID());
             info10.setISD_STF_ID(taskInfoList.get(0).getISD_STF_ID());
-            info10.setISD_ItemName(dataBinding.checkTitle4.getText().toString());
+            info10.setISD_ItemName(dataBinding.valueText7.getText().toString());
             RadioButton rb = null;
-            if (dataBinding.radio5.isChecked()) {
-                rb = dataBinding.radio5;
-            } else if (dataBinding.radio6.isChecked()) {
-                rb = dataBinding.radio6;
-            } else if (dataBinding.radio7.isChecked()) {
-                rb = dataBinding.radio7;
-            } else if (dataBinding.radio8.isChecked()) {
-                rb = dataBinding.radio8;
+            if (dataBinding.optionA.isChecked()) {
+                rb = dataBinding.optionA;
+            } else if (dataBinding.optionB.isChecked()) {
+                rb = dataBinding.optionB;
+            } else if (dataBinding.optionC.isChecked()) {
+                rb = dataBinding.optionC;
+            } else if (dataBinding.optionD.isChecked()) {
+                rb = dataBinding.optionD;
             }
             info10.setISD_ItemValue(rb == null ? null : rb.getText().toString());
             info10.setISD_Sort(9);
@@ -550,7 +550,7 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
             info11.setISD_ID(NO_VALUE);
             info11.setISD_ISM_ID(taskInfoList.get(0).getISD_ISM_ID());
             info11.setISD_STF_ID(taskInfoList.get(0).getISD_STF_ID());
-            info11.setISD_ItemName(dataBinding.tvPhoto.getText().toString());
+            info11.setISD_ItemName(dataBinding.valueText12.getText().toString());
             StringBuilder sb = new StringBuilder();
             for (String url : photos) {
                 sb.append(url + ",");
@@ -567,10 +567,10 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
             info12.setISD_ID(NO_VALUE);
             info12.setISD_ISM_ID(taskInfoList.get(0).getISD_ISM_ID());
             info12.setISD_STF_ID(taskInfoList.get(0).getISD_STF_ID());
-            info12.setISD_ItemName(dataBinding.tvLocation1.getText().toString());
+            info12.setISD_ItemName(dataBinding.valueText11.getText().toString());
             // Packs the location as address$latitude$longitude, e.g. "X$31.2$121.5". The
             // coordinates stay 0.0 if no location fix or picked location was ever received.
-            info12.setISD_ItemValue(dataBinding.etAddress.getText().toString() + "$" + latitude + "$" + longitude);
+            info12.setISD_ItemValue(dataBinding.hintText.getText().toString() + "$" + latitude + "$" + longitude);
             info12.setISD_Sort(11);
             infos.add(info12);
         } catch (Exception e) {
@@ -604,7 +604,7 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
                 // Both extras are required. If the address or latLng is missing, the previous
                 // location stays and a toast asks the user to try again.
                 if (!TextUtils.isEmpty(address) && latLng != null) {
-                    dataBinding.etAddress.setText(address);
+                    dataBinding.hintText.setText(address);
                     this.latitude = latLng.latitude;
                     this.longitude = latLng.longitude;
                     ViewUtils.showLocation(baiduMap, latitude, longitude);
@@ -619,7 +619,7 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
 
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            if (bdLocation != null && dataBinding.baiduMap != null) {
+            if (bdLocation != null && dataBinding.mapView != null) {
                 int locType = bdLocation.getLocType();
                 switch (locType) {
                     // These two codes only show a toast. The coordinates and the address field
@@ -655,7 +655,7 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
                             startLocation();
                             return;
                         }
-                        dataBinding.etAddress.setText(address);
+                        dataBinding.hintText.setText(address);
                         ViewUtils.showLocation(baiduMap, latitude, longitude);
                         break;
                 }
@@ -674,7 +674,7 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
         // The location layer is turned off before the map view is destroyed. baiduMap is assigned
         // in initView, so this relies on initView having run.
         baiduMap.setMyLocationEnabled(false);
-        dataBinding.baiduMap.onDestroy();
+        dataBinding.mapView.onDestroy();
 
         // Cache cleanup depends on the system. The picture library's image cache folder is
         // cleared, except when isHarmonyOs or isEmuiQ is true, where CompressPhotoUtils removes
@@ -691,13 +691,13 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
     public void onPause() {
         // The Baidu MapView needs the host's pause and resume calls to follow the fragment
         // lifecycle.
-        dataBinding.baiduMap.onPause();
+        dataBinding.mapView.onPause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        dataBinding.baiduMap.onResume();
+        dataBinding.mapView.onResume();
         super.onResume();
     }
 }

@@ -130,7 +130,7 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
         // While a record is being edited, errors replace the content layout with an error view.
         // Otherwise they only show a toast.
         if (isEditing) {
-            showErrorView(dataBinding.layoutContent, error);
+            showErrorView(dataBinding.scrollView, error);
         } else {
             ToastUtils.showErrorShort(error);
         }
@@ -144,7 +144,7 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
             String[] arrays = text.split(" ");
             text = arrays[0];
 
-            dataBinding.tvDate.setText(text);
+            dataBinding.hint6.setText(text);
         }
     }
 
@@ -155,53 +155,53 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
 
         // Both lists are filled in the same order, so index 0 pairs etFirst with the first label
         // and index 1 pairs etSixth with the sixth label.
-        autoCompleteViews.add(dataBinding.etFirst);
-        autoCompleteViews.add(dataBinding.etSixth);
+        autoCompleteViews.add(dataBinding.inputOne);
+        autoCompleteViews.add(dataBinding.inputTwo);
 
-        options.add(dataBinding.tvFirstLabel.getText().toString());
-        options.add(dataBinding.tvSixthLabel.getText().toString());
+        options.add(dataBinding.infoText1.getText().toString());
+        options.add(dataBinding.hint7.getText().toString());
 
-        dataBinding.rbComplianceA.setText(ViewUtils.translate("A.患者完全按照医嘱按时服用药品"));
-        dataBinding.rbComplianceB.setText(ViewUtils.translate("B.患者大部分时间按照医嘱按时服药"));
-        dataBinding.rbComplianceC.setText(ViewUtils.translate("C.患者小部分时间按照医嘱服药"));
-        dataBinding.rbComplianceD.setText(ViewUtils.translate("D.患者未按照医嘱按时服药"));
+        dataBinding.optionG.setText(ViewUtils.translate("A.患者完全按照医嘱按时服用药品"));
+        dataBinding.optionH.setText(ViewUtils.translate("B.患者大部分时间按照医嘱按时服药"));
+        dataBinding.optionI.setText(ViewUtils.translate("C.患者小部分时间按照医嘱服药"));
+        dataBinding.optionJ.setText(ViewUtils.translate("D.患者未按照医嘱按时服药"));
 
-        dataBinding.rbEffectA.setText(ViewUtils.translate("A.患者症状有显著的好转"));
-        dataBinding.rbEffectB.setText(ViewUtils.translate("B.患者症状有明显好转"));
-        dataBinding.rbEffectC.setText(ViewUtils.translate("C.患者症状有轻微好转"));
-        dataBinding.rbEffectD.setText(ViewUtils.translate("D.患者症状无好转"));
+        dataBinding.optionK.setText(ViewUtils.translate("A.患者症状有显著的好转"));
+        dataBinding.optionL.setText(ViewUtils.translate("B.患者症状有明显好转"));
+        dataBinding.optionM.setText(ViewUtils.translate("C.患者症状有轻微好转"));
+        dataBinding.optionN.setText(ViewUtils.translate("D.患者症状无好转"));
 
-        dataBinding.rbReactionA.setText(ViewUtils.translate("A.患者产生严重的毒性反应、后遗效应、停药反应、过敏反应、特异质反应、继发反应"));
-        dataBinding.rbReactionB.setText(ViewUtils.translate("B.患者产生明显的毒性反应、后遗效应、停药反应、过敏反应、特异质反应、继发反应"));
-        dataBinding.rbReactionC.setText(ViewUtils.translate("C.患者产生轻微的毒性反应、后遗效应、停药反应、过敏反应、特异质反应、继发反应"));
-        dataBinding.rbReactionD.setText(ViewUtils.translate("D.没有出现任何不良反应"));
+        dataBinding.optionB.setText(ViewUtils.translate("A.患者产生严重的毒性反应、后遗效应、停药反应、过敏反应、特异质反应、继发反应"));
+        dataBinding.optionC.setText(ViewUtils.translate("B.患者产生明显的毒性反应、后遗效应、停药反应、过敏反应、特异质反应、继发反应"));
+        dataBinding.optionD.setText(ViewUtils.translate("C.患者产生轻微的毒性反应、后遗效应、停药反应、过敏反应、特异质反应、继发反应"));
+        dataBinding.optionE.setText(ViewUtils.translate("D.没有出现任何不良反应"));
 
         if (editable) {
-            dataBinding.etFirst.setOnTouchListener(new PatientSearchTouchListenerB(this));
-            dataBinding.etSixth.setOnTouchListener(new PatientSearchTouchListenerA(this));
+            dataBinding.inputOne.setOnTouchListener(new PatientSearchTouchListenerB(this));
+            dataBinding.inputTwo.setOnTouchListener(new PatientSearchTouchListenerA(this));
 
-            dataBinding.keyboardButton.setOnClickListener(new PatientKeyboardClickListener(this));
-            dataBinding.secondaryButton.setOnClickListener(new PatientVisitsSecondaryClickListener(this));
-            dataBinding.primaryButton.setOnClickListener(new PatientVisitsPrimaryClickListener(this));
+            dataBinding.valueText5.setOnClickListener(new PatientKeyboardClickListener(this));
+            dataBinding.valueText7.setOnClickListener(new PatientVisitsSecondaryClickListener(this));
+            dataBinding.infoText3.setOnClickListener(new PatientVisitsPrimaryClickListener(this));
 
             // setFilters replaces any filters set in the layout, leaving only the 200-character
             // limit.
-            dataBinding.etFirst.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
-            dataBinding.etSixth.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            dataBinding.inputOne.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
+            dataBinding.inputTwo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
 
             // Territories are loaded only when the form can be edited.
             viewModel.loadCustomerTerritories(typeId, subId, planId);
 
             // The reject banner appears only in editable mode with a non-empty reply text.
             if (!TextUtils.isEmpty(replyText)) {
-                dataBinding.llReject.setVisibility(View.VISIBLE);
+                dataBinding.panelBottom.setVisibility(View.VISIBLE);
 
-                dataBinding.tvReject.setText("驳回内容：" + replyText);
+                dataBinding.headerText.setText("驳回内容：" + replyText);
             }
         } else {
-            dataBinding.layoutBottom.bottomBar.setVisibility(View.GONE);
+            dataBinding.titleBar.submitButton.setVisibility(View.GONE);
 
-            dataBinding.tvDate.setEnabled(false);
+            dataBinding.hint6.setEnabled(false);
 
             // In read-only mode the input errors are restored instead of cleared.
             ViewUtils.restoreInputErrors(autoCompleteViews);
@@ -209,7 +209,7 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
 
         // The listener is attached in both modes. In read-only mode tvDate was disabled above, so
         // it receives no clicks.
-        dataBinding.tvDate.setOnClickListener(new PatientDatePickerClickListener(this));
+        dataBinding.hint6.setOnClickListener(new PatientDatePickerClickListener(this));
 
         baiduMap = dataBinding.mapView.getMap();
         // 定位
@@ -217,14 +217,14 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
         baiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
         baiduMap.setMapStatus(MapStatusUpdateFactory.zoomTo(17f));
 
-        dataBinding.rgOption.setOnCheckedChangeListener(new PatientVisitsCheckedListener(this));
+        dataBinding.groupA.setOnCheckedChangeListener(new PatientVisitsCheckedListener(this));
 
         // isEditing is set before the load starts, so a failed load is shown through the error
         // view in showError.
         if (recordId > 0) {
             isEditing = true;
 
-            showLoadingLayout(dataBinding.layoutContent, null);
+            showLoadingLayout(dataBinding.scrollView, null);
             viewModel.loadTaskDetailUpdate(recordId);
         }
 
@@ -299,37 +299,37 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                 // them.
                 if (!Utils.isFastDoubleClick()) {
                     if (NetCheckUtil.checkNet(getContext())) {
-                        String firstText = dataBinding.etFirst.getText().toString().trim();
-                        String secondText = dataBinding.tvDate.getText().toString().trim();
+                        String firstText = dataBinding.inputOne.getText().toString().trim();
+                        String secondText = dataBinding.hint6.getText().toString().trim();
 
-                        String thirdText = dataBinding.etSixth.getText().toString().trim();
-                        String fourthText = dataBinding.etExtra.getText().toString().trim();
+                        String thirdText = dataBinding.inputTwo.getText().toString().trim();
+                        String fourthText = dataBinding.inputThree.getText().toString().trim();
 
-                        String text = dataBinding.tvAddress.getText().toString().trim();
+                        String text = dataBinding.hintText.getText().toString().trim();
 
                         // Checks run in form order and stop at the first failure, so one tap shows
                         // at most one message. The extra field is required only while its row is
                         // visible.
                         if (TextUtils.isEmpty(firstText)) {
-                            ToastUtils.showShort("请填写" + dataBinding.tvFirstLabel.getText().toString());
+                            ToastUtils.showShort("请填写" + dataBinding.infoText1.getText().toString());
                         } else if (TextUtils.isEmpty(secondText)) {
-                            ToastUtils.showShort("请选择" + dataBinding.tvDateLabel.getText().toString());
+                            ToastUtils.showShort("请选择" + dataBinding.hint5.getText().toString());
                         } else if (TextUtils.isEmpty(thirdText)) {
-                            ToastUtils.showShort("请填写" + dataBinding.tvSixthLabel.getText().toString());
-                        } else if (dataBinding.llExtra.getVisibility() == View.VISIBLE
+                            ToastUtils.showShort("请填写" + dataBinding.hint7.getText().toString());
+                        } else if (dataBinding.panel1.getVisibility() == View.VISIBLE
                                 && TextUtils.isEmpty(fourthText)) {
-                            ToastUtils.showShort("请填写" + dataBinding.tvExtraLabel.getText().toString());
-                        } else if (!dataBinding.rbComplianceA.isChecked() && !dataBinding.rbComplianceB.isChecked()
-                                && !dataBinding.rbComplianceC.isChecked() && !dataBinding.rbComplianceD.isChecked()) {
-                            ToastUtils.showShort("请选择" + dataBinding.tvComplianceLabel.getText().toString());
-                        } else if (!dataBinding.rbEffectA.isChecked() && !dataBinding.rbEffectB.isChecked()
-                                && !dataBinding.rbEffectC.isChecked() && !dataBinding.rbEffectD.isChecked()) {
-                            ToastUtils.showShort("请选择" + dataBinding.tvEffectLabel.getText().toString());
-                        } else if (!dataBinding.rbReactionA.isChecked() && !dataBinding.rbReactionB.isChecked()
-                                && !dataBinding.rbReactionC.isChecked() && !dataBinding.rbReactionD.isChecked()) {
-                            ToastUtils.showShort("请选择" + dataBinding.tvReactionLabel.getText().toString());
+                            ToastUtils.showShort("请填写" + dataBinding.valueText3.getText().toString());
+                        } else if (!dataBinding.optionG.isChecked() && !dataBinding.optionH.isChecked()
+                                && !dataBinding.optionI.isChecked() && !dataBinding.optionJ.isChecked()) {
+                            ToastUtils.showShort("请选择" + dataBinding.valueText4.getText().toString());
+                        } else if (!dataBinding.optionK.isChecked() && !dataBinding.optionL.isChecked()
+                                && !dataBinding.optionM.isChecked() && !dataBinding.optionN.isChecked()) {
+                            ToastUtils.showShort("请选择" + dataBinding.valueText6.getText().toString());
+                        } else if (!dataBinding.optionB.isChecked() && !dataBinding.optionC.isChecked()
+                                && !dataBinding.optionD.isChecked() && !dataBinding.optionE.isChecked()) {
+                            ToastUtils.showShort("请选择" + dataBinding.infoText2.getText().toString());
                         } else if (TextUtils.isEmpty(text)) {
-                            ToastUtils.showShort("请添加" + dataBinding.tvAddressLabel.getText().toString());
+                            ToastUtils.showShort("请添加" + dataBinding.valueText8.getText().toString());
                         } else {
                             // The dialog is shown before either upload starts. The upload
                             // observers registered in initObservableData follow up on the result.
@@ -348,8 +348,8 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
 
                                 TaskItem firstItem = new TaskItem();
                                 firstItem.setSTF_STS_ID(itemStatusId);
-                                firstItem.setSTF_ISD_ItemName(dataBinding.tvFirstLabel.getText().toString());
-                                firstItem.setSTF_ISD_ItemValue(dataBinding.etFirst.getText().toString());
+                                firstItem.setSTF_ISD_ItemName(dataBinding.infoText1.getText().toString());
+                                firstItem.setSTF_ISD_ItemValue(dataBinding.inputOne.getText().toString());
                                 firstItem.setSTF_Sort(1);
                                 taskItems.add(firstItem);
 
@@ -363,44 +363,44 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
 
                                 TaskItem thirdItem = new TaskItem();
                                 thirdItem.setSTF_STS_ID(itemStatusId);
-                                thirdItem.setSTF_ISD_ItemName(dataBinding.tvThirdLabel.getText().toString());
-                                thirdItem.setSTF_ISD_ItemValue(dataBinding.tvThirdValue.getText().toString());
+                                thirdItem.setSTF_ISD_ItemName(dataBinding.hint1.getText().toString());
+                                thirdItem.setSTF_ISD_ItemValue(dataBinding.hint2.getText().toString());
                                 thirdItem.setSTF_Sort(3);
                                 taskItems.add(thirdItem);
 
                                 TaskItem fourthItem = new TaskItem();
                                 fourthItem.setSTF_STS_ID(itemStatusId);
-                                fourthItem.setSTF_ISD_ItemName(dataBinding.tvFourthLabel.getText().toString());
-                                fourthItem.setSTF_ISD_ItemValue(dataBinding.tvFourthValue.getText().toString());
+                                fourthItem.setSTF_ISD_ItemName(dataBinding.hint3.getText().toString());
+                                fourthItem.setSTF_ISD_ItemValue(dataBinding.hint4.getText().toString());
                                 fourthItem.setSTF_Sort(4);
                                 taskItems.add(fourthItem);
 
                                 TaskItem dateItem = new TaskItem();
                                 dateItem.setSTF_STS_ID(itemStatusId);
-                                dateItem.setSTF_ISD_ItemName(dataBinding.tvDateLabel.getText().toString());
-                                dateItem.setSTF_ISD_ItemValue(dataBinding.tvDate.getText().toString());
+                                dateItem.setSTF_ISD_ItemName(dataBinding.hint5.getText().toString());
+                                dateItem.setSTF_ISD_ItemValue(dataBinding.hint6.getText().toString());
                                 dateItem.setSTF_Sort(5);
                                 taskItems.add(dateItem);
 
                                 TaskItem sixthItem = new TaskItem();
                                 sixthItem.setSTF_STS_ID(itemStatusId);
-                                sixthItem.setSTF_ISD_ItemName(dataBinding.tvSixthLabel.getText().toString());
-                                sixthItem.setSTF_ISD_ItemValue(dataBinding.etSixth.getText().toString());
+                                sixthItem.setSTF_ISD_ItemName(dataBinding.hint7.getText().toString());
+                                sixthItem.setSTF_ISD_ItemValue(dataBinding.inputTwo.getText().toString());
                                 sixthItem.setSTF_Sort(6);
                                 taskItems.add(sixthItem);
 
                                 {
                                     TaskItem taskItem = new TaskItem();
                                     taskItem.setSTF_STS_ID(itemStatusId);
-                                    taskItem.setSTF_ISD_ItemName(dataBinding.tvOptionLabel.getText().toString());
+                                    taskItem.setSTF_ISD_ItemName(dataBinding.valueText1.getText().toString());
 
                                     // Nothing validates the rgOption group, so this value is null
                                     // when neither button is checked.
                                     String value;
-                                    if (dataBinding.rbOptionFirst.isChecked()) {
-                                        value = dataBinding.rbOptionFirst.getText().toString();
-                                    } else if (dataBinding.rbOptionSecond.isChecked()) {
-                                        value = dataBinding.rbOptionSecond.getText().toString();
+                                    if (dataBinding.optionA.isChecked()) {
+                                        value = dataBinding.optionA.getText().toString();
+                                    } else if (dataBinding.optionF.isChecked()) {
+                                        value = dataBinding.optionF.getText().toString();
                                     } else {
                                         value = null;
                                     }
@@ -414,11 +414,11 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                                 // takes 8 and pushes the rest up by one. Visible: compliance 9,
                                 // effect 10, reaction 11, address 12. Hidden: 8, 9, 10, 11.
                                 int itemSortIndex;
-                                if (dataBinding.llExtra.getVisibility() == View.VISIBLE) {
+                                if (dataBinding.panel1.getVisibility() == View.VISIBLE) {
                                     TaskItem taskItem = new TaskItem();
                                     taskItem.setSTF_STS_ID(itemStatusId);
-                                    taskItem.setSTF_ISD_ItemName(dataBinding.tvExtraLabel.getText().toString());
-                                    taskItem.setSTF_ISD_ItemValue(dataBinding.etExtra.getText().toString());
+                                    taskItem.setSTF_ISD_ItemName(dataBinding.valueText3.getText().toString());
+                                    taskItem.setSTF_ISD_ItemValue(dataBinding.inputThree.getText().toString());
                                     taskItem.setSTF_Sort(8);
                                     taskItems.add(taskItem);
                                     itemSortIndex = 9;
@@ -429,17 +429,17 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                                 {
                                     TaskItem taskItem = new TaskItem();
                                     taskItem.setSTF_STS_ID(itemStatusId);
-                                    taskItem.setSTF_ISD_ItemName(dataBinding.tvComplianceLabel.getText().toString());
+                                    taskItem.setSTF_ISD_ItemName(dataBinding.valueText4.getText().toString());
 
                                     String value;
-                                    if (dataBinding.rbComplianceA.isChecked()) {
-                                        value = dataBinding.rbComplianceA.getText().toString();
-                                    } else if (dataBinding.rbComplianceB.isChecked()) {
-                                        value = dataBinding.rbComplianceB.getText().toString();
-                                    } else if (dataBinding.rbComplianceC.isChecked()) {
-                                        value = dataBinding.rbComplianceC.getText().toString();
-                                    } else if (dataBinding.rbComplianceD.isChecked()) {
-                                        value = dataBinding.rbComplianceD.getText().toString();
+                                    if (dataBinding.optionG.isChecked()) {
+                                        value = dataBinding.optionG.getText().toString();
+                                    } else if (dataBinding.optionH.isChecked()) {
+                                        value = dataBinding.optionH.getText().toString();
+                                    } else if (dataBinding.optionI.isChecked()) {
+                                        value = dataBinding.optionI.getText().toString();
+                                    } else if (dataBinding.optionJ.isChecked()) {
+                                        value = dataBinding.optionJ.getText().toString();
                                     } else {
                                         value = null;
                                     }
@@ -453,17 +453,17 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                                 {
                                     TaskItem taskItem = new TaskItem();
                                     taskItem.setSTF_STS_ID(itemStatusId);
-                                    taskItem.setSTF_ISD_ItemName(dataBinding.tvEffectLabel.getText().toString());
+                                    taskItem.setSTF_ISD_ItemName(dataBinding.valueText6.getText().toString());
 
                                     String value;
-                                    if (dataBinding.rbEffectA.isChecked()) {
-                                        value = dataBinding.rbEffectA.getText().toString();
-                                    } else if (dataBinding.rbEffectB.isChecked()) {
-                                        value = dataBinding.rbEffectB.getText().toString();
-                                    } else if (dataBinding.rbEffectC.isChecked()) {
-                                        value = dataBinding.rbEffectC.getText().toString();
-                                    } else if (dataBinding.rbEffectD.isChecked()) {
-                                        value = dataBinding.rbEffectD.getText().toString();
+                                    if (dataBinding.optionK.isChecked()) {
+                                        value = dataBinding.optionK.getText().toString();
+                                    } else if (dataBinding.optionL.isChecked()) {
+                                        value = dataBinding.optionL.getText().toString();
+                                    } else if (dataBinding.optionM.isChecked()) {
+                                        value = dataBinding.optionM.getText().toString();
+                                    } else if (dataBinding.optionN.isChecked()) {
+                                        value = dataBinding.optionN.getText().toString();
                                     } else {
                                         value = null;
                                     }
@@ -477,17 +477,17 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                                 {
                                     TaskItem taskItem = new TaskItem();
                                     taskItem.setSTF_STS_ID(itemStatusId);
-                                    taskItem.setSTF_ISD_ItemName(dataBinding.tvReactionLabel.getText().toString());
+                                    taskItem.setSTF_ISD_ItemName(dataBinding.infoText2.getText().toString());
 
                                     String value = null;
-                                    if (dataBinding.rbReactionA.isChecked()) {
-                                        value = dataBinding.rbReactionA.getText().toString();
-                                    } else if (dataBinding.rbReactionB.isChecked()) {
-                                        value = dataBinding.rbReactionB.getText().toString();
-                                    } else if (dataBinding.rbReactionC.isChecked()) {
-                                        value = dataBinding.rbReactionC.getText().toString();
-                                    } else if (dataBinding.rbReactionD.isChecked()) {
-                                        value = dataBinding.rbReactionD.getText().toString();
+                                    if (dataBinding.optionB.isChecked()) {
+                                        value = dataBinding.optionB.getText().toString();
+                                    } else if (dataBinding.optionC.isChecked()) {
+                                        value = dataBinding.optionC.getText().toString();
+                                    } else if (dataBinding.optionD.isChecked()) {
+                                        value = dataBinding.optionD.getText().toString();
+                                    } else if (dataBinding.optionE.isChecked()) {
+                                        value = dataBinding.optionE.getText().toString();
                                     }
 
                                     taskItem.setSTF_ISD_ItemValue(value);
@@ -499,11 +499,11 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                                 {
                                     TaskItem taskItem = new TaskItem();
                                     taskItem.setSTF_STS_ID(itemStatusId);
-                                    taskItem.setSTF_ISD_ItemName(dataBinding.tvAddressLabel.getText().toString());
+                                    taskItem.setSTF_ISD_ItemName(dataBinding.valueText8.getText().toString());
 
                                     // Address text, latitude and longitude joined by "$"
                                     StringBuilder stringBuilder = new StringBuilder();
-                                    stringBuilder.append(dataBinding.tvAddress.getText().toString());
+                                    stringBuilder.append(dataBinding.hintText.getText().toString());
                                     stringBuilder.append("$");
                                     stringBuilder.append(latitude).append("$");
                                     stringBuilder.append(longitude);
@@ -550,8 +550,8 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                 updateInfo.setISD_ISM_ID(isdIsmId);
                 updateInfo.setISD_STF_ID(isdStfId);
 
-                String field = dataBinding.tvFirstLabel.getText().toString();
-                String value = dataBinding.etFirst.getText().toString();
+                String field = dataBinding.infoText1.getText().toString();
+                String value = dataBinding.inputOne.getText().toString();
 
                 updateInfo.setISD_ItemName(field);
                 updateInfo.setISD_ItemValue(value);
@@ -586,8 +586,8 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                 updateInfo.setISD_ISM_ID(isdIsmId);
                 updateInfo.setISD_STF_ID(isdStfId);
 
-                String field = dataBinding.tvThirdLabel.getText().toString();
-                String value = dataBinding.tvThirdValue.getText().toString();
+                String field = dataBinding.hint1.getText().toString();
+                String value = dataBinding.hint2.getText().toString();
 
                 updateInfo.setISD_ItemName(field);
                 updateInfo.setISD_ItemValue(value);
@@ -604,8 +604,8 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                 updateInfo.setISD_ISM_ID(isdIsmId);
                 updateInfo.setISD_STF_ID(isdStfId);
 
-                String field = dataBinding.tvFourthLabel.getText().toString();
-                String value = dataBinding.tvFourthValue.getText().toString();
+                String field = dataBinding.hint3.getText().toString();
+                String value = dataBinding.hint4.getText().toString();
 
                 updateInfo.setISD_ItemName(field);
                 updateInfo.setISD_ItemValue(value);
@@ -622,8 +622,8 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                 updateInfo.setISD_ISM_ID(isdIsmId);
                 updateInfo.setISD_STF_ID(isdStfId);
 
-                String field = dataBinding.tvDateLabel.getText().toString();
-                String value = dataBinding.tvDate.getText().toString();
+                String field = dataBinding.hint5.getText().toString();
+                String value = dataBinding.hint6.getText().toString();
 
                 updateInfo.setISD_ItemName(field);
                 updateInfo.setISD_ItemValue(value);
@@ -640,8 +640,8 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                 updateInfo.setISD_ISM_ID(isdIsmId);
                 updateInfo.setISD_STF_ID(isdStfId);
 
-                String field = dataBinding.tvSixthLabel.getText().toString();
-                String value = dataBinding.etSixth.getText().toString();
+                String field = dataBinding.hint7.getText().toString();
+                String value = dataBinding.inputTwo.getText().toString();
 
                 updateInfo.setISD_ItemName(field);
                 updateInfo.setISD_ItemValue(value);
@@ -658,12 +658,12 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                 updateInfo.setISD_ISM_ID(isdIsmId);
                 updateInfo.setISD_STF_ID(isdStfId);
 
-                String field = dataBinding.tvOptionLabel.getText().toString();
+                String field = dataBinding.valueText1.getText().toString();
                 String value;
-                if (dataBinding.rbOptionFirst.isChecked()) {
-                    value = dataBinding.rbOptionFirst.getText().toString();
-                } else if (dataBinding.rbOptionSecond.isChecked()) {
-                    value = dataBinding.rbOptionSecond.getText().toString();
+                if (dataBinding.optionA.isChecked()) {
+                    value = dataBinding.optionA.getText().toString();
+                } else if (dataBinding.optionF.isChecked()) {
+                    value = dataBinding.optionF.getText().toString();
                 } else {
                     value = null;
                 }
@@ -678,15 +678,15 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
 
             // The extra row only exists while llExtra is visible. Because sort is a running
             // counter, every later row moves up by one.
-            if (dataBinding.llExtra.getVisibility() == View.VISIBLE) {
+            if (dataBinding.panel1.getVisibility() == View.VISIBLE) {
                 TaskDetailUpdateInfo updateInfo = new TaskDetailUpdateInfo();
 
                 updateInfo.setISD_ID(isdId);
                 updateInfo.setISD_ISM_ID(isdIsmId);
                 updateInfo.setISD_STF_ID(isdStfId);
 
-                String field = dataBinding.tvExtraLabel.getText().toString();
-                String value = dataBinding.etExtra.getText().toString();
+                String field = dataBinding.valueText3.getText().toString();
+                String value = dataBinding.inputThree.getText().toString();
 
                 updateInfo.setISD_ItemName(field);
                 updateInfo.setISD_ItemValue(value);
@@ -703,16 +703,16 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                 updateInfo.setISD_ISM_ID(isdIsmId);
                 updateInfo.setISD_STF_ID(isdStfId);
 
-                String field = dataBinding.tvComplianceLabel.getText().toString();
+                String field = dataBinding.valueText4.getText().toString();
                 String value;
-                if (dataBinding.rbComplianceA.isChecked()) {
-                    value = dataBinding.rbComplianceA.getText().toString();
-                } else if (dataBinding.rbComplianceB.isChecked()) {
-                    value = dataBinding.rbComplianceB.getText().toString();
-                } else if (dataBinding.rbComplianceC.isChecked()) {
-                    value = dataBinding.rbComplianceC.getText().toString();
-                } else if (dataBinding.rbComplianceD.isChecked()) {
-                    value = dataBinding.rbComplianceD.getText().toString();
+                if (dataBinding.optionG.isChecked()) {
+                    value = dataBinding.optionG.getText().toString();
+                } else if (dataBinding.optionH.isChecked()) {
+                    value = dataBinding.optionH.getText().toString();
+                } else if (dataBinding.optionI.isChecked()) {
+                    value = dataBinding.optionI.getText().toString();
+                } else if (dataBinding.optionJ.isChecked()) {
+                    value = dataBinding.optionJ.getText().toString();
                 } else {
                     value = null;
                 }
@@ -732,16 +732,16 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                 updateInfo.setISD_ISM_ID(isdIsmId);
                 updateInfo.setISD_STF_ID(isdStfId);
 
-                String field = dataBinding.tvEffectLabel.getText().toString();
+                String field = dataBinding.valueText6.getText().toString();
                 String value;
-                if (dataBinding.rbEffectA.isChecked()) {
-                    value = dataBinding.rbEffectA.getText().toString();
-                } else if (dataBinding.rbEffectB.isChecked()) {
-                    value = dataBinding.rbEffectB.getText().toString();
-                } else if (dataBinding.rbEffectC.isChecked()) {
-                    value = dataBinding.rbEffectC.getText().toString();
-                } else if (dataBinding.rbEffectD.isChecked()) {
-                    value = dataBinding.rbEffectD.getText().toString();
+                if (dataBinding.optionK.isChecked()) {
+                    value = dataBinding.optionK.getText().toString();
+                } else if (dataBinding.optionL.isChecked()) {
+                    value = dataBinding.optionL.getText().toString();
+                } else if (dataBinding.optionM.isChecked()) {
+                    value = dataBinding.optionM.getText().toString();
+                } else if (dataBinding.optionN.isChecked()) {
+                    value = dataBinding.optionN.getText().toString();
                 } else {
                     value = null;
                 }
@@ -761,17 +761,17 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                 updateInfo.setISD_ISM_ID(isdIsmId);
                 updateInfo.setISD_STF_ID(isdStfId);
 
-                String field = dataBinding.tvReactionLabel.getText().toString();
+                String field = dataBinding.infoText2.getText().toString();
 
                 String value = null;
-                if (dataBinding.rbReactionA.isChecked()) {
-                    value = dataBinding.rbReactionA.getText().toString();
-                } else if (dataBinding.rbReactionB.isChecked()) {
-                    value = dataBinding.rbReactionB.getText().toString();
-                } else if (dataBinding.rbReactionC.isChecked()) {
-                    value = dataBinding.rbReactionC.getText().toString();
-                } else if (dataBinding.rbReactionD.isChecked()) {
-                    value = dataBinding.rbReactionD.getText().toString();
+                if (dataBinding.optionB.isChecked()) {
+                    value = dataBinding.optionB.getText().toString();
+                } else if (dataBinding.optionC.isChecked()) {
+                    value = dataBinding.optionC.getText().toString();
+                } else if (dataBinding.optionD.isChecked()) {
+                    value = dataBinding.optionD.getText().toString();
+                } else if (dataBinding.optionE.isChecked()) {
+                    value = dataBinding.optionE.getText().toString();
                 }
 
                 updateInfo.setISD_ItemName(field);
@@ -789,10 +789,10 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                 updateInfo.setISD_ISM_ID(isdIsmId);
                 updateInfo.setISD_STF_ID(isdStfId);
 
-                String field = dataBinding.tvAddressLabel.getText().toString();
+                String field = dataBinding.valueText8.getText().toString();
                 // Same "address$latitude$longitude" layout as the new-record path, so both uploads
                 // carry the location in one value.
-                String value = dataBinding.tvAddress.getText().toString() + "$" + latitude + "$" + longitude;
+                String value = dataBinding.hintText.getText().toString() + "$" + latitude + "$" + longitude;
 
                 updateInfo.setISD_ItemName(field);
                 updateInfo.setISD_ItemValue(value);
@@ -837,7 +837,7 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                     // Both the description and the coordinates must be present. Otherwise a toast
                     // is shown and the current address and coordinates stay as they were.
                     if (!TextUtils.isEmpty(addressDescription) && (latLng != null)) {
-                        dataBinding.tvAddress.setText(addressDescription);
+                        dataBinding.hintText.setText(addressDescription);
 
                         latitude = latLng.latitude;
                         longitude = latLng.longitude;
@@ -903,7 +903,7 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                         // The service keeps running after a good fix. Each later fix overwrites
                         // the address text and coordinates, including ones chosen through the
                         // picker result.
-                        dataBinding.tvAddress.setText(addressDescription);
+                        dataBinding.hintText.setText(addressDescription);
 
                         ViewUtils.moveMapCenter(baiduMap, latitude, longitude);
                     }

@@ -10,10 +10,10 @@ import app.databinding.CaseCallServiceBinding;
 import app.helper.TaskUiUtils;
 import app.util.ViewUtils;
 
-public final class CaseCallTouchListener implements View.OnTouchListener {
+public final class CaseCallTouchListener4 implements View.OnTouchListener {
     public final CaseCallServiceFragment fragment;
 
-    public CaseCallTouchListener(CaseCallServiceFragment f) {
+    public CaseCallTouchListener4(CaseCallServiceFragment f) {
         this.fragment = f;
     }
 
