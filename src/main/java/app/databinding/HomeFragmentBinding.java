@@ -51,6 +51,22 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
      * caller's order in step, for example the three ImageViews map to leftImage, rightImage and
      * topImage in turn.
      */
+    // The same views under the names the home screen and its observers read.
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final ExamineNotificationsBinding toolbarInclude;
+    @NonNull
+    public final RelativeLayout headerLayout;
+    @NonNull
+    public final LinearLayout firstBlock;
+    @NonNull
+    public final LinearLayout secondBlock;
+    @NonNull
+    public final TextView firstText;
+    @NonNull
+    public final TextView secondText;
+
     public HomeFragmentBinding(Object obj, View view, int i2, BannerView bannerView, FrameLayout frameLayout, ExamineNotificationsBinding examineNotificationsBinding, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView, SmartRefreshLayout smartRefreshLayout, RelativeLayout relativeLayout, TextView textView2, TextView textView3, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView4, TextView textView5) {
         super(obj, view, i2);
         this.bannerView = bannerView;
@@ -66,5 +82,12 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
         this.doingTaskCount = textView3;
         this.mineTask = linearLayout;
         this.airMessage = linearLayout2;
+        this.refreshLayout = smartRefreshLayout;
+        this.toolbarInclude = examineNotificationsBinding;
+        this.headerLayout = relativeLayout;
+        this.firstBlock = linearLayout;
+        this.secondBlock = linearLayout2;
+        this.firstText = textView2;
+        this.secondText = textView3;
     }
 }

@@ -16,7 +16,7 @@ public final class AmountCallback
   @Override
   public final void succeedData(ResponseEntity paramResponseEntity)
   {
-    this.viewModel.income.j((Double)paramResponseEntity.getData());
+    this.viewModel.income.setValue((Double)paramResponseEntity.getData());
   }
   
 }

@@ -23,6 +23,6 @@ public final class ArticleDetailCallback implements ConsumerViewModel.OnSucceedD
     public final void succeedData(ResponseEntity entity) {
         TenderViewModel homeViewModel = this.viewModel;
         Objects.requireNonNull(homeViewModel);
-        homeViewModel.articleDetail.j((ArticleDetailInfo) GsonUtils.toBean(entity.getData(), ArticleDetailInfo.class));
+        homeViewModel.articleDetail.setValue((ArticleDetailInfo) GsonUtils.toBean(entity.getData(), ArticleDetailInfo.class));
     }
 }

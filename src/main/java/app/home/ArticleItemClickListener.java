@@ -24,10 +24,10 @@ public final class ArticleItemClickListener implements com.chad.library.adapter.
         ArticleListActivity articleListActivity = this.activity;
         Objects.requireNonNull(articleListActivity);
         Intent intent = new Intent(articleListActivity, ArticleDetailActivity.class);
-        // Position i indexes the adapter's a_4 list directly. The extra keys reuse the bean's
+        // Position i indexes the adapter's getData() list directly. The extra keys reuse the bean's
         // field names, Content_ID and Content_SDE_MedicalName, for ArticleDetailActivity.
-        intent.putExtra("Content_ID", articleListActivity.adapter.a_4.get(i).getContent_ID());
-        intent.putExtra("Content_SDE_MedicalName", articleListActivity.adapter.a_4.get(i).getContent_SDE_MedicalName());
+        intent.putExtra("Content_ID", articleListActivity.adapter.getData().get(i).getContent_ID());
+        intent.putExtra("Content_SDE_MedicalName", articleListActivity.adapter.getData().get(i).getContent_SDE_MedicalName());
         articleListActivity.startActivity(intent);
     }
 }

@@ -21,10 +21,10 @@ public final class ArticleItemClickListener2 implements com.chad.library.adapter
         Objects.requireNonNull(homePageFT);
 
         Intent jump = new Intent(homePageFT.getActivity(), ArticleDetailActivity.class);
-        // The row is read from articleAdapter.a_4 at position i, so i must be a valid index there.
+        // The row is read from articleAdapter.getData() at position i, so i must be a valid index there.
         // Its ID and medical name go to ArticleDetailActivity as extras.
-        jump.putExtra("Content_ID", homePageFT.articleAdapter.a_4.get(i).getContent_ID());
-        jump.putExtra("Content_SDE_MedicalName", homePageFT.articleAdapter.a_4.get(i).getContent_SDE_MedicalName());
+        jump.putExtra("Content_ID", homePageFT.articleAdapter.getData().get(i).getContent_ID());
+        jump.putExtra("Content_SDE_MedicalName", homePageFT.articleAdapter.getData().get(i).getContent_SDE_MedicalName());
         homePageFT.startActivity(jump);
     }
 }

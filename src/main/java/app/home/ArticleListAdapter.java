@@ -12,7 +12,7 @@ import com.zenvira.tender.bean.ArticleListInfo;
 
 import org.jetbrains.annotations.NotNull;
 
-public class ArticleListAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
+public class ArticleListAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<ArticleListInfo.DataBean, BaseViewHolder> {
 
     public int imageRadius;
 
@@ -22,7 +22,7 @@ public class ArticleListAdapter extends com.chad.library.adapter.base.BaseQuickA
     }
 
     @Override
-    public void e(@NotNull BaseViewHolder holder, Object o) {
+    public void convert(@NotNull BaseViewHolder holder, ArticleListInfo.DataBean o) {
         ArticleListInfo.DataBean bean = (ArticleListInfo.DataBean) o;
         String image = bean.getContent_SDE_AdPicture();
         if (!TextUtils.isEmpty(image)) {
@@ -43,8 +43,8 @@ public class ArticleListAdapter extends com.chad.library.adapter.base.BaseQuickA
             }
         }
         GlideLoadUtils.loadImage((ImageView) holder.getView(R.id.iv_pic), image, imageRadius);
-        holder.setText(com.luck.picture.lib.R.id.title, bean.getContent_SDE_MedicalName())
-                .setText(com.luck.picture.lib.R.id.time, TaskUiUtils.newBuilderWith("发布日期：")
+        holder.setText(R.id.title, bean.getContent_SDE_MedicalName())
+                .setText(R.id.time, TaskUiUtils.newBuilderWith("发布日期：")
                         .append(DateFormatUtils.stringToDate(bean.getContent_SDE_ReleaseTime()))
                         .toString());
     }

@@ -20,9 +20,9 @@ public final class ArticleListCallback implements ConsumerViewModel.OnSucceedDat
     public final void succeedData(ResponseEntity entity) {
         TenderViewModel tenderViewModel = this.viewModel;
         Objects.requireNonNull(tenderViewModel);
-        // Raw data is converted using the type from ArticleListTypeToken. Only the inner list goes
+        // Raw data is converted using the type from ArticleListType. Only the inner list goes
         // to articles, and a null info throws before articles changes.
-        ArticleListInfo info = (ArticleListInfo) GsonUtils.convert(entity.getData(), new ArticleListTypeToken(tenderViewModel).b);
-        tenderViewModel.articles.j(info.getData());
+        ArticleListInfo info = (ArticleListInfo) GsonUtils.convert(entity.getData(), new ArticleListType(tenderViewModel).getType());
+        tenderViewModel.articles.setValue(info.getData());
     }
 }

@@ -22,23 +22,23 @@ public final class ArticleListObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         ArticleListActivity articleListActivity = this.activity;
         List list = (List) obj;
-        ((NxRefreshViewBinding) articleListActivity.dataBinding).refreshView.d();
-        ((e.g.a.a) articleListActivity.skeletonScreen).a();
+        ((NxRefreshViewBinding) articleListActivity.dataBinding).refreshView.finishLoadMore();
+        articleListActivity.skeletonScreen.hide();
         // pageIndex == 1 marks a first page. If it is empty, the empty layout is shown; otherwise
         // the old rows are cleared before the new ones are added. Later pages are appended, and an
-        // empty later page calls refreshView.g() instead.
+        // empty later page calls refreshView.startRefresh() instead.
         if (((TenderViewModel) articleListActivity.viewModel).pageIndex == 1) {
             if (list.isEmpty()) {
                 articleListActivity.showEmptyLayout(((NxRefreshViewBinding) articleListActivity.dataBinding).refreshView, "暂无数据", R.mipmap.default_page, true);
             } else {
-                articleListActivity.adapter.a_4.clear();
-                articleListActivity.adapter.c(list);
+                articleListActivity.adapter.getData().clear();
+                articleListActivity.adapter.addData(list);
                 articleListActivity.showDataLayout(((NxRefreshViewBinding) articleListActivity.dataBinding).refreshView);
             }
         } else if (list.isEmpty()) {
-            ((NxRefreshViewBinding) articleListActivity.dataBinding).refreshView.g();
+            ((NxRefreshViewBinding) articleListActivity.dataBinding).refreshView.startRefresh();
         } else {
-            articleListActivity.adapter.c(list);
+            articleListActivity.adapter.addData(list);
         }
     }
 }

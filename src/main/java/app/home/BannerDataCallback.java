@@ -23,6 +23,6 @@ public final class BannerDataCallback implements ConsumerViewModel.OnSucceedData
     public final void succeedData(ResponseEntity entity) {
         TenderViewModel homeViewModel = this.viewModel;
         Objects.requireNonNull(homeViewModel);
-        homeViewModel.banners.j((List) GsonUtils.toList(entity.getData(), new BannerListType(homeViewModel).b));
+        homeViewModel.banners.setValue((List) GsonUtils.toList(entity.getData(), new BannerListType(homeViewModel).getType()));
     }
 }

@@ -20,6 +20,6 @@ public final class CheckAccountCallback implements ConsumerViewModel.OnSucceedDa
         // Data must be a Boolean. A null would throw on unboxing, so only a real true or false
         // reaches accountChecked.
         boolean checked = (Boolean) entity.getData();
-        tenderViewModel.accountChecked.j(checked);
+        tenderViewModel.accountChecked.setValue(checked);
     }
 }

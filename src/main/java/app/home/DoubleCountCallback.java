@@ -20,7 +20,7 @@ public final class DoubleCountCallback implements ConsumerViewModel.OnSucceedDat
         // try. A null payload throws inside the try and is only logged.
         Double data = (Double) entity.getData();
         try {
-            homeViewModel.pendingCount.j(Integer.valueOf(data.intValue()));
+            homeViewModel.pendingCount.setValue(Integer.valueOf(data.intValue()));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -13,6 +13,6 @@ public final class FlagCallback implements ConsumerViewModel.OnSucceedData {
 
   @Override
   public final void succeedData(ResponseEntity paramResponseEntity) {
-    viewModel.auditResult.j(Boolean.TRUE);
+    viewModel.auditResult.setValue(Boolean.TRUE);
   }
 }

@@ -17,8 +17,8 @@ public final class HomeBadgeObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         HomePageFragment homePageFT = this.fragment;
         Integer num = (Integer) obj;
-        ((HomeFragmentBinding) homePageFT.dataBinding).refreshLayout.q();
-        // refreshLayout.q() runs first for every value. Positive counts show firstText, counts
+        ((HomeFragmentBinding) homePageFT.dataBinding).refreshLayout.finishRefresh();
+        // refreshLayout.finishRefresh() runs first for every value. Positive counts show firstText, counts
         // above 99 read "99+", and 0 or less hides it with INVISIBLE.
         if (num.intValue() > 0) {
             ((HomeFragmentBinding) homePageFT.dataBinding).firstText.setVisibility(View.VISIBLE);

@@ -25,7 +25,7 @@ public final class HomeBannerObserver implements androidx.lifecycle.Observer {
             homePageFT.banners.clear();
             homePageFT.banners.addAll(list);
             if (homePageFT.banners.size() > 1) {
-                ((HomeFragmentBinding) homePageFT.dataBinding).bannerView.c(homePageFT.banners.get(0).getBan_Time().intValue());
+                ((HomeFragmentBinding) homePageFT.dataBinding).bannerView.startAutoScroll(homePageFT.banners.get(0).getBan_Time().intValue());
             }
         }
     }

@@ -16,11 +16,11 @@ public final class HomeRefreshListener implements com.scwang.smart.refresh.layou
      * uses the fixed arguments true, "", 4 and 3.
      */
     @Override
-    public final void a(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         HomePageFragment homePageFT = this.fragment;
         ((TenderViewModel) homePageFT.viewModel).loadUnclaimedTasks();
         ((TenderViewModel) homePageFT.viewModel).loadNotReadList();
         ((TenderViewModel) homePageFT.viewModel).loadArticles(true, "", 4, 3);
-        ((HomeFragmentBinding) homePageFT.dataBinding).toolbarInclude.refreshView.b();
+        ((HomeFragmentBinding) homePageFT.dataBinding).toolbarInclude.refreshView.finishRefresh();
     }
 }

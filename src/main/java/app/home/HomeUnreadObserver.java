@@ -18,7 +18,7 @@ public final class HomeUnreadObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         HomePageFragment HomePageFT = this.fragment;
         Integer num = (Integer) obj;
-        ((HomeFragmentBinding) HomePageFT.dataBinding).refreshLayout.q();
+        ((HomeFragmentBinding) HomePageFT.dataBinding).refreshLayout.finishRefresh();
         // A positive count is stored under "information" only when it differs from the stored
         // value. Zero is never stored, so the last positive count stays.
         if (num.intValue() > 0) {

@@ -7,14 +7,14 @@ import com.zenvira.tender.bean.InformationInfo;
 
 import org.jetbrains.annotations.NotNull;
 
-public class InformationAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
+public class InformationAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<InformationInfo, BaseViewHolder> {
 
     public InformationAdapter(int layoutResId) {
         super(layoutResId, null);
     }
 
     @Override
-    public void e(@NotNull BaseViewHolder holder, Object o) {
+    public void convert(@NotNull BaseViewHolder holder, InformationInfo o) {
         InformationInfo information = (InformationInfo) o;
         // Content type 7 means a success notice; every other value is shown as a failure notice.
         holder.setText(R.id.title_tv, information.getAM_ContentsType() == 7 ? "审核成功通知" : "审核失败通知")

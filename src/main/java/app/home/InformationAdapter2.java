@@ -21,7 +21,7 @@ public class InformationAdapter2 extends com.chad.library.adapter.base.BaseQuick
     }
 
     @Override
-    public void e(@NotNull BaseViewHolder helper, Object o) {
+    public void convert(@NotNull BaseViewHolder helper, Object o) {
         InformationInfo item = (InformationInfo) o;
         helper.setText(R.id.time_tv, item.getAM_CreateTime());
 

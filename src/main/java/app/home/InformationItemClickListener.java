@@ -19,21 +19,21 @@ public final class InformationItemClickListener implements com.chad.library.adap
     @Override
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i2) {
         InformationActivity informationActivity = this.activity;
-        // Clicks on an empty a_4 are ignored. i2 must still be a valid index into it.
-        if (!informationActivity.adapter.a_4.isEmpty()) {
+        // Clicks on an empty getData() are ignored. i2 must still be a valid index into it.
+        if (!informationActivity.adapter.getData().isEmpty()) {
             Intent intent = new Intent(informationActivity, NotificationsActivity.class);
             intent.putExtra("notId", 2);
-            intent.putExtra("time", informationActivity.adapter.a_4.get(i2).getAM_CreateTime());
-            intent.putExtra("content", informationActivity.adapter.a_4.get(i2).getAM_Contents());
+            intent.putExtra("time", informationActivity.adapter.getData().get(i2).getAM_CreateTime());
+            intent.putExtra("content", informationActivity.adapter.getData().get(i2).getAM_Contents());
             informationActivity.startActivity(intent);
             // Only unread rows are marked. The row's flag is set and the list redrawn right after
             // the request is sent, not in FlagCallback.
-            if (!informationActivity.adapter.a_4.get(i2).isAM_IsRead()) {
+            if (!informationActivity.adapter.getData().get(i2).isAM_IsRead()) {
                 TenderViewModel viewModel = (TenderViewModel) informationActivity.viewModel;
-                int am_id = informationActivity.adapter.a_4.get(i2).getAM_ID();
+                int am_id = informationActivity.adapter.getData().get(i2).getAM_ID();
                 Objects.requireNonNull(viewModel);
                 viewModel.submitRequest(Api.getInstance().getIsMarkRead(am_id), new FlagCallback(viewModel), false);
-                informationActivity.adapter.a_4.get(i2).setAM_IsRead(Boolean.TRUE);
+                informationActivity.adapter.getData().get(i2).setAM_IsRead(Boolean.TRUE);
                 informationActivity.adapter.notifyDataSetChanged();
             }
         }

@@ -22,7 +22,7 @@ public final class InformationListCallback implements ConsumerViewModel.OnSuccee
     TenderViewModel viewModel = this.viewModel;
     Objects.requireNonNull(viewModel);
     List<InformationInfo> list = GsonUtils
-        .fromJsonList(paramResponseEntity.getData(), new InformationListType(viewModel).b);
-    viewModel.informations.j(list);
+        .fromJsonList(paramResponseEntity.getData(), new InformationListType(viewModel).getType());
+    viewModel.informations.setValue(list);
   }
 }

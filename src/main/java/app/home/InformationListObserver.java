@@ -18,20 +18,20 @@ public final class InformationListObserver implements androidx.lifecycle.Observe
     public final void onChanged(Object obj) {
         InformationActivity informationActivity = this.activity;
         List list = (List) obj;
-        ((RefreshListBinding) informationActivity.dataBinding).refreshView.b.q();
-        // On page 1 an empty list shows the empty layout with no text and returns before c(list);
-        // otherwise a_4 is cleared first. On later pages an empty list calls g() and returns, and
-        // any other list goes to c(list) without clearing.
+        ((RefreshListBinding) informationActivity.dataBinding).refreshView.refreshLayout.finishRefresh();
+        // On page 1 an empty list shows the empty layout with no text and returns before addData(list);
+        // otherwise getData() is cleared first. On later pages an empty list calls startRefresh() and returns, and
+        // any other list goes to addData(list) without clearing.
         if (((TenderViewModel) informationActivity.viewModel).pageIndex == 1) {
             if (list.isEmpty()) {
                 informationActivity.showEmptyLayout(((RefreshListBinding) informationActivity.dataBinding).refreshView, "", R.mipmap.default_page, false);
                 return;
             }
-            informationActivity.adapter.a_4.clear();
+            informationActivity.adapter.getData().clear();
         } else if (list.isEmpty()) {
-            ((RefreshListBinding) informationActivity.dataBinding).refreshView.g();
+            ((RefreshListBinding) informationActivity.dataBinding).refreshView.startRefresh();
             return;
         }
-        informationActivity.adapter.c(list);
+        informationActivity.adapter.addData(list);
     }
 }

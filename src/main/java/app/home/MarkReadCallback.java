@@ -14,6 +14,6 @@ public final class MarkReadCallback implements ConsumerViewModel.OnSucceedData {
     @Override
     public final void succeedData(ResponseEntity entity) {
         // The response content is ignored; any successful reply sets readSuccess to true.
-        viewModel.readSuccess.j(true);
+        viewModel.readSuccess.setValue(true);
     }
 }

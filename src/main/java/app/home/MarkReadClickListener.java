@@ -19,7 +19,7 @@ public final class MarkReadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TenderViewModel viewModel = (TenderViewModel) this.activity.viewModel;
-        viewModel.showDialog.m(true, "提交中");
+        viewModel.showDialog.setValue(true, "提交中");
 
         viewModel.submitRequest(Api.getInstance().postMessageMarkRead(), new ReadStateCallback(viewModel), true);
     }

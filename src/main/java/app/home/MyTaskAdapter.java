@@ -17,7 +17,7 @@ public class MyTaskAdapter extends com.chad.library.adapter.base.BaseQuickAdapte
     }
 
     @Override
-    public void e(@NotNull BaseViewHolder holder, Object o) {
+    public void convert(@NotNull BaseViewHolder holder, Object o) {
         MyTaskInfo.DataBean myTask = (MyTaskInfo.DataBean) o;
         // The amount gets a ¥ prefix in front of the value from Utils.formatTosepara. The
         // collection time goes through DateFormatUtils.stringToDate.

@@ -20,9 +20,9 @@ public final class MyTaskDetailCallback implements ConsumerViewModel.OnSucceedDa
     public final void succeedData(ResponseEntity entity) {
         TenderViewModel tenderViewModel = this.viewModel;
         Objects.requireNonNull(tenderViewModel);
-        // Converted using the MyTaskDetailTypeToken type. Only the inner list goes to
+        // Converted using the MyTaskDetailType type. Only the inner list goes to
         // myTaskDetails, and a null info throws before that.
-        MyTaskDetailInfo info = (MyTaskDetailInfo) GsonUtils.convert(entity.getData(), new MyTaskDetailTypeToken(tenderViewModel).b);
-        tenderViewModel.myTaskDetails.j(info.getData());
+        MyTaskDetailInfo info = (MyTaskDetailInfo) GsonUtils.convert(entity.getData(), new MyTaskDetailType(tenderViewModel).getType());
+        tenderViewModel.myTaskDetails.setValue(info.getData());
     }
 }

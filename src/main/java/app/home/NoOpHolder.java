@@ -3,7 +3,7 @@ package app.home;
 /**
  * This Listener holds no state, so share INSTANCE instead of creating new ones.
  */
-public final class NoOpHolder implements Callbacks.Listener {
+public final class NoOpHolder implements BannerAdapter.BannerItemListener {
     public static final NoOpHolder INSTANCE;
 
     static {

@@ -3,7 +3,7 @@ package app.home;
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.home.ExamineNotificationsFragment;
 
-import app.popup.databinding.ExamineNotificationsBinding;
+import app.databinding.ExamineNotificationsBinding;
 
 import java.util.List;
 
@@ -22,20 +22,20 @@ public final class NotificationsObserver implements androidx.lifecycle.Observer 
     public final void onChanged(Object obj) {
         ExamineNotificationsFragment examineNotificationsFragment = this.fragment;
         List list = (List) obj;
-        ((ExamineNotificationsBinding) examineNotificationsFragment.dataBinding).refreshView.d();
+        ((ExamineNotificationsBinding) examineNotificationsFragment.dataBinding).refreshView.finishLoadMore();
         // Same first-page rule as ArticleListObserver, except an empty first page shows no text
         // and passes false, and a filled page does not call showDataLayout.
         if (((TenderViewModel) examineNotificationsFragment.viewModel).pageIndex == 1) {
             if (list.isEmpty()) {
                 examineNotificationsFragment.showEmptyLayout(((ExamineNotificationsBinding) examineNotificationsFragment.dataBinding).refreshView, null, R.mipmap.default_page, false);
             } else {
-                examineNotificationsFragment.adapter.a_4.clear();
-                examineNotificationsFragment.adapter.c(list);
+                examineNotificationsFragment.adapter.getData().clear();
+                examineNotificationsFragment.adapter.addData(list);
             }
         } else if (list.isEmpty()) {
-            ((ExamineNotificationsBinding) examineNotificationsFragment.dataBinding).refreshView.g();
+            ((ExamineNotificationsBinding) examineNotificationsFragment.dataBinding).refreshView.startRefresh();
         } else {
-            examineNotificationsFragment.adapter.c(list);
+            examineNotificationsFragment.adapter.addData(list);
         }
     }
 }

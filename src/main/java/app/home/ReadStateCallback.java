@@ -15,6 +15,6 @@ public final class ReadStateCallback implements ConsumerViewModel.OnSucceedData 
      */
     @Override
     public final void succeedData(ResponseEntity entity) {
-        this.viewModel.messages.j(Boolean.TRUE);
+        this.viewModel.messages.setValue(Boolean.TRUE);
     }
 }

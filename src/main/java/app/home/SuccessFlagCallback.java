@@ -15,6 +15,6 @@ public final class SuccessFlagCallback implements ConsumerViewModel.OnSucceedDat
      */
     @Override
     public final void succeedData(ResponseEntity entity) {
-        this.viewModel.relatedCustomers.j(Boolean.TRUE);
+        this.viewModel.relatedCustomers.setValue(Boolean.TRUE);
     }
 }

@@ -23,6 +23,6 @@ public final class TaskInfoCallback implements ConsumerViewModel.OnSucceedData {
     public final void succeedData(ResponseEntity entity) {
         TenderViewModel homeViewModel = this.viewModel;
         Objects.requireNonNull(homeViewModel);
-        homeViewModel.myTasks.j(((MyTaskInfo) GsonUtils.toObject(entity.getData(), new MyTaskType(homeViewModel).b)).getData());
+        homeViewModel.myTasks.setValue(((MyTaskInfo) GsonUtils.toObject(entity.getData(), new MyTaskType(homeViewModel).getType())).getData());
     }
 }

@@ -14,14 +14,14 @@ import org.jetbrains.annotations.NotNull;
  * Binds one MyTaskDetailInfo.DataBean row. The status decides the badge colour, the label and
  * which time field is shown.
  */
-public class TaskItemAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
+public class TaskItemAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<MyTaskDetailInfo.DataBean, BaseViewHolder> {
     public TaskItemAdapter(int layoutResId) {
         super(layoutResId, null);
     }
 
     @Override
     @SuppressLint("ResourceType")
-    public void e(@NotNull BaseViewHolder helper, Object o) {
+    public void convert(@NotNull BaseViewHolder helper, MyTaskDetailInfo.DataBean o) {
         MyTaskDetailInfo.DataBean item = (MyTaskDetailInfo.DataBean) o;
         helper.setText(R.id.task_name_tv, item.getSTS_ISM_Name())
                 .setText(R.id.task_explain_tv, item.getSPT_ISM_Description());

@@ -122,7 +122,7 @@ public class TenderViewModel extends ConsumerViewModel {
         // The dialog opens only when needLoading is set, yet the request always passes true, as
         // checkAccountIpmRelation does.
         if (needLoading) {
-            showDialog.m(true, "加载中");
+            showDialog.setValue(true, "加载中");
         }
         if (isRefresh) {
             pageIndex = 1;
@@ -140,7 +140,7 @@ public class TenderViewModel extends ConsumerViewModel {
      * 账户关联IPM检查
      */
     public void checkAccountIpmRelation(int ipmId, int spsId) {
-        showDialog.m(true, "加载中...");
+        showDialog.setValue(true, "加载中...");
         HashMap<String, String> params = new HashMap<>();
         params.put("IPM_ID", ipmId + "");
         // IDs are sent as decimal strings, e.g. ipmId 12 becomes "12".

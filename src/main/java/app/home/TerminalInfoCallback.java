@@ -23,6 +23,6 @@ public final class TerminalInfoCallback implements ConsumerViewModel.OnSucceedDa
     public final void succeedData(ResponseEntity entity) {
         TenderViewModel homeViewModel = this.viewModel;
         Objects.requireNonNull(homeViewModel);
-        homeViewModel.terminals.j(((TerminalManagementInfo) GsonUtils.toObject(entity.getData(), new TerminalInfoType(homeViewModel).b)).getData());
+        homeViewModel.terminals.setValue(((TerminalManagementInfo) GsonUtils.toObject(entity.getData(), new TerminalInfoType(homeViewModel).getType())).getData());
     }
 }

@@ -23,8 +23,8 @@ public final class TerminalListCallback
   {
     TenderViewModel viewModel = this.viewModel;
     Objects.requireNonNull(viewModel);
-    TerminalManagementInfo info = (TerminalManagementInfo)GsonUtils.fromJsonType(paramResponseEntity.getData(), new TerminalListType(viewModel).b);
-    viewModel.managerTerminals.j(info.getData());
+    TerminalManagementInfo info = (TerminalManagementInfo)GsonUtils.fromJsonType(paramResponseEntity.getData(), new TerminalListType(viewModel).getType());
+    viewModel.managerTerminals.setValue(info.getData());
   }
   
 }

@@ -23,7 +23,7 @@ public final class UnclaimedCountCallback implements ConsumerViewModel.OnSucceed
             // The fraction is cut off, e.g. 2.9 gives 2. Null data throws inside the try and is
             // only logged.
             int count = data.intValue();
-            tenderViewModel.notReadCount.j(count);
+            tenderViewModel.notReadCount.setValue(count);
         } catch (Exception e) {
             e.printStackTrace();
         }

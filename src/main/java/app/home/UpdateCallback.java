@@ -24,7 +24,7 @@ public final class UpdateCallback
     TenderViewModel viewModel = this.viewModel;
     Objects.requireNonNull(viewModel);
     UpdateInfo info = GsonUtils.fromJson(paramResponseEntity.getData(), UpdateInfo.class);
-    viewModel.updateInfo.j(info);
+    viewModel.updateInfo.setValue(info);
   }
   
 }

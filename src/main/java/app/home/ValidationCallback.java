@@ -24,7 +24,7 @@ public final class ValidationCallback
     TenderViewModel viewModel = this.viewModel;
     Objects.requireNonNull(viewModel);
     ValidationInfo info = GsonUtils.fromJson(paramResponseEntity.getData(), ValidationInfo.class);
-    viewModel.validationInfo.j(info);
+    viewModel.validationInfo.setValue(info);
   }
   
 }

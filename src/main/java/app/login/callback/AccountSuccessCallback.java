@@ -11,7 +11,7 @@ public final class AccountSuccessCallback implements ConsumerViewModel.OnSucceed
 
     @Override
     public final void succeedData(ResponseEntity responseEntity) {
-        this.viewModel.resultLiveData.j("200");
+        this.viewModel.resultLiveData.setValue("200");
     }
 
     public AccountSuccessCallback(LoginViewModel loginViewModel) {

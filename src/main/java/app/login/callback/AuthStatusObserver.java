@@ -8,7 +8,7 @@ import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.login.AuthticationActivity;
 import com.zenvira.tender.ui.login.RelationshipConfirmationActivity;
 
-import app.databinding.AuthticationActivityBinding;
+import app.databinding.AuthenticationActivityBinding;
 
 import java.util.Objects;
 
@@ -59,7 +59,7 @@ public final class AuthStatusObserver
     else
     {
       ToastUtils.showShort("未完成认证，请稍后刷新或者重新登录");
-      ((AuthticationActivityBinding)localObject.dataBinding).submitButton.setVisibility(View.VISIBLE);
+      ((AuthenticationActivityBinding)localObject.dataBinding).submitButton.setVisibility(View.VISIBLE);
     }
   }
 }

@@ -19,7 +19,7 @@ public final class BooleanDataCallback implements ConsumerViewModel.OnSucceedDat
         // Unboxing throws if data is null or not a Boolean.
         boolean bl = (Boolean)responseEntity.getData();
         if (bl) {
-            loginViewModel.phoneVerifiedLiveData.j(bl);
+            loginViewModel.phoneVerifiedLiveData.setValue(bl);
             return;
         }
         ToastUtils.showShort(responseEntity.getMessage());

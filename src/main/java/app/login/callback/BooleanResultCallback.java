@@ -20,7 +20,7 @@ public final class BooleanResultCallback implements ConsumerViewModel.OnSucceedD
     Objects.requireNonNull(viewModel);
     boolean bool = ((Boolean)paramResponseEntity.getData()).booleanValue();
     if (bool) {
-      viewModel.authStatusLiveData.j(bool);
+      viewModel.authStatusLiveData.setValue(bool);
     } else {
       ToastUtils.showShort(paramResponseEntity.getMessage());
     }

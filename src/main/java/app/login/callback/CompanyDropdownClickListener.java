@@ -18,8 +18,8 @@ public final class CompanyDropdownClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         Utils.hideKeyBoard(activity);
         // 有可选项时，在账号输入框下方弹出列表
-        if (activity.dropdownItems.size() > 0) {
-            activity.dropdownPopup.showAsDropDown(((LoginBinding) activity.dataBinding).accountInput, 0, 3);
+        if (activity.phoneHistory.size() > 0) {
+            activity.phoneListPopup.showAsDropDown(((LoginBinding) activity.dataBinding).accountInput, 0, 3);
         }
     }
 }

@@ -19,8 +19,8 @@ public final class CompanyItemClickListener implements com.chad.library.adapter.
         // Set before the login call because that call and the later observers read the company at
         // selectedPosition.
         chooseCompanyActivity.selectedPosition = position;
-        ImageView imageView = (ImageView)adapter.h(position, R.id.iv_company);
-        TextView textView = (TextView)adapter.h(position, R.id.tv_company);
+        ImageView imageView = (ImageView)adapter.getViewByPosition(position, R.id.iv_company);
+        TextView textView = (TextView)adapter.getViewByPosition(position, R.id.tv_company);
         // Only the tapped row is recolored here.
         imageView.setImageResource(R.mipmap.company_blue);
         textView.setTextColor(chooseCompanyActivity.getResources().getColor(R.color.colorPrimary));

@@ -24,7 +24,7 @@ public final class CompanyListObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         List list = (List) o;
-        activity.onCompanyListReceived();
+        activity.savePhoneHistory();
         activity.companyList.clear();
         activity.companyList.addAll(list);
         if (activity.companyList.size() <= 0) {

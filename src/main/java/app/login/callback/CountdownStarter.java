@@ -20,7 +20,7 @@ public final class CountdownStarter implements androidx.lifecycle.Observer {
         if (forgetPsdActivity.codeTimer == null) {
             long l = 60000L;
             TextView textView = ((ForgetPsdBinding) forgetPsdActivity.dataBinding).textView;
-            forgetPsdActivity.codeTimer = forgetPsdActivity.new CodeTimer(l, textView);
+            forgetPsdActivity.codeTimer = forgetPsdActivity.new CodeCountDownTimer(l, textView);
         }
         forgetPsdActivity.codeTimer.start();
     }

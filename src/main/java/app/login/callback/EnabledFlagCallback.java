@@ -13,7 +13,7 @@ public final class EnabledFlagCallback implements ConsumerViewModel.OnSucceedDat
     public final void succeedData(ResponseEntity responseEntity) {
         LoginViewModel loginViewModel = viewModel;
         Boolean bl = Boolean.TRUE;
-        loginViewModel.signStatusLiveData.j(bl);
+        loginViewModel.signStatusLiveData.setValue(bl);
     }
 
     public EnabledFlagCallback(LoginViewModel loginViewModel) {

@@ -19,7 +19,7 @@ public final class FailureMessageCallback implements ConsumerViewModel.OnFailDat
         ArrayList<String> arrayList = new ArrayList<>();
         // A null message still yields a list of size 1 that holds null.
         arrayList.add(responseEntity.getMessage());
-        loginViewModel.stringListLiveData.j(arrayList);
+        loginViewModel.stringListLiveData.setValue(arrayList);
     }
 
     public FailureMessageCallback(LoginViewModel loginViewModel) {

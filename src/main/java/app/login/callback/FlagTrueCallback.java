@@ -14,7 +14,7 @@ public final class FlagTrueCallback implements ConsumerViewModel.OnSucceedData {
         LoginViewModel loginViewModel = viewModel;
         Boolean bl = Boolean.TRUE;
         // A null viewModel surfaces here as a NullPointerException.
-        loginViewModel.validationResultLiveData.j(bl);
+        loginViewModel.validationResultLiveData.setValue(bl);
     }
 
     public FlagTrueCallback(LoginViewModel loginViewModel) {

@@ -30,6 +30,6 @@ public final class IntegerResultCallback implements ConsumerViewModel.OnSucceedD
     if (i.intValue() == 2) {
       ToastUtils.showShort(paramResponseEntity.getMessage());
     }
-    viewModel.relationStatusLiveData.j(i);
+    viewModel.relationStatusLiveData.setValue(i);
   }
 }

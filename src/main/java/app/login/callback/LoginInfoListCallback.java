@@ -4,7 +4,7 @@ import com.azhon.basic.bean.ResponseEntity;
 import com.zenvira.tender.bean.LoginInfo;
 import com.zenvira.tender.utils.ConsumerViewModel;
 
-import e.b.a.i.a.c_2;
+import com.azhon.basic.utils.GsonUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -21,8 +21,8 @@ public final class LoginInfoListCallback implements ConsumerViewModel.OnSucceedD
         Objects.requireNonNull(loginViewModel);
         // The element type comes from LoginInfoListTypeToken. The result is posted with no null or
         // empty check.
-        List<LoginInfo> list = c_2.b(responseEntity.getData(), new LoginInfoListTypeToken(loginViewModel).type);
-        loginViewModel.loginInfoListLiveData.j(list);
+        List<LoginInfo> list = GsonUtils.fromJsonList(responseEntity.getData(), new LoginInfoListTypeToken(loginViewModel).getType());
+        loginViewModel.loginInfoListLiveData.setValue(list);
     }
 
     public LoginInfoListCallback(LoginViewModel loginViewModel) {

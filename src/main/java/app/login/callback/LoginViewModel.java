@@ -40,7 +40,7 @@ public class LoginViewModel extends ConsumerViewModel {
         HashMap map = new HashMap();
         map.put("IPM_ID", ipmId + "");
         map.put("SPS_ID", spsId + "");
-        submitRequest(Api.getInstance().postCheckAccountIPMRelation(getRequestBody(map)), new AccountRelationCallback(this),
+        submitRequest(Api.getInstance().postCheckAccountIPMRelation(getRequestBody(map)), new ValidationInfoCallback(this),
                 true);
     }
 
@@ -51,28 +51,32 @@ public class LoginViewModel extends ConsumerViewModel {
         map.put("SPS_PhoneNumber", phone);
         map.put("SPS_PersonFrontP", frontPath);
         map.put("SPS_PersonbackP", backPath);
-        submitRequest(Api.getInstance().postSalesManAuthtication(getRequestBody(map)), new AuthenticationCallback(this),
+        submitRequest(Api.getInstance().postSalesManAuthtication(getRequestBody(map)), new BooleanResultCallback(this),
                 true);
     }
 
     public void verifyAuthentication() {
         showDialog.setValue(true, "验证中...");
         HashMap map = new HashMap();
-        submitRequest(Api.getInstance().postSalesManAuthticationVerify(getRequestBody(map)), new AuthenticationVerifyCallback(this), true);
+        submitRequest(Api.getInstance().postSalesManAuthticationVerify(getRequestBody(map)), new IntegerResultCallback(this), true);
     }
 
     public void verifySigning() {
         showDialog.setValue(true, "验证中...");
         HashMap map = new HashMap();
         submitRequest(Api.getInstance().postSalesManSingVerify(getRequestBody(map)), new
-                PendingTasksType(this), true);
+                SigningStatusCallback(this), true);
     }
 
-    public void requestValidation(int spsId) {
+    public void querySigningStatus(int spsId) {
         HashMap map = new HashMap();
         map.put("SPS_ID", spsId + "");
-        submitRequest(Api.getInstance().postSalesManValidation(getRequestBody(map)), new ValidationCallback(this)
+        submitRequest(Api.getInstance().postSalesManValidation(getRequestBody(map)), new ValidationResultCallback(this)
                 , false);
+    }
+
+    public void refreshSigningStatus() {
+        verifySigning();
     }
 
     public void secondaryLogin(String phone, int spsId) {
@@ -80,7 +84,7 @@ public class LoginViewModel extends ConsumerViewModel {
         HashMap map = new HashMap<>();
         map.put("Phone", phone);
         map.put("SPS_ID", spsId + "");
-        submitRequest(Api.getInstance().postSalesmanSecondaryLogin(getRequestBody(map)), new SecondaryLoginCallback(this), true);
+        submitRequest(Api.getInstance().postSalesmanSecondaryLogin(getRequestBody(map)), new UserInfoCallback(this), true);
     }
 
     public void codeLogin(String phone, String sms, String password, int sign) {
@@ -90,12 +94,12 @@ public class LoginViewModel extends ConsumerViewModel {
         map.put("code", sms);
         map.put("PassWord", password);
         map.put("LoginType", sign + "");
-        submitRequest(Api.getInstance().postSalesmanCodeLoginV2(getRequestBody(map)), new ProcessingTasksType(this), true);
+        submitRequest(Api.getInstance().postSalesmanCodeLoginV2(getRequestBody(map)), new LoginInfoListCallback(this), true);
     }
 
     public void sendSmsCode(String phone) {
         showDialog.setValue(true, "发送中");
-        submitRequest(Api.getInstance().getSMSCode(phone), new SmsCodeCallback(this), true);
+        submitRequest(Api.getInstance().getSMSCode(phone), new AccountSuccessCallback(this), true);
     }
 
 }

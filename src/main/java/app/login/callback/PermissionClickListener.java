@@ -65,9 +65,9 @@ public final class PermissionClickListener
       {
         requestBackgroundLocation = false;
       }
-      builder = new com.permissionx.guolindev.request.PermissionBuilder(activity, null, permissions, requestBackgroundLocation, skippedPermissions);
+      builder = com.permissionx.guolindev.PermissionX.init(activity).permissions(new ArrayList<String>(permissions));
       callback = new GalleryForResultCallback(activity);
-      builder.b(callback);
+      builder.request(callback);
     }
     else if (i == 2)
     {
@@ -99,9 +99,9 @@ public final class PermissionClickListener
       {
         requestBackgroundLocation = false;
       }
-      builder = new com.permissionx.guolindev.request.PermissionBuilder(activity, null, permissions, requestBackgroundLocation, skippedPermissions);
+      builder = com.permissionx.guolindev.PermissionX.init(activity).permissions(new ArrayList<String>(permissions));
       callback = new GalleryPermissionCallback(activity);
-      builder.b(callback);
+      builder.request(callback);
     }
     popupWindow.dismiss();
   }

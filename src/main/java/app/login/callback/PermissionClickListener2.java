@@ -53,7 +53,7 @@ public final class PermissionClickListener2 implements View.OnClickListener {
                 }
             }
             // Type 1 hands the outcome to CameraPermissionCallback.
-            new com.permissionx.guolindev.request.PermissionBuilder(authticationActivity, null, set, bl, set2).b(new CameraPermissionCallback(authticationActivity));
+            com.permissionx.guolindev.PermissionX.init(authticationActivity).permissions(new ArrayList<String>(set)).request(new CameraPermissionCallback(authticationActivity));
         } else if (n == 2) {
             List<String> list2 = new ArrayList(Arrays.<String>asList("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"));
             boolean bl = false;
@@ -71,7 +71,7 @@ public final class PermissionClickListener2 implements View.OnClickListener {
                 }
             }
             // Type 2 hands the outcome to PictureResultCallback.
-            new com.permissionx.guolindev.request.PermissionBuilder(authticationActivity, null, set3, bl, set4).b(new PictureResultCallback(authticationActivity));
+            com.permissionx.guolindev.PermissionX.init(authticationActivity).permissions(new ArrayList<String>(set3)).request(new PictureResultCallback(authticationActivity));
         }
         // Runs after either request is started, so the popup closes whatever the later outcome is.
         popup.dismiss();

@@ -27,7 +27,7 @@ public final class SigningResultObserver implements Observer {
             activity.startActivity(new Intent(activity, MainActivity.class));
             ActivityUtil.getInstance().finishAllActivity();
         } else {
-            ((RelationshipConfirmationBinding) activity.dataBinding).refreshView.setVisibility(View.VISIBLE);
+            ((RelationshipConfirmationBinding) activity.dataBinding).titleTv.setVisibility(View.VISIBLE);
             ToastUtils.showShort("\u672a\u5b8c\u6210\u7b7e\u7ea6\uff0c\u8bf7\u7a0d\u540e\u5237\u65b0\u6216\u8005\u91cd\u65b0\u767b\u5f55");
         }
     }

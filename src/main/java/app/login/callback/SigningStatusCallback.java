@@ -32,7 +32,7 @@ public final class SigningStatusCallback implements ConsumerViewModel.OnSucceedD
         } else if (n == 3 || n == 4) {
             ToastUtils.showShort("\u672a\u5b8c\u6210\u7b7e\u7ea6\uff0c\u8bf7\u7a0d\u540e\u5237\u65b0\u6216\u8005\u91cd\u65b0\u767b\u5f55");
         }
-        loginViewModel.validationStatusLiveData.j(n);
+        loginViewModel.validationStatusLiveData.setValue(n);
     }
 
     public SigningStatusCallback(LoginViewModel loginViewModel) {

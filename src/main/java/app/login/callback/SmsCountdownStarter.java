@@ -18,7 +18,7 @@ public final class SmsCountdownStarter implements Observer {
     public final void onChanged(Object o) {
         // 倒计时只创建一次，之后重复使用
         if (activity.countDownTimer == null) {
-            activity.countDownTimer = activity.new SmsCountDownTimer(60000L, ((LoginBinding) activity.dataBinding).sendCodeView);
+            activity.countDownTimer = activity.new SmsCountDownTimer(60000L, ((LoginBinding) activity.dataBinding).submitButton);
         }
         activity.countDownTimer.start();
     }

@@ -19,7 +19,7 @@ public final class StatusFlagCallback implements ConsumerViewModel.OnSucceedData
         // Unboxing throws if data is null or not a Boolean.
         boolean bl = (Boolean)responseEntity.getData();
         if (bl) {
-            loginViewModel.signingStatusLiveData.j(bl);
+            loginViewModel.signingStatusLiveData.setValue(bl);
             return;
         }
         ToastUtils.showShort(responseEntity.getMessage());

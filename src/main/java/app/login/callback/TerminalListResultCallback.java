@@ -21,7 +21,7 @@ public final class TerminalListResultCallback implements ConsumerViewModel.OnSuc
     LoginViewModel viewModel = this.viewModel;
     Objects.requireNonNull(viewModel);
     List<String> list = GsonUtils
-        .fromJsonList(paramResponseEntity.getData(), new StringListType(viewModel).b);
-    viewModel.stringListLiveData.j(list);
+        .fromJsonList(paramResponseEntity.getData(), new ViewModelStringListTypeToken(viewModel).getType());
+    viewModel.stringListLiveData.setValue(list);
   }
 }

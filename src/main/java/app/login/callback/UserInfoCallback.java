@@ -4,7 +4,7 @@ import com.azhon.basic.bean.ResponseEntity;
 import com.zenvira.tender.bean.UserInfo;
 import com.zenvira.tender.utils.ConsumerViewModel;
 
-import e.b.a.i.a.c_2;
+import com.azhon.basic.utils.GsonUtils;
 
 import java.util.Objects;
 
@@ -18,10 +18,10 @@ public final class UserInfoCallback implements ConsumerViewModel.OnSucceedData {
     public final void succeedData(ResponseEntity responseEntity) {
         LoginViewModel loginViewModel = viewModel;
         Objects.requireNonNull(loginViewModel);
-        // No null or type check is made. Whatever c_2.a returns for UserInfo.class is posted as
+        // No null or type check is made. Whatever GsonUtils.fromJson returns for UserInfo.class is posted as
         // is.
-        UserInfo userInfo = c_2.a(responseEntity.getData(), UserInfo.class);
-        loginViewModel.userInfoDataLiveData.j(userInfo);
+        UserInfo userInfo = GsonUtils.fromJson(responseEntity.getData(), UserInfo.class);
+        loginViewModel.userInfoDataLiveData.setValue(userInfo);
     }
 
     public UserInfoCallback(LoginViewModel loginViewModel) {

@@ -21,7 +21,7 @@ public final class ValidationInfoCallback
     LoginViewModel viewModel = this.viewModel;
     Objects.requireNonNull(viewModel);
     boolean bool = ((Boolean)paramResponseEntity.getData()).booleanValue();
-    viewModel.verifyStatusLiveData.j(bool);
+    viewModel.verifyStatusLiveData.setValue(bool);
   }
   
 }

@@ -22,7 +22,7 @@ public final class ValidationResultCallback implements ConsumerViewModel.OnSucce
     LoginViewModel viewModel = this.viewModel;
     Objects.requireNonNull(viewModel);
     ValidationInfo info = GsonUtils.fromJson(paramResponseEntity.getData(), ValidationInfo.class);
-    viewModel.validationInfoLiveData.j(info);
+    viewModel.validationInfoLiveData.setValue(info);
     if (info.getSPS_IsValidation().intValue() == 2) {
       ToastUtils.showShort(paramResponseEntity.getMessage());
     }

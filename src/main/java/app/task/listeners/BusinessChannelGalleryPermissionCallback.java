@@ -21,7 +21,7 @@ public final class BusinessChannelGalleryPermissionCallback implements com.permi
     }
 
     @Override
-    public void a(final boolean allGranted, final List b, final List c) {
+    public void onResult(final boolean allGranted, final List b, final List c) {
         BusinessChannelMaintenanceFragmentV3 fragment = this.fragment;
         // When granted, opens the gallery for images only, with at most 9 picks. singlePhotoPaths
         // is handed to the selection setup.

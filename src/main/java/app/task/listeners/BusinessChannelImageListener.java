@@ -23,7 +23,7 @@ public final class BusinessChannelImageListener implements ImageGridAdapter.OnIm
     @Override
     public final void onImageClick(int position) {
         // The slot after the last image is the "add picture" entry
-        if (position == fragment.imageUrls.size()) {
+        if (position == fragment.photoPaths.size()) {
             String[] permissions = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"};
             ArrayList<String> list = new ArrayList<>(Arrays.asList(permissions));
@@ -47,11 +47,11 @@ public final class BusinessChannelImageListener implements ImageGridAdapter.OnIm
             } else {
                 requireBackgroundLocation = false;
             }
-            new PermissionBuilder(null, fragment, normalPermissions, requireBackgroundLocation, permissionsWontRequest)
-                    .request(new BusinessChannelCameraCallback(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(normalPermissions))
+                    .request(new BusinessChannelGalleryPermissionCallback2(fragment));
         } else {
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
-            intent.putExtra("image_urls", fragment.imageUrls);
+            intent.putExtra("image_urls", fragment.photoPaths);
             intent.putExtra("image_index", position);
             fragment.startActivity(intent);
         }

@@ -12,7 +12,7 @@ public final class BusinessChannelPhotoDeleteListener2 implements ImageGridAdapt
     }
 
     /**
-     * Ignored unless editable. The pressed index goes to BusinessChannelPhotoDeleteConfirmListener
+     * Ignored unless editable. The pressed index goes to BusinessChannelRemoveCallback
      * and is acted on only when the dialog is confirmed.
      */
     @Override
@@ -20,7 +20,7 @@ public final class BusinessChannelPhotoDeleteListener2 implements ImageGridAdapt
         BusinessChannelMaintenanceFragmentV3 target = fragment;
         if (target.editable) {
             DeleteImageDialog deleteImageDialog = new DeleteImageDialog(target.getContext(), "是否要删除此照片？");
-            deleteImageDialog.confirmCallback = new BusinessChannelPhotoDeleteConfirmListener(target, imageIndex);
+            deleteImageDialog.confirmCallback = new BusinessChannelRemoveCallback(target, imageIndex);
             deleteImageDialog.show();
         }
     }

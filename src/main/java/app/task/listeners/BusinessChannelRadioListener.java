@@ -3,7 +3,7 @@ package app.task.listeners;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import app.databinding.BusinessChannelMaintenanceBinding;
+import app.databinding.BusinessChannelMaintenanceBinding4;
 import app.util.ViewUtils;
 
 import com.zenvira.tender.R;
@@ -38,87 +38,87 @@ public final class BusinessChannelRadioListener implements RadioGroup.OnCheckedC
             // the label as hint, so all five names stay visible. For this type both the footer and
             // the bottom section are hidden.
             case R.id.rb5:
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbFourth.setText("调研");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbFifth.setText("");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbSixth.setText("");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbSeventh.setText("");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbEighth.setText("");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbFifth.setHint("拓新");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbSixth.setHint("洽谈");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbSeventh.setHint("送货");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbEighth.setHint("结款");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).llFooter.setVisibility(View.GONE);
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).inputFirst.setVisibility(View.GONE);
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).inputSecond.setVisibility(View.GONE);
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).llBottom.setVisibility(View.GONE);
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbFourth.setText("调研");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbFifth.setText("");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbSixth.setText("");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbSeventh.setText("");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbEighth.setText("");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbFifth.setHint("拓新");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbSixth.setHint("洽谈");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbSeventh.setHint("送货");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbEighth.setHint("结款");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).llFooter.setVisibility(View.GONE);
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).inputFirst.setVisibility(View.GONE);
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).inputSecond.setVisibility(View.GONE);
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).llBottom.setVisibility(View.GONE);
                 break;
             // Shows the footer with the first input, titled "拓新名单".
             case R.id.rb6:
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbFourth.setText("");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbFifth.setText("拓新");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbSixth.setText("");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbSeventh.setText("");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbEighth.setText("");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbFourth.setHint("调研");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbSixth.setHint("洽谈");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbSeventh.setHint("送货");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbEighth.setHint("结款");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).llFooter.setVisibility(View.VISIBLE);
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).tvLabel14.setText("拓新名单");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).inputFirst.setVisibility(View.VISIBLE);
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).inputSecond.setVisibility(View.GONE);
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).llBottom.setVisibility(View.GONE);
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbFourth.setText("");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbFifth.setText("拓新");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbSixth.setText("");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbSeventh.setText("");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbEighth.setText("");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbFourth.setHint("调研");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbSixth.setHint("洽谈");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbSeventh.setHint("送货");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbEighth.setHint("结款");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).llFooter.setVisibility(View.VISIBLE);
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).tvLabel14.setText("拓新名单");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).inputFirst.setVisibility(View.VISIBLE);
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).inputSecond.setVisibility(View.GONE);
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).llBottom.setVisibility(View.GONE);
                 break;
             // Same footer, but titled "洽谈内容" and showing the second input instead of the first.
             case R.id.rb7:
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbFourth.setText("");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbFifth.setText("");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbSixth.setText("洽谈");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbSeventh.setText("");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbEighth.setText("");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbFourth.setHint("调研");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbFifth.setHint("拓新");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbSeventh.setHint("送货");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbEighth.setHint("结款");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).llFooter.setVisibility(View.VISIBLE);
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).tvLabel14.setText("洽谈内容");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).inputFirst.setVisibility(View.GONE);
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).inputSecond.setVisibility(View.VISIBLE);
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).llBottom.setVisibility(View.GONE);
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbFourth.setText("");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbFifth.setText("");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbSixth.setText("洽谈");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbSeventh.setText("");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbEighth.setText("");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbFourth.setHint("调研");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbFifth.setHint("拓新");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbSeventh.setHint("送货");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbEighth.setHint("结款");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).llFooter.setVisibility(View.VISIBLE);
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).tvLabel14.setText("洽谈内容");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).inputFirst.setVisibility(View.GONE);
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).inputSecond.setVisibility(View.VISIBLE);
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).llBottom.setVisibility(View.GONE);
                 break;
             // Shows the bottom photo section instead of the footer, titled "送货单照片".
             case R.id.rb8:
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbFourth.setText("");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbFifth.setText("");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbSixth.setText("");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbSeventh.setText("送货");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbEighth.setText("");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbFourth.setHint("调研");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbFifth.setHint("拓新");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbSixth.setHint("洽谈");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbEighth.setHint("结款");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).llFooter.setVisibility(View.GONE);
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).inputFirst.setVisibility(View.GONE);
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).inputSecond.setVisibility(View.GONE);
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).llBottom.setVisibility(View.VISIBLE);
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).tvFieldC.setText("送货单照片");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbFourth.setText("");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbFifth.setText("");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbSixth.setText("");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbSeventh.setText("送货");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbEighth.setText("");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbFourth.setHint("调研");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbFifth.setHint("拓新");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbSixth.setHint("洽谈");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbEighth.setHint("结款");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).llFooter.setVisibility(View.GONE);
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).inputFirst.setVisibility(View.GONE);
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).inputSecond.setVisibility(View.GONE);
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).llBottom.setVisibility(View.VISIBLE);
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).tvFieldC.setText("送货单照片");
                 break;
             // Same bottom section as rb8, only retitled "打款单照片".
             case R.id.rb9:
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbFourth.setText("");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbFifth.setText("");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbSixth.setText("");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbSeventh.setText("");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbEighth.setText("结款");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbFourth.setHint("调研");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbFifth.setHint("拓新");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbSixth.setHint("洽谈");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).rbSeventh.setHint("送货");
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).llFooter.setVisibility(View.GONE);
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).inputFirst.setVisibility(View.GONE);
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).inputSecond.setVisibility(View.GONE);
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).llBottom.setVisibility(View.VISIBLE);
-                ((BusinessChannelMaintenanceBinding) target.dataBinding).tvFieldC.setText("打款单照片");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbFourth.setText("");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbFifth.setText("");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbSixth.setText("");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbSeventh.setText("");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbEighth.setText("结款");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbFourth.setHint("调研");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbFifth.setHint("拓新");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbSixth.setHint("洽谈");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).rbSeventh.setHint("送货");
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).llFooter.setVisibility(View.GONE);
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).inputFirst.setVisibility(View.GONE);
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).inputSecond.setVisibility(View.GONE);
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).llBottom.setVisibility(View.VISIBLE);
+                ((BusinessChannelMaintenanceBinding4) target.dataBinding).tvFieldC.setText("打款单照片");
                 break;
         }
     }

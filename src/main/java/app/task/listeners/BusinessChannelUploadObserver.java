@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 上传事件监听器
  */
-public final class BusinessChannelUploadObserver implements r {
+public final class BusinessChannelUploadObserver implements Observer {
 
     public final BusinessChannelMaintenanceFragmentV3 fragment;
 
@@ -26,7 +26,7 @@ public final class BusinessChannelUploadObserver implements r {
      * skipped then.
      */
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         BusinessChannelMaintenanceFragmentV3 fragment = this.fragment;
 
         ViewUtils.resetViews(fragment.autoCompleteViews, fragment.typeOptions);
@@ -36,6 +36,6 @@ public final class BusinessChannelUploadObserver implements r {
             fragment.getActivity().finish();
         }
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, c_2.b());
+        TaskUiUtils.postAction(100, EventBus.getDefault());
     }
 }

@@ -20,7 +20,7 @@ public final class ClinicalTerminalCheckedListener implements RadioGroup.OnCheck
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         ClinicalTerminalMaintenanceFragmentV3 fragment = this.fragment;
         // This runs for every checked id, including ids the branches below ignore.
-        app.util.ViewUtils.clearFocus(fragment.popup);
+        app.util.ViewUtils.clearFocus(fragment.inputViews);
         // Fill the text of the chosen category and show hints for the others
         if (i != R.id.rb10) {
             // rb8 fills clinicalAcademicText, rb9 medicationFeedbackText and rb10

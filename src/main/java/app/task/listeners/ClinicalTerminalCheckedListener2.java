@@ -22,7 +22,7 @@ public final class ClinicalTerminalCheckedListener2 implements RadioGroup.OnChec
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // The keyboard closes before the fields under it are rewritten.
-        ViewUtils.hideKeyboard(fragment.autoCompleteViews);
+        ViewUtils.hideKeyboard(fragment.inputViews);
         // Only rb5 to rb7 are mapped. Any other purpose leaves data null, which hides the report
         // section.
         String data = null;

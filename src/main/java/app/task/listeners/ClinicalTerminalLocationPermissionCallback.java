@@ -6,11 +6,11 @@ import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.map.CommonMapActivity;
 import com.zenvira.tender.ui.task.v3.ClinicalTerminalMaintenanceFragmentV3;
 
-import permission.callback.PermissionCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.List;
 
-public final class ClinicalTerminalLocationPermissionCallback implements PermissionCallback {
+public final class ClinicalTerminalLocationPermissionCallback implements RequestCallback {
     public final ClinicalTerminalMaintenanceFragmentV3 fragment;
     public ClinicalTerminalLocationPermissionCallback(final ClinicalTerminalMaintenanceFragmentV3 fragment) {
         this.fragment = fragment;
@@ -29,7 +29,7 @@ public final class ClinicalTerminalLocationPermissionCallback implements Permiss
                         final Intent intent = new Intent(fragment.getActivity(), (Class)CommonMapActivity.class);
                         intent.putExtra("latitude", fragment.latitude);
                         intent.putExtra("longitude", fragment.longitude);
-                        intent.putExtra("canReset", fragment.canReset);
+                        intent.putExtra("canReset", fragment.editable);
                         // Request code 100 identifies the map result in onActivityResult.
                         fragment.startActivityForResult(intent, 100);
                     }

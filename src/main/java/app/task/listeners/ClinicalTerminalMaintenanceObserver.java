@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class ClinicalTerminalMaintenanceObserver implements r {
+public final class ClinicalTerminalMaintenanceObserver implements Observer {
     private final ClinicalTerminalMaintenanceFragmentV3 fragment;
 
     public ClinicalTerminalMaintenanceObserver(ClinicalTerminalMaintenanceFragmentV3 fragment) {
@@ -19,7 +19,7 @@ public final class ClinicalTerminalMaintenanceObserver implements r {
     }
 
     @Override
-    public final void a(final Object obj) {
+    public final void onChanged(final Object obj) {
         handleResult(this.fragment, (List) obj);
     }
 
@@ -36,9 +36,9 @@ public final class ClinicalTerminalMaintenanceObserver implements r {
             ToastUtils.showShort((CharSequence) list.get(0));
 
         } else {
-            if (thiz.isUpdate) {
+            if (thiz.loadingDetail) {
                 // Keep only the already uploaded (remote) photos before adding the new ones
-                Iterator<String> it = thiz.photoUrls.iterator();
+                Iterator<String> it = thiz.reportPhotoPaths.iterator();
 
                 while (it.hasNext()) {
                     if (!it.next().startsWith("http")) {
@@ -47,16 +47,16 @@ public final class ClinicalTerminalMaintenanceObserver implements r {
                 }
 
                 // After this, the kept remote URLs come first and the newly uploaded ones follow.
-                thiz.photoUrls.addAll(list);
+                thiz.reportPhotoPaths.addAll(list);
                 TaskViewModel taskViewModel = (TaskViewModel) thiz.viewModel;
-                taskViewModel.updateTask(thiz.buildUpdateParams(thiz.terminalInfo, thiz.photoUrls), true);
+                taskViewModel.uploadPendingTasks(thiz.buildDetailUpdateInfos(thiz.sitePhotoPaths, thiz.reportPhotoPaths), true);
 
             } else {
                 // A new submission replaces the whole photo list with the upload result.
-                thiz.photoUrls.clear();
-                thiz.photoUrls.addAll(list);
+                thiz.reportPhotoPaths.clear();
+                thiz.reportPhotoPaths.addAll(list);
                 TaskViewModel taskViewModel = (TaskViewModel) thiz.viewModel;
-                taskViewModel.submitTask(thiz.buildSubmitParams(thiz.taskInfo, thiz.terminalInfo, thiz.photoUrls), true);
+                taskViewModel.uploadTasks(thiz.buildTaskItems(thiz.statusId, thiz.sitePhotoPaths, thiz.reportPhotoPaths), true);
             }
         }
     }

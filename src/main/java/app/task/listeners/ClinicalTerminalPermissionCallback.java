@@ -29,7 +29,7 @@ public final class ClinicalTerminalPermissionCallback implements com.permissionx
                     .imageEngine(Glide4Engine.createGlideEngine());
             // The current selection is passed along with the options. The result returns under
             // request code 166, which the fragment's result handling must match.
-            TaskUiUtils.applyPhotoOptions(fragment.selectedPhotos, 9, model, true, true, 1024).forResult(166);
+            TaskUiUtils.applyPhotoOptions(fragment.reportPhotos, 9, model, true, true, 1024).forResult(166);
         } else {
             // On denial, only a long toast is shown and the gallery stays closed.
             ToastUtils.showLong("\u8bf7\u60a8\u5148\u6388\u6743\u7167\u7247\u76f8\u5173\u6743\u9650");

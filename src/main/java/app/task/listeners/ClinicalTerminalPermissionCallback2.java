@@ -13,14 +13,14 @@ public final class ClinicalTerminalPermissionCallback2 implements com.permission
     }
 
     /**
-     * On grant, location starts only while recordCount is zero or below. On denial the activity is
+     * On grant, location starts only while taskId is zero or below. On denial the activity is
      * closed first, and the toast is shown even when no activity is attached.
      */
     @Override
     public void onResult(boolean granted, List list, List list2) {
         ClinicalTerminalMaintenanceFragmentV3 target = fragment;
         if (granted) {
-            if (target.recordCount <= 0) {
+            if (target.taskId <= 0) {
                 target.startLocation();
             }
         } else {

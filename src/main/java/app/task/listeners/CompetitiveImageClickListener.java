@@ -1,5 +1,6 @@
 package app.task.listeners;
 
+import com.permissionx.guolindev.PermissionX;
 import android.content.Intent;
 import android.os.Build;
 
@@ -58,7 +59,7 @@ public final class CompetitiveImageClickListener implements ImageGridAdapter.OnI
             }
             // The add-photo listener receives the grant result and decides whether the picker
             // opens.
-            new PermissionBuilder(null, fragment, normalPermissions, requireBackgroundLocation, specialPermissions)
+            PermissionX.init(fragment).permissions(new ArrayList<>(normalPermissions))
                     .request(new CompetitiveAddPhotoListener(fragment));
         } else {
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

@@ -1,5 +1,6 @@
 package app.task.listeners;
 
+import com.permissionx.guolindev.PermissionX;
 import android.content.Intent;
 import android.os.Build;
 
@@ -49,7 +50,7 @@ public final class CompetitiveImageClickListener2 implements ImageGridAdapter.On
                 }
             }
             // Camera and storage are requested together. Picking goes on in the callback.
-            new d_2(null, fragment, hashSet, z, hashSet2).b(new CompetitiveMarketingPhotoPermissionCallback(fragment));
+            PermissionX.init(fragment).permissions(new ArrayList<>(hashSet)).request(new CompetitiveMarketingPhotoPermissionCallback(fragment));
             return;
         }
         Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

@@ -7,11 +7,10 @@ import com.zenvira.tender.ui.task.v3.CompetitiveMarketingDataCollectionFragmentV
 import com.zenvira.tender.utils.Glide4Engine;
 
 import app.helper.TaskUiUtils;
-import permission.callback.PermissionCallback;
-
+import com.permissionx.guolindev.callback.RequestCallback;
 import java.util.List;
 
-public final class CompetitiveMarketingGalleryPermissionCallback implements PermissionCallback {
+public final class CompetitiveMarketingGalleryPermissionCallback implements RequestCallback {
     public final CompetitiveMarketingDataCollectionFragmentV33 fragment;
     public CompetitiveMarketingGalleryPermissionCallback(final CompetitiveMarketingDataCollectionFragmentV33 fragment) {
         this.fragment = fragment;

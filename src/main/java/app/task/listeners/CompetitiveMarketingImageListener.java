@@ -1,5 +1,6 @@
 package app.task.listeners;
 
+import com.permissionx.guolindev.PermissionX;
 import android.content.Intent;
 import android.os.Build;
 
@@ -54,7 +55,7 @@ public final class CompetitiveMarketingImageListener implements ImageGridAdapter
             }
             // The request is tied to the fragment, not an activity;
             // CompetitiveMarketingCameraCallback handles the outcome.
-            new PermissionBuilder(null, fragment, normalPermissions, requireBackgroundLocation, permissionsWontRequest)
+            PermissionX.init(fragment).permissions(new ArrayList<>(normalPermissions))
                     .request(new CompetitiveMarketingCameraCallback(fragment));
         } else {
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

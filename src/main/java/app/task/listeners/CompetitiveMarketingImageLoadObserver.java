@@ -4,7 +4,7 @@ import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v3.CompetitiveMarketingDataCollectionFragmentV33;
 
 import app.task.listener.TaskViewModel;
-import lifecycle.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import app.util.ViewUtils;
 
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import java.util.List;
  * Receives the result of the license photo upload and continues the submit chain: other photos are
  * uploaded next if present, otherwise the task is submitted.
  */
-public final class CompetitiveMarketingImageLoadObserver implements LiveDataObserver {
+public final class CompetitiveMarketingImageLoadObserver implements Observer {
     public final CompetitiveMarketingDataCollectionFragmentV33 fragment;
     public CompetitiveMarketingImageLoadObserver(final CompetitiveMarketingDataCollectionFragmentV33 fragment) {
         this.fragment = fragment;

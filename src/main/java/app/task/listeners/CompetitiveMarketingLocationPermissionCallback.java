@@ -3,15 +3,14 @@ package app.task.listeners;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v3.CompetitiveMarketingDataCollectionFragmentV3;
 
-import permission.callback.PermissionCallback;
-
+import com.permissionx.guolindev.callback.RequestCallback;
 import java.util.List;
 
 /**
  * Location is required for this task. On grant, location starts. On denial, the host activity is
  * closed and a long toast tells the user to grant it in settings.
  */
-public final class CompetitiveMarketingLocationPermissionCallback implements PermissionCallback {
+public final class CompetitiveMarketingLocationPermissionCallback implements RequestCallback {
     public final CompetitiveMarketingDataCollectionFragmentV3 fragment;
     public CompetitiveMarketingLocationPermissionCallback(final CompetitiveMarketingDataCollectionFragmentV3 fragment) {
         this.fragment = fragment;

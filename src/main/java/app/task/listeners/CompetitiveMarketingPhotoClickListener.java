@@ -1,5 +1,6 @@
 package app.task.listeners;
 
+import com.permissionx.guolindev.PermissionX;
 import android.content.Intent;
 import android.os.Build;
 
@@ -56,6 +57,6 @@ public final class CompetitiveMarketingPhotoClickListener implements ImageGridAd
         }
         // CompetitiveMarketingPhotoPicker is passed as the callback. Its a(...) opens the gallery
         // only when its flag is true.
-        new com.permissionx.guolindev.request.PermissionBuilder(null, competitiveMarketingDataCollectionFragmentV3, hashSet, z, hashSet2).b(new CompetitiveMarketingPhotoPicker(competitiveMarketingDataCollectionFragmentV3));
+        PermissionX.init(competitiveMarketingDataCollectionFragmentV3).permissions(new ArrayList<>(hashSet)).request(new CompetitiveMarketingPhotoPicker(competitiveMarketingDataCollectionFragmentV3));
     }
 }

@@ -10,13 +10,12 @@ import java.util.List;
 import java.util.Objects;
 
 import app.helper.TaskUiUtils;
-import permission.callback.PermissionCallback;
-
+import com.permissionx.guolindev.callback.RequestCallback;
 /**
  * Opens the image picker once photo permissions are granted. Otherwise asks the user to grant
  * them.
  */
-public final class GalleryPermissionCallback implements PermissionCallback {
+public final class GalleryPermissionCallback implements RequestCallback {
     public final HospitalInventoryDataCollectionFragmentV3 fragment;
 
     public GalleryPermissionCallback(final HospitalInventoryDataCollectionFragmentV3 fragment) {
@@ -24,7 +23,7 @@ public final class GalleryPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public final void onPermissionResult(boolean allGranted, List grantedPermissions, List deniedPermissions) {
+    public final void onResult(boolean allGranted, List grantedPermissions, List deniedPermissions) {
         HospitalInventoryDataCollectionFragmentV3 host = fragment;
         Objects.requireNonNull(host);
         if (allGranted) {

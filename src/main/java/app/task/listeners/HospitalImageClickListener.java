@@ -1,5 +1,6 @@
 package app.task.listeners;
 
+import com.permissionx.guolindev.PermissionX;
 import android.content.Intent;
 import android.os.Build;
 
@@ -57,7 +58,7 @@ public final class HospitalImageClickListener implements ImageGridAdapter.OnImag
                 requireBackgroundLocation = false;
             }
             // The grant result goes to the add-photo listener, which opens the picker.
-            new PermissionBuilder(null, fragment, normalPermissions, requireBackgroundLocation, specialPermissions)
+            PermissionX.init(fragment).permissions(new ArrayList<>(normalPermissions))
                     .request(new HospitalAddPhotoListener(fragment));
         } else {
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

@@ -1,5 +1,6 @@
 package app.task.listeners;
 
+import com.permissionx.guolindev.PermissionX;
 import android.content.Intent;
 import android.os.Build;
 
@@ -57,7 +58,7 @@ public final class HospitalInventoryPhotoClickListener implements ImageGridAdapt
             requireBackgroundLocation = false;
         }
         // HospitalInventoryPhotoPickCallback receives the grant result of this request.
-        new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, normalPermissions, requireBackgroundLocation, permissionsWontRequest).b(new HospitalInventoryPhotoPickCallback(fragment));
+        PermissionX.init(fragment).permissions(new ArrayList<>(normalPermissions)).request(new HospitalInventoryPhotoPickCallback(fragment));
     }
 
     public HospitalInventoryPhotoClickListener(HospitalInventoryDataCollectionFragmentV3 fragment) {

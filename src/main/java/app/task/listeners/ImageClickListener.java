@@ -24,7 +24,7 @@ public final class ImageClickListener implements ImageGridAdapter.OnImageClickLi
     public final void onImageClick(int position) {
         ClinicalTerminalMaintenanceFragmentV3 fragment = this.fragment;
         // The slot after the last image asks for camera and storage permissions
-        if (position == fragment.imageUrls.size()) {
+        if (position == fragment.reportPhotos.size()) {
             // None of these is background location, so the branch below is skipped and the request
             // after it is made.
             String[] permissions = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -49,15 +49,15 @@ public final class ImageClickListener implements ImageGridAdapter.OnImageClickLi
                     permissionSet.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
                     requestBackgroundLocation = true;
                 }
-                new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissionSet, requestBackgroundLocation, skippedPermissions).b(new ClinicalTerminalPhotoPermissionCallback(fragment));
+                com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(permissionSet)).request(new ClinicalTerminalPermissionCallback(fragment));
                 return;
             }
-            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissionSet, requestBackgroundLocation, skippedPermissions).b(new ClinicalTerminalPhotoPermissionCallback(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(permissionSet)).request(new ClinicalTerminalPermissionCallback(fragment));
             return;
         }
         // Any other position is an existing image; the pager opens on it with the full URL list.
         Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
-        intent.putExtra("image_urls", fragment.imageUrls);
+        intent.putExtra("image_urls", fragment.reportPhotos);
         intent.putExtra("image_index", position);
         fragment.startActivity(intent);
     }

@@ -5,13 +5,12 @@ import com.zenvira.tender.ui.task.v3.CompetitiveMarketingDataCollectionFragmentV
 import java.util.List;
 
 import app.task.listener.TaskViewModel;
-import lifecycle.LiveDataObserver;
-
+import androidx.lifecycle.Observer;
 /**
  * Replaces the fragment's video list with the uploaded video paths, then submits photos and videos
  * together as one upload.
  */
-public final class ListDataObserver implements LiveDataObserver {
+public final class ListDataObserver implements Observer {
     public final CompetitiveMarketingDataCollectionFragmentV3 fragment;
 
     public ListDataObserver(final CompetitiveMarketingDataCollectionFragmentV3 fragment) {

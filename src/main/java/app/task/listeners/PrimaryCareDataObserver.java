@@ -178,7 +178,7 @@ public final class PrimaryCareDataObserver implements androidx.lifecycle.Observe
                     // throw into the error view.
                     f.latitude = Double.parseDouble(locationString.split("\\$")[1]);
                     f.longitude = Double.parseDouble(locationString.split("\\$")[2]);
-                    f.dataBinding.titleText.setText(locationString.split("\\$")[0]);
+                    f.dataBinding.detailsTitle.setText(locationString.split("\\$")[0]);
                     ViewUtils.moveMapTo(f.baiduMap, f.latitude, f.longitude);
                 } else {
                     // With no stored location, read-only mode hides the header and editable mode
@@ -186,7 +186,7 @@ public final class PrimaryCareDataObserver implements androidx.lifecycle.Observe
                     if (!f.editable) {
                         f.dataBinding.headerLayout.setVisibility(View.GONE);
                     } else {
-                        e.e.a.a.t(f).a("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").b(new PrimaryCareLocationPermissionCallback(f));
+                        com.permissionx.guolindev.PermissionX.init(f).permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").request(new PrimaryCareLocationPermissionCallback(f));
                     }
                 }
                 // The data layout is shown only after every step above succeeds.

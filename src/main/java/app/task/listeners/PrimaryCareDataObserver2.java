@@ -46,7 +46,7 @@ public final class PrimaryCareDataObserver2 implements androidx.lifecycle.Observ
             // While secondUploadPaths holds items, those go to uploadSignatures, and the pending
             // upload is not sent in this call.
             if (target.secondUploadPaths.size() <= 0) {
-                ((TaskViewModel) target.viewModel).uploadPendingTasks(target.buildPendingTaskParams(target.photoPaths, target.secondPhotoPaths), true);
+                ((TaskViewModel) target.viewModel).uploadPendingTasks(target.buildTaskDetails(target.photoPaths, target.secondPhotoPaths), true);
                 return;
             } else {
                 ((TaskViewModel) target.viewModel).uploadSignatures(target.secondUploadPaths);
@@ -58,7 +58,7 @@ public final class PrimaryCareDataObserver2 implements androidx.lifecycle.Observ
         target.photoPaths.clear();
         target.photoPaths.addAll(list);
         if (target.secondPhotoPaths.size() <= 0) {
-            ((TaskViewModel) target.viewModel).uploadTasks(target.buildTaskParams(target.stsId, target.photoPaths, target.secondPhotoPaths), true);
+            ((TaskViewModel) target.viewModel).uploadTasks(target.buildTaskItems(target.stsId, target.photoPaths, target.secondPhotoPaths), true);
         } else {
             ((TaskViewModel) target.viewModel).uploadSignatures(target.secondPhotoPaths);
         }

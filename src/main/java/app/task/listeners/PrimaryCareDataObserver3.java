@@ -26,9 +26,9 @@ public final class PrimaryCareDataObserver3 implements Observer {
     // An empty list or an error result ends the flow: the dialog closes, and a non-empty list
     // shows its first item as the message.
     if (!list.isEmpty() && !ViewUtils.isErrorResult(list)) {
-      if (fragment.isUpdate) {
+      if (fragment.loading) {
         // keep only images that are already uploaded, then append the new results
-        Iterator<String> iterator = fragment.uploadImages.iterator();
+        Iterator<String> iterator = fragment.secondPhotoPaths.iterator();
         while (iterator.hasNext()) {
           // For example, {url1, a.jpg} plus the result {url2} becomes {url1, url2}, where both
           // urls start with "http".
@@ -36,15 +36,15 @@ public final class PrimaryCareDataObserver3 implements Observer {
             iterator.remove();
           }
         }
-        fragment.uploadImages.addAll(list);
-        fragment.viewModel.updateTask(
-            fragment.buildUpdateParams(fragment.firstImages, fragment.uploadImages), true);
+        fragment.secondPhotoPaths.addAll(list);
+        fragment.viewModel.uploadPendingTasks(
+            fragment.buildTaskDetails(fragment.photoPaths, fragment.secondPhotoPaths), true);
       } else {
         // A new submission sends only this upload's results, and earlier entries are dropped.
-        fragment.uploadImages.clear();
-        fragment.uploadImages.addAll(list);
-        fragment.viewModel.submitTask(fragment.buildSubmitParams(fragment.taskData,
-            fragment.firstImages, fragment.uploadImages), true);
+        fragment.secondPhotoPaths.clear();
+        fragment.secondPhotoPaths.addAll(list);
+        fragment.viewModel.uploadTasks(fragment.buildTaskItems(fragment.stsId,
+            fragment.photoPaths, fragment.secondPhotoPaths), true);
       }
     } else {
       fragment.dismissDialog();

@@ -18,7 +18,7 @@ public final class PrimaryCareDeletePhotoListener implements ImageGridAdapter.On
             DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "\u662f\u5426\u8981\u5220\u9664\u6b64\u7167\u7247\uff1f");
             // The position is fixed when the dialog opens, and the confirm listener deletes that
             // index.
-            dialog.confirmListener = new PrimaryCareDeleteConfirmListener(fragment, position);
+            dialog.confirmListener = new PrimaryCareRemoveItemListener(fragment, position);
             dialog.show();
         }
     }

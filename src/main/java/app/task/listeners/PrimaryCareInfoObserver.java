@@ -24,7 +24,7 @@ public final class PrimaryCareInfoObserver implements androidx.lifecycle.Observe
         ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).productNameText.setText(info.getProductName());
         ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).productSpecsText.setText(info.getProductSpecs());
         // When editing, clear the selected terminal if it is no longer in the list
-        if (fragment.isEdit && fragment.researchUnits.size() > 0) {
+        if (fragment.loading && fragment.researchUnits.size() > 0) {
             int found = 0;
             // Matching is an exact, case-sensitive compare of the shown terminal name against each
             // unit's getCT_Name. With an empty list the current selection is kept.
@@ -41,6 +41,6 @@ public final class PrimaryCareInfoObserver implements androidx.lifecycle.Observe
                 ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).terminalInfoText.setText(null);
             }
         }
-        ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).terminalNameText.setOnClickListener(new PrimaryCareTerminalClickListener(fragment, info));
+        ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).terminalNameText.setOnClickListener(new PrimaryCareResearchUnitClickListener(fragment, info));
     }
 }

@@ -44,10 +44,10 @@ public final class PrimaryCareItemClickListener implements ImageGridAdapter.OnIm
                     permissionSet.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
                     z = true;
                 }
-                new com.permissionx.guolindev.request.PermissionBuilder(null, primaryCareMaintenanceFragmentV3, permissionSet, z, hashSet).b(new PrimaryCarePhotoPickerCallback(primaryCareMaintenanceFragmentV3));
+                com.permissionx.guolindev.PermissionX.init(primaryCareMaintenanceFragmentV3).permissions(new ArrayList<String>(permissionSet)).request(new PrimaryCarePhotoPickerCallback(primaryCareMaintenanceFragmentV3));
                 return;
             }
-            new com.permissionx.guolindev.request.PermissionBuilder(null, primaryCareMaintenanceFragmentV3, permissionSet, false, hashSet).b(new PrimaryCarePhotoPickerCallback(primaryCareMaintenanceFragmentV3));
+            com.permissionx.guolindev.PermissionX.init(primaryCareMaintenanceFragmentV3).permissions(new ArrayList<String>(permissionSet)).request(new PrimaryCarePhotoPickerCallback(primaryCareMaintenanceFragmentV3));
             return;
         }
         Intent intent = new Intent(primaryCareMaintenanceFragmentV3.getActivity(), ImagePagerActivity.class);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import app.adapter.ImageGridAdapter;
-import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.PermissionX;
 import com.zenvira.tender.main.check.ImagePagerActivity;
 import com.zenvira.tender.ui.task.v3.PrimaryCareMaintenanceFragmentV3;
 
@@ -29,7 +29,7 @@ public final class PrimaryCarePhotoClickListener implements ImageGridAdapter.OnI
     PrimaryCareMaintenanceFragmentV3 fragment = this.fragment;
     // Positions 0 to size-1 are photos and position size is the add cell. With 3 photos, position
     // 3 adds and positions 0 to 2 open the pager.
-    if (position == fragment.gridImages.size()) {
+    if (position == fragment.photoList.size()) {
       // the cell after the last image adds a photo: ask for camera and storage first
       String[] permissions = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
           "android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -55,15 +55,15 @@ public final class PrimaryCarePhotoClickListener implements ImageGridAdapter.OnI
       } else {
         requireBackgroundLocation = false;
       }
-      // PrimaryCarePermissionCallback receives the outcome, so nothing is captured until camera
+      // PrimaryCarePictureCallback receives the outcome, so nothing is captured until camera
       // and storage access is settled.
-      new PermissionBuilder(null, fragment, normalPermissions, requireBackgroundLocation,
-          permissionsWontRequest).request(new PrimaryCarePermissionCallback(fragment));
+      PermissionX.init(fragment).permissions(new ArrayList<String>(normalPermissions))
+          .request(new PrimaryCarePictureCallback(fragment));
     } else {
       Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
       // The whole list goes with the tapped index, so the pager opens on that photo and can still
       // move to the others.
-      intent.putExtra("image_urls", fragment.gridImages);
+      intent.putExtra("image_urls", fragment.photoList);
       intent.putExtra("image_index", position);
       fragment.startActivity(intent);
     }

@@ -6,14 +6,14 @@ import com.zenvira.tender.ui.task.v3.PrimaryCareMaintenanceFragmentV3;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 
 import app.helper.TaskUiUtils;
-import eventbus.EventBus;
-import lifecycle.LiveDataObserver;
+import org.greenrobot.eventbus.EventBus;
+import androidx.lifecycle.Observer;
 import app.util.ViewUtils;
 
 /**
  * Runs once an upload succeeds. The emitted value is ignored, so any emission counts as success.
  */
-public final class PrimaryCareUploadObserver implements LiveDataObserver {
+public final class PrimaryCareUploadObserver implements Observer {
     public final PrimaryCareMaintenanceFragmentV3 fragment;
     public PrimaryCareUploadObserver(final PrimaryCareMaintenanceFragmentV3 fragment) {
         this.fragment = fragment;

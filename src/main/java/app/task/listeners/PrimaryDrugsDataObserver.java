@@ -1,5 +1,6 @@
 package app.task.listeners;
 
+import com.permissionx.guolindev.PermissionX;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -114,7 +115,7 @@ public final class PrimaryDrugsDataObserver implements r {
                             new d_2(null, fragment, mustSet,
                                     sdkCanHandleTheFeature, optionalSet).b(new PrimaryDrugsLocationCallback3(fragment));
                         } else {
-                            new d_2(null, fragment, mustSet, false, optionalSet).b(new PrimaryDrugsLocationCallback3(fragment));
+                            PermissionX.init(fragment).permissions(new ArrayList<>(mustSet)).request(new PrimaryDrugsLocationCallback3(fragment));
                         }
                     } else {
                         fragment.dataBinding.locationLayout.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package app.task.listeners;
 
+import com.permissionx.guolindev.PermissionX;
 import android.content.Intent;
 import android.os.Build;
 
@@ -40,7 +41,7 @@ public final class PrimaryDrugsImageClickListener implements ImageGridAdapter.On
                     z = true;
                 }
             }
-            new d_2(null, fragment, hashSet, z, hashSet2).b(new PrimaryDrugsPhotoPickCallback(fragment));
+            PermissionX.init(fragment).permissions(new ArrayList<>(hashSet)).request(new PrimaryDrugsPhotoPickCallback(fragment));
             return;
         }
         Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

@@ -1,5 +1,6 @@
 package app.task.listeners;
 
+import com.permissionx.guolindev.PermissionX;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -175,7 +176,7 @@ public final class SubmitButtonBinding implements androidx.lifecycle.Observer {
                             z = true;
                         }
                     }
-                    new com.permissionx.guolindev.request.PermissionBuilder(null, hospitalInventoryDataCollectionFragmentV3, permissionSet, z, hashSet).b(new HospitalLocationPermissionCallback(hospitalInventoryDataCollectionFragmentV3));
+                    PermissionX.init(hospitalInventoryDataCollectionFragmentV3).permissions(new ArrayList<>(permissionSet)).request(new HospitalLocationPermissionCallback(hospitalInventoryDataCollectionFragmentV3));
                 } else {
                     ((app.databinding.HospitalInventoryBinding3) hospitalInventoryDataCollectionFragmentV3.dataBinding).locationLayout.setVisibility(8);
                 }

@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
-import permission.request.PermissionRequest;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 /**
  * Handles taps on the photo grid. Indices below the list size are photos; the index equal to the
@@ -58,7 +58,7 @@ public final class ThreadTask implements ImageGridAdapter.OnImageClickListener {
                 requestBackgroundLocation = false;
             }
 
-            PermissionRequest permissionRequest = new PermissionRequest(null, host, normalPermissions, requestBackgroundLocation, skippedPermissions);
+            PermissionBuilder permissionRequest = com.permissionx.guolindev.PermissionX.init(host).permissions(new ArrayList<String>(normalPermissions));
             permissionRequest.request(new BusinessChannelGalleryPermissionCallback(host));
         } else {
             // The pager receives the whole path list plus the tapped position as the starting

@@ -7,14 +7,14 @@ import com.zenvira.tender.ui.work.TaskDetailActivity;
 
 import app.helper.TaskUiUtils;
 import app.util.ViewUtils;
-import event.EventCenter;
-import lifecycle.LiveDataObserver;
+import org.greenrobot.eventbus.EventBus;
+import androidx.lifecycle.Observer;
 
 /**
  * Runs on upload success. It saves the entered values as history under the title, closes the task
  * detail screen and this activity, then posts action 100.
  */
-public final class UploadSuccessObserver2 implements LiveDataObserver {
+public final class UploadSuccessObserver2 implements Observer {
     public final ClinicalTerminalMaintenanceFragmentV3 fragment;
 
     public UploadSuccessObserver2(final ClinicalTerminalMaintenanceFragmentV3 fragment) {
@@ -24,7 +24,7 @@ public final class UploadSuccessObserver2 implements LiveDataObserver {
     @Override
     public final void onChanged(Object result) {
         ClinicalTerminalMaintenanceFragmentV3 host = fragment;
-        ViewUtils.saveInputHistory(host.inputViews, host.title);
+        ViewUtils.saveInputHistory(host.inputViews, host.tabTitles);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         // The fragment may already be detached here, leaving no activity.
         if (host.getActivity() != null) {
@@ -32,6 +32,6 @@ public final class UploadSuccessObserver2 implements LiveDataObserver {
         }
 
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, EventCenter.getInstance());
+        TaskUiUtils.postAction(100, EventBus.getDefault());
     }
 }

@@ -17,7 +17,7 @@ import app.databinding.FragmentHomePageBinding;
 import app.databinding.FragmentPatientVisitsServiceV3Binding;
 import app.databinding.DoctorQuestionnaireInquiryBindingImpl;
 import app.databinding.RelationshipConfirmationBinding2;
-import app.databinding.ClinicalAcademicInformationBinding;
+import app.databinding.ClinicalAcademicInformationDisseminationFragment2BindingImpl;
 import app.databinding.ClinicalProfessionalVisitsBinding;
 import app.databinding.HospitalInventoryBinding;
 import app.databinding.PatientVisitsServiceBinding;
@@ -611,7 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCLINICALACADEMICINFORMATIONDISSEMINATION2: {
           if ("layout/fragment_clinical_academic_information_dissemination2_0".equals(tag)) {
-            return new ClinicalAcademicInformationBinding(component, view);
+            return new ClinicalAcademicInformationDisseminationFragment2BindingImpl(component, view);
           }
           throw new IllegalArgumentException(TaskUiUtils.concatObject("The tag for fragment_clinical_academic_information_dissemination2 is invalid. Received: ", tag));
         }

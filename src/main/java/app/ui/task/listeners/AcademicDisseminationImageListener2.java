@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import app.adapter.ImageGridAdapter;
-import app.adapter.PermissionRequest;
+import com.permissionx.guolindev.PermissionX;
 import com.zenvira.tender.main.check.ImagePagerActivity;
 import com.zenvira.tender.ui.task.v1.ClinicalAcademicInformationDisseminationFragment2;
 
@@ -35,7 +35,7 @@ public final class AcademicDisseminationImageListener2 implements ImageGridAdapt
         ClinicalAcademicInformationDisseminationFragment2 clinicalAcademicInformationDisseminationFragment2 = this.fragment;
         // An index equal to photoPaths.size() is the slot after the last photo, for example index
         // 3 when there are three photos.
-        if (index == clinicalAcademicInformationDisseminationFragment2.photoPaths.size()) {
+        if (index == clinicalAcademicInformationDisseminationFragment2.selectImgs.size()) {
             ArrayList arrayList = new ArrayList(Arrays.asList("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"));
             HashSet permissions = new HashSet(arrayList);
             HashSet missedPermissions = new HashSet();
@@ -58,13 +58,13 @@ public final class AcademicDisseminationImageListener2 implements ImageGridAdapt
                     z = true;
                 }
             }
-            new PermissionRequest(null, clinicalAcademicInformationDisseminationFragment2, permissions, z, missedPermissions).request(new ClinicalAcademicPermissionCallback(clinicalAcademicInformationDisseminationFragment2));
+            PermissionX.init(clinicalAcademicInformationDisseminationFragment2).permissions(new ArrayList<String>(permissions)).request(new ClinicalAcademicPermissionCallback(clinicalAcademicInformationDisseminationFragment2));
             return;
         }
         Intent intent = new Intent(clinicalAcademicInformationDisseminationFragment2.getActivity(), ImagePagerActivity.class);
         // The pager receives the whole list plus the tapped index, so it opens on the tapped
         // photo.
-        intent.putExtra("image_urls", clinicalAcademicInformationDisseminationFragment2.photoPaths);
+        intent.putExtra("image_urls", clinicalAcademicInformationDisseminationFragment2.selectImgs);
         intent.putExtra("image_index", index);
         clinicalAcademicInformationDisseminationFragment2.startActivity(intent);
     }

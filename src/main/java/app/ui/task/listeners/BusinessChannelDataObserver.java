@@ -27,36 +27,36 @@ public final class BusinessChannelDataObserver implements androidx.lifecycle.Obs
         if (!list.isEmpty() && !app.util.ViewUtils.isErrorResult(list)) {
             TaskViewModel viewModel;
             ArrayList<String> pendingPhotos;
-            if (fragment.isEdit) {
+            if (fragment.hasTask) {
                 // keep only photos already on the server, then add the newly uploaded ones
-                Iterator<String> iterator = fragment.photoUrls.iterator();
+                Iterator<String> iterator = fragment.sitePhotoPaths.iterator();
                 while (iterator.hasNext()) {
                     if (!iterator.next().startsWith("http")) {
                         iterator.remove();
                     }
                 }
-                fragment.photoUrls.addAll(list);
+                fragment.sitePhotoPaths.addAll(list);
                 // In edit mode only newExtraPhotos decides whether another upload is needed. With
                 // none, the update goes out at once and the return skips the upload below.
-                if (fragment.newExtraPhotos.size() <= 0) {
-                    ((TaskViewModel) fragment.viewModel).updateTask(fragment.buildUpdateItems(fragment.photoUrls, fragment.extraPhotos), true);
+                if (fragment.newReportPhotoPaths.size() <= 0) {
+                    ((TaskViewModel) fragment.viewModel).uploadPendingTasks(fragment.buildDetailInfos(fragment.sitePhotoPaths, fragment.reportPhotoPaths), true);
                     return;
                 }
                 viewModel = (TaskViewModel) fragment.viewModel;
-                pendingPhotos = fragment.newExtraPhotos;
+                pendingPhotos = fragment.newReportPhotoPaths;
             } else {
-                fragment.photoUrls.clear();
-                fragment.photoUrls.addAll(list);
+                fragment.sitePhotoPaths.clear();
+                fragment.sitePhotoPaths.addAll(list);
                 // A new task checks extraPhotos instead. An empty list submits immediately.
-                if (fragment.extraPhotos.size() <= 0) {
-                    ((TaskViewModel) fragment.viewModel).addTask(fragment.buildTaskItems(fragment.taskInfo, fragment.photoUrls, fragment.extraPhotos), true);
+                if (fragment.reportPhotoPaths.size() <= 0) {
+                    ((TaskViewModel) fragment.viewModel).uploadTasks(fragment.buildTaskItems(fragment.mainId, fragment.sitePhotoPaths, fragment.reportPhotoPaths), true);
                     return;
                 }
                 viewModel = (TaskViewModel) fragment.viewModel;
-                pendingPhotos = fragment.extraPhotos;
+                pendingPhotos = fragment.reportPhotoPaths;
             }
             // the remaining photos still have to be uploaded before submitting
-            viewModel.uploadImages(pendingPhotos);
+            viewModel.uploadSignatures(pendingPhotos);
         } else {
             // On failure the dialog is closed. The first entry, if any, is shown as a toast, and
             // an empty list shows nothing.

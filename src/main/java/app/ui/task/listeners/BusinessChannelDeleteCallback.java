@@ -19,9 +19,9 @@ public final class BusinessChannelDeleteCallback
     public final void onConfirm() {
         BusinessChannelMaintenanceFragment fragment = this.fragment;
         int position = this.position;
-        fragment.imagePaths.remove(position);
+        fragment.sitePhotoList.remove(position);
         // A full refresh rebinds every cell, because all later indices shift down by one.
-        fragment.imageAdapter.notifyDataSetChanged();
+        fragment.sitePhotoAdapter.notifyDataSetChanged();
     }
 
     public BusinessChannelDeleteCallback(BusinessChannelMaintenanceFragment fragment, int position) {

@@ -44,7 +44,7 @@ public final class BusinessChannelImageClickListener implements ImageGridAdapter
                     hashSet2.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                 }
             }
-            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, hashSet, z, hashSet2).b(new BusinessChannelGalleryPermissionListener(
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(hashSet)).request(new BusinessChannelGalleryPermissionListener(
                     fragment));
         } else {
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

@@ -27,9 +27,9 @@ public final class BusinessChannelObserver implements Observer {
         BusinessChannelMaintenanceFragment fragment = this.fragment;
         List<String> strings = (List<String>) value;
         if (!strings.isEmpty() && !ViewUtils.isErrorResult(strings)) {
-            if (fragment.isModify) {
+            if (fragment.hasTask) {
                 // 修改时只保留已上传的网络图片，再追加本次上传的图片
-                Iterator<String> iterator = fragment.imageUrls.iterator();
+                Iterator<String> iterator = fragment.reportPhotoPaths.iterator();
                 while (iterator.hasNext()) {
                     // Entries not starting with "http" are local paths from this upload. They are
                     // dropped, and the URLs just returned take their place.
@@ -37,15 +37,15 @@ public final class BusinessChannelObserver implements Observer {
                         iterator.remove();
                     }
                 }
-                fragment.imageUrls.addAll(strings);
-                ((TaskViewModel) fragment.viewModel).updateTask(
-                        fragment.buildUpdateRequest(fragment.taskData, fragment.imageUrls), true);
+                fragment.reportPhotoPaths.addAll(strings);
+                ((TaskViewModel) fragment.viewModel).uploadPendingTasks(
+                        fragment.buildDetailInfos(fragment.sitePhotoPaths, fragment.reportPhotoPaths), true);
             } else {
                 // A new task lists only the URLs from this upload.
-                fragment.imageUrls.clear();
-                fragment.imageUrls.addAll(strings);
-                ((TaskViewModel) fragment.viewModel).submitTask(
-                        fragment.buildCreateRequest(fragment.taskId, fragment.taskData, fragment.imageUrls), true);
+                fragment.reportPhotoPaths.clear();
+                fragment.reportPhotoPaths.addAll(strings);
+                ((TaskViewModel) fragment.viewModel).uploadTasks(
+                        fragment.buildTaskItems(fragment.mainId, fragment.sitePhotoPaths, fragment.reportPhotoPaths), true);
             }
         } else {
             fragment.dismissDialog();

@@ -28,7 +28,7 @@ public final class BusinessChannelPhotoListener implements OnImageClickListener 
     public final void onImageClick(int i) {
         BusinessChannelMaintenanceFragment fragment = this.fragment;
         // the slot after the last photo is the "add photo" button
-        if (i == fragment.photoList.size()) {
+        if (i == fragment.sitePhotoList.size()) {
             // Camera, read storage and write storage are requested in one go. The outcome goes to
             // BusinessChannelPhotoPermissionListener.
             String[] permissions = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
@@ -59,12 +59,12 @@ public final class BusinessChannelPhotoListener implements OnImageClickListener 
             } else {
                 requireBackgroundLocation = false;
             }
-            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, normalPermissions, requireBackgroundLocation, skippedPermissions)
-                    .b(new BusinessChannelPhotoPermissionListener(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(normalPermissions))
+                    .request(new BusinessChannelPhotoPickPermissionCallback(fragment));
         } else {
             // Indices 0 to size-1 open the pager at the tapped photo.
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
-            intent.putExtra("image_urls", fragment.photoList);
+            intent.putExtra("image_urls", fragment.sitePhotoList);
             intent.putExtra("image_index", i);
             fragment.startActivity(intent);
         }

@@ -58,8 +58,8 @@ public final class ClinicalAcademicAttachmentListener implements ImageGridAdapte
                 }
             }
 
-            d_2 permissionRequest = new d_2(null, fragment, permissions, showRationaleDialog, backgroundAccessPermissions);
-            permissionRequest.b(new ClinicalAcademicPhotoPermissionListener(fragment));
+            PermissionBuilder permissionRequest = com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(permissions));
+            permissionRequest.request(new ClinicalAcademicPhotoPermissionListener(fragment));
         } else {
             // Every index other than size() lands here, and the preview gets the whole list plus
             // the tapped position.

@@ -7,7 +7,7 @@ import android.view.View;
 import com.zenvira.tender.ui.task.v1.ClinicalAcademicInformationDisseminationFragment2;
 
 import app.helper.TaskUiUtils;
-import e.k.a.b.c.a.a;
+import app.util.ViewUtils;
 
 /**
  * 展开下拉列表
@@ -28,7 +28,7 @@ public final class ClinicalAcademicAutoCompleteTouchListener implements View.OnT
             String mType = TaskUiUtils.getPrefString(fragment.dataBinding.textView, "");
             // Nothing is filled in or shown while the type is empty.
             if (!TextUtils.isEmpty(mType)) {
-                a.n(fragment.dataBinding.autoComplete, mType);
+                ViewUtils.setSuggestions(fragment.dataBinding.autoComplete, mType);
                 fragment.dataBinding.autoComplete.showDropDown();
             }
         }

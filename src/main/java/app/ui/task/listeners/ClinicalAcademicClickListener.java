@@ -21,8 +21,8 @@ public final class ClinicalAcademicClickListener implements View.OnClickListener
         // The keyboard is hidden and every input loses focus before the multi-select picker opens
         // over the form.
         Utils.hideKeyBoard(((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).title9Tv);
-        ViewUtils.clearFocus(fragment.inputViews);
+        ViewUtils.clearFocus(fragment.inputs);
         // The picker receives the current text of title9Tv along with selectedAdmissionIndexes.
-        PopupHelper.showPicker(fragment.admissionOptions, "准入事务详情（多选）", ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).title9Tv, fragment.selectedAdmissionIndexes, false, 0, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).title9Tv.getText().toString());
+        PopupHelper.showPicker(fragment.detailOptions, "准入事务详情（多选）", ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).title9Tv, fragment.selectedIndexes, false, 0, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).title9Tv.getText().toString());
     }
 }

@@ -27,10 +27,10 @@ public final class ClinicalAcademicDataObserver implements androidx.lifecycle.Ob
         if (!list.isEmpty()) {
             // Items are appended before the try, so they stay in detailList even when filling
             // fails.
-            fragment.detailList.addAll(list);
+            fragment.detailInfos.addAll(list);
             // Takes the first entry of detailList, which is the first received item only if
             // detailList was empty before.
-            fragment.categoryControl = fragment.detailList.get(0).getIDT_SysCateGoryControl();
+            fragment.mode = fragment.detailInfos.get(0).getIDT_SysCateGoryControl();
             try {
                 // each value is looked up by the text of its label
                 ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).firstValue
@@ -43,7 +43,7 @@ public final class ClinicalAcademicDataObserver implements androidx.lifecycle.Ob
                         .setText(app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).fourthLabel.getText().toString()));
                 ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).fifthValue
                         .setText(app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).fifthLabel.getText().toString()));
-                fragment.optionsText = app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).optionsLabel.getText().toString());
+                fragment.defaultValue = app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).optionsLabel.getText().toString());
                 String s = app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).optionsLabel.getText().toString());
                 if (!TextUtils.isEmpty(s)) {
                     // Options are separated by "&". For example, "A x&C y" adds 0 and 2 to
@@ -54,19 +54,19 @@ public final class ClinicalAcademicDataObserver implements androidx.lifecycle.Ob
                         String option = options[i];
                         // remember which of the options A to G are selected
                         if (option.startsWith("A")) {
-                            fragment.selectedOptions.add(0);
+                            fragment.selectedIndexes.add(0);
                         } else if (option.startsWith("B")) {
-                            fragment.selectedOptions.add(1);
+                            fragment.selectedIndexes.add(1);
                         } else if (option.startsWith("C")) {
-                            fragment.selectedOptions.add(2);
+                            fragment.selectedIndexes.add(2);
                         } else if (option.startsWith("D")) {
-                            fragment.selectedOptions.add(3);
+                            fragment.selectedIndexes.add(3);
                         } else if (option.startsWith("E")) {
-                            fragment.selectedOptions.add(4);
+                            fragment.selectedIndexes.add(4);
                         } else if (option.startsWith("F")) {
-                            fragment.selectedOptions.add(5);
+                            fragment.selectedIndexes.add(5);
                         } else if (option.startsWith("G")) {
-                            fragment.selectedOptions.add(6);
+                            fragment.selectedIndexes.add(6);
                         }
                         // A newline goes between options, never after the last one. The joined
                         // text is then left-aligned (gravity 3 is Gravity.LEFT).
@@ -82,17 +82,17 @@ public final class ClinicalAcademicDataObserver implements androidx.lifecycle.Ob
                 if (!TextUtils.isEmpty(photos)) {
                     // Photo URLs are comma-separated and appended to what photoUrls already holds.
                     // The adapter is then told to redraw.
-                    fragment.photoUrls.addAll(Arrays.asList(photos.split(",")));
-                    fragment.photoAdapter.notifyDataSetChanged();
+                    fragment.imagePaths.addAll(Arrays.asList(photos.split(",")));
+                    fragment.imageAdapter.notifyDataSetChanged();
                 }
                 // The data layout is shown only when every field was filled without throwing.
-                fragment.showDataLayout(((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).contentLayout);
+                fragment.showDataLayout(((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).scrollView);
             } catch (Exception e1) {
-                fragment.showErrorView(((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).contentLayout, null);
+                fragment.showErrorView(((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).scrollView, null);
                 e1.printStackTrace();
             }
         } else {
-            fragment.showErrorView(((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).contentLayout, null);
+            fragment.showErrorView(((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).scrollView, null);
         }
     }
 }

@@ -22,21 +22,21 @@ public final class ClinicalAcademicDataObserver2 implements androidx.lifecycle.O
         if (!list.isEmpty() && !ViewUtils.isErrorResult(list)) {
             // Modify keeps the entries starting with "http" and appends the new list. For example,
             // two remote paths and one local path plus one new entry leaves three.
-            if (fragment.isModify) {
+            if (fragment.isUpdate) {
                 // Keep only already uploaded (remote) photos before adding the new ones
-                Iterator<String> iterator = fragment.photoPaths.iterator();
+                Iterator<String> iterator = fragment.mUploadImgs.iterator();
                 while (iterator.hasNext()) {
                     if (!iterator.next().startsWith("http")) {
                         iterator.remove();
                     }
                 }
-                fragment.photoPaths.addAll(list);
-                ((TaskViewModel) fragment.viewModel).modifyTask(fragment.buildModifyParams(fragment.photoPaths), true);
+                fragment.mUploadImgs.addAll(list);
+                ((TaskViewModel) fragment.viewModel).uploadPendingTasks(fragment.infoItems(fragment.mUploadImgs), true);
             } else {
                 // A new submit replaces photoPaths entirely instead of merging.
-                fragment.photoPaths.clear();
-                fragment.photoPaths.addAll(list);
-                ((TaskViewModel) fragment.viewModel).submitTask(fragment.buildSubmitParams(fragment.taskInfo, fragment.photoPaths), true);
+                fragment.mUploadImgs.clear();
+                fragment.mUploadImgs.addAll(list);
+                ((TaskViewModel) fragment.viewModel).uploadTasks(fragment.categoryItems(fragment.statusId, fragment.mUploadImgs), true);
             }
         } else {
             fragment.dismissDialog();

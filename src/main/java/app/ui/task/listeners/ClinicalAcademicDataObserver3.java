@@ -34,13 +34,13 @@ public final class ClinicalAcademicDataObserver3 implements androidx.lifecycle.O
                 }
             }
             fragment.allFiles.addAll(paths);
-            ((TaskViewModel) fragment.viewModel).uploadPendingTasks(fragment.buildUpdateParams(fragment.allFiles), true);
+            ((TaskViewModel) fragment.viewModel).uploadPendingTasks(fragment.buildTaskDetailList(fragment.allFiles), true);
         } else {
             // For a new record, allFiles is replaced outright by the uploaded paths and submitted
             // with taskStatusId.
             fragment.allFiles.clear();
             fragment.allFiles.addAll(paths);
-            ((TaskViewModel) fragment.viewModel).uploadTasks(fragment.buildSubmitParams(fragment.taskStatusId, fragment.allFiles), true);
+            ((TaskViewModel) fragment.viewModel).uploadTasks(fragment.buildTaskItems(fragment.taskStatusId, fragment.allFiles), true);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ClinicalAcademicDatePickerClickListener implements View.OnCli
     @Override
     public final void onClick(View it) {
         ClinicalAcademicInformationDisseminationFragment fragment = this.fragment;
-        app.util.ViewUtils.clearFocus(fragment.editor);
+        app.util.ViewUtils.clearFocus(fragment.inputs);
         // The child fragment manager ties the dialog to this fragment's lifecycle; "date_picker"
         // is its tag.
         new DatePickerFragment(((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).title7Tv, true).show(fragment.getChildFragmentManager(), "date_picker");

@@ -14,9 +14,9 @@ public final class ClinicalAcademicDeleteListener2 implements ImageGridAdapter.O
     @Override
     public final void onImageDelete(int i) {
         ClinicalAcademicInformationDisseminationFragment3 fragment = this.fragment;
-        if (fragment.editable) {
+        if (fragment.readOnly) {
             DeleteImageDialog deleteImageDialog = new DeleteImageDialog(fragment.getContext(), "是否要删除此照片？");
-            ClinicalAcademicRemoveCallback3 removeCallback = new ClinicalAcademicRemoveCallback3(fragment, i);
+            PhotoDeleteConfirmListener removeCallback = new PhotoDeleteConfirmListener(fragment, i);
             // The callback is set before show, and it holds the index tapped now.
             deleteImageDialog.confirmCallback = removeCallback;
             deleteImageDialog.show();

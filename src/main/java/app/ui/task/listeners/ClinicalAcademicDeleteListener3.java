@@ -16,7 +16,7 @@ public final class ClinicalAcademicDeleteListener3 implements ImageGridAdapter.O
     @Override
     public void onImageDelete(int position) {
         // Read-only tasks ignore the tap, so no dialog opens.
-        if (!fragment.editable) return;
+        if (!fragment.allowAdd) return;
         DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "是否要删除此照片？");
         // The position is fixed now. The callback removes that index later, so the list should not
         // change while the dialog is open.

@@ -33,13 +33,13 @@ public final class ClinicalAcademicInfoObserver implements Observer {
         // On an empty result nothing is added to existingInfos, and the content is replaced by the
         // error view.
         if (list.isEmpty()) {
-            clinicalAcademicInformationDisseminationFragment2.showErrorView(((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).contentLayout, null);
+            clinicalAcademicInformationDisseminationFragment2.showErrorView(((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).scrollView, null);
             return;
         }
         // addAll appends rather than replaces. A second emission would stack onto earlier items,
         // and requiredMode keeps coming from the first item ever added.
-        clinicalAcademicInformationDisseminationFragment2.existingInfos.addAll(list);
-        clinicalAcademicInformationDisseminationFragment2.requiredMode = clinicalAcademicInformationDisseminationFragment2.existingInfos.get(0).getIDT_SysCateGoryControl();
+        clinicalAcademicInformationDisseminationFragment2.infos.addAll(list);
+        clinicalAcademicInformationDisseminationFragment2.whetherTurnDown = clinicalAcademicInformationDisseminationFragment2.infos.get(0).getIDT_SysCateGoryControl();
         // A failure part-way leaves the fields set so far in place, with the error view shown over
         // the content.
         try {
@@ -55,8 +55,8 @@ public final class ClinicalAcademicInfoObserver implements Observer {
             ((ClinicalAcademicInformationDisseminationFragment2Binding) v5).value5.setText(ViewUtils.getItemValue(list, ((ClinicalAcademicInformationDisseminationFragment2Binding) v5).label5.getText().toString()));
             // The raw label6 and label7 values are kept unformatted here, before the display
             // formatting below rewrites them.
-            clinicalAcademicInformationDisseminationFragment2.fallbackItemValue1 = ViewUtils.getItemValue(list, ((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).label6.getText().toString());
-            clinicalAcademicInformationDisseminationFragment2.fallbackItemValue2 = ViewUtils.getItemValue(list, ((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).label7.getText().toString());
+            clinicalAcademicInformationDisseminationFragment2.oDoctorValue1 = ViewUtils.getItemValue(list, ((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).label6.getText().toString());
+            clinicalAcademicInformationDisseminationFragment2.oDoctorValue2 = ViewUtils.getItemValue(list, ((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).label7.getText().toString());
             String b2 = ViewUtils.getItemValue(list, ((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).label6.getText().toString());
             if (!TextUtils.isEmpty(b2)) {
                 // Options are '&'-separated. For example, "A x&C y" adds indexes 0 and 2 to
@@ -68,19 +68,19 @@ public final class ClinicalAcademicInfoObserver implements Observer {
                     String str = split[i];
                     // Option letters A..G map to indexes 0..6
                     if (str.startsWith("A")) {
-                        clinicalAcademicInformationDisseminationFragment2.selectedAdmissionIndexes.add(0);
+                        clinicalAcademicInformationDisseminationFragment2.admissionPositions.add(0);
                     } else if (str.startsWith("B")) {
-                        clinicalAcademicInformationDisseminationFragment2.selectedAdmissionIndexes.add(1);
+                        clinicalAcademicInformationDisseminationFragment2.admissionPositions.add(1);
                     } else if (str.startsWith("C")) {
-                        clinicalAcademicInformationDisseminationFragment2.selectedAdmissionIndexes.add(2);
+                        clinicalAcademicInformationDisseminationFragment2.admissionPositions.add(2);
                     } else if (str.startsWith("D")) {
-                        clinicalAcademicInformationDisseminationFragment2.selectedAdmissionIndexes.add(3);
+                        clinicalAcademicInformationDisseminationFragment2.admissionPositions.add(3);
                     } else if (str.startsWith("E")) {
-                        clinicalAcademicInformationDisseminationFragment2.selectedAdmissionIndexes.add(4);
+                        clinicalAcademicInformationDisseminationFragment2.admissionPositions.add(4);
                     } else if (str.startsWith("F")) {
-                        clinicalAcademicInformationDisseminationFragment2.selectedAdmissionIndexes.add(5);
+                        clinicalAcademicInformationDisseminationFragment2.admissionPositions.add(5);
                     } else if (str.startsWith("G")) {
-                        clinicalAcademicInformationDisseminationFragment2.selectedAdmissionIndexes.add(6);
+                        clinicalAcademicInformationDisseminationFragment2.admissionPositions.add(6);
                     }
                     // A newline goes between options but not after the last, so the text has no
                     // trailing blank line.
@@ -101,9 +101,9 @@ public final class ClinicalAcademicInfoObserver implements Observer {
                     // Only A and B map to difficulty indexes 0 and 1. Items with other letters are
                     // still displayed but not preselected.
                     if (str2.startsWith("A")) {
-                        clinicalAcademicInformationDisseminationFragment2.selectedDifficultyIndexes.add(0);
+                        clinicalAcademicInformationDisseminationFragment2.difficultiesProblemsPositions.add(0);
                     } else if (str2.startsWith("B")) {
-                        clinicalAcademicInformationDisseminationFragment2.selectedDifficultyIndexes.add(1);
+                        clinicalAcademicInformationDisseminationFragment2.difficultiesProblemsPositions.add(1);
                     }
                     if (i2 != split2.length - 1) {
                         str2 = str2 + "\n";
@@ -117,13 +117,13 @@ public final class ClinicalAcademicInfoObserver implements Observer {
             if (!TextUtils.isEmpty(b4)) {
                 // Photo paths are comma-separated, unlike the '&' options. For example,
                 // "a.jpg,b.jpg" appends two entries to photoPaths.
-                clinicalAcademicInformationDisseminationFragment2.photoPaths.addAll(Arrays.asList(b4.split(",")));
-                clinicalAcademicInformationDisseminationFragment2.adapter.notifyDataSetChanged();
+                clinicalAcademicInformationDisseminationFragment2.selectImgs.addAll(Arrays.asList(b4.split(",")));
+                clinicalAcademicInformationDisseminationFragment2.imageGridAdapter.notifyDataSetChanged();
             }
             // The data layout is shown only after every field filled without an exception.
-            clinicalAcademicInformationDisseminationFragment2.showDataLayout(((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).contentLayout);
+            clinicalAcademicInformationDisseminationFragment2.showDataLayout(((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).scrollView);
         } catch (Exception e2) {
-            clinicalAcademicInformationDisseminationFragment2.showErrorView(((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).contentLayout, null);
+            clinicalAcademicInformationDisseminationFragment2.showErrorView(((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).scrollView, null);
             e2.printStackTrace();
         }
     }

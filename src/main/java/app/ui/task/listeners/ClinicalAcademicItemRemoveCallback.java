@@ -22,14 +22,14 @@ public final class ClinicalAcademicItemRemoveCallback implements DeleteImageDial
     }
 
     /**
-     * position must still be a valid index into photoPaths when the user confirms.
+     * position must still be a valid index into selectImgs when the user confirms.
      */
     @Override
     public void onConfirm() {
         ClinicalAcademicInformationDisseminationFragment2 f = fragment;
         int pos = position;
-        f.photoPaths.remove(pos);
+        f.selectImgs.remove(pos);
         // A full refresh is used because every later item shifts down one index after removal.
-        f.adapter.notifyDataSetChanged();
+        f.imageGridAdapter.notifyDataSetChanged();
     }
 }

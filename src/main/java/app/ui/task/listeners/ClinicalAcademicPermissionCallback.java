@@ -31,7 +31,7 @@ public final class ClinicalAcademicPermissionCallback implements RequestCallback
                     .imageEngine(Glide4Engine.createGlideEngine());
             // The paths already picked go in with the model, and 188 is the request code the
             // picked images come back with.
-            TaskUiUtils.applySelectionOptions(f.photoPaths, 9, model, true, true, 1024).forResult(188);
+            TaskUiUtils.applySelectionOptions(f.selectImgs, 9, model, true, true, 1024).forResult(188);
         } else {
             ToastUtils.showLong("请您先授权照片相关权限");
         }

@@ -21,7 +21,7 @@ public final class ClinicalAcademicPermissionCallback2
     public final ClinicalAcademicInformationDisseminationFragment fragment;
 
     @Override
-    public final void a(
+    public final void onResult(
             boolean allGranted, List grantedList, List deniedList) {
         ClinicalAcademicInformationDisseminationFragment fragment = this.fragment;
         if (allGranted) {
@@ -29,7 +29,7 @@ public final class ClinicalAcademicPermissionCallback2
                     .imageEngine(Glide4Engine.createGlideEngine());
             // At most 9 images, starting from selectedMedia; the result returns with request code
             // 188, which the fragment must match.
-            TaskUiUtils.applyImageOptions(fragment.selectedMedia, 9, model, true, true, 1024).forResult(188);
+            TaskUiUtils.applyImageOptions(fragment.imagePaths, 9, model, true, true, 1024).forResult(188);
         } else {
             // When denied, a long toast replaces the gallery.
             ToastUtils.showLong("\u8bf7\u60a8\u5148\u6388\u6743\u7167\u7247\u76f8\u5173\u6743\u9650");

@@ -19,10 +19,10 @@ public final class ClinicalAcademicPhotoDeleteListener implements ImageGridAdapt
     @Override
     public final void onImageLongClick(int i) {
         ClinicalAcademicInformationDisseminationFragment clinicalAcademicInformationDisseminationFragment = this.fragment;
-        if (clinicalAcademicInformationDisseminationFragment.editable) {
+        if (clinicalAcademicInformationDisseminationFragment.allowAdd) {
             DeleteImageDialog deleteImageDialog = new DeleteImageDialog(clinicalAcademicInformationDisseminationFragment.getContext(), "是否要删除此照片？");
             // The index is fixed at press time, and removal happens only if the user confirms.
-            deleteImageDialog.confirmCallback = new AcademicPhotoDeleteConfirmListener(clinicalAcademicInformationDisseminationFragment, i);
+            deleteImageDialog.confirmCallback = new ClinicalAcademicRemoveItemListener(clinicalAcademicInformationDisseminationFragment, i);
             deleteImageDialog.show();
         }
     }

@@ -16,8 +16,8 @@ public final class ClinicalAcademicRemoveCallback implements DeleteImageDialog.D
         int i = this.position;
         // The index is fixed when the callback is built. remove(int) drops by position and throws
         // if the index is no longer below the list size.
-        fragment.photoList.remove(i);
-        fragment.photoAdapter.notifyDataSetChanged();
+        fragment.imagePaths.remove(i);
+        fragment.imageAdapter.notifyDataSetChanged();
     }
 
     public ClinicalAcademicRemoveCallback(ClinicalAcademicInformationDisseminationFragment clinicalAcademicInformationDisseminationFragment, int i) {

@@ -20,8 +20,8 @@ public final class ClinicalAcademicRemoveListener implements DeleteImageDialog.D
         ClinicalAcademicInformationDisseminationFragment2 fragment = this.fragment;
         int i = this.position;
         // The int argument makes this remove by index, not by value.
-        fragment.photoPaths.remove(i);
-        fragment.adapter.notifyDataSetChanged();
+        fragment.selectImgs.remove(i);
+        fragment.imageGridAdapter.notifyDataSetChanged();
     }
 
     public ClinicalAcademicRemoveListener(

@@ -15,13 +15,13 @@ public final class ClinicalAcademicSecondPhotoDeleteListener implements ImageGri
 
     /**
      * Deletion starts on a long press, not a delete tap. It is offered only while
-     * fragment.editable is true, and confirmation goes through ClinicalAcademicRemoveListener with
+     * fragment.isEdit is true, and confirmation goes through ClinicalAcademicRemoveListener with
      * the captured position.
      */
     @Override
     public void onImageLongClick(int position) {
         // 检查是否处于编辑状态
-        if (this.fragment.editable) {
+        if (this.fragment.isEdit) {
             // 创建一个删除图片对话框
             DeleteImageDialog dialog = new DeleteImageDialog(this.fragment.getContext(), "是否要删除此照片？");
             // 设置确认删除回调

@@ -27,15 +27,15 @@ public final class ClinicalAcademicSelectListener implements View.OnClickListene
         // The keyboard is hidden and focus cleared so that no editor stays active behind the
         // selection popup.
         Utils.hideKeyBoard(((ClinicalAcademicInformationDisseminationFragment2Binding)fragment.dataBinding).selectField);
-        ViewUtils.clearFocus(fragment.editors);
+        ViewUtils.clearFocus(fragment.editorTexts);
 
-        List<String> items = fragment.admissionOptions;
+        List<String> items = fragment.admissionList;
         TextView mArrivalEvent = ((ClinicalAcademicInformationDisseminationFragment2Binding)fragment.dataBinding).selectField;
 
         // The popup gets the current field text and the previously selected indexes, so it opens
         // with the earlier multi-choice selection.
         PopupHelper.showSelectDialog(items, "准入事务详情（多选）",
-                mArrivalEvent, fragment.selectedAdmissionIndexes, false,
+                mArrivalEvent, fragment.admissionPositions, false,
                 0,
                 mArrivalEvent.getText().toString());
     }

@@ -27,7 +27,7 @@ public final class ClinicalAcademicTouchListener2 implements View.OnTouchListene
         // Only ACTION_UP is handled, so the drop-down opens once per tap and not on down or move
         // events.
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            String prefString = TaskUiUtils.getPrefString(((ClinicalAcademicInformationDisseminationFragment2Binding) this.fragment.dataBinding).titleText, "");
+            String prefString = TaskUiUtils.getPrefString(((ClinicalAcademicInformationDisseminationFragment2Binding) this.fragment.dataBinding).title2, "");
             // An empty stored string leaves suggestionInput unbound and the drop-down closed.
             if (!TextUtils.isEmpty(prefString)) {
                 ViewUtils.bindSuggestions(((ClinicalAcademicInformationDisseminationFragment2Binding) this.fragment.dataBinding).suggestionInput, prefString);

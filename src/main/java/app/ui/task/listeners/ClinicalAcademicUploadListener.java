@@ -6,10 +6,10 @@ import com.azhon.basic.utils.ActivityUtil;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v1.ClinicalAcademicInformationDisseminationFragment;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
-import e.k.a.b.c.a.a;
+import app.util.ViewUtils;
 import org.greenrobot.eventbus.EventBus;
 
-public final class ClinicalAcademicUploadListener implements r {
+public final class ClinicalAcademicUploadListener implements Observer {
     public final ClinicalAcademicInformationDisseminationFragment fragment;
 
     public ClinicalAcademicUploadListener(ClinicalAcademicInformationDisseminationFragment fragment) {
@@ -17,9 +17,9 @@ public final class ClinicalAcademicUploadListener implements r {
     }
 
     @Override
-    public void a(Object task) {
+    public void onChanged(Object task) {
 
-        a.i(fragment.editTextFields, fragment.dropdownOptions);
+        ViewUtils.saveInputHistory(fragment.inputs, fragment.dropdownOptions);
 
         // Once the upload succeeds, the task detail screen and this fragment's own host are both
         // closed.
@@ -31,6 +31,6 @@ public final class ClinicalAcademicUploadListener implements r {
         }
 
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, c_2.b());
+        TaskUiUtils.postAction(100, EventBus.getDefault());
     }
 }

@@ -20,7 +20,7 @@ public final class ClinicalAcademicUploadObserver implements androidx.lifecycle.
     @Override
     public final void onChanged(Object obj) {
         ClinicalAcademicInformationDisseminationFragment2 fragment = this.fragment;
-        app.util.ViewUtils.saveInputHistory(fragment.editors, fragment.dropdownOptions);
+        app.util.ViewUtils.saveInputHistory(fragment.editorTexts, fragment.mList_AutoSelect);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         // getActivity() is null once the fragment is detached.
         if (fragment.getActivity() != null) {

@@ -26,11 +26,11 @@ public final class ClinicalDisseminationClickListener implements View.OnClickLis
         ClinicalAcademicInformationDisseminationFragment2 clinicalAcademicInformationDisseminationFragment2 = this.fragment;
         // The keyboard is hidden first so it does not stay over the picker.
         Utils.hideKeyBoard(((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).difficultyText);
-        app.util.ViewUtils.clearFocus(clinicalAcademicInformationDisseminationFragment2.editors);
-        List<String> list = clinicalAcademicInformationDisseminationFragment2.difficultyOptions;
+        app.util.ViewUtils.clearFocus(clinicalAcademicInformationDisseminationFragment2.editorTexts);
+        List<String> list = clinicalAcademicInformationDisseminationFragment2.difficultiesProblemsList;
         TextView textView = ((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).difficultyText;
         // The same TextView is passed both as the target and as the source of its current text.
         // The existing selection indexes list is passed along too.
-        e.b.a.a.b(list, "遇到的困难与问题（多选）", textView, clinicalAcademicInformationDisseminationFragment2.selectedDifficultyIndexes, false, 0, textView.getText().toString());
+        app.popup.PopupHelper.showTaskPopup(list, "遇到的困难与问题（多选）", textView, clinicalAcademicInformationDisseminationFragment2.difficultiesProblemsPositions, false, 0, textView.getText().toString());
     }
 }

@@ -14,9 +14,9 @@ public final class ClinicalDisseminationDeleteListener implements ImageGridAdapt
     @Override
     public final void onImageDelete(int position) {
         ClinicalAcademicInformationDisseminationFragment2 fragment = this.fragment;
-        if (fragment.editable) {
+        if (fragment.isEdit) {
             DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "\u662f\u5426\u8981\u5220\u9664\u6b64\u7167\u7247\uff1f");
-            dialog.confirmCallback = new ClinicalDissemination2DeleteConfirmListener(fragment, position);
+            dialog.confirmCallback = new ClinicalAcademicItemRemoveCallback(fragment, position);
             dialog.show();
         }
     }

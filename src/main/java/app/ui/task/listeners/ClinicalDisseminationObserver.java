@@ -33,9 +33,9 @@ public final class ClinicalDisseminationObserver implements androidx.lifecycle.O
             if (!list.isEmpty()) {
                 ToastUtils.showShort((CharSequence) list.get(0));
             }
-        } else if (clinicalAcademicInformationDisseminationFragment.isUpdate) {
+        } else if (clinicalAcademicInformationDisseminationFragment.isDetailMode) {
             // Keep only the photos already uploaded, then append the new ones
-            Iterator<String> it = clinicalAcademicInformationDisseminationFragment.photoPaths.iterator();
+            Iterator<String> it = clinicalAcademicInformationDisseminationFragment.uploadPaths.iterator();
             while (it.hasNext()) {
                 // Entries not starting with "http" are treated as local paths and dropped, and the
                 // new paths are appended. Example: [remote A, local B] plus [remote C] gives
@@ -44,14 +44,14 @@ public final class ClinicalDisseminationObserver implements androidx.lifecycle.O
                     it.remove();
                 }
             }
-            clinicalAcademicInformationDisseminationFragment.photoPaths.addAll(list);
-            ((TaskViewModel) clinicalAcademicInformationDisseminationFragment.viewModel).uploadPendingTasks(clinicalAcademicInformationDisseminationFragment.buildUpdateInfos(clinicalAcademicInformationDisseminationFragment.photoPaths), true);
+            clinicalAcademicInformationDisseminationFragment.uploadPaths.addAll(list);
+            ((TaskViewModel) clinicalAcademicInformationDisseminationFragment.viewModel).uploadPendingTasks(clinicalAcademicInformationDisseminationFragment.buildDetailInfos(clinicalAcademicInformationDisseminationFragment.uploadPaths), true);
         } else {
             // For a new submission, the uploaded paths replace the whole list before the task
             // items are built.
-            clinicalAcademicInformationDisseminationFragment.photoPaths.clear();
-            clinicalAcademicInformationDisseminationFragment.photoPaths.addAll(list);
-            ((TaskViewModel) clinicalAcademicInformationDisseminationFragment.viewModel).uploadTasks(clinicalAcademicInformationDisseminationFragment.buildTaskItems(clinicalAcademicInformationDisseminationFragment.statusId, clinicalAcademicInformationDisseminationFragment.photoPaths), true);
+            clinicalAcademicInformationDisseminationFragment.uploadPaths.clear();
+            clinicalAcademicInformationDisseminationFragment.uploadPaths.addAll(list);
+            ((TaskViewModel) clinicalAcademicInformationDisseminationFragment.viewModel).uploadTasks(clinicalAcademicInformationDisseminationFragment.buildTaskItems(clinicalAcademicInformationDisseminationFragment.stsId, clinicalAcademicInformationDisseminationFragment.uploadPaths), true);
         }
     }
 }

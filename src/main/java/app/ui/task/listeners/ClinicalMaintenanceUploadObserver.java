@@ -26,9 +26,9 @@ public final class ClinicalMaintenanceUploadObserver implements androidx.lifecyc
         if (!list.isEmpty() && !app.util.ViewUtils.isErrorResult(list)) {
             TaskViewModel viewModel;
             ArrayList<String> pending;
-            if (fragment.isEdit) {
+            if (fragment.editing) {
                 // keep only images that are already on the server, then add the new uploads
-                Iterator<String> iterator = fragment.imageUrls.iterator();
+                Iterator<String> iterator = fragment.photoPaths.iterator();
                 while (iterator.hasNext()) {
                     if (!iterator.next().startsWith("http")) {
                         iterator.remove();
@@ -36,28 +36,28 @@ public final class ClinicalMaintenanceUploadObserver implements androidx.lifecyc
                 }
                 // New URLs go after the retained ones, so the order is existing images first, then
                 // this upload.
-                fragment.imageUrls.addAll(list);
+                fragment.photoPaths.addAll(list);
                 // The update is sent only when no new extra images wait; otherwise those are
                 // uploaded first and the update is not sent from this call.
-                if (fragment.newExtraImages.size() <= 0) {
-                    ((TaskViewModel) fragment.viewModel).updateTask(fragment.buildUpdateParams(fragment.imageUrls, fragment.extraImages), true);
+                if (fragment.localReportPaths.size() <= 0) {
+                    ((TaskViewModel) fragment.viewModel).uploadPendingTasks(fragment.buildTaskDetails(fragment.photoPaths, fragment.reportPaths), true);
                     return;
                 }
                 viewModel = (TaskViewModel) fragment.viewModel;
-                pending = fragment.newExtraImages;
+                pending = fragment.localReportPaths;
             } else {
                 // In create mode the list is replaced, so only this upload's URLs are submitted.
-                fragment.imageUrls.clear();
-                fragment.imageUrls.addAll(list);
-                if (fragment.extraImages.size() <= 0) {
-                    ((TaskViewModel) fragment.viewModel).submitTask(fragment.buildSubmitParams(fragment.taskInfo, fragment.imageUrls, fragment.extraImages), true);
+                fragment.photoPaths.clear();
+                fragment.photoPaths.addAll(list);
+                if (fragment.reportPaths.size() <= 0) {
+                    ((TaskViewModel) fragment.viewModel).uploadTasks(fragment.buildTaskItems(fragment.ownerId, fragment.photoPaths, fragment.reportPaths), true);
                     return;
                 }
                 viewModel = (TaskViewModel) fragment.viewModel;
-                pending = fragment.extraImages;
+                pending = fragment.reportPaths;
             }
-            // Edit mode uploads newExtraImages, create mode uploads extraImages.
-            viewModel.uploadImages(pending);
+            // Edit mode uploads localReportPaths, create mode uploads reportPaths.
+            viewModel.uploadSignatures(pending);
         } else {
             fragment.dismissDialog();
             ToastUtils.showShort((CharSequence) list.get(0));

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v1.ClinicalTerminalMaintenanceFragment;
 
-import e.k.a.b.c.a.a;
+import app.util.ViewUtils;
 
 /**
  * 选择
@@ -29,7 +29,7 @@ public final class ClinicalTerminalCheckedListener2 implements RadioGroup.OnChec
         ClinicalTerminalMaintenanceFragment fragment = clinicalTerminalFragment;
         // Runs on every change, before any branch. An id other than rb1 to rb4 changes nothing
         // else.
-        a.j(fragment.inputViews);
+        ViewUtils.clearFocus(fragment.inputViews);
         String visitPhase;
         switch (i) {
             case R.id.rb1:

@@ -19,7 +19,7 @@ public final class ClinicalTerminalDeleteCallback implements ImageGridAdapter.On
         // its confirm callback receives the fragment and the tapped position.
         if (f.editable) {
             DeleteImageDialog dialog = new DeleteImageDialog(f.getContext(), "是否要删除此照片？");
-            dialog.confirmCallback = new QuestionnaireCameraPermissionHandler(f, position);
+            dialog.confirmCallback = new TerminalItemRemovalCallback(f, position);
             dialog.show();
         }
     }

@@ -16,7 +16,7 @@ public final class ClinicalTerminalDeleteListener implements ImageGridAdapter.On
         ClinicalTerminalMaintenanceFragment fragment = this.fragment;
         if (fragment.editable) {
             DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "\u662f\u5426\u8981\u5220\u9664\u6b64\u7167\u7247\uff1f");
-            dialog.confirmCallback = new ClinicalTerminalDeleteConfirmListener(fragment, position);
+            dialog.confirmCallback = new ClinicalTerminalDeleteListener2(fragment, position);
             dialog.show();
         }
     }

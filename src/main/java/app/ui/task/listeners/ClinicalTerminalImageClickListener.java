@@ -45,7 +45,7 @@ public final class ClinicalTerminalImageClickListener implements ImageGridAdapte
                     requestBackgroundLocation = true;
                 }
             }
-            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissions, requestBackgroundLocation, hashSet).b(new ClinicalTerminalPermissionCallback(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(permissions)).request(new ClinicalTerminalPermissionCallback(fragment));
             return;
         }
         Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

@@ -58,9 +58,9 @@ public final class ClinicalTerminalImageClickListener2 implements ImageGridAdapt
                 }
             }
 
-            com.permissionx.guolindev.request.PermissionBuilder request = new com.permissionx.guolindev.request.PermissionBuilder(null, this.fragment, toRequest, needsSettings, specialPermissions);
+            com.permissionx.guolindev.request.PermissionBuilder request = com.permissionx.guolindev.PermissionX.init(this.fragment).permissions(new ArrayList<String>(toRequest));
             // ClinicalTerminalPhotoPermissionListener receives the grant result for this request.
-            request.b(new ClinicalTerminalPhotoPermissionListener(this.fragment));
+            request.request(new ClinicalTerminalPhotoPermissionListener(this.fragment));
         } else {
             // 如果点击的是图片，则打开图片查看界面
             Intent intent = new Intent(this.fragment.getActivity(), ImagePagerActivity.class);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.azhon.basic.utils.SharePreUtil;
 import com.zenvira.tender.ui.task.v1.ClinicalTerminalMaintenanceFragment;
-import e.k.a.b.c.a.a;
+import app.util.ViewUtils;
 
 public final class ClinicalTerminalMaintenanceTouchListener implements View.OnTouchListener {
     public final ClinicalTerminalMaintenanceFragment fragment;
@@ -22,7 +22,7 @@ public final class ClinicalTerminalMaintenanceTouchListener implements View.OnTo
             String content = SharePreUtil.getString("洽谈内容", "");
             // If the stored value is null or empty, nothing is filled and no popup opens.
             if (!TextUtils.isEmpty(content)) {
-                a.n(fragment.dataBinding.editText5, content);
+                ViewUtils.setSuggestions(fragment.dataBinding.editText5, content);
                 fragment.dataBinding.editText5.showDropDown();
             }
         }

@@ -29,7 +29,7 @@ public final class ClinicalTerminalPhotoPermissionListener implements com.permis
                     .imageEngine(Glide4Engine.createGlideEngine());
             // The current selection is passed in with a cap of 9. 188 is the request code the
             // picked images come back under.
-            app.helper.TaskUiUtils.configurePictureSelection(fragment.selectedPhotos, 9, model, true, true, 1024).forResult(188);
+            app.helper.TaskUiUtils.configurePictureSelection(fragment.photoPathList, 9, model, true, true, 1024).forResult(188);
         } else {
             // When denied, only a long toast is shown and nothing is retried.
             ToastUtils.showLong("\u8bf7\u60a8\u5148\u6388\u6743\u7167\u7247\u76f8\u5173\u6743\u9650");

@@ -22,7 +22,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ClinicalAcademicInformationDisseminationFragment2 clinicalAcademicInformationDisseminationFragment2 = this.fragment;
         // Clears focus from the form's editors first, so none stays focused behind the picker.
-        ViewUtils.clearFocus(clinicalAcademicInformationDisseminationFragment2.editors);
+        ViewUtils.clearFocus(clinicalAcademicInformationDisseminationFragment2.editorTexts);
         // The child fragment manager ties the picker to this fragment's lifecycle. "date_picker"
         // is its tag in that manager.
         new DatePickerFragment(((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).dateInput, true).show(clinicalAcademicInformationDisseminationFragment2.getChildFragmentManager(), "date_picker");

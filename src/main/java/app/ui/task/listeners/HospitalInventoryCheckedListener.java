@@ -19,7 +19,7 @@ public final class HospitalInventoryCheckedListener implements RadioGroup.OnChec
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         HospitalInventoryDataCollectionFragment fragment = this.fragment;
-        ViewUtils.hideSoftInput(fragment.hostActivity);
+        ViewUtils.hideSoftInput(fragment.inputViews);
         TextView view;
         String text;
         // The other two fields are cleared because a TextView shows its hint only while its text

@@ -26,7 +26,7 @@ public final class HospitalInventoryDataObserver implements androidx.lifecycle.O
             if (!remoteUrls.isEmpty()) {
                 ToastUtils.showShort((CharSequence) remoteUrls.get(0));
             }
-        } else if (fragment.editing) {
+        } else if (fragment.loadingMode) {
             // In edit mode, entries not starting with "http" are dropped through the iterator,
             // which avoids a ConcurrentModificationException. Two remote entries and one local
             // entry, plus two new URLs, leave four.
@@ -41,7 +41,7 @@ public final class HospitalInventoryDataObserver implements androidx.lifecycle.O
             // The update goes out only when newPaths is empty. Otherwise newPaths is uploaded
             // instead, and no update is sent from this call.
             if (fragment.newPaths.size() <= 0) {
-                ((TaskViewModel) fragment.viewModel).uploadPendingTasks(fragment.buildUpdates(fragment.photoPaths, fragment.uploadPaths), true);
+                ((TaskViewModel) fragment.viewModel).uploadPendingTasks(fragment.buildDetailUpdateInfos(fragment.photoPaths, fragment.uploadPaths), true);
             } else {
                 ((TaskViewModel) fragment.viewModel).uploadSignatures(fragment.newPaths);
             }
@@ -50,7 +50,7 @@ public final class HospitalInventoryDataObserver implements androidx.lifecycle.O
             fragment.photoPaths.clear();
             fragment.photoPaths.addAll(remoteUrls);
             if (fragment.uploadPaths.size() <= 0) {
-                ((TaskViewModel) fragment.viewModel).uploadTasks(fragment.buildItems(fragment.itemId, fragment.photoPaths, fragment.uploadPaths), true);
+                ((TaskViewModel) fragment.viewModel).uploadTasks(fragment.buildTaskItems(fragment.index, fragment.photoPaths, fragment.uploadPaths), true);
             } else {
                 ((TaskViewModel) fragment.viewModel).uploadSignatures(fragment.uploadPaths);
             }

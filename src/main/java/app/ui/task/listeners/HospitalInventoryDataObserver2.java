@@ -1,5 +1,6 @@
 package app.ui.task.listeners;
 
+import com.permissionx.guolindev.PermissionX;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -28,7 +29,7 @@ public final class HospitalInventoryDataObserver2 implements androidx.lifecycle.
         // An empty list shows the error view instead of the form.
         if (!data.isEmpty()) {
             // This appends and never clears, so every emission adds to the entries already held.
-            fragment.detailInfos.addAll(data);
+            fragment.detailList.addAll(data);
             // Any exception in here, such as a malformed location, switches to the error view.
             // Views already filled before the failure keep their values.
             try {
@@ -117,13 +118,13 @@ public final class HospitalInventoryDataObserver2 implements androidx.lifecycle.
                 // adapter is refreshed only when something was added.
                 String resolveValue2 = app.util.ViewUtils.findValue(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).sitePhotoLabel.getText().toString());
                 if (!TextUtils.isEmpty(resolveValue2)) {
-                    fragment.sitePhotoList.addAll(Arrays.asList(resolveValue2.split(",")));
-                    fragment.sitePhotoAdapter.notifyDataSetChanged();
+                    fragment.selectedPhotoPaths.addAll(Arrays.asList(resolveValue2.split(",")));
+                    fragment.photoAdapter.notifyDataSetChanged();
                 }
                 String resolveValue3 = app.util.ViewUtils.findValue(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).reportPhotoLabel.getText().toString());
                 if (!TextUtils.isEmpty(resolveValue3)) {
-                    fragment.reportPhotoList.addAll(Arrays.asList(resolveValue3.split(",")));
-                    fragment.reportPhotoAdapter.notifyDataSetChanged();
+                    fragment.selectedAttachmentPaths.addAll(Arrays.asList(resolveValue3.split(",")));
+                    fragment.attachmentAdapter.notifyDataSetChanged();
                 }
                 // Stored location is "address$latitude$longitude"
                 String resolveValue4 = app.util.ViewUtils.findValue(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).locationLabel.getText().toString());
@@ -134,7 +135,7 @@ public final class HospitalInventoryDataObserver2 implements androidx.lifecycle.
                     fragment.latitude = Double.parseDouble(resolveValue4.split("\\$")[1]);
                     fragment.longitude = Double.parseDouble(resolveValue4.split("\\$")[2]);
                     ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).tvLocation.setText(resolveValue4.split("\\$")[0]);
-                    app.util.ViewUtils.moveMapTo(fragment.baiduMap, fragment.latitude, fragment.longitude);
+                    app.util.ViewUtils.moveMapTo(fragment.map, fragment.latitude, fragment.longitude);
                 } else if (!fragment.editable) {
                     ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).locationLayout.setVisibility(8);
                 } else {
@@ -157,7 +158,7 @@ public final class HospitalInventoryDataObserver2 implements androidx.lifecycle.
                             hashSet2.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                         }
                     }
-                    new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, hashSet, z, hashSet2).b(new HospitalInventoryLocationCallback(
+                    PermissionX.init(fragment).permissions(new ArrayList<>(hashSet)).request(new HospitalInventoryLocationCallback(
                             fragment));
                 }
                 // The content is shown only after every step above succeeded.

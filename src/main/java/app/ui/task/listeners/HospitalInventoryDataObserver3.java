@@ -42,7 +42,7 @@ public final class HospitalInventoryDataObserver3 implements Observer {
 
         // Retry keeps entries starting with "http" and drops local paths. New results are appended
         // after the kept entries, in order.
-        if (f.isRetry) {
+        if (f.loadingMode) {
             Iterator<String> iterator = f.uploadPaths.iterator();
 
             while (iterator.hasNext()) {
@@ -54,12 +54,12 @@ public final class HospitalInventoryDataObserver3 implements Observer {
 
             f.uploadPaths.addAll(resultPaths);
             // basePaths is passed unchanged. Only uploadPaths is rebuilt from the results.
-            f.viewModel.uploadPendingTasks(f.buildUpdateInfos(f.basePaths, f.uploadPaths), true);
+            f.viewModel.uploadPendingTasks(f.buildDetailUpdateInfos(f.basePaths, f.uploadPaths), true);
         } else {
             // A first submit discards whatever uploadPaths held before.
             f.uploadPaths.clear();
             f.uploadPaths.addAll(resultPaths);
-            f.viewModel.uploadTasks(f.buildTaskItems(f.taskId, f.basePaths, f.uploadPaths), true);
+            f.viewModel.uploadTasks(f.buildTaskItems(f.index, f.basePaths, f.uploadPaths), true);
         }
     }
 }

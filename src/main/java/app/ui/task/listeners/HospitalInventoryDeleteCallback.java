@@ -24,7 +24,7 @@ public final class HospitalInventoryDeleteCallback implements DeleteImageDialog.
         // The position is fixed when the dialog is built, so it must still point at the same image
         // on confirm.
         int i = position;
-        f.imagePathList.remove(i);
-        f.imageAdapter.notifyDataSetChanged();
+        f.selectedAttachmentPaths.remove(i);
+        f.attachmentAdapter.notifyDataSetChanged();
     }
 }

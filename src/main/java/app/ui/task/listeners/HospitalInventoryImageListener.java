@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import app.adapter.ImageGridAdapter;
-import app.adapter.PermissionRequest;
+import com.permissionx.guolindev.PermissionX;
 import com.zenvira.tender.main.check.ImagePagerActivity;
 import com.zenvira.tender.ui.task.v1.HospitalInventoryDataCollectionFragment;
 
@@ -29,7 +29,7 @@ public final class HospitalInventoryImageListener implements ImageGridAdapter.On
         HospitalInventoryDataCollectionFragment fragment1 = this.fragment;
         // An index equal to photoPaths.size() is that trailing slot, for example index 2 when
         // there are two photos.
-        if (index == fragment1.photoPaths.size()) {
+        if (index == fragment1.selectedPhotoPaths.size()) {
             ArrayList<String> allPermissionsList = new ArrayList<>(Arrays.asList("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"));
             HashSet<String> permissions = new HashSet<>(allPermissionsList);
             HashSet backgroundPermissions = new HashSet();
@@ -53,12 +53,12 @@ public final class HospitalInventoryImageListener implements ImageGridAdapter.On
                     isSeparate = true;
                 }
             }
-            new PermissionRequest(null, fragment1, permissions, isSeparate, backgroundPermissions).request(new HospitalInventoryPermissionCallback2(fragment1));
+            PermissionX.init(fragment1).permissions(new ArrayList<>(permissions)).request(new HospitalInventoryPermissionCallback2(fragment1));
             return;
         }
         Intent intent = new Intent(fragment1.getActivity(), ImagePagerActivity.class);
         // The pager gets the full list and the tapped index, so it opens on that photo.
-        intent.putExtra("image_urls", fragment1.photoPaths);
+        intent.putExtra("image_urls", fragment1.selectedPhotoPaths);
         intent.putExtra("image_index", index);
         fragment1.startActivity(intent);
     }

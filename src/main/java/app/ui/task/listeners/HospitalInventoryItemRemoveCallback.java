@@ -21,8 +21,8 @@ public final class HospitalInventoryItemRemoveCallback implements DeleteImageDia
         int position = this.position;
         // position must still index the item the dialog was opened for. Out of range, remove
         // throws IndexOutOfBoundsException.
-        fragment.items.remove(position);
+        fragment.selectedPhotoPaths.remove(position);
         // A full refresh is needed because every later item shifts down by one.
-        fragment.adapter.notifyDataSetChanged();
+        fragment.photoAdapter.notifyDataSetChanged();
     }
 }

@@ -25,7 +25,7 @@ public final class HospitalInventoryMapCallback implements com.permissionx.guoli
                 Intent intent = new Intent(fragment.getActivity(), CommonMapActivity.class);
                 intent.putExtra("latitude", fragment.latitude);
                 intent.putExtra("longitude", fragment.longitude);
-                intent.putExtra("canReset", fragment.canReset);
+                intent.putExtra("canReset", fragment.editable);
                 // The map result comes back to this fragment with request code 100, and canReset
                 // travels with it.
                 fragment.startActivityForResult(intent, 100);

@@ -19,7 +19,7 @@ public final class HospitalInventoryPermissionCallback implements com.permission
         // Location starts only when every permission is granted and the record is new, meaning
         // detailId is zero or below.
         if (all) {
-            if (fragment.detailId <= 0) {
+            if (fragment.taskId <= 0) {
                 fragment.startLocation();
             }
         } else {

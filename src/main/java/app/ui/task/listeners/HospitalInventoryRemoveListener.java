@@ -22,7 +22,7 @@ public final class HospitalInventoryRemoveListener implements DeleteImageDialog.
         int i = this.position;
         // The index is captured at construction, so it must still be valid here.
         // notifyDataSetChanged then redraws the grid.
-        hospitalInventoryDataCollectionFragment.photoPathList.remove(i);
+        hospitalInventoryDataCollectionFragment.selectedPhotoPaths.remove(i);
         hospitalInventoryDataCollectionFragment.photoAdapter.notifyDataSetChanged();
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.helper.TaskUiUtils;
 import com.zenvira.tender.ui.task.v1.HospitalInventoryDataCollectionFragment;
-import e.k.a.b.c.a.a;
+import app.util.ViewUtils;
 
 public final class HospitalInventoryTouchListener5 implements View.OnTouchListener {
     public final HospitalInventoryDataCollectionFragment fragment;
@@ -19,11 +19,11 @@ public final class HospitalInventoryTouchListener5 implements View.OnTouchListen
     public boolean onTouch(View v, MotionEvent event) {
         // The dropdown fills and opens only when the finger lifts.
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            String link = TaskUiUtils.getPrefString(fragment.dataBinding.inputField, "");
+            String link = TaskUiUtils.getPrefString(fragment.dataBinding.labelK, "");
             // A null or empty stored string skips the fill, so no empty popup appears.
             if (!TextUtils.isEmpty(link)) {
-                a.n(fragment.dataBinding.dropdownField, link);
-                fragment.dataBinding.dropdownField.showDropDown();
+                ViewUtils.setSuggestions(fragment.dataBinding.inputH, link);
+                fragment.dataBinding.inputH.showDropDown();
             }
         }
         // Not consuming the touch keeps the dropdown field's own focus and cursor behaviour.

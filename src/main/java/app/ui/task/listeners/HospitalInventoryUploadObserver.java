@@ -32,7 +32,7 @@ public final class HospitalInventoryUploadObserver implements Observer {
     public void onChanged(Object data) {
         HospitalInventoryDataCollectionFragment f = fragment;
         // Inputs are saved before any activity is finished, while the views still hold their text.
-        ViewUtils.saveInputs(f.inputViews, f.submitContent);
+        ViewUtils.saveInputs(f.inputViews, f.dateOptions);
         // The task detail screen is closed first, then the activity hosting this fragment. Event
         // 100 is posted last.
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);

@@ -19,7 +19,7 @@ public final class HospitalPhotoDeleteListener2 implements ImageGridAdapter.OnIm
         if (this.fragment.editable) {
             DeleteImageDialog deleteImageDialog = new DeleteImageDialog(this.fragment.getContext(), "是否要删除此照片？");
             // The pressed position goes to the confirm step so it acts on the same photo.
-            deleteImageDialog.confirmCallback = new PhotoDeleteConfirmListener(this.fragment, position);
+            deleteImageDialog.confirmCallback = new HospitalInventoryItemRemoveCallback(this.fragment, position);
             deleteImageDialog.show();
         }
     }

@@ -15,7 +15,7 @@ import com.permissionx.guolindev.callback.RequestCallback;
 /**
  * 从相册选取照片
  * */
-public final class HospitalPhotoPermissionListener implements a {
+public final class HospitalPhotoPermissionListener implements RequestCallback {
     public final HospitalInventoryDataCollectionFragment hospitalInventoryFragment;
 
     public HospitalPhotoPermissionListener(HospitalInventoryDataCollectionFragment hospitalInventoryFragment) {
@@ -27,7 +27,7 @@ public final class HospitalPhotoPermissionListener implements a {
      * to grant them, and nothing else happens.
      */
     @Override
-    public final void a(boolean success, List noList, List yesList) {
+    public final void onResult(boolean success, List noList, List yesList) {
         HospitalInventoryDataCollectionFragment fragment = hospitalInventoryFragment;
 
         if (success) {
@@ -35,7 +35,7 @@ public final class HospitalPhotoPermissionListener implements a {
                     .openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
             // The current selectedImages go to the selector along with the other settings. The
             // pick comes back to this fragment's onActivityResult under request code 0xA6.
-            TaskUiUtils.configurePictureSelection(fragment.selectedImages, 9, model, true, true, 1024).forResult(0xA6);
+            TaskUiUtils.configurePictureSelection(fragment.selectedAttachmentPaths, 9, model, true, true, 1024).forResult(0xA6);
         } else {
             ToastUtils.showLong("请您先授权照片相关权限");
         }

@@ -1,5 +1,6 @@
 package app.ui.task.listeners;
 
+import com.permissionx.guolindev.PermissionX;
 import android.content.Intent;
 import android.os.Build;
 
@@ -59,7 +60,7 @@ public final class ImagePreviewClickListener implements ImageGridAdapter.OnImage
             } else {
                 z = false;
             }
-            new com.permissionx.guolindev.request.PermissionBuilder(null, hospitalInventoryDataCollectionFragment, hashSet, z, hashSet2).b(new PhotoPermissionCallback(hospitalInventoryDataCollectionFragment));
+            PermissionX.init(hospitalInventoryDataCollectionFragment).permissions(new ArrayList<>(hashSet)).request(new HospitalPhotoPermissionListener(hospitalInventoryDataCollectionFragment));
             return;
         }
         // The whole URL list is passed with the tapped index, so the pager opens at that image.

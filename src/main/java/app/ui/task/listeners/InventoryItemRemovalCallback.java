@@ -17,8 +17,8 @@ public final class InventoryItemRemovalCallback implements DeleteImageDialog.Dia
         HospitalInventoryDataCollectionFragment dataCollectionFragment = this.fragment;
         // The position must still be in range on confirm. Otherwise remove(int) throws
         // IndexOutOfBoundsException.
-        dataCollectionFragment.itemList.remove(this.position);
-        dataCollectionFragment.itemAdapter.notifyDataSetChanged();
+        dataCollectionFragment.selectedAttachmentPaths.remove(this.position);
+        dataCollectionFragment.attachmentAdapter.notifyDataSetChanged();
     }
 
     public InventoryItemRemovalCallback(HospitalInventoryDataCollectionFragment hospitalInventoryDataCollectionFragment, int i) {

@@ -16,7 +16,7 @@ public final class PhotoDeleteConfirmListener implements DeleteImageDialog.Dialo
     public final void onConfirm() {
         ClinicalAcademicInformationDisseminationFragment3 fragment = this.fragment;
         int position = this.position;
-        fragment.photoList.remove(position);
-        fragment.photoAdapter.notifyDataSetChanged();
+        fragment.fileList.remove(position);
+        fragment.fileAdapter.notifyDataSetChanged();
     }
 }

@@ -227,7 +227,7 @@ public final class PrimaryCareDataObserver3 implements androidx.lifecycle.Observ
                 // With no stored location in editable mode, the fine and coarse location
                 // permission names are passed on together with a PrimaryCarePermissionListener for
                 // this fragment.
-                e.e.a.a.t(primaryCareMaintenanceFragment).a("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").b(new PrimaryCarePermissionListener(primaryCareMaintenanceFragment));
+                com.permissionx.guolindev.PermissionX.init(primaryCareMaintenanceFragment).permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").request(new PrimaryCarePermissionListener(primaryCareMaintenanceFragment));
             } else {
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).locationSection.setVisibility(8);
             }

@@ -16,7 +16,7 @@ public final class PrimaryCareDeleteConfirmListener implements DeleteImageDialog
     public final void onConfirm() {
         PrimaryCareMaintenanceFragment fragment = this.fragment;
         int position = this.position;
-        fragment.photoList.remove(position);
+        fragment.photoPaths.remove(position);
         fragment.photoAdapter.notifyDataSetChanged();
     }
 }

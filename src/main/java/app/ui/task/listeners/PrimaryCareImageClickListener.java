@@ -45,7 +45,7 @@ public final class PrimaryCareImageClickListener implements ImageGridAdapter.OnI
                     requestBackgroundLocation = true;
                 }
             }
-            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissions, requestBackgroundLocation, hashSet).b(new PrimaryCarePermissionCallback(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(permissions)).request(new PrimaryCarePermissionCallback(fragment));
             return;
         }
         Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

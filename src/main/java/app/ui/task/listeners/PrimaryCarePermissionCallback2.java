@@ -7,7 +7,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v1.PrimaryCareMaintenanceFragment;
 import com.zenvira.tender.utils.Glide4Engine;
 import app.helper.TaskUiUtils;
-import app.permission.PermissionCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.List;
 import java.util.Objects;
@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Opens the image gallery for attachmentPaths after photo permissions are granted.
  */
-public final class PrimaryCarePermissionCallback2 implements PermissionCallback {
+public final class PrimaryCarePermissionCallback2 implements RequestCallback {
     public final PrimaryCareMaintenanceFragment fragment;
 
     public PrimaryCarePermissionCallback2(PrimaryCareMaintenanceFragment fragment1) {
@@ -23,7 +23,7 @@ public final class PrimaryCarePermissionCallback2 implements PermissionCallback 
     }
 
     @Override
-    public final void onPermissionResult(boolean allGranted, List granted, List denied) {
+    public final void onResult(boolean allGranted, List<String> granted, List<String> denied) {
         PrimaryCareMaintenanceFragment fragment1 = fragment;
         Objects.requireNonNull(fragment1);
         // Only a full grant opens the picker, and any denied permission shows the toast instead.

@@ -25,7 +25,7 @@ public final class PrimaryCarePhotoClick implements ImageGridAdapter.OnImageClic
     public final void onImageClick(int i) {
         PrimaryCareMaintenanceFragment fragment = this.fragment;
         // the cell after the last photo requests permissions to add more; others open the viewer
-        if (i == fragment.imageUrls.size()) {
+        if (i == fragment.attachmentPaths.size()) {
             String[] permissions = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"};
             ArrayList permissionList = new ArrayList<>(Arrays.asList(permissions));
@@ -52,12 +52,12 @@ public final class PrimaryCarePhotoClick implements ImageGridAdapter.OnImageClic
             } else {
                 requestBackgroundLocation = false;
             }
-            // The result goes to PrimaryCarePermissionCallback.
-            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, requested, requestBackgroundLocation, skipped).b(new PrimaryCarePermissionCallback(fragment));
+            // The result goes to PrimaryCarePermissionCallback2 (attachment picker, code 166).
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(requested)).request(new PrimaryCarePermissionCallback2(fragment));
         } else {
             // The viewer gets the whole URL list and starts at the tapped index.
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
-            intent.putExtra("image_urls", fragment.imageUrls);
+            intent.putExtra("image_urls", fragment.attachmentPaths);
             intent.putExtra("image_index", i);
             fragment.startActivity(intent);
         }

@@ -36,8 +36,8 @@ public final class PrimaryCareRadioListener implements RadioGroup.OnCheckedChang
                 fragment.dataBinding.input4.setHint("学术活动");
                 fragment.dataBinding.visitLayout.setVisibility(View.VISIBLE);
                 fragment.dataBinding.photoLayout.setVisibility(View.VISIBLE);
-                // visitRadio is checked whichever access mode is chosen.
-                fragment.dataBinding.visitRadio.setChecked(true);
+                // researchRadio (rb5, 调研) is checked whichever access mode is chosen.
+                fragment.dataBinding.researchRadio.setChecked(true);
                 fragment.dataBinding.photoLabel.setText("拜访现场照片");
 
                 // The report section depends on both groups. It shows only when rb5 is checked in
@@ -66,7 +66,7 @@ public final class PrimaryCareRadioListener implements RadioGroup.OnCheckedChang
                 fragment.dataBinding.input4.setText("");
                 fragment.dataBinding.visitLayout.setVisibility(View.VISIBLE);
                 fragment.dataBinding.photoLayout.setVisibility(View.GONE);
-                fragment.dataBinding.visitRadio.setChecked(true);
+                fragment.dataBinding.researchRadio.setChecked(true);
                 fragment.dataBinding.photoLabel.setText("通话记录截图");
 
                 switch (fragment.dataBinding.radioGroup.getCheckedRadioButtonId()) {
@@ -92,7 +92,7 @@ public final class PrimaryCareRadioListener implements RadioGroup.OnCheckedChang
                 fragment.dataBinding.input4.setText("");
                 fragment.dataBinding.visitLayout.setVisibility(View.VISIBLE);
                 fragment.dataBinding.photoLayout.setVisibility(View.GONE);
-                fragment.dataBinding.visitRadio.setChecked(true);
+                fragment.dataBinding.researchRadio.setChecked(true);
                 fragment.dataBinding.photoLabel.setText("微信聊天记录截图");
 
                 switch (fragment.dataBinding.radioGroup.getCheckedRadioButtonId()) {
@@ -120,7 +120,7 @@ public final class PrimaryCareRadioListener implements RadioGroup.OnCheckedChang
                 // though every branch still sets photoLabel.
                 fragment.dataBinding.visitLayout.setVisibility(View.GONE);
                 fragment.dataBinding.photoLayout.setVisibility(View.GONE);
-                fragment.dataBinding.visitRadio.setChecked(true);
+                fragment.dataBinding.researchRadio.setChecked(true);
                 fragment.dataBinding.photoLabel.setText("学术现场照片");
 
                 switch (fragment.dataBinding.radioGroup.getCheckedRadioButtonId()) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.helper.TaskUiUtils;
 import com.zenvira.tender.ui.task.v1.PrimaryCareMaintenanceFragment;
-import e.k.a.b.c.a.a;
+import app.util.ViewUtils;
 
 public final class PrimaryCareTouchListener implements View.OnTouchListener {
     public final PrimaryCareMaintenanceFragment fragment;
@@ -22,7 +22,7 @@ public final class PrimaryCareTouchListener implements View.OnTouchListener {
             String collaborator = TaskUiUtils.getPrefString(fragment.dataBinding.inputField, "");
             // A null or empty stored value leaves the field as is, with no popup.
             if (!TextUtils.isEmpty(collaborator)) {
-                a.n(fragment.dataBinding.dropdownField, collaborator);
+                ViewUtils.setSuggestions(fragment.dataBinding.dropdownField, collaborator);
                 fragment.dataBinding.dropdownField.showDropDown();
             }
         }

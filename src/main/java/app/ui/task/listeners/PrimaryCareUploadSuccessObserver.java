@@ -22,6 +22,6 @@ public final class PrimaryCareUploadSuccessObserver implements androidx.lifecycl
         if (fragment.getActivity() != null) fragment.getActivity().finish();
 
         ToastUtils.showShort("上传成功！");
-        TaskUiUtils.postAction(100, c_2.b());
+        TaskUiUtils.postAction(100, EventBus.getDefault());
     }
 }

@@ -17,7 +17,7 @@ public final class UploadSuccessObserver implements androidx.lifecycle.Observer 
     @Override
     public final void onChanged(Object obj) {
         ClinicalTerminalMaintenanceFragment fragment = this.fragment;
-        ViewUtils.clearUploadCache(fragment.hostActivity, fragment.cacheKey);
+        ViewUtils.clearUploadCache(fragment.inputViews, fragment.tagNames);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         // getActivity() is null once the fragment is detached, so finish() is called only when it
         // is attached.

@@ -46,8 +46,8 @@ public final class BusinessChannelImageClickListener implements ImageGridAdapter
             }
             // The result of the camera and storage request goes to
             // BusinessChannelGalleryPermissionCallback.
-            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, perms2, isBackLocation, hashSet)
-                    .b(new BusinessChannelGalleryPermissionCallback(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(perms2))
+                    .request(new BusinessChannelGalleryPermissionCallback(fragment));
         } else {
             // With 4 images, positions 0 to 3 land here and position 4 takes the branch above.
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

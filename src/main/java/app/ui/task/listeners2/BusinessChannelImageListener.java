@@ -56,8 +56,8 @@ public final class BusinessChannelImageListener implements ImageGridAdapter.OnIm
          }
 
          PhotoPermissionCallback callback = new PhotoPermissionCallback(channelFragment);
-         d_2 registry = new d_2(null, channelFragment, packagePermissions, requestBackgroundLocation, filteredPermissions);
-         registry.b(callback);
+         com.permissionx.guolindev.request.PermissionBuilder registry = com.permissionx.guolindev.PermissionX.init(channelFragment).permissions(new ArrayList<String>(packagePermissions));
+         registry.request(callback);
       } else {
          // Here position is below attachmentPaths.size(), so it is a valid index for the pager.
          Intent intent = new Intent(channelFragment.getActivity(), ImagePagerActivity.class);

@@ -23,9 +23,9 @@ public final class BusinessChannelListObserver implements androidx.lifecycle.Obs
             ArrayList<String> filesToUpload;
             // Edit mode keeps earlier remote images and appends the new ones. Create mode replaces
             // the image list entirely.
-            if (fragment.editMode) {
+            if (fragment.isEditMode) {
                 // keep only entries that were already uploaded
-                Iterator<String> iterator = fragment.uploadedImages.iterator();
+                Iterator<String> iterator = fragment.pendingImages.iterator();
                 while (iterator.hasNext()) {
                     // Entries without "http" are local paths now covered by the received list, so
                     // they are dropped to avoid duplicates.
@@ -33,32 +33,32 @@ public final class BusinessChannelListObserver implements androidx.lifecycle.Obs
                         iterator.remove();
                     }
                 }
-                fragment.uploadedImages.addAll(list);
+                fragment.pendingImages.addAll(list);
                 // In edit mode only pendingDocs still need uploading. With none left, the task is
                 // updated straight away.
-                if (fragment.pendingDocs.size() <= 0) {
-                    ((TaskViewModel) fragment.viewModel).updateTask(
-                            fragment.buildTaskDetails(fragment.uploadedImages, fragment.uploadedDocs), true);
+                if (fragment.localAttachments.size() <= 0) {
+                    ((TaskViewModel) fragment.viewModel).uploadPendingTasks(
+                            fragment.buildUpdateInfos(fragment.pendingImages, fragment.pendingAttachments), true);
                     return;
                 }
                 viewModel = (TaskViewModel) fragment.viewModel;
-                filesToUpload = fragment.pendingDocs;
+                filesToUpload = fragment.localAttachments;
             } else {
-                fragment.uploadedImages.clear();
-                fragment.uploadedImages.addAll(list);
+                fragment.pendingImages.clear();
+                fragment.pendingImages.addAll(list);
                 // In create mode every document is still local, so an empty uploadedDocs means the
                 // task can be submitted now.
-                if (fragment.uploadedDocs.size() <= 0) {
-                    ((TaskViewModel) fragment.viewModel).submitTask(
-                            fragment.buildTaskItems(fragment.sourceType, fragment.uploadedImages, fragment.uploadedDocs), true);
+                if (fragment.pendingAttachments.size() <= 0) {
+                    ((TaskViewModel) fragment.viewModel).uploadTasks(
+                            fragment.buildTaskItems(fragment.statusId, fragment.pendingImages, fragment.pendingAttachments), true);
                     return;
                 }
                 viewModel = (TaskViewModel) fragment.viewModel;
-                filesToUpload = fragment.uploadedDocs;
+                filesToUpload = fragment.pendingAttachments;
             }
             // Documents are uploaded only after the image list has arrived. On this path the task
             // is not saved here.
-            viewModel.uploadFiles(filesToUpload);
+            viewModel.uploadSignatures(filesToUpload);
         } else {
             fragment.dismissDialog();
             ToastUtils.showShort((CharSequence) list.get(0));

@@ -5,9 +5,9 @@ import com.zenvira.tender.ui.task.v2.BusinessChannelMaintenanceFragmentV2;
 
 import java.util.List;
 
-import permission.callback.PermissionCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
-public final class BusinessChannelPermissionCallback2 implements PermissionCallback {
+public final class BusinessChannelPermissionCallback2 implements RequestCallback {
 
     public final BusinessChannelMaintenanceFragmentV2 fragment;
 
@@ -16,7 +16,7 @@ public final class BusinessChannelPermissionCallback2 implements PermissionCallb
     }
 
     @Override
-    public final void onPermissionResult(boolean allGranted, List grantedList, List deniedList) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         BusinessChannelMaintenanceFragmentV2 target = this.fragment;
         if (allGranted) {
             // Location starts only when detailId is not positive. With a positive detailId, a

@@ -26,7 +26,7 @@ public final class BusinessChannelUploadObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         // The picker fields are cleared before the screens close.
-        ViewUtils.resetViews(fragment.dateView, fragment.timeView);
+        ViewUtils.resetViews(fragment.editTexts, fragment.options);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         // getActivity() is null once the fragment is detached, so the host finish is skipped then.
         if (fragment.getActivity() != null) {

@@ -16,7 +16,7 @@ import java.util.Set;
 
 /**
  * Click handler for the terminal maintenance image grid. The grid shows one cell more than
- * imageList holds.
+ * photoList holds.
  */
 public final class ClinicalImageClickListener2 implements app.adapter.ImageGridAdapter.OnImageClickListener {
     public final ClinicalTerminalMaintenanceFragmentV2 fragment;
@@ -28,7 +28,7 @@ public final class ClinicalImageClickListener2 implements app.adapter.ImageGridA
     @Override
     public final void onImageClick(int position) {
         // the extra cell after the last image opens the picker
-        if (position == fragment.imageList.size()) {
+        if (position == fragment.photoList.size()) {
             // Camera and storage permissions are requested together, and
             // ClinicalTerminalPictureCallback decides what happens with the result.
             String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -48,15 +48,14 @@ public final class ClinicalImageClickListener2 implements app.adapter.ImageGridA
                     backgroundPermissions.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                 }
             }
-            new PermissionBuilder(null,
-                    fragment, permissionSet, containsBgLocation, backgroundPermissions).request(
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(permissionSet)).request(
                     new ClinicalTerminalPictureCallback(fragment));
         } else {
             // Any other position is an existing image. The pager gets the whole list under
             // "image_urls" and opens at the tapped index under "image_index", so the receiving
             // activity must read the same keys.
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
-            intent.putExtra("image_urls", fragment.imageList);
+            intent.putExtra("image_urls", fragment.photoList);
             intent.putExtra("image_index", position);
             fragment.startActivity(intent);
         }

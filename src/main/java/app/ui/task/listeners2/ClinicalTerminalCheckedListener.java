@@ -26,7 +26,7 @@ public final class ClinicalTerminalCheckedListener implements RadioGroup.OnCheck
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Clearing first drops values typed under the previous option.
-        ViewUtils.clearInputs(fragment.editTexts);
+        ViewUtils.clearInputs(fragment.inputViews);
         if (checkedId == R.id.rb8) {
             fragment.dataBinding.radioButton8.setText("临床学术");
             // An empty text lets the hint show, so the unchosen labels stay visible but faded.

@@ -21,6 +21,6 @@ public final class ClinicalTerminalDatePickerClickListener implements View.OnCli
     public final void onClick(View view) {
         // A new picker is built on every click and shown through the child fragment manager, which
         // ties it to this fragment.
-        TaskUiUtils.createDatePicker(fragment.dateView).show(fragment.getChildFragmentManager(), "date_picker");
+        TaskUiUtils.createDatePicker(fragment.inputViews).show(fragment.getChildFragmentManager(), "date_picker");
     }
 }

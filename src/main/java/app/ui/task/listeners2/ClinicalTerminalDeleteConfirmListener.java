@@ -11,7 +11,7 @@ public final class ClinicalTerminalDeleteConfirmListener implements DeleteImageD
         // confirm, or a different photo is removed.
         fragment.photoList.remove(position);
         // A full refresh is used because every item after the removed one shifts down by one.
-        fragment.photoAdapter.notifyDataSetChanged();
+        fragment.pictureAdapter.notifyDataSetChanged();
     }
 
     public final ClinicalTerminalMaintenanceFragmentV2 fragment;

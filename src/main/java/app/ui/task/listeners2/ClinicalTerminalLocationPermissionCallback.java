@@ -21,8 +21,8 @@ public final class ClinicalTerminalLocationPermissionCallback implements com.per
     public void onResult(boolean isAllGranted, List grantedPermissions,
                   List deniedPermissions) {
         if (isAllGranted) {
-            // When locationRetries is positive, a grant does not start location again.
-            if (fragment.locationRetries <= 0) {
+            // When existingTaskId is positive, a grant does not start location again.
+            if (fragment.existingTaskId <= 0) {
                 fragment.startLocation();
             }
         } else {

@@ -19,7 +19,7 @@ public final  class ClinicalTerminalPermissionCallback implements com.permission
   public final ClinicalTerminalMaintenanceFragmentV2 fragment;
 
   @Override
-  public final  void a(boolean isGranted, List grantedPermissions, List deniedPermissions) {
+  public final  void onResult(boolean isGranted, List grantedPermissions, List deniedPermissions) {
     // 权限回调，检查读写权限自动拉起相册，选择照片
     ClinicalTerminalMaintenanceFragmentV2 f = fragment;
     if (isGranted) {
@@ -27,8 +27,8 @@ public final  class ClinicalTerminalPermissionCallback implements com.permission
       selector = selector.imageEngine(Glide4Engine.createGlideEngine());
       // 配置图片选择配置
       PictureSelectionModel m = selector;
-      // The picker is configured from selectedImages, the list the fragment already holds.
-      m = TaskUiUtils.configurePictureSelection(f.selectedImages, 9, m, true, true, 1024);
+      // The picker is configured from reportList, the list the fragment already holds.
+      m = TaskUiUtils.configurePictureSelection(f.reportList, 9, m, true, true, 1024);
       // This screen uses request code 166, so its result handling must check 166 rather than 188.
       m.forResult(166);
     } else {

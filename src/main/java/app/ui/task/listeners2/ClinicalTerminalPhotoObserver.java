@@ -27,28 +27,28 @@ public final class ClinicalTerminalPhotoObserver implements androidx.lifecycle.O
             fragment.dismissDialog();
             ToastUtils.showShort(uploadedUrls.get(0));
         } else {
-            if (fragment.isUpdate) {
+            if (fragment.hasExistingTask) {
                 // 只保留已是网络地址的图片，再追加本次上传结果
-                fragment.imageUrls.removeIf(it -> !it.startsWith("http"));
-                fragment.imageUrls.addAll(uploadedUrls);
-                // Update mode checks newPaths. Signatures upload first if any exist; otherwise the
+                fragment.photoPaths.removeIf(it -> !it.startsWith("http"));
+                fragment.photoPaths.addAll(uploadedUrls);
+                // Update mode checks uploadReportPaths. Signatures upload first if any exist; otherwise the
                 // merged URL list is submitted straight away.
-                if (fragment.newPaths.size() > 0) {
-                    fragment.viewModel.uploadSignatures(fragment.newPaths);
+                if (fragment.uploadReportPaths.size() > 0) {
+                    fragment.viewModel.uploadSignatures(fragment.uploadReportPaths);
                 } else {
                     fragment.viewModel.uploadPendingTasks(
-                            fragment.buildUpdateInfos(fragment.imageUrls, fragment.localPaths), true);
+                            fragment.buildUpdateInfos(fragment.photoPaths, fragment.reportPaths), true);
                 }
             } else {
                 // A new record replaces the list outright with this batch. The next step then
-                // checks localPaths, not newPaths.
-                fragment.imageUrls.clear();
-                fragment.imageUrls.addAll(uploadedUrls);
-                if (fragment.localPaths.size() > 0) {
-                    fragment.viewModel.uploadSignatures(fragment.localPaths);
+                // checks reportPaths, not uploadReportPaths.
+                fragment.photoPaths.clear();
+                fragment.photoPaths.addAll(uploadedUrls);
+                if (fragment.reportPaths.size() > 0) {
+                    fragment.viewModel.uploadSignatures(fragment.reportPaths);
                 } else {
                     fragment.viewModel.uploadTasks(
-                            fragment.buildTaskItems(fragment.statusId, fragment.imageUrls, fragment.localPaths), true);
+                            fragment.buildTaskItems(fragment.stsId, fragment.photoPaths, fragment.reportPaths), true);
                 }
             }
         }

@@ -11,9 +11,9 @@ import java.util.List;
 import java.util.Objects;
 
 import app.helper.TaskUiUtils;
-import permission.callback.PermissionCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
-public final class ClinicalTerminalPictureCallback implements PermissionCallback {
+public final class ClinicalTerminalPictureCallback implements RequestCallback {
 
     public final ClinicalTerminalMaintenanceFragmentV2 fragment;
 
@@ -22,7 +22,7 @@ public final class ClinicalTerminalPictureCallback implements PermissionCallback
     }
 
     @Override
-    public final void onPermissionResult(boolean allGranted, List grantedList, List deniedList) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         ClinicalTerminalMaintenanceFragmentV2 target = this.fragment;
         Objects.requireNonNull(target);
         if (allGranted) {
@@ -30,7 +30,7 @@ public final class ClinicalTerminalPictureCallback implements PermissionCallback
             PictureSelectionModel model = PictureSelector.create(target)
                     .openGallery(PictureMimeType.ofImage())
                     .imageEngine(Glide4Engine.createGlideEngine());
-            TaskUiUtils.applySelection(target.selectedPictures, 9, model, true, true, 1024)
+            TaskUiUtils.applySelection(target.photoList, 9, model, true, true, 1024)
                     .forResult(188);
         } else {
             // If any permission is denied, no picker opens and only a toast is shown.

@@ -24,9 +24,9 @@ public final class ClinicalTerminalRadioListener implements RadioGroup.OnChecked
         ClinicalTerminalMaintenanceFragmentV2 fragment = this.fragment;
         // Inputs are cleared on every change, even for ids other than rb5 to rb7, which change
         // nothing else.
-        ViewUtils.clearEditTexts(fragment.editTexts);
+        ViewUtils.clearEditTexts(fragment.inputViews);
         // rb6 and rb7 both show layoutC and hide layoutB. They differ only in the caption and in
-        // which of layoutD and layoutE is shown.
+        // which of autoComplete4 and layoutE is shown.
         if (checkedId != R.id.rb5) {
             if (checkedId == R.id.rb6) {
                 ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).radioButton5.setText("");
@@ -37,7 +37,7 @@ public final class ClinicalTerminalRadioListener implements RadioGroup.OnChecked
                 ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).layoutC.setVisibility(View.VISIBLE);
                 ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).layoutB.setVisibility(View.GONE);
                 ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).labelText.setText("拓新名单");
-                ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).layoutD.setVisibility(View.VISIBLE);
+                ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).autoComplete4.setVisibility(View.VISIBLE);
                 ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).layoutE.setVisibility(View.GONE);
             } else if (checkedId == R.id.rb7) {
                 ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).radioButton5.setText("");
@@ -48,7 +48,7 @@ public final class ClinicalTerminalRadioListener implements RadioGroup.OnChecked
                 ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).layoutC.setVisibility(View.VISIBLE);
                 ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).layoutB.setVisibility(View.GONE);
                 ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).labelText.setText("洽谈内容");
-                ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).layoutD.setVisibility(View.GONE);
+                ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).autoComplete4.setVisibility(View.GONE);
                 ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).layoutE.setVisibility(View.VISIBLE);
             }
         } else {
@@ -58,7 +58,7 @@ public final class ClinicalTerminalRadioListener implements RadioGroup.OnChecked
             ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).radioButton6.setHint("拓新");
             ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).radioButton7.setHint("洽谈");
             ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).layoutC.setVisibility(View.GONE);
-            ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).layoutD.setVisibility(View.GONE);
+            ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).autoComplete4.setVisibility(View.GONE);
             ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).layoutE.setVisibility(View.GONE);
             ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).layoutB.setVisibility(View.VISIBLE);
             // The report caption depends on radioGroup1 as it stands at the moment rb5 is checked:

@@ -23,6 +23,6 @@ public final class ClinicalTerminalRemoveListener implements DeleteImageDialog.D
         int position = this.position;
         f.photoList.remove(position);
         // The whole adapter is refreshed after removal.
-        f.photoAdapter.notifyDataSetChanged();
+        f.pictureAdapter.notifyDataSetChanged();
     }
 }

@@ -30,8 +30,8 @@ public final class ClinicalTerminalSearchTouchListener implements View.OnTouchLi
             // screens show the same history list.
             String history = SharePreUtil.getString("拓新名单", "");
             if (!TextUtils.isEmpty(history)) {
-                app.util.ViewUtils.setSuggestions(((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).title1Edt, history);
-                ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).title1Edt.showDropDown();
+                app.util.ViewUtils.setSuggestions(((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).autoComplete4, history);
+                ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).autoComplete4.showDropDown();
             }
         }
         // Not consuming the event lets the field handle the tap normally.

@@ -24,7 +24,7 @@ public final class ClinicalTerminalUploadObserver implements Observer<Object> {
 	@Override
 	public void onChanged(Object object) {
 		ClinicalTerminalMaintenanceFragmentV2 fragment = this.fragment;
-		ViewUtils.clearViews(fragment.requiredViews, fragment.errorHints);
+		ViewUtils.clearViews(fragment.inputViews, fragment.typeOptions);
 		ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
 		// getActivity() is null once the fragment is detached, so finish is skipped then.
 		if (fragment.getActivity() != null) {

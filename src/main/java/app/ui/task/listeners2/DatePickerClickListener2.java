@@ -20,6 +20,6 @@ public final class DatePickerClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BusinessChannelMaintenanceFragmentV2 fragment = this.fragment;
-        TaskUiUtils.createDatePicker(fragment.selectedDate).show(fragment.getChildFragmentManager(), "date_picker");
+        TaskUiUtils.createDatePicker(fragment.editTexts).show(fragment.getChildFragmentManager(), "date_picker");
     }
 }

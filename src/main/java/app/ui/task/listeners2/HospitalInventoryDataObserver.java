@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
  * 医院库存数据采集 - 数据观察者
  * 处理上传成功后的下一步操作
  */
-public class HospitalInventoryDataObserver implements r {
+public class HospitalInventoryDataObserver implements Observer {
     
     public final HospitalInventoryDataCollectionFragmentV2 fragment;
 
@@ -22,12 +22,12 @@ public class HospitalInventoryDataObserver implements r {
     }
 
     @Override
-    public void a(Object data) {
+    public void onChanged(Object data) {
         List<String> paths = (List<String>) data;
         // Goes on only with a non-empty result that is not a failure; otherwise the first entry is
         // shown as the message.
         if (!paths.isEmpty() && !ViewUtils.isFailure(paths)) {
-            if (fragment.isUpdate) {
+            if (fragment.isDetailMode) {
                 // 只保留已上传的网络地址
                 Iterator<String> iterator = fragment.imagePaths.iterator();
                 while (iterator.hasNext()) {
@@ -45,7 +45,7 @@ public class HospitalInventoryDataObserver implements r {
                         fragment.viewModel.uploadAttachments(fragment.attachmentPaths);
                     } else {
                         fragment.viewModel.uploadPendingTasks(
-                            fragment.buildUpdateInfos(fragment.imagePaths, fragment.newSignatures, fragment.localAttachments),
+                            fragment.createDetailInfos(fragment.imagePaths, fragment.newSignatures, fragment.photoUpload3),
                             true
                         );
                     }
@@ -58,7 +58,7 @@ public class HospitalInventoryDataObserver implements r {
                     fragment.viewModel.uploadSignatures(fragment.newSignatures);
                 } else {
                     fragment.viewModel.uploadTasks(
-                        fragment.buildTaskItems(fragment.sourceType, fragment.imagePaths, null, null),
+                        fragment.createTaskItems(fragment.stsId, fragment.imagePaths, null, null),
                         true
                     );
                 }

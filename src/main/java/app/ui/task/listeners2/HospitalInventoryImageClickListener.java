@@ -1,5 +1,6 @@
 package app.ui.task.listeners2;
 
+import com.permissionx.guolindev.PermissionX;
 import android.content.Intent;
 import android.os.Build;
 
@@ -45,7 +46,7 @@ public final class HospitalInventoryImageClickListener implements OnImageClickLi
                 }
             }
             // The permission set and the background-location values are passed on as built here.
-            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissionsSet, backgroundLocationRequested, backgroundPermissionsSet).b(new SubmitButtonBinding(fragment));
+            PermissionX.init(fragment).permissions(new ArrayList<>(permissionsSet)).request(new SubmitButtonBinding(fragment));
             return;
         }
         // Here the position is from 0 to size-1 and indexes imageUrls. The pager gets the whole

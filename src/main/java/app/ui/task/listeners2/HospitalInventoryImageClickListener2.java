@@ -1,5 +1,6 @@
 package app.ui.task.listeners2;
 
+import com.permissionx.guolindev.PermissionX;
 import android.content.Intent;
 import android.os.Build;
 
@@ -45,7 +46,7 @@ public final class HospitalInventoryImageClickListener2 implements ImageGridAdap
             }
             // The result of the camera and storage request goes to
             // HospitalInventoryPictureCallback.
-            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, hashSet, z, hashSet2).b(new HospitalInventoryPictureCallback(fragment));
+            PermissionX.init(fragment).permissions(new ArrayList<>(hashSet)).request(new HospitalInventoryPictureCallback(fragment));
             return;
         }
         // With 2 photos, positions 0 and 1 land here and position 2 takes the branch above.

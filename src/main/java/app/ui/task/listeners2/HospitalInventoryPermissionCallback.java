@@ -6,13 +6,12 @@ import com.zenvira.tender.ui.task.v2.HospitalInventoryDataCollectionFragmentV2;
 import java.util.List;
 import java.util.Objects;
 
-import permission.callback.PermissionCallback;
-
+import com.permissionx.guolindev.callback.RequestCallback;
 /**
  * Starts location for the inventory fragment once every requested permission is granted. A partial
  * grant counts as a denial and only shows a toast.
  */
-public final class HospitalInventoryPermissionCallback implements PermissionCallback {
+public final class HospitalInventoryPermissionCallback implements RequestCallback {
 
     public final HospitalInventoryDataCollectionFragmentV2 fragment;
 
@@ -21,7 +20,7 @@ public final class HospitalInventoryPermissionCallback implements PermissionCall
     }
 
     @Override
-    public final void onPermissionResult(boolean allGranted, List grantedList, List deniedList) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         HospitalInventoryDataCollectionFragmentV2 target = this.fragment;
         Objects.requireNonNull(target);
         if (allGranted) {

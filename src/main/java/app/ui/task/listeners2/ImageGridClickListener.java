@@ -1,5 +1,6 @@
 package app.ui.task.listeners2;
 
+import com.permissionx.guolindev.PermissionX;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Build;
@@ -65,8 +66,8 @@ public final class ImageGridClickListener implements ImageGridAdapter.OnImageCli
                 }
             }
 
-            new d_2(null, self, requestPermissions, isBackgroundPermission, postPermissions)
-                    .b(new HospitalPhotoPermissionCallback(self));
+            PermissionX.init(self).permissions(new ArrayList<>(requestPermissions))
+                    .request(new HospitalPhotoPermissionCallback(self));
         } else {
             Intent intent = new Intent(self.getActivity(), ImagePagerActivity.class);
             intent.putExtra("image_urls", self.imageUrls);

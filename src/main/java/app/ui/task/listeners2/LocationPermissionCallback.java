@@ -28,7 +28,7 @@ public final class LocationPermissionCallback implements com.permissionx.guolind
                 Intent intent = new Intent(fragment.getActivity(), CommonMapActivity.class);
                 intent.putExtra("latitude", fragment.latitude);
                 intent.putExtra("longitude", fragment.longitude);
-                intent.putExtra("canReset", fragment.canReset);
+                intent.putExtra("canReset", fragment.editable);
                 // The map page reports back under request code 100, which the fragment's result
                 // handling must match.
                 fragment.startActivityForResult(intent, 100);

@@ -23,9 +23,9 @@ public final class PhotoDeleteListener2 implements OnImageLongClickListener {
     @Override
     public final void onImageLongClick(int position) {
         BusinessChannelMaintenanceFragmentV2 fragment = this.fragment;
-        if (fragment.isEditable) {
+        if (fragment.editable) {
             DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "\u662f\u5426\u8981\u5220\u9664\u6b64\u7167\u7247\uff1f");
-            dialog.callback = new BusinessChannelRemoveListener(fragment, position);
+            dialog.callback = new BusinessChannelRemoveCallback2(fragment, position);
             dialog.show();
         }
     }

@@ -33,7 +33,7 @@ public final class PhotoPermissionCallback implements com.permissionx.guolindev.
                     .imageEngine(Glide4Engine.createGlideEngine());
             // The picked images come back to the fragment under request code 166, so its result
             // handling must check that same code.
-            TaskUiUtils.applySelectionOptions(fragment.photoList, 9, model, true, true, 1024).forResult(166);
+            TaskUiUtils.applySelectionOptions(fragment.attachmentPaths, 9, model, true, true, 1024).forResult(166);
         } else {
             ToastUtils.showShort("请您先授权照片相关权限");
         }

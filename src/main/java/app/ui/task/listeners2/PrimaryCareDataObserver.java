@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
  * 基层维护 - 数据观察者
  * 处理上传成功后的下一步操作
  */
-public class PrimaryCareDataObserver implements r {
+public class PrimaryCareDataObserver implements Observer {
     
     public final PrimaryCareMaintenanceFragmentV2 fragment;
 
@@ -22,7 +22,7 @@ public class PrimaryCareDataObserver implements r {
     }
 
     @Override
-    public void a(Object data) {
+    public void onChanged(Object data) {
         List<String> paths = (List<String>) data;
         // Moves on only with a non-empty, non-failed result; otherwise the first entry is toasted.
         if (!paths.isEmpty() && !ViewUtils.isFailure(paths)) {

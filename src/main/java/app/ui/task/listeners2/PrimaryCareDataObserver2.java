@@ -20,7 +20,7 @@ public final class PrimaryCareDataObserver2 implements androidx.lifecycle.Observ
     }
 
     @Override
-    public final void a(final Object obj) {
+    public final void onChanged(final Object obj) {
         PrimaryCareMaintenanceFragmentV2 fragment = this.fragment;
         final List newItems = (List) obj;
         Objects.requireNonNull(fragment);

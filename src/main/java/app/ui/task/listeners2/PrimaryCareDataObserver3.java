@@ -248,7 +248,7 @@ public final class PrimaryCareDataObserver3 implements Observer {
                         interceptBackgroundLocation = false;
                     }
                 }
-                new PermissionBuilder(null, fragment, permissions, interceptBackgroundLocation, extra_permissions).request(new PrimaryCarePermissionCallback(fragment));
+                com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(permissions)).request(new PrimaryCarePermissionCallback(fragment));
             }
             // Reached only if every step above succeeded.
             fragment.showDataLayout(((PrimaryCareMaintenanceFragmentBinding) fragment.dataBinding).scrollView);

@@ -52,7 +52,7 @@ public final class PrimaryCareImageClickListener implements ImageGridAdapter.OnI
                 }
             }
             // The result of this request goes to PrimaryCarePhotoPermissionCallback.
-            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, normalPermissions, checkBackgroundPermission, backgroundPermissions).b(new PrimaryCarePhotoPermissionCallback(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(normalPermissions)).request(new PrimaryCarePhotoPermissionCallback(fragment));
             return;
         }
         Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

@@ -63,6 +63,6 @@ public final class PrimaryCareImageClickListener2 implements ImageGridAdapter.On
         }
         // The permission set and both background-location results are passed on. The result goes
         // to PrimaryCarePhotoPermissionCallback2.
-        new d_2(null, f, photoStrSet, needPermissionLater, photoBgPermissionList1).b(new PrimaryCarePhotoPermissionCallback2(f));
+        com.permissionx.guolindev.PermissionX.init(f).permissions(new ArrayList<String>(photoStrSet)).request(new PrimaryCarePhotoPermissionCallback2(f));
     }
 }

@@ -6,13 +6,13 @@ import com.zenvira.tender.ui.task.v2.PrimaryCareMaintenanceFragmentV2;
 import java.util.List;
 import java.util.Objects;
 
-import permission.callback.PermissionCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 /**
  * Starts location when all requested permissions are granted. Any denial only shows a toast and
  * leaves the screen open.
  */
-public final class PrimaryCarePermissionCallback implements PermissionCallback {
+public final class PrimaryCarePermissionCallback implements RequestCallback {
 
     public final PrimaryCareMaintenanceFragmentV2 fragment;
 
@@ -21,7 +21,7 @@ public final class PrimaryCarePermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public final void onPermissionResult(boolean allGranted, List grantedList, List deniedList) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         PrimaryCareMaintenanceFragmentV2 target = this.fragment;
         Objects.requireNonNull(target);
         if (allGranted) {

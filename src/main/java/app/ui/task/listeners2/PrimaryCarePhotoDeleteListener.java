@@ -16,7 +16,7 @@ public final class PrimaryCarePhotoDeleteListener implements ImageGridAdapter.On
         // for the user to confirm.
         if (fragment.editable) {
             DeleteImageDialog deleteImageDialog = new DeleteImageDialog(fragment.getContext(), "是否要删除此照片？");
-            deleteImageDialog.confirmCallback = new PrimaryDrugsLoadCallback(fragment, index);
+            deleteImageDialog.confirmCallback = new PrimaryCareRemoveItemCallback(fragment, index);
             deleteImageDialog.show();
         }
     }

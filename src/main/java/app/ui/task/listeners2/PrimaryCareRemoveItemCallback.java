@@ -5,7 +5,7 @@ import com.zenvira.tender.ui.task.v2.PrimaryCareMaintenanceFragmentV2;
 import app.adapter.DeleteImageDialog;
 
 /**
- * Runs on confirm and drops one photo from the primary care grid.
+ * Runs on confirm and drops one photo from the primary care attachment grid.
  */
 public final class PrimaryCareRemoveItemCallback implements DeleteImageDialog.DialogConfirmCallback {
 
@@ -20,7 +20,7 @@ public final class PrimaryCareRemoveItemCallback implements DeleteImageDialog.Di
     @Override
     public final void onConfirm() {
         // This removes by index, so the position must still be in range.
-        fragment.imageList.remove(position);
-        fragment.imageAdapter.notifyDataSetChanged();
+        fragment.attachmentList.remove(position);
+        fragment.attachmentAdapter.notifyDataSetChanged();
     }
 }

@@ -24,8 +24,8 @@ public final class RemoveItemCallback implements DeleteImageDialog.DialogConfirm
     @Override
     public final void onConfirm() {
         // 从列表中删除该项
-        fragment.items.remove(position);
+        fragment.reportList.remove(position);
         // 刷新列表UI
-        fragment.adapter.notifyDataSetChanged();
+        fragment.attachmentAdapter.notifyDataSetChanged();
     }
 }

@@ -26,8 +26,8 @@ public final class RemoveItemConfirmListener implements DeleteImageDialog.Dialog
     @Override
     public void onConfirm() {
         // 当用户点击确认按钮时，从列表中移除该图片并刷新适配器。
-        this.fragment.items.remove(this.position);
+        this.fragment.reportList.remove(this.position);
         // Rebinds every cell so the add tile moves back after the removal.
-        this.fragment.adapter.notifyDataSetChanged();
+        this.fragment.attachmentAdapter.notifyDataSetChanged();
     }
 }

@@ -23,7 +23,7 @@ public final class TerminalImageClickListener implements ImageGridAdapter.OnImag
     public final void onImageClick(int i) {
         ClinicalTerminalMaintenanceFragmentV2 fragment = this.fragment;
         // The cell after the last image adds a new one, so camera and storage access is requested first
-        if (i == fragment.imageUrls.size()) {
+        if (i == fragment.reportList.size()) {
             String[] strArr = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
             ArrayList arrayList = new ArrayList(Arrays.asList(strArr));
             HashSet hashSet = new HashSet(arrayList);
@@ -45,14 +45,14 @@ public final class TerminalImageClickListener implements ImageGridAdapter.OnImag
             }
             // The result of the camera and storage request goes to
             // ClinicalTerminalPermissionCallback.
-            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, hashSet, z, hashSet2).b(new ClinicalTerminalPermissionCallback(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(hashSet)).request(new ClinicalTerminalPermissionCallback(fragment));
             return;
         }
         // With 3 images, positions 0 to 2 land here and position 3 takes the branch above.
         Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
         // The whole list goes with the index, so the pager opens on the tapped image and can page
         // to the others.
-        intent.putExtra("image_urls", fragment.imageUrls);
+        intent.putExtra("image_urls", fragment.reportList);
         intent.putExtra("image_index", i);
         fragment.startActivity(intent);
     }

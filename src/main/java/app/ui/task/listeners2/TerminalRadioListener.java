@@ -27,7 +27,7 @@ public final class TerminalRadioListener implements RadioGroup.OnCheckedChangeLi
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         ClinicalTerminalMaintenanceFragmentV2 fragment = this.fragment;
-        ViewUtils.clear(fragment.cachedInput);
+        ViewUtils.clear(fragment.inputViews);
         String purpose = "\u6d3d\u8c08";
         TextView reportTitle;
         String reportText;

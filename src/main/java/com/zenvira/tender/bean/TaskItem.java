@@ -43,6 +43,11 @@ public class TaskItem {
         this.STF_IDT_SysCateGoryControl = STF_IDT_SysCateGoryControl;
     }
 
+    /** The name most callers set the control type under. */
+    public void setIDT_SysCateGoryControl(Integer IDT_SysCateGoryControl) {
+        this.STF_IDT_SysCateGoryControl = IDT_SysCateGoryControl;
+    }
+
     public void setSTF_ISD_ItemName(String STF_ISD_ItemName) {
         this.STF_ISD_ItemName = STF_ISD_ItemName;
     }

@@ -7,12 +7,12 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFragment3V4;
 import com.zenvira.tender.utils.Glide4Engine;
 import app.helper.TaskUiUtils;
-import app.permission.core.callback.PermissionCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.List;
 
 // “从相册中选择照片”的权限回调
-public final class AcademicGalleryPermissionCallback implements PermissionCallback {
+public final class AcademicGalleryPermissionCallback implements RequestCallback {
 
     public final ClinicalAcademicInformationDisseminationFragment3V4 fragment;
 
@@ -26,7 +26,7 @@ public final class AcademicGalleryPermissionCallback implements PermissionCallba
      * shows a long toast.
      */
     @Override
-    public void onPermissionResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+    public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
         if (allGranted) {
             final int maxNumber = 9;
             PictureSelectionModel model = PictureSelector.create(fragment)

@@ -24,12 +24,12 @@ public final class AdmissionDetailClickListener implements View.OnClickListener 
         // The keyboard is hidden and any open popup dismissed first, so neither covers the
         // multi-select popup.
         Utils.hideKeyBoard(((ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding).admissionDetail);
-        ViewUtils.dismiss(fragment.currentPopup);
-        List<String> options = fragment.admissionDetailOptions;
+        ViewUtils.dismiss(fragment.autoCompleteViews);
+        List<String> options = fragment.options;
         TextView detailView = ((ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding).admissionDetail;
         // The view's current text is read at click time, together with the
-        // admissionDetailSelection stored on the fragment.
+        // selectedOptionIndexes stored on the fragment.
         PopupHelper.showMultiOptions(options, "\u51c6\u5165\u4e8b\u52a1\u8be6\u60c5\uff08\u591a\u9009\uff09", detailView,
-                fragment.admissionDetailSelection, false, 0, detailView.getText().toString());
+                fragment.selectedOptionIndexes, false, 0, detailView.getText().toString());
     }
 }

@@ -49,8 +49,8 @@ public final class ClinicalAcademicImageClickListener implements ImageGridAdapte
             } else {
                 requireBackgroundLocation = false;
             }
-            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, normalPermissions, requireBackgroundLocation, deferredPermissions)
-                    .b(new PhotoSelectorPermissionCallback(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(normalPermissions))
+                    .request(new PhotoSelectorPermissionCallback(fragment));
             // Returns so the add cell never opens the viewer.
             return;
         }

@@ -20,8 +20,8 @@ public final class ClinicalDeleteConfirmListener implements DeleteImageDialog.Di
     @Override
     public final void onConfirm() {
         ClinicalAcademicInformationDisseminationFragment2V4 f = fragment;
-        f.imageList.remove(position);
+        f.photoPaths.remove(position);
         // The adapter is refreshed after the removal so the grid matches the list.
-        f.imageAdapter.notifyDataSetChanged();
+        f.adapter.notifyDataSetChanged();
     }
 }

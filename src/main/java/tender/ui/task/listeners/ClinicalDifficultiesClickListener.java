@@ -27,7 +27,7 @@ public final class ClinicalDifficultiesClickListener implements View.OnClickList
       ClinicalAcademicInformationDisseminationFragment3V4 fragment = this.fragment;
       // The keyboard is hidden through both the view and the activity before the popup opens.
       Utils.hideKeyBoard(((AcademicResearchBinding) fragment.dataBinding).tvDifficulties);
-      ViewUtils.hideSoftInput(fragment.hostActivity);
+      ViewUtils.hideSoftInput(fragment.autoCompleteViews);
       List<String> options = fragment.difficultyOptions;
       TextView difficultiesView = ((AcademicResearchBinding) fragment.dataBinding).tvDifficulties;
       // The fragment's selectedDifficulties list and the view's current text are handed to the

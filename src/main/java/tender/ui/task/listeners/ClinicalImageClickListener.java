@@ -52,9 +52,9 @@ public final class ClinicalImageClickListener implements ImageGridAdapter.OnImag
             } else {
                 requestBackgroundLocation = false;
             }
-            // ThreadTask receives the permission result. The return keeps the pager from opening
+            // AcademicGalleryPermissionCallback receives the permission result. The return keeps the pager from opening
             // as well.
-            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissionSet, requestBackgroundLocation, skippedPermissions).b(new ThreadTask(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(permissionSet)).request(new AcademicGalleryPermissionCallback(fragment));
             return;
         }
         Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);

@@ -27,7 +27,7 @@ public final class ClinicalPhotoDeleteListener3 implements ImageGridAdapter.OnIm
         if (self.editable) {
             final DeleteImageDialog dialog = new DeleteImageDialog(self.getContext(),
                 "是否要删除此照片？");
-            dialog.confirmCallback = new ClinicalPhotoDeleteConfirm(self, position);
+            dialog.confirmCallback = new FragmentRemoveItemListener3(self, position);
             dialog.show();
         }
     }

@@ -50,33 +50,33 @@ public final class CustomerTerDataObserver implements androidx.lifecycle.Observe
                     // split drops trailing empty pieces, so "a.jpg,b.jpg," gives two paths. These
                     // paths are appended to the list's existing entries, and the adapter is
                     // refreshed only when a value was found.
-                    fragment.firstPhotos.addAll(Arrays.asList(firstPhotoValue.split(",")));
-                    fragment.firstPhotoAdapter.notifyDataSetChanged();
+                    fragment.allPhotos1.addAll(Arrays.asList(firstPhotoValue.split(",")));
+                    fragment.adapter1.notifyDataSetChanged();
                 }
                 String secondPhotoValue = ViewUtils.findValue(list, binding.secondPhotosKey.getText().toString());
                 if (!TextUtils.isEmpty(secondPhotoValue)) {
-                    fragment.secondPhotos.addAll(Arrays.asList(secondPhotoValue.split(",")));
-                    fragment.secondPhotoAdapter.notifyDataSetChanged();
+                    fragment.allPhotos2.addAll(Arrays.asList(secondPhotoValue.split(",")));
+                    fragment.adapter2.notifyDataSetChanged();
                 }
                 String thirdPhotoValue = ViewUtils.findValue(list, binding.thirdPhotosKey.getText().toString());
                 if (!TextUtils.isEmpty(thirdPhotoValue)) {
-                    fragment.thirdPhotos.addAll(Arrays.asList(thirdPhotoValue.split(",")));
-                    fragment.thirdPhotoAdapter.notifyDataSetChanged();
+                    fragment.allPhotos3.addAll(Arrays.asList(thirdPhotoValue.split(",")));
+                    fragment.adapter3.notifyDataSetChanged();
                 }
                 String fourthPhotoValue = ViewUtils.findValue(list, binding.fourthPhotosKey.getText().toString());
                 if (!TextUtils.isEmpty(fourthPhotoValue)) {
-                    fragment.fourthPhotos.addAll(Arrays.asList(fourthPhotoValue.split(",")));
-                    fragment.fourthPhotoAdapter.notifyDataSetChanged();
+                    fragment.allPhotos4.addAll(Arrays.asList(fourthPhotoValue.split(",")));
+                    fragment.adapter4.notifyDataSetChanged();
                 }
                 String fifthPhotoValue = ViewUtils.findValue(list, binding.fifthPhotosKey.getText().toString());
                 if (!TextUtils.isEmpty(fifthPhotoValue)) {
-                    fragment.fifthPhotos.addAll(Arrays.asList(fifthPhotoValue.split(",")));
-                    fragment.fifthPhotoAdapter.notifyDataSetChanged();
+                    fragment.allPhotos5.addAll(Arrays.asList(fifthPhotoValue.split(",")));
+                    fragment.adapter5.notifyDataSetChanged();
                 }
                 String sixthPhotoValue = ViewUtils.findValue(list, binding.sixthPhotosKey.getText().toString());
                 if (!TextUtils.isEmpty(sixthPhotoValue)) {
-                    fragment.sixthPhotos.addAll(Arrays.asList(sixthPhotoValue.split(",")));
-                    fragment.sixthPhotoAdapter.notifyDataSetChanged();
+                    fragment.allPhotos6.addAll(Arrays.asList(sixthPhotoValue.split(",")));
+                    fragment.adapter6.notifyDataSetChanged();
                 }
                 // A saved location is stored as "address$latitude$longitude"
                 String locationValue = ViewUtils.findValue(list, binding.locationKey.getText().toString());
@@ -87,7 +87,7 @@ public final class CustomerTerDataObserver implements androidx.lifecycle.Observe
                     fragment.latitude = Double.parseDouble(locationValue.split("\\$")[1]);
                     fragment.longitude = Double.parseDouble(locationValue.split("\\$")[2]);
                     binding.locationText.setText(locationValue.split("\\$")[0]);
-                    ViewUtils.showLocation(fragment.mapView, fragment.latitude, fragment.longitude);
+                    ViewUtils.showLocation(fragment.baiduMap, fragment.latitude, fragment.longitude);
                 } else if (!fragment.editable) {
                     binding.locationLayout.setVisibility(View.GONE);
                 } else {
@@ -111,8 +111,8 @@ public final class CustomerTerDataObserver implements androidx.lifecycle.Observe
                             permissionsWontRequest.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                         }
                     }
-                    new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, normalPermissions, requireBackgroundLocation, permissionsWontRequest)
-                            .b(new MeetingLocationPermissionCallback(fragment));
+                    com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(normalPermissions))
+                            .request(new OrganizeLocationPermissionCallback(fragment));
                 }
                 // The data layout is shown only when every step above finished without an
                 // exception.

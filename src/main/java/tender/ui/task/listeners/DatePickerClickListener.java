@@ -18,7 +18,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Any open popup is closed before the picker appears, so only one chooser is on screen.
-        ViewUtils.dismiss(fragment.currentPopup);
+        ViewUtils.dismiss(fragment.viewsToToggle);
         // The picker writes into the date view and is hosted by the child fragment manager under
         // the tag date_picker.
         new DatePickerFragment(((OrganizeDepartmentalMeetingsBinding) fragment.dataBinding).date, true)

@@ -29,31 +29,31 @@ public final class DepartmentalMeetingsDataObserver implements Observer {
         final List<String> imgPaths = (List<String>) data;
         // An empty list or an error result skips all uploads and goes to the failure branch.
         if (!imgPaths.isEmpty() && !ViewUtils.isErrorResult(imgPaths))
-            if (self.isEditMode) {
+            if (self.isLoadingDetail) {
                 // In edit mode, entries that do not start with "http" are local files that were
                 // just uploaded. They are dropped so that only remote URLs and the new upload
                 // paths remain.
-                for (final Iterator<String> it = self.imageUrls.iterator(); it.hasNext(); ) {
+                for (final Iterator<String> it = self.photos4.iterator(); it.hasNext(); ) {
                     if (!it.next()
                             .startsWith("http"))
                         it.remove();
                 }
-                self.imageUrls.addAll(imgPaths);
+                self.photos4.addAll(imgPaths);
                 // Certificates upload first, then contracts, and the task is submitted only when
                 // neither list has anything left.
-                if (self.editCertificateList.size() > 0) ((TaskViewModel) self.viewModel).uploadCertificates(self.editCertificateList);
-                else if (self.editContractList.size() <= 0) ((TaskViewModel) self.viewModel).uploadPendingTasks(
-                            self.buildEditParams(self.meetingInfo, self.departmentInfo, self.attendeeInfo, self.imageUrls, self.certificateList, self.contractList), true);
-                else ((TaskViewModel) self.viewModel).uploadContracts(self.editContractList);
+                if (self.newPhotos5.size() > 0) ((TaskViewModel) self.viewModel).uploadCertificates(self.newPhotos5);
+                else if (self.newPhotos6.size() <= 0) ((TaskViewModel) self.viewModel).uploadPendingTasks(
+                            self.buildTaskDetailUpdates(self.photos1, self.photos2, self.photos3, self.photos4, self.photos5, self.photos6), true);
+                else ((TaskViewModel) self.viewModel).uploadContracts(self.newPhotos6);
             } else {
                 // When creating a task, the upload result replaces imageUrls completely.
-                self.imageUrls.clear();
-                self.imageUrls.addAll(imgPaths);
-                if (self.certificateList.size() > 0) ((TaskViewModel) self.viewModel).uploadCertificates(self.certificateList);
-                else if (self.contractList.size() <= 0) ((TaskViewModel) self.viewModel).uploadTasks(
-                        self.buildCreateParams(self.taskInfo, self.meetingInfo, self.departmentInfo, self.attendeeInfo, self.imageUrls, self.certificateList,
-                               self.contractList), true);
-                else ((TaskViewModel) self.viewModel).uploadContracts(self.contractList);
+                self.photos4.clear();
+                self.photos4.addAll(imgPaths);
+                if (self.photos5.size() > 0) ((TaskViewModel) self.viewModel).uploadCertificates(self.photos5);
+                else if (self.photos6.size() <= 0) ((TaskViewModel) self.viewModel).uploadTasks(
+                        self.buildTaskItems(self.statusId, self.photos1, self.photos2, self.photos3, self.photos4, self.photos5,
+                               self.photos6), true);
+                else ((TaskViewModel) self.viewModel).uploadContracts(self.photos6);
             }
         else {
             // On failure the progress dialog closes. For an error result, its first entry is shown

@@ -26,7 +26,7 @@ public final class DepartmentalPhotoRemoveConfirm implements DeleteImageDialog.D
     @Override
     public final void onConfirm() {
         final OrganizeDepartmentalMeetingsV4 self = fragment;
-        self.photoList.remove(position);
-        self.photoAdapter.notifyDataSetChanged();
+        self.allPhotos5.remove(position);
+        self.adapter5.notifyDataSetChanged();
     }
 }

@@ -29,7 +29,7 @@ public final class GalleryPermissionCallback implements com.permissionx.guolinde
         if (isAllGranted) {
             // Picked images come back through the fragment's activity result under request code
             // 166, so that handler must check the same code.
-            TaskUiUtils.configurePictureSelection(fragment.imagePaths, 9, PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine()), true, true, 1024).forResult(166);
+            TaskUiUtils.configurePictureSelection(fragment.allPhotos2, 9, PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine()), true, true, 1024).forResult(166);
         } else {
             ToastUtils.showShort("请您先授权照片相关权限");
         }

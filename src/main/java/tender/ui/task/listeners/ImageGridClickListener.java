@@ -51,7 +51,7 @@ public final class ImageGridClickListener implements ImageGridAdapter.OnImageCli
                 }
             }
             // The gallery is opened by ImagePermissionCallback once it reports a grant, not here.
-            new d_2(null, fragment, permissionSet, targetR, backgroundSet).b(new ImagePermissionCallback(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new java.util.ArrayList<String>(permissionSet)).request(new ImagePermissionCallback(fragment));
             // Returning here keeps the add slot from reaching the pager below, where it would be
             // an index one past the last picture.
             return;

@@ -28,9 +28,9 @@ public final class ImageGridClickListener2 implements ImageGridAdapter.OnImageCl
      */
     @Override
     public final void onImageClick(int position) {
-        app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
+        app.util.ViewUtils.clearFocus(fragment.viewsToToggle);
         // This is compared against otherImagePaths, the same list the pager receives below.
-        if (position == fragment.otherImagePaths.size()) {
+        if (position == fragment.allPhotos4.size()) {
             String[] permissions = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"};
             ArrayList<String> permissionList = new ArrayList<>(Arrays.asList(permissions));
@@ -55,12 +55,12 @@ public final class ImageGridClickListener2 implements ImageGridAdapter.OnImageCl
                 requestBackgroundLocation = false;
             }
             // PictureSelectCallback continues picking once the permission request returns.
-            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissionSet, requestBackgroundLocation, skippedPermissions).b(new PictureSelectCallback(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(permissionSet)).request(new PictureSelectCallback(fragment));
         } else {
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
             // The pager gets the whole list plus a start index, so position must be below the list
             // size here.
-            intent.putExtra("image_urls", fragment.otherImagePaths);
+            intent.putExtra("image_urls", fragment.allPhotos4);
             intent.putExtra("image_index", position);
             fragment.startActivity(intent);
         }

@@ -15,7 +15,7 @@ import java.util.List;
  * Runs after the permission request. When the permissions are refused, it shows a toast and the
  * gallery is not opened.
  */
-public final class ImagePermissionCallback implements a {
+public final class ImagePermissionCallback implements RequestCallback {
     public final ClinicalAcademicInformationDisseminationFragmentV4 fragment;
 
     public ImagePermissionCallback(ClinicalAcademicInformationDisseminationFragmentV4 fragment) {
@@ -23,7 +23,7 @@ public final class ImagePermissionCallback implements a {
     }
 
     @Override
-    public final void a(boolean granted, List permissions, List deniedPermissions) {
+    public final void onResult(boolean granted, List permissions, List deniedPermissions) {
         ClinicalAcademicInformationDisseminationFragmentV4 fragment = this.fragment;
         if (!granted) {
             // The toast asks the user to grant the photo permissions first.

@@ -22,7 +22,7 @@ public final class ImageRemoveConfirmListener implements DeleteImageDialog.Dialo
      */
     @Override
     public final void onConfirm() {
-        fragment.imagePaths.remove(imageIndex);
-        fragment.imageAdapter.notifyDataSetChanged();
+        fragment.allPhotos2.remove(imageIndex);
+        fragment.adapter2.notifyDataSetChanged();
     }
 }

@@ -15,9 +15,9 @@ public final class LocationPermissionCallback implements com.permissionx.guolind
     @Override
     public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         if (allGranted) {
-            // A positive locationCount means a grant does nothing here, so repeated grants don't
+            // A positive latitude means a grant does nothing here, so repeated grants don't
             // start location again.
-            if (fragment.locationCount <= 0) {
+            if (fragment.latitude <= 0) {
                 fragment.startLocation();
             }
         } else {

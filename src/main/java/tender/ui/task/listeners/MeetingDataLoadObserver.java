@@ -34,44 +34,44 @@ public final class MeetingDataLoadObserver implements androidx.lifecycle.Observe
         }
         // A re-upload sends the added* lists and saves through buildUpdateData. A first submit
         // sends the full lists and uses buildSubmitData.
-        if (fragment.isReupload) {
+        if (fragment.isLoadingDetail) {
             // Keeps entries starting with "http" and drops the rest. For example, one remote and
             // one local entry plus one returned string leave two remote entries, the old one
             // first.
-            Iterator<String> iterator = fragment.firstImages.iterator();
+            Iterator<String> iterator = fragment.photos2.iterator();
             while (iterator.hasNext()) {
                 if (!iterator.next().startsWith("http")) {
                     iterator.remove();
                 }
             }
-            fragment.firstImages.addAll(list);
+            fragment.photos2.addAll(list);
             // Only the first non-empty group is started here, in the order second, third, fourth,
             // contract. When none is left, the form is sent.
-            if (fragment.addedSecondImages.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadSecondImages(fragment.addedSecondImages);
-            } else if (fragment.addedThirdImages.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadThirdImages(fragment.addedThirdImages);
-            } else if (fragment.addedFourthImages.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadFourthImages(fragment.addedFourthImages);
-            } else if (fragment.addedContractImages.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadContracts(fragment.addedContractImages);
+            if (fragment.newPhotos3.size() > 0) {
+                ((TaskViewModel) fragment.viewModel).uploadAttachments(fragment.newPhotos3);
+            } else if (fragment.newPhotos4.size() > 0) {
+                ((TaskViewModel) fragment.viewModel).uploadReceipts(fragment.newPhotos4);
+            } else if (fragment.newPhotos5.size() > 0) {
+                ((TaskViewModel) fragment.viewModel).uploadCertificates(fragment.newPhotos5);
+            } else if (fragment.newPhotos6.size() > 0) {
+                ((TaskViewModel) fragment.viewModel).uploadContracts(fragment.newPhotos6);
             } else {
-                ((TaskViewModel) fragment.viewModel).uploadPendingTasks(fragment.buildUpdateData(fragment.taskInfo, fragment.firstImages, fragment.secondImages, fragment.thirdImages, fragment.fourthImages, fragment.contractImages), true);
+                ((TaskViewModel) fragment.viewModel).uploadPendingTasks(fragment.buildTaskDetailUpdates(fragment.photos1, fragment.photos2, fragment.photos3, fragment.photos4, fragment.photos5, fragment.photos6), true);
             }
         } else {
             // Cleared first so the group holds only the returned strings.
-            fragment.firstImages.clear();
-            fragment.firstImages.addAll(list);
-            if (fragment.secondImages.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadSecondImages(fragment.secondImages);
-            } else if (fragment.thirdImages.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadThirdImages(fragment.thirdImages);
-            } else if (fragment.fourthImages.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadFourthImages(fragment.fourthImages);
-            } else if (fragment.contractImages.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadContracts(fragment.contractImages);
+            fragment.photos2.clear();
+            fragment.photos2.addAll(list);
+            if (fragment.photos3.size() > 0) {
+                ((TaskViewModel) fragment.viewModel).uploadAttachments(fragment.photos3);
+            } else if (fragment.photos4.size() > 0) {
+                ((TaskViewModel) fragment.viewModel).uploadReceipts(fragment.photos4);
+            } else if (fragment.photos5.size() > 0) {
+                ((TaskViewModel) fragment.viewModel).uploadCertificates(fragment.photos5);
+            } else if (fragment.photos6.size() > 0) {
+                ((TaskViewModel) fragment.viewModel).uploadContracts(fragment.photos6);
             } else {
-                ((TaskViewModel) fragment.viewModel).uploadTasks(fragment.buildSubmitData(fragment.taskBean, fragment.taskInfo, fragment.firstImages, fragment.secondImages, fragment.thirdImages, fragment.fourthImages, fragment.contractImages), true);
+                ((TaskViewModel) fragment.viewModel).uploadTasks(fragment.buildTaskItems(fragment.statusId, fragment.photos1, fragment.photos2, fragment.photos3, fragment.photos4, fragment.photos5, fragment.photos6), true);
             }
         }
     }

@@ -24,32 +24,32 @@ public final class MeetingDataObserver implements Observer {
         // the toast message.
         final List<String> urlList = (List<String>) o;
         if (!urlList.isEmpty() && !ViewUtils.isEmptyList(urlList)) {
-            if (fragment.isEdit) {
+            if (fragment.isLoadingDetail) {
                 // 只保留已上传（http开头）的图片地址
-                Iterator<String> iterator = fragment.imageUrls.iterator();
+                Iterator<String> iterator = fragment.photos5.iterator();
                 while (iterator.hasNext()) {
                     final String url = iterator.next();
                     if (!url.startsWith("http")) {
                         iterator.remove();
                     }
                 }
-                fragment.imageUrls.addAll(urlList);
+                fragment.photos5.addAll(urlList);
                 // With no new files the meeting is updated now; otherwise the new files are
                 // uploaded first.
-                if (fragment.newFileList.size() <= 0) {
-                    final String tocJson = fragment.buildUpdateJson(fragment.topicInfo, fragment.participantInfo, fragment.contentInfo, fragment.summaryInfo, fragment.imageUrls, fragment.fileList);
-                    ((TaskViewModel) fragment.viewModel).updateMeeting(tocJson, true);
+                if (fragment.newPhotos6.size() <= 0) {
+                    final List tocJson = fragment.buildTaskDetailUpdates(fragment.photos1, fragment.photos2, fragment.photos3, fragment.photos4, fragment.photos5, fragment.photos6);
+                    ((TaskViewModel) fragment.viewModel).uploadPendingTasks(tocJson, true);
                 } else
-                    ((TaskViewModel) fragment.viewModel).uploadFiles(fragment.newFileList);
+                    ((TaskViewModel) fragment.viewModel).uploadContracts(fragment.newPhotos6);
             } else {
                 // A new submission replaces the list wholesale with the uploaded URLs.
-                fragment.imageUrls.clear();
-                fragment.imageUrls.addAll(urlList);
-                if (fragment.fileList.size() <= 0) {
-                    final String timJson = fragment.buildSubmitJson(fragment.taskInfo, fragment.topicInfo, fragment.participantInfo, fragment.contentInfo, fragment.summaryInfo, fragment.imageUrls, fragment.fileList);
-                    ((TaskViewModel) fragment.viewModel).submitMeeting(timJson, true);
+                fragment.photos5.clear();
+                fragment.photos5.addAll(urlList);
+                if (fragment.photos6.size() <= 0) {
+                    final List timJson = fragment.buildTaskItems(fragment.statusId, fragment.photos1, fragment.photos2, fragment.photos3, fragment.photos4, fragment.photos5, fragment.photos6);
+                    ((TaskViewModel) fragment.viewModel).uploadTasks(timJson, true);
                 } else
-                    ((TaskViewModel) fragment.viewModel).uploadFiles(fragment.fileList);
+                    ((TaskViewModel) fragment.viewModel).uploadContracts(fragment.photos6);
             }
         } else {
             fragment.dismissDialog();

@@ -7,12 +7,12 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v4.OrganizeDepartmentalMeetingsV4;
 import com.zenvira.tender.utils.Glide4Engine;
 import app.helper.TaskUiUtils;
-import app.permission.core.callback.PermissionCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.List;
 
 // “从相册中选择照片”的权限回调
-public final class MeetingGalleryPermissionCallback implements PermissionCallback {
+public final class MeetingGalleryPermissionCallback implements RequestCallback {
 
     public final OrganizeDepartmentalMeetingsV4 fragment;
 
@@ -26,14 +26,14 @@ public final class MeetingGalleryPermissionCallback implements PermissionCallbac
      * even partial, only shows a toast.
      */
     @Override
-    public void onPermissionResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+    public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
         if (allGranted) {
             final int maxNumber = 9;
             PictureSelectionModel model = PictureSelector.create(fragment)
                     .openGallery(PictureMimeType.ofImage())
                     .imageEngine(Glide4Engine.createGlideEngine());
             TaskUiUtils.configurePictureSelection(
-                    fragment.selectedImages,
+                    fragment.allPhotos6,
                     maxNumber,
                     model,
                     true,

@@ -30,11 +30,11 @@ public final class MeetingImageClickListener implements ImageGridAdapter.OnImage
         OrganizeDepartmentalMeetingsV4 fragment = this.fragment;
         // The dropdowns are closed on every tap, so none stays over the pager or the permission
         // prompt.
-        ViewUtils.dismissAll(fragment.autoCompleteViews);
+        ViewUtils.dismissAll(fragment.viewsToToggle);
         // The slot after the last picture is the "add picture" button.
-        if (position != fragment.imagePaths.size()) {
+        if (position != fragment.allPhotos6.size()) {
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
-            intent.putExtra("image_urls", fragment.imagePaths);
+            intent.putExtra("image_urls", fragment.allPhotos6);
             // position indexes imagePaths here, because the add slot, equal to its size, takes the
             // other branch.
             intent.putExtra("image_index", position);
@@ -59,9 +59,9 @@ public final class MeetingImageClickListener implements ImageGridAdapter.OnImage
                     backgroundSet.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                 }
             }
-            // The gallery is opened by MeetingImagePermissionCallback once the request is
+            // The gallery is opened by MeetingGalleryPermissionCallback once the request is
             // answered, not here.
-            new d_2(null, fragment, permissionSet, targetR, backgroundSet).b(new MeetingImagePermissionCallback(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new java.util.ArrayList<String>(permissionSet)).request(new MeetingGalleryPermissionCallback(fragment));
         }
     }
 }

@@ -28,8 +28,8 @@ public final class MeetingImageClickListener2 implements ImageGridAdapter.OnImag
      */
     @Override
     public final void onImageClick(int position) {
-        app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
-        if (position == fragment.imagePaths.size()) {
+        app.util.ViewUtils.clearFocus(fragment.viewsToToggle);
+        if (position == fragment.allPhotos2.size()) {
             String[] permissions = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"};
             ArrayList<String> permissionList = new ArrayList<>(Arrays.asList(permissions));
@@ -55,12 +55,12 @@ public final class MeetingImageClickListener2 implements ImageGridAdapter.OnImag
             }
             // GalleryPermissionCallback opens the picker only if all permissions are granted. The
             // return keeps the pager from opening as well.
-            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, permissionSet, requestBackgroundLocation, skippedPermissions).b(new GalleryPermissionCallback(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(permissionSet)).request(new GalleryPermissionCallback(fragment));
             return;
         }
         Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
         // The list and the index must agree, so position stays below the list size here.
-        intent.putExtra("image_urls", fragment.imagePaths);
+        intent.putExtra("image_urls", fragment.allPhotos2);
         intent.putExtra("image_index", position);
         fragment.startActivity(intent);
     }

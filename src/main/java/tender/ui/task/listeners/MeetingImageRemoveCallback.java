@@ -19,7 +19,7 @@ public final class MeetingImageRemoveCallback implements DeleteImageDialog.Dialo
      */
     @Override
     public void onConfirm() {
-        fragment.selectedImages.remove(position);
-        fragment.imageAdapter.notifyDataSetChanged();
+        fragment.allPhotos6.remove(position);
+        fragment.adapter6.notifyDataSetChanged();
     }
 }

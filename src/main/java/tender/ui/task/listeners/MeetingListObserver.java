@@ -14,7 +14,7 @@ import java.util.List;
  * Receives uploaded contract paths, then submits the whole task, either as an update in edit mode
  * or as a new task.
  */
-public final class MeetingListObserver implements r {
+public final class MeetingListObserver implements Observer {
     public final OrganizeDepartmentalMeetingsV4 fragment;
 
     public MeetingListObserver(OrganizeDepartmentalMeetingsV4 fragment) {
@@ -22,7 +22,7 @@ public final class MeetingListObserver implements r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         OrganizeDepartmentalMeetingsV4 fragment = this.fragment;
         List list = (List) obj;
         // A flagged result carries its message as the first element, which is shown after the
@@ -33,9 +33,9 @@ public final class MeetingListObserver implements r {
             return;
         }
 
-        if (fragment.isEditMode) {
+        if (fragment.isLoadingDetail) {
             // Keep the already uploaded (http) paths and append the new ones.
-            Iterator<String> iterator = fragment.contractPaths.iterator();
+            Iterator<String> iterator = fragment.photos6.iterator();
             // The Iterator's own remove is used because removing through the list while looping
             // would throw ConcurrentModificationException.
             while (iterator.hasNext()) {
@@ -46,15 +46,15 @@ public final class MeetingListObserver implements r {
             }
             // Example: [remote A, local B] plus upload result [C] gives [A, C], so local paths are
             // replaced by their uploaded forms.
-            fragment.contractPaths.addAll(list);
+            fragment.photos6.addAll(list);
             ((TaskViewModel) fragment.viewModel).uploadPendingTasks(
-                    fragment.buildUpdateInfos(
-                            fragment.photoPaths,
-                            fragment.signPaths,
-                            fragment.attachmentPaths,
-                            fragment.receiptPaths,
-                            fragment.certificatePaths,
-                            fragment.contractPaths
+                    fragment.buildTaskDetailUpdates(
+                            fragment.photos1,
+                            fragment.photos2,
+                            fragment.photos3,
+                            fragment.photos4,
+                            fragment.photos5,
+                            fragment.photos6
                     ),
                     true
             );
@@ -63,17 +63,17 @@ public final class MeetingListObserver implements r {
 
         // Outside edit mode every contract path is new, so the upload result replaces the list
         // entirely.
-        fragment.contractPaths.clear();
-        fragment.contractPaths.addAll(list);
+        fragment.photos6.clear();
+        fragment.photos6.addAll(list);
         ((TaskViewModel) fragment.viewModel).uploadTasks(
                 fragment.buildTaskItems(
                         fragment.statusId,
-                        fragment.photoPaths,
-                        fragment.signPaths,
-                        fragment.attachmentPaths,
-                        fragment.receiptPaths,
-                        fragment.certificatePaths,
-                        fragment.contractPaths
+                        fragment.photos1,
+                        fragment.photos2,
+                        fragment.photos3,
+                        fragment.photos4,
+                        fragment.photos5,
+                        fragment.photos6
                 ),
                 true
         );

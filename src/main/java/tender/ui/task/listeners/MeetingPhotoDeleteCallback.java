@@ -21,7 +21,7 @@ public final class MeetingPhotoDeleteCallback implements DeleteImageDialog.Dialo
         int pos = this.position;
         // pos is an int, so this is remove(int) by index; it must still be within the list's
         // bounds.
-        fragment.photoDisplayList.remove(pos);
-        fragment.photoAdapter.notifyDataSetChanged();
+        fragment.allPhotos2.remove(pos);
+        fragment.adapter2.notifyDataSetChanged();
     }
 }

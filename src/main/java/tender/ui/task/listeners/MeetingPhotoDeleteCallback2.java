@@ -20,7 +20,7 @@ public final class MeetingPhotoDeleteCallback2 implements DeleteImageDialog.Dial
         OrganizeDepartmentalMeetingsV4 fragment = this.fragment;
         int pos = this.position;
         // pos is an int, so this removes by index; it must be within signatureList's bounds.
-        fragment.signatureList.remove(pos);
-        fragment.signatureAdapter.notifyDataSetChanged();
+        fragment.allPhotos3.remove(pos);
+        fragment.adapter3.notifyDataSetChanged();
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
  * signatures, attachments, receipts, certificates, contracts. The first group with paths is
  * started and the method returns; only when all groups are empty is the task submitted here.
  */
-public final class MeetingResultObserver implements r {
+public final class MeetingResultObserver implements Observer {
     public final OrganizeDepartmentalMeetingsV4 fragment;
 
     public MeetingResultObserver(OrganizeDepartmentalMeetingsV4 fragment) {
@@ -23,7 +23,7 @@ public final class MeetingResultObserver implements r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         OrganizeDepartmentalMeetingsV4 fragment = this.fragment;
         List list = (List) obj;
         // A flagged result carries its message as the first element, which is shown after the
@@ -35,47 +35,47 @@ public final class MeetingResultObserver implements r {
         }
 
         // Upload the next non-empty image group, otherwise submit the task.
-        if (fragment.isEditMode) {
+        if (fragment.isLoadingDetail) {
             // Remote photo paths, those starting with http, are kept and local ones dropped.
             // Example: [remote A, local B] plus [C] gives [A, C].
-            Iterator<String> iterator = fragment.photoPaths.iterator();
+            Iterator<String> iterator = fragment.photos1.iterator();
             while (iterator.hasNext()) {
                 String path = iterator.next();
                 if (!path.startsWith("http")) {
                     iterator.remove();
                 }
             }
-            fragment.photoPaths.addAll(list);
+            fragment.photos1.addAll(list);
             // Edit mode checks only the new* lists, so groups with nothing new added are skipped
             // and their existing paths are submitted unchanged.
-            if (fragment.newSignPaths.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadSignatures(fragment.newSignPaths);
+            if (fragment.newPhotos2.size() > 0) {
+                ((TaskViewModel) fragment.viewModel).uploadSignatures(fragment.newPhotos2);
                 return;
             }
-            if (fragment.newAttachmentPaths.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadAttachments(fragment.newAttachmentPaths);
+            if (fragment.newPhotos3.size() > 0) {
+                ((TaskViewModel) fragment.viewModel).uploadAttachments(fragment.newPhotos3);
                 return;
             }
-            if (fragment.newReceiptPaths.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadReceipts(fragment.newReceiptPaths);
+            if (fragment.newPhotos4.size() > 0) {
+                ((TaskViewModel) fragment.viewModel).uploadReceipts(fragment.newPhotos4);
                 return;
             }
-            if (fragment.newCertificatePaths.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadCertificates(fragment.newCertificatePaths);
+            if (fragment.newPhotos5.size() > 0) {
+                ((TaskViewModel) fragment.viewModel).uploadCertificates(fragment.newPhotos5);
                 return;
             }
-            if (fragment.newContractPaths.size() > 0) {
-                ((TaskViewModel) fragment.viewModel).uploadContracts(fragment.newContractPaths);
+            if (fragment.newPhotos6.size() > 0) {
+                ((TaskViewModel) fragment.viewModel).uploadContracts(fragment.newPhotos6);
                 return;
             }
             ((TaskViewModel) fragment.viewModel).uploadPendingTasks(
-                    fragment.buildUpdateInfos(
-                            fragment.photoPaths,
-                            fragment.signPaths,
-                            fragment.attachmentPaths,
-                            fragment.receiptPaths,
-                            fragment.certificatePaths,
-                            fragment.contractPaths
+                    fragment.buildTaskDetailUpdates(
+                            fragment.photos1,
+                            fragment.photos2,
+                            fragment.photos3,
+                            fragment.photos4,
+                            fragment.photos5,
+                            fragment.photos6
                     ),
                     true
             );
@@ -83,39 +83,39 @@ public final class MeetingResultObserver implements r {
         }
 
         // Outside edit mode all photos are new, so the upload result replaces the list.
-        fragment.photoPaths.clear();
-        fragment.photoPaths.addAll(list);
+        fragment.photos1.clear();
+        fragment.photos1.addAll(list);
         // Each return hands control to the next upload; reordering these checks changes which
         // group uploads next.
-        if (fragment.signPaths.size() > 0) {
-            ((TaskViewModel) fragment.viewModel).uploadSignatures(fragment.signPaths);
+        if (fragment.photos2.size() > 0) {
+            ((TaskViewModel) fragment.viewModel).uploadSignatures(fragment.photos2);
             return;
         }
-        if (fragment.attachmentPaths.size() > 0) {
-            ((TaskViewModel) fragment.viewModel).uploadAttachments(fragment.attachmentPaths);
+        if (fragment.photos3.size() > 0) {
+            ((TaskViewModel) fragment.viewModel).uploadAttachments(fragment.photos3);
             return;
         }
-        if (fragment.receiptPaths.size() > 0) {
-            ((TaskViewModel) fragment.viewModel).uploadReceipts(fragment.receiptPaths);
+        if (fragment.photos4.size() > 0) {
+            ((TaskViewModel) fragment.viewModel).uploadReceipts(fragment.photos4);
             return;
         }
-        if (fragment.certificatePaths.size() > 0) {
-            ((TaskViewModel) fragment.viewModel).uploadCertificates(fragment.certificatePaths);
+        if (fragment.photos5.size() > 0) {
+            ((TaskViewModel) fragment.viewModel).uploadCertificates(fragment.photos5);
             return;
         }
-        if (fragment.contractPaths.size() > 0) {
-            ((TaskViewModel) fragment.viewModel).uploadContracts(fragment.contractPaths);
+        if (fragment.photos6.size() > 0) {
+            ((TaskViewModel) fragment.viewModel).uploadContracts(fragment.photos6);
             return;
         }
         ((TaskViewModel) fragment.viewModel).uploadTasks(
                 fragment.buildTaskItems(
                         fragment.statusId,
-                        fragment.photoPaths,
-                        fragment.signPaths,
-                        fragment.attachmentPaths,
-                        fragment.receiptPaths,
-                        fragment.certificatePaths,
-                        fragment.contractPaths
+                        fragment.photos1,
+                        fragment.photos2,
+                        fragment.photos3,
+                        fragment.photos4,
+                        fragment.photos5,
+                        fragment.photos6
                 ),
                 true
         );

@@ -20,8 +20,8 @@ public final class OrganizeDeleteConfirmListener implements DeleteImageDialog.Di
     @Override
     public final void onConfirm() {
         OrganizeDepartmentalMeetingsV4 f = fragment;
-        f.photoList.remove(position);
+        f.allPhotos4.remove(position);
         // The adapter is refreshed after the removal so the grid matches the list.
-        f.photoAdapter.notifyDataSetChanged();
+        f.adapter4.notifyDataSetChanged();
     }
 }

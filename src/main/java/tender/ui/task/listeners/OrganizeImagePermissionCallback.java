@@ -29,7 +29,7 @@ public final class OrganizeImagePermissionCallback implements com.permissionx.gu
 
             // The current selection is passed in so existing pictures carry into the picker. The
             // limit is 9.
-            PictureSelectionModel result = TaskUiUtils.configurePictureSelection( fragment.selectedPictures, 9, model, true, true, 1024);
+            PictureSelectionModel result = TaskUiUtils.configurePictureSelection( fragment.allPhotos5, 9, model, true, true, 1024);
 
             // The fragment's result handling must check this same request code to receive the
             // picked images.

@@ -24,11 +24,11 @@ public final class OrganizeListObserver implements androidx.lifecycle.Observer {
         // An empty result, or one for which e.k.a.b.c.a.a.e returns true, ends the chain. The
         // dialog is dismissed and any first element is shown as a toast.
         if (!result.isEmpty() && !app.util.ViewUtils.isErrorResult(result)) {
-            if (this$0.isEditMode) {
+            if (this$0.isLoadingDetail) {
                 // In edit mode, entries not starting with "http" are dropped before the result is
                 // appended. For example, ["httpA", "local.jpg"] plus ["httpB"] gives ["httpA",
                 // "httpB"].
-                Iterator<String> iterator = this$0.pictureUrls.iterator();
+                Iterator<String> iterator = this$0.photos3.iterator();
                 while (true) {
                     if (iterator.hasNext()) {
                         if (!iterator.next().startsWith("http")) {
@@ -38,29 +38,29 @@ public final class OrganizeListObserver implements androidx.lifecycle.Observer {
                         break;
                     }
                 }
-                this$0.pictureUrls.addAll(result);
+                this$0.photos3.addAll(result);
                 // Edit mode uploads the *Urls lists, while new mode uploads the *Paths lists.
-                if (this$0.receiptUrls.size() > 0) {
-                    ((TaskViewModel) this$0.viewModel).uploadReceipts(this$0.receiptUrls);
-                } else if (this$0.certificateUrls.size() > 0) {
-                    ((TaskViewModel) this$0.viewModel).uploadCertificates(this$0.certificateUrls);
-                } else if (this$0.contractUrls.size() > 0) {
-                    ((TaskViewModel) this$0.viewModel).uploadContracts(this$0.contractUrls);
+                if (this$0.newPhotos4.size() > 0) {
+                    ((TaskViewModel) this$0.viewModel).uploadReceipts(this$0.newPhotos4);
+                } else if (this$0.newPhotos5.size() > 0) {
+                    ((TaskViewModel) this$0.viewModel).uploadCertificates(this$0.newPhotos5);
+                } else if (this$0.newPhotos6.size() > 0) {
+                    ((TaskViewModel) this$0.viewModel).uploadContracts(this$0.newPhotos6);
                 } else {
-                    ((TaskViewModel) this$0.viewModel).uploadPendingTasks(this$0.buildPendingTasks(this$0.taskItems, this$0.photoPaths, this$0.pictureUrls, this$0.receiptPaths, this$0.certificatePaths, this$0.contractPaths), true);
+                    ((TaskViewModel) this$0.viewModel).uploadPendingTasks(this$0.buildTaskDetailUpdates(this$0.photos1, this$0.photos2, this$0.photos3, this$0.photos4, this$0.photos5, this$0.photos6), true);
                 }
             } else {
                 // New mode replaces the whole list with the result.
-                this$0.pictureUrls.clear();
-                this$0.pictureUrls.addAll(result);
-                if (this$0.receiptPaths.size() > 0) {
-                    ((TaskViewModel) this$0.viewModel).uploadReceipts(this$0.receiptPaths);
-                } else if (this$0.certificatePaths.size() > 0) {
-                    ((TaskViewModel) this$0.viewModel).uploadCertificates(this$0.certificatePaths);
-                } else if (this$0.contractPaths.size() > 0) {
-                    ((TaskViewModel) this$0.viewModel).uploadContracts(this$0.contractPaths);
+                this$0.photos3.clear();
+                this$0.photos3.addAll(result);
+                if (this$0.photos4.size() > 0) {
+                    ((TaskViewModel) this$0.viewModel).uploadReceipts(this$0.photos4);
+                } else if (this$0.photos5.size() > 0) {
+                    ((TaskViewModel) this$0.viewModel).uploadCertificates(this$0.photos5);
+                } else if (this$0.photos6.size() > 0) {
+                    ((TaskViewModel) this$0.viewModel).uploadContracts(this$0.photos6);
                 } else {
-                    ((TaskViewModel) this$0.viewModel).uploadTasks(this$0.buildTasks(this$0.context, this$0.taskItems, this$0.photoPaths, this$0.pictureUrls, this$0.receiptPaths, this$0.certificatePaths, this$0.contractPaths), true);
+                    ((TaskViewModel) this$0.viewModel).uploadTasks(this$0.buildTaskItems(this$0.statusId, this$0.photos1, this$0.photos2, this$0.photos3, this$0.photos4, this$0.photos5, this$0.photos6), true);
                 }
             }
         } else {

@@ -16,7 +16,7 @@ public final class OrganizeMeetingDeleteListener implements DeleteImageDialog.Di
     public void onConfirm() {
         // Removes from secondPictureList, not pictureList, at the index captured when the dialog
         // opened, then refreshes the second grid.
-        fragment.secondPictureList.remove(position);
-        fragment.secondPictureAdapter.notifyDataSetChanged();
+        fragment.allPhotos5.remove(position);
+        fragment.adapter5.notifyDataSetChanged();
     }
 }

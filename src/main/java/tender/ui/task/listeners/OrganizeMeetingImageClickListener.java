@@ -21,10 +21,10 @@ public final class OrganizeMeetingImageClickListener implements ImageGridAdapter
     @Override
     public void onImageClick(int position) {
         // The auto-complete fields are processed first, for both the add cell and a normal image.
-        app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
+        app.util.ViewUtils.clearFocus(fragment.viewsToToggle);
         // The grid has one extra add cell after the last image, so a position equal to the image
         // count means add a photo rather than view one.
-        if (position == fragment.imageUrls.size()) {
+        if (position == fragment.allPhotos3.size()) {
             // Camera and storage permissions are requested before picking a photo. The outcome
             // goes to PhotoPickerPermissionCallback.
             String[] permissions = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
@@ -50,15 +50,15 @@ public final class OrganizeMeetingImageClickListener implements ImageGridAdapter
             } else {
                 requireBackgroundLocation = false;
             }
-            new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, normalPermissions, requireBackgroundLocation, deferredPermissions)
-                    .b(new PhotoPickerPermissionCallback(fragment));
+            com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(normalPermissions))
+                    .request(new PhotoPickerPermissionCallback(fragment));
             // Returns so the add cell never opens the viewer.
             return;
         }
         // Any other position opens the full-screen viewer on the whole imageUrls list, starting at
         // the tapped image.
         Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
-        intent.putExtra("image_urls", fragment.imageUrls);
+        intent.putExtra("image_urls", fragment.allPhotos3);
         intent.putExtra("image_index", position);
         fragment.startActivity(intent);
     }

@@ -28,10 +28,10 @@ public final class OrganizeMeetingPhotoClickListener implements ImageGridAdapter
     @Override
     public final void onImageClick(int position) {
         OrganizeDepartmentalMeetingsV4 f = fragment;
-        app.util.ViewUtils.clearFocus(f.inputView);
+        app.util.ViewUtils.clearFocus(f.viewsToToggle);
         // A position equal to the list size is the extra slot after the images. For example, with
         // 3 images that slot is index 3.
-        if (position == f.imageUrls.size()) {
+        if (position == f.allPhotos5.size()) {
             String[] perms = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
             List<String> permList = new ArrayList<>(Arrays.asList(perms));
             final HashSet<String> permGroup = new HashSet<>(permList);
@@ -54,12 +54,12 @@ public final class OrganizeMeetingPhotoClickListener implements ImageGridAdapter
             }
             // Only the permissions still left in permGroup are passed on. The result goes to
             // OrganizeImagePermissionCallback for this fragment.
-            new com.permissionx.guolindev.request.PermissionBuilder(null, f, permGroup, grantBgFlag, permBg)
-                    .b(new OrganizeImagePermissionCallback(f));
+            com.permissionx.guolindev.PermissionX.init(f).permissions(new ArrayList<String>(permGroup))
+                    .request(new OrganizeImagePermissionCallback(f));
         } else {
             Intent intent = new Intent(f.getActivity(), ImagePagerActivity.class);
             // The viewer gets the full URL list plus the tapped index, not a single URL.
-            intent.putExtra("image_urls", f.imageUrls);
+            intent.putExtra("image_urls", f.allPhotos5);
             intent.putExtra("image_index", position);
             f.startActivity(intent);
         }

@@ -16,7 +16,7 @@ public final class OrganizeMeetingRemoveItemListener implements DeleteImageDialo
     public void onConfirm() {
         // Removes the pictureList entry at the index captured when the dialog opened. The full
         // refresh redraws the items that shift down.
-        fragment.pictureList.remove(position);
-        fragment.pictureAdapter.notifyDataSetChanged();
+        fragment.allPhotos1.remove(position);
+        fragment.adapter1.notifyDataSetChanged();
     }
 }

@@ -20,7 +20,7 @@ public final class OrganizePhotoDeleteCallback implements DeleteImageDialog.Dial
       OrganizeDepartmentalMeetingsV4 fragment = this.fragment;
       int position = this.position;
       // Removes by index, so the position must still be within the list when the user confirms.
-      fragment.itemList.remove(position);
-      fragment.itemAdapter.notifyDataSetChanged();
+      fragment.allPhotos3.remove(position);
+      fragment.adapter3.notifyDataSetChanged();
    }
 }

@@ -22,7 +22,7 @@ public final class OrganizePhotoDeleteListener2 implements ImageGridAdapter.OnIm
       if (fragment.canEdit) {
          DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "\u662f\u5426\u8981\u5220\u9664\u6b64\u7167\u7247\uff1f");
          // The position is captured now and used as it stands when the user confirms.
-         dialog.confirmCallback = new OrganizePhotoDeleteConfirmCallback(fragment, position);
+         dialog.confirmCallback = new OrganizeDeleteConfirmListener(fragment, position);
          dialog.show();
       }
    }

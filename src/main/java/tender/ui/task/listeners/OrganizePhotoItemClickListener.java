@@ -28,9 +28,9 @@ public final class OrganizePhotoItemClickListener implements ImageGridAdapter.On
    @Override
    public final void onImageClick(int position) {
       OrganizeDepartmentalMeetingsV4 fragment = this.fragment;
-      ViewUtils.hideSoftInput(fragment.hostActivity);
+      ViewUtils.hideSoftInput(fragment.viewsToToggle);
       // the slot after the last image is the "add" button
-      if (position == fragment.imageUrls.size()) {
+      if (position == fragment.allPhotos1.size()) {
          // Camera and storage permissions are all requested together; the picker opens only if all
          // are granted.
          String[] permissions = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
@@ -59,11 +59,11 @@ public final class OrganizePhotoItemClickListener implements ImageGridAdapter.On
          } else {
             requireBackgroundLocation = false;
          }
-         new com.permissionx.guolindev.request.PermissionBuilder(null, fragment, requested, requireBackgroundLocation, specialPermissions).b(new OrganizePhotoPickCallback(fragment));
+         com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(requested)).request(new OrganizePhotoPickCallback(fragment));
       } else {
          // The viewer receives the full URL list and the tapped index, so it starts on that image.
          Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
-         intent.putExtra("image_urls", fragment.imageUrls);
+         intent.putExtra("image_urls", fragment.allPhotos1);
          intent.putExtra("image_index", position);
          fragment.startActivity(intent);
       }

@@ -29,7 +29,7 @@ public final class OrganizePhotoPickCallback implements com.permissionx.guolinde
                  .imageEngine(Glide4Engine.createGlideEngine());
          // The picker gets the current imageUrls and a limit of 9, and its result returns under
          // request code 188.
-         TaskUiUtils.configureImageSelection(fragment.imageUrls, 9, model, true, true, 1024).forResult(188);
+         TaskUiUtils.configureImageSelection(fragment.allPhotos1, 9, model, true, true, 1024).forResult(188);
       } else {
          ToastUtils.showLong("\u8bf7\u60a8\u5148\u6388\u6743\u7167\u7247\u76f8\u5173\u6743\u9650");
       }

@@ -17,9 +17,9 @@ public final class OrganizeRemoveItemListener implements DeleteImageDialog.Dialo
 
     @Override
     public final void onConfirm() {
-        fragment.meetingImages.remove(position);
+        fragment.allPhotos1.remove(position);
         // Rebinds everything because the later positions all shift.
-        fragment.imageAdapter.notifyDataSetChanged();
+        fragment.adapter1.notifyDataSetChanged();
     }
 
 }

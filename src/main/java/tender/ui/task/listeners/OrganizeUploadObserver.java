@@ -20,7 +20,7 @@ public final class OrganizeUploadObserver implements androidx.lifecycle.Observer
     @Override
     public final void onChanged(Object o) {
         // The upload is recorded before any screen closes.
-        ViewUtils.onUploadSuccess(fragment.taskRecord, fragment.uploadRecord);
+        ViewUtils.onUploadSuccess(fragment.viewsToToggle, fragment.valueList);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         // getActivity() is null once the fragment is detached, so only an attached host is
         // finished.

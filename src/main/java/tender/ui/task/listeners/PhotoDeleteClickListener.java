@@ -19,7 +19,7 @@ public final class PhotoDeleteClickListener implements ImageGridAdapter.OnImageD
             // Deletion waits for confirmation. deletePosition is captured now, so it points into
             // the list as it was at the time of the tap.
             DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "\u662f\u5426\u8981\u5220\u9664\u6b64\u7167\u7247\uff1f");
-            dialog.onConfirmListener = new PhotoDeleteConfirmListener(fragment, deletePosition);
+            dialog.onConfirmListener = new OrganizeMeetingRemoveItemListener(fragment, deletePosition);
             dialog.show();
         }
     }

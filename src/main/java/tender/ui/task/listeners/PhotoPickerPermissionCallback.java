@@ -26,7 +26,7 @@ public final class PhotoPickerPermissionCallback implements com.permissionx.guol
                     .imageEngine(Glide4Engine.createGlideEngine());
             // The current thirdPhotos list is handed to the selection options. The picked images
             // come back tagged with request code 300001.
-            TaskUiUtils.applySelectionOptions(fragment.thirdPhotos, 9, model, true, true, 1024).forResult(300001);
+            TaskUiUtils.applySelectionOptions(fragment.allPhotos3, 9, model, true, true, 1024).forResult(300001);
         } else {
             // A denial only shows a short toast, and the photo list stays unchanged.
             ToastUtils.showShort("\u8bf7\u60a8\u5148\u6388\u6743\u7167\u7247\u76f8\u5173\u6743\u9650");

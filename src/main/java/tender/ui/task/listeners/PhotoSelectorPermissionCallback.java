@@ -24,9 +24,9 @@ public final class PhotoSelectorPermissionCallback implements com.permissionx.gu
             // Only images are offered in the gallery, and Glide loads their thumbnails.
             PictureSelectionModel model = PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage())
                     .imageEngine(Glide4Engine.createGlideEngine());
-            // The current photoList is handed to the selection options. The picked images come
+            // The current photoPaths is handed to the selection options. The picked images come
             // back tagged with request code 188.
-            TaskUiUtils.applySelectionOptions(fragment.photoList, 9, model, true, true, 1024).forResult(188);
+            TaskUiUtils.applySelectionOptions(fragment.photoPaths, 9, model, true, true, 1024).forResult(188);
         } else {
             // A denial only shows a long toast, and the photo list stays unchanged.
             ToastUtils.showLong("\u8bf7\u60a8\u5148\u6388\u6743\u7167\u7247\u76f8\u5173\u6743\u9650");

@@ -24,7 +24,7 @@ public final class PictureSelectCallback implements com.permissionx.guolindev.ca
         Objects.requireNonNull(this$0);
         if (z) {
             PictureSelectionModel glideEngine = PictureSelector.create(this$0).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
-            app.helper.TaskUiUtils.configurePictureSelection(this$0.pictureList, 9, glideEngine, true, true, 1024).forResult(400001);
+            app.helper.TaskUiUtils.configurePictureSelection(this$0.allPhotos4, 9, glideEngine, true, true, 1024).forResult(400001);
             return;
         }
         ToastUtils.showShort("请您先授权照片相关权限");

@@ -7,8 +7,8 @@ import com.azhon.basic.base.ConsumerActivity;
 import com.azhon.basic.view.NxRefreshView;
 import com.zenvira.tender.R;
 
-import e.g.a.a;
-import e.g.a.d_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.databinding.NxRefreshViewBinding;
 import app.home.ArticleItemClickListener;
@@ -24,7 +24,7 @@ public class ArticleListActivity extends ConsumerActivity {
 
     public static final int DEFAULT_PAGE = 0;
     public int type;
-    public d_2 skeletonScreen;
+    public SkeletonScreen skeletonScreen;
     public ArticleListAdapter adapter;
     public int titleIcon;
 
@@ -75,12 +75,12 @@ public class ArticleListActivity extends ConsumerActivity {
             // Refresh passes true and load-more passes false as the first argument. Both keep the
             // same type and 10.
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 ((TenderViewModel) viewModel).loadArticles(true, "", type, 10);
             }
 
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 ((TenderViewModel) viewModel).loadArticles(false, "", type, 10);
             }
         });
@@ -88,14 +88,14 @@ public class ArticleListActivity extends ConsumerActivity {
         // The skeleton is built on the list's own RecyclerView and adapter, after the adapter is
         // attached.
         RecyclerView recyclerView = ((NxRefreshViewBinding) dataBinding).refreshView.getRecyclerView();
-        a.b skeletonBuilder = new a.b(recyclerView);
-        skeletonBuilder.a_4 = adapter;
-        skeletonBuilder.d = R.layout.item_basic_skeleton2;
-        skeletonBuilder.a(R.color.bgColor);
-        skeletonScreen = skeletonBuilder.b();
+        RecyclerViewSkeletonScreen.Builder skeletonBuilder = new RecyclerViewSkeletonScreen.Builder(recyclerView);
+        skeletonBuilder.adapter(adapter);
+        skeletonBuilder.load(R.layout.item_basic_skeleton2);
+        skeletonBuilder.color(R.color.bgColor);
+        skeletonScreen = skeletonBuilder.show();
 
         ((TenderViewModel) viewModel).loadArticles(true, "", type, 10);
-        adapter.g_3 = new ArticleItemClickListener(this);
+        adapter.setOnItemClickListener(new ArticleItemClickListener(this));
     }
 
     /**
@@ -104,7 +104,7 @@ public class ArticleListActivity extends ConsumerActivity {
     @Override
     public void showError(Object error) {
         ((NxRefreshViewBinding) dataBinding).refreshView.finishLoadMore();
-        ((a) skeletonScreen).a();
+        skeletonScreen.hide();
         showEmptyLayout(((NxRefreshViewBinding) dataBinding).refreshView, "", 0, false);
     }
 }

@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.home.InformationAdapter2;
 import app.home.NotificationsObserver;
 import app.home.TenderViewModel;
-import app.popup.databinding.ExamineNotificationsBinding;
+import app.databinding.ExamineNotificationsBinding;
 import com.azhon.basic.base.BaseViewModel;
 
 /**
@@ -43,12 +43,12 @@ public class ExamineNotificationsFragment extends BaseFragment {
             // Refresh passes (false, true) and load-more passes (false, false). Only the first
             // load in initView passes true as the first argument.
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 ((TenderViewModel) viewModel).loadAuditMessages(false, true);
             }
 
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 ((TenderViewModel) viewModel).loadAuditMessages(false, false);
             }
         });

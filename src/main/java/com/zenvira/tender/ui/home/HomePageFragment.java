@@ -15,8 +15,8 @@ import com.zenvira.tender.bean.BannerDataInfo;
 import com.zenvira.tender.ui.task.TaskListActivity;
 import com.zenvira.tender.ui.task.TaskSearchListActivity;
 
-import e.g.a.a;
-import e.g.a.d_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.databinding.HomeFragmentBinding;
 import app.home.ArticleItemClickListener2;
@@ -54,7 +54,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
     public BannerAdapter bannerAdapter;
     public ArticleListAdapter articleAdapter;
     public List<BannerDataInfo> banners = new ArrayList<>();
-    public d_2 skeletonScreen;
+    public SkeletonScreen skeletonScreen;
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -78,11 +78,11 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
     @SuppressLint("RestrictedApi")
     @Override
     public void initView() {
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
         ((HomeFragmentBinding) dataBinding).headerLayout.setOnClickListener(this);
-        ((HomeFragmentBinding) dataBinding).refreshLayout.y(false);
+        ((HomeFragmentBinding) dataBinding).refreshLayout.setEnableLoadMore(false);
         ((HomeFragmentBinding) dataBinding).toolbarInclude.refreshView.disableLoadMore();
-        ((HomeFragmentBinding) dataBinding).toolbarInclude.refreshView.refreshLayout.y(false);
+        ((HomeFragmentBinding) dataBinding).toolbarInclude.refreshView.refreshLayout.setEnableLoadMore(false);
 
         // Uses icon p0, the same icon ArticleListActivity shows for type 4.
         articleAdapter = new ArticleListAdapter(R.layout.item_article, R.mipmap.p0);
@@ -98,22 +98,22 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
         banners.add(new BannerDataInfo());
         bannerAdapter = new BannerAdapter(banners);
         ((HomeFragmentBinding) dataBinding).bannerView.setBannerAdapter(bannerAdapter);
-        bannerAdapter.onBannerListener = NoOpHolder.INSTANCE;
+        bannerAdapter.listener = NoOpHolder.INSTANCE;
 
         ((HomeFragmentBinding) dataBinding).toolbarInclude.refreshView.setAdapter(articleAdapter);
         ((HomeFragmentBinding) dataBinding).toolbarInclude.refreshView.addDivider(R.drawable.divider_news_line, 5);
 
-        ((HomeFragmentBinding) dataBinding).refreshLayout.c0 = new HomeRefreshListener(this);
+        ((HomeFragmentBinding) dataBinding).refreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
         ((HomeFragmentBinding) dataBinding).toolbarInclude.refreshView.setOnRefreshLoadMoreListener(new NxRefreshView.OnRefreshLoadMoreListener() {
             // Both callbacks are empty, so refresh and load-more events from the inner list send
             // no request.
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
         });
@@ -128,14 +128,14 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
         // The skeleton is built before articles are requested. The request uses type 4 like
         // ArticleListActivity's default, but passes 3 instead of 10 as the last argument.
         RecyclerView recyclerView = ((HomeFragmentBinding) dataBinding).toolbarInclude.refreshView.getRecyclerView();
-        a.b skeletonBuilder = new a.b(recyclerView);
-        skeletonBuilder.a_4 = articleAdapter;
-        skeletonBuilder.d = R.layout.item_basic_skeleton2;
-        skeletonBuilder.a(R.color.bgColor);
-        skeletonScreen = skeletonBuilder.b();
+        RecyclerViewSkeletonScreen.Builder skeletonBuilder = new RecyclerViewSkeletonScreen.Builder(recyclerView);
+        skeletonBuilder.adapter(articleAdapter);
+        skeletonBuilder.load(R.layout.item_basic_skeleton2);
+        skeletonBuilder.color(R.color.bgColor);
+        skeletonScreen = skeletonBuilder.show();
 
         ((TenderViewModel) viewModel).loadArticles(true, "", 4, 3);
-        articleAdapter.g_3 = new ArticleItemClickListener2(this);
+        articleAdapter.setOnItemClickListener(new ArticleItemClickListener2(this));
     }
 
     /**
@@ -157,9 +157,9 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
      */
     @Override
     public void showError(Object error) {
-        ((HomeFragmentBinding) dataBinding).refreshLayout.q();
-        ((HomeFragmentBinding) dataBinding).toolbarInclude.refreshView.refreshLayout.q();
-        ((a) skeletonScreen).a();
+        ((HomeFragmentBinding) dataBinding).refreshLayout.finishRefresh();
+        ((HomeFragmentBinding) dataBinding).toolbarInclude.refreshView.refreshLayout.finishRefresh();
+        skeletonScreen.hide();
         showEmptyLayout(((HomeFragmentBinding) dataBinding).toolbarInclude.refreshView, "", 0, false);
     }
 
@@ -204,7 +204,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
     public void onPause() {
         super.onPause();
         paused = true;
-        ((HomeFragmentBinding) dataBinding).bannerView.stopAutoPlay();
+        ((HomeFragmentBinding) dataBinding).bannerView.stopAutoScroll();
     }
 
     @Override
@@ -214,16 +214,16 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
         // Ban_Time.
         if (paused) {
             if (banners.size() > 1) {
-                ((HomeFragmentBinding) dataBinding).bannerView.startAutoPlay(banners.get(0).getBan_Time());
+                ((HomeFragmentBinding) dataBinding).bannerView.startAutoScroll(banners.get(0).getBan_Time());
             }
         }
     }
 
     @Override
     public void onDestroy() {
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
-        ((HomeFragmentBinding) dataBinding).bannerView.stopAutoPlay();
+        ((HomeFragmentBinding) dataBinding).bannerView.stopAutoScroll();
     }
 
 }

@@ -81,12 +81,12 @@ public class InformationActivity extends ConsumerActivity implements View.OnClic
             // Refresh passes (false, true) and load-more passes (false, false). Only the first
             // load below passes true as the first argument.
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 ((TenderViewModel) viewModel).loadAuditMessages(false, true);
             }
 
             @Override
-            public void onLoadMore(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 ((TenderViewModel) viewModel).loadAuditMessages(false, false);
             }
         });
@@ -95,7 +95,7 @@ public class InformationActivity extends ConsumerActivity implements View.OnClic
         ((RefreshListBinding) dataBinding).refreshView.addDivider(R.drawable.divider_color_bg, 15);
         ((RefreshListBinding) dataBinding).text2.setOnClickListener(this);
         // Both loads start only after the adapter and its click listener are set.
-        adapter.g_3 = new InformationItemClickListener(this);
+        adapter.setOnItemClickListener(new InformationItemClickListener(this));
         ((TenderViewModel) viewModel).loadNotReadList();
         ((TenderViewModel) viewModel).loadAuditMessages(true, true);
     }

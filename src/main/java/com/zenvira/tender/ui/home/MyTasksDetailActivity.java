@@ -10,7 +10,7 @@ import com.azhon.basic.view.NxRefreshView;
 import com.zenvira.tender.R;
 import com.zenvira.tender.bean.MyTaskDetailInfo;
 
-import app.basic.core.databinding.ExamineNotificationsBinding;
+import app.databinding.ExamineNotificationsBinding;
 import com.azhon.basic.bean.MessageEvent;
 import com.azhon.basic.base.BaseViewModel;
 import app.home.MyTaskItemClickListener;
@@ -60,21 +60,21 @@ public class MyTasksDetailActivity extends ConsumerActivity {
         }
         EventBus.getDefault().register(this);
         adapter = new TaskItemAdapter(R.layout.item_work_task_list);
-        ((ExamineNotificationsBinding) dataBinding).titleLayout.setVisibility(View.VISIBLE);
+        ((ExamineNotificationsBinding) dataBinding).topView.setVisibility(View.VISIBLE);
         ((ExamineNotificationsBinding) dataBinding).refreshView.getRecyclerView().setBackgroundResource(R.color.bgColor);
         ((ExamineNotificationsBinding) dataBinding).refreshView.setAdapter(adapter);
 
-        adapter.onItemChildClickListener = new MyTaskItemClickListener(this);
+        adapter.setOnItemClickListener(new MyTaskItemClickListener(this));
 
         ((ExamineNotificationsBinding) dataBinding).refreshView.setOnRefreshLoadMoreListener(new NxRefreshView.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 currentTaskId = 0;
                 ((TenderViewModel) viewModel).loadMyTaskDetails(true, singToken);
             }
 
             @Override
-            public void onLoadMore(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 ((TenderViewModel) viewModel).loadMyTaskDetails(false, singToken);
             }
         });

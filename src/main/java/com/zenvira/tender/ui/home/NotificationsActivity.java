@@ -23,9 +23,9 @@ public class NotificationsActivity extends BaseActivity {
                 fragment = new ExamineNotificationsFragment();
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 // 在容器中显示 fragment
-                c.o.b.a transaction = new c.o.b.a(supportFragmentManager);
-                transaction.b(R.id.container_task, fragment);
-                transaction.d();
+                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.add(R.id.container_task, fragment);
+                transaction.commit();
                 break;
             }
             case 2: {
@@ -33,9 +33,9 @@ public class NotificationsActivity extends BaseActivity {
                 fragment = new ExamineNotificationsItemFragment(getIntent().getStringExtra("time"), getIntent().getStringExtra("content"));
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 // 在容器中显示 fragment
-                c.o.b.a transaction = new c.o.b.a(supportFragmentManager);
-                transaction.b(R.id.container_task, fragment);
-                transaction.d();
+                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.add(R.id.container_task, fragment);
+                transaction.commit();
                 break;
             }
             default:

@@ -28,9 +28,9 @@ import app.databinding.AuthenticationActivityBinding;
 
 import app.login.callback.AuthStatusObserver;
 import app.login.callback.AuthenticationResultObserver;
-import app.tender.main.ui.login.CameraClickListener;
+import app.login.callback.PermissionClickListener2;
 import app.login.callback.FailureMessageCallback;
-import app.tender.main.ui.login.GalleryClickListener;
+import app.login.callback.PermissionClickListener;
 import app.login.callback.ImageUploadObserver;
 import app.login.callback.LoginViewModel;
 import app.login.callback.PopupCloseClickListener;
@@ -89,8 +89,8 @@ public class AuthticationActivity extends ConsumerActivity {
             window.showAtLocation(view, Gravity.BOTTOM, 0, 0);
             PopupHelper.setBackgroundAlpha(this, 0.3F);
         }
-        view.findViewById(R.id.tvCamera).setOnClickListener(new CameraClickListener(this, actionCode, window));
-        view.findViewById(R.id.tvGallery).setOnClickListener(new GalleryClickListener(this, actionCode, window));
+        view.findViewById(R.id.tvCamera).setOnClickListener(new PermissionClickListener2(this, actionCode, window));
+        view.findViewById(R.id.tvGallery).setOnClickListener(new PermissionClickListener(this, actionCode, window));
         view.findViewById(R.id.tvCancel).setOnClickListener(new PopupCloseClickListener(window));
     }
 
@@ -113,7 +113,7 @@ public class AuthticationActivity extends ConsumerActivity {
                     try {
                         for (String path : paths) {
                             File file = new File(path);
-                            RequestBody requestBody = RequestBody.create(MediaType.c("image/jpg"), file);
+                            RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
                             parts.add(MultipartBody.Part.createFormData("file", file.getName(), requestBody));
                         }
                         loginViewModel.submitRequest(Api.getInstance().postFilesUpload(parts),
@@ -121,7 +121,7 @@ public class AuthticationActivity extends ConsumerActivity {
                                 new FailureMessageCallback(loginViewModel), false);
                     } catch (Exception e) {
                         CrashReport.postCatchedException(e);
-                        loginViewModel.stringListLiveData.j(new ArrayList<>());
+                        loginViewModel.stringListLiveData.setValue(new ArrayList<>());
                         e.printStackTrace();
                     }
                 } else {

@@ -35,7 +35,7 @@ public class ChangePsdActivity extends ConsumerActivity {
 
     @Override
     public void initObservableData() {
-        ((LoginViewModel) viewModel).changePsdLiveData.observe(this, new PasswordChangedObserver(this));
+        ((LoginViewModel) viewModel).validationResultLiveData.observe(this, new PasswordChangedObserver(this));
     }
 
     @Override

@@ -42,9 +42,9 @@ public class ChooseCompanyActivity extends ConsumerActivity {
 
     @Override
     public void initObservableData() {
-        ((LoginViewModel) viewModel).companyUserInfoLiveData.observe(this, new CompanyUserInfoObserver(this));
-        ((LoginViewModel) viewModel).companySelectionLiveData.observe(this, new CompanySelectionObserver(this));
-        ((LoginViewModel) viewModel).companyConfirmLiveData.observe(this, new CompanyConfirmObserver(this));
+        ((LoginViewModel) viewModel).userInfoDataLiveData.observe(this, new CompanyUserInfoObserver(this));
+        ((LoginViewModel) viewModel).validationStatusLiveData.observe(this, new CompanySelectionObserver(this));
+        ((LoginViewModel) viewModel).verifyStatusLiveData.observe(this, new CompanyConfirmObserver(this));
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ChooseCompanyActivity extends ConsumerActivity {
         ((RecyclerViewBinding) dataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ((RecyclerViewBinding) dataBinding).recyclerView.setAdapter(companyAdapter);
 
-        companyAdapter.onItemChildClickListener = new CompanyItemClickListener(this);
+        companyAdapter.setOnItemClickListener(new CompanyItemClickListener(this));
     }
 
     @Override

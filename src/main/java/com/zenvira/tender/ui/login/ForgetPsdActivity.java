@@ -40,8 +40,8 @@ public class ForgetPsdActivity extends ConsumerActivity {
 
     @Override
     public void initObservableData() {
-        ((LoginViewModel) viewModel).smsCodeLiveData.observe(this, new CountdownStarter(this));
-        ((LoginViewModel) viewModel).forgetPsdLiveData.observe(this, new ForgetPasswordObserver(this));
+        ((LoginViewModel) viewModel).resultLiveData.observe(this, new CountdownStarter(this));
+        ((LoginViewModel) viewModel).signStatusLiveData.observe(this, new ForgetPasswordObserver(this));
     }
 
     /**

@@ -49,9 +49,9 @@ import java.util.regex.Pattern;
 
 public class LoginActivity extends ConsumerActivity {
 
-    public SmsCountDownTimer smsCountDownTimer;
+    public SmsCountDownTimer countDownTimer;
     public List<String> phoneHistory = new ArrayList<>();
-    public List<LoginInfo> loginInfoList = new ArrayList<>();
+    public List<LoginInfo> companyList = new ArrayList<>();
     public String savedPhonesJson;
     // 1: password login, 0: verification code login
     public int loginMode = 1;
@@ -65,12 +65,12 @@ public class LoginActivity extends ConsumerActivity {
 
     @Override
     public void initObservableData() {
-        ((LoginViewModel) viewModel).sendCodeData.e(this, new SmsCountdownStarter(this));
-        ((LoginViewModel) viewModel).loginData.e(this, new LoginObserver(this));
-        ((LoginViewModel) viewModel).companyListData.e(this, new CompanyListObserver(this));
-        ((LoginViewModel) viewModel).loginSuccessData.e(this, new LoginSuccessObserver(this));
-        ((LoginViewModel) viewModel).signStatusData.e(this, new SignStatusObserver(this));
-        ((LoginViewModel) viewModel).relationshipCheckData.e(this, new RelationshipCheckObserver(this));
+        ((LoginViewModel) viewModel).resultLiveData.observe(this, new SmsCountdownStarter(this));
+        ((LoginViewModel) viewModel).userInfoLiveData.observe(this, new LoginObserver(this));
+        ((LoginViewModel) viewModel).loginInfoListLiveData.observe(this, new CompanyListObserver(this));
+        ((LoginViewModel) viewModel).userInfoDataLiveData.observe(this, new LoginSuccessObserver(this));
+        ((LoginViewModel) viewModel).validationStatusLiveData.observe(this, new SignStatusObserver(this));
+        ((LoginViewModel) viewModel).verifyStatusLiveData.observe(this, new RelationshipCheckObserver(this));
     }
 
     @Override
@@ -88,7 +88,7 @@ public class LoginActivity extends ConsumerActivity {
         savedPhonesJson = SharePreUtil.getString("USER_PHONE_LIST", "");
 
         if (!TextUtils.isEmpty(savedPhonesJson)) {
-            phoneHistory = new Gson().fromJson(savedPhonesJson, new LoginStringListTypeToken(this).type);
+            phoneHistory = new Gson().fromJson(savedPhonesJson, new LoginStringListTypeToken(this).getType());
             ArrayAdapter<String> phoneAdapter = new ArrayAdapter<>(LoginActivity.this, android.R.layout.simple_list_item_1, phoneHistory);
             View listContainer = View.inflate(LoginActivity.this, R.layout.layout_login_numbers, null);
             phoneListView = (ListView) listContainer.findViewById(R.id.listView);
@@ -117,7 +117,7 @@ public class LoginActivity extends ConsumerActivity {
                 if (TextUtils.isEmpty(phoneNumber)) {
                     ToastUtils.showShort("请输入手机号");
                 } else if (isValidPhone(phoneNumber)) {
-                    ((LoginViewModel) viewModel).sendVerifyCode(phoneNumber);
+                    ((LoginViewModel) viewModel).sendSmsCode(phoneNumber);
                 } else {
                     ToastUtils.showShort("手机号码格式不正确");
                 }
@@ -131,13 +131,13 @@ public class LoginActivity extends ConsumerActivity {
                 } else if (!((LoginBinding) dataBinding).agreeCheckBox.isChecked()) {
                     ToastUtils.showShort("请先同意用户服务协议");
                 } else if (loginMode == 0) {
-                    ((LoginViewModel) viewModel).login(((LoginBinding) dataBinding).passwordInput.getText().toString(), ((LoginBinding) dataBinding).accountInput.getText().toString(), "", loginMode);
+                    ((LoginViewModel) viewModel).codeLogin(((LoginBinding) dataBinding).passwordInput.getText().toString(), ((LoginBinding) dataBinding).accountInput.getText().toString(), "", loginMode);
                 } else {
                     String passwordInput = ((LoginBinding) dataBinding).accountInput.getText().toString().trim();
                     // Password is hashed twice with MD5 before being sent
                     String encodedPassword = MD5Util.toMD5EEncode(MD5Util.toMD5EEncode(passwordInput)
                             .toUpperCase()).toUpperCase();
-                    ((LoginViewModel) viewModel).login(((LoginBinding) dataBinding).passwordInput.getText().toString(), "", encodedPassword, loginMode);
+                    ((LoginViewModel) viewModel).codeLogin(((LoginBinding) dataBinding).passwordInput.getText().toString(), "", encodedPassword, loginMode);
                 }
                 break;
             case 2:

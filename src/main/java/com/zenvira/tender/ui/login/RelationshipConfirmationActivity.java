@@ -55,10 +55,10 @@ public class RelationshipConfirmationActivity extends ConsumerActivity {
 
     @Override
     public void initObservableData() {
-        ((LoginViewModel) viewModel).relationshipDoneData.e(this, new RelationshipDoneObserver(this));
-        ((LoginViewModel) viewModel).signingSuccessData.e(this, new SigningSuccessObserver(this));
-        ((LoginViewModel) viewModel).signStatusData.e(this, new SigningResultObserver(this));
-        ((LoginViewModel) viewModel).validationInfoData.e(this, new ValidationInfoObserver(this));
+        ((LoginViewModel) viewModel).signingStatusLiveData.observe(this, new RelationshipDoneObserver(this));
+        ((LoginViewModel) viewModel).phoneVerifiedLiveData.observe(this, new SigningSuccessObserver(this));
+        ((LoginViewModel) viewModel).validationStatusLiveData.observe(this, new SigningResultObserver(this));
+        ((LoginViewModel) viewModel).validationInfoLiveData.observe(this, new ValidationInfoObserver(this));
     }
 
     @Override

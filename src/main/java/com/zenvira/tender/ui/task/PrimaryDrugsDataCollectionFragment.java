@@ -260,7 +260,7 @@ public class PrimaryDrugsDataCollectionFragment extends BaseFragment<FragmentPri
     }
 
     @Override
-    public void setDate(String date) {
+    public void onAddressSelected(String date) {
         // This text is what the date check and item 13 read, so submission is blocked until a date
         // has been picked.
         dataBinding.tvDataDate.setText(date);

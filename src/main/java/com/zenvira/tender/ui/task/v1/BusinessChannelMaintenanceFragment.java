@@ -62,7 +62,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class BusinessChannelMaintenanceFragment extends BaseFragment implements AddressCallback {
+public class BusinessChannelMaintenanceFragment extends BaseFragment<TaskViewModel, BusinessChannelMaintenanceBinding> implements AddressCallback {
 
     public int mainId, taskId;
     public boolean editable;

@@ -28,7 +28,7 @@ import app.ui.task.listeners.ClinicalAcademicDataObserver;
 import app.ui.task.listeners.ClinicalAcademicDatePickerClickListener;
 import app.ui.task.listeners.ClinicalAcademicDeleteListener3;
 import app.ui.task.listeners.ClinicalAcademicDropDownTouchListener;
-import core.app.main.model.task.listener.ClinicalAcademicFourthInputTouchListener;
+import app.ui.task.listeners.ClinicalAcademicDropdownTouchListener;
 import app.ui.task.listeners.ClinicalAcademicPhotoDeleteListener;
 import app.ui.task.listeners.ClinicalAcademicSearchTouchListener2;
 import app.ui.task.listeners.ClinicalAcademicTouchListener;
@@ -48,7 +48,7 @@ import java.util.List;
  * 类描述：临床学术信息发布任务
  */
 public class ClinicalAcademicInformationDisseminationFragment
-        extends BaseFragment<ClinicalAcademicInformationDisseminationFragmentBinding, TaskViewModel> implements AddressCallback {
+        extends BaseFragment<TaskViewModel, ClinicalAcademicInformationDisseminationFragmentBinding> implements AddressCallback {
 
     /**
      * 提交时使用的 STF_STS_ID
@@ -74,7 +74,7 @@ public class ClinicalAcademicInformationDisseminationFragment
     @Override
     public void initObservableData() {
 
-        viewModel.detailListData.observe(this, new ClinicalDisseminationObserver(this));
+        viewModel.uploadPathsData.observe(this, new ClinicalDisseminationObserver(this));
 
         viewModel.successData.observe(this, new ClinicalAcademicUploadListener(this));
 
@@ -121,7 +121,7 @@ public class ClinicalAcademicInformationDisseminationFragment
 
             dataBinding.title3Edt.setOnTouchListener(new ClinicalAcademicTouchListener(this));
 
-            dataBinding.title4Edt.setOnTouchListener(new ClinicalAcademicFourthInputTouchListener(this));
+            dataBinding.title4Edt.setOnTouchListener(new ClinicalAcademicDropdownTouchListener(this));
 
             dataBinding.title5Edt.setOnTouchListener(new ClinicalAcademicSearchTouchListener2(this));
 
@@ -189,7 +189,7 @@ public class ClinicalAcademicInformationDisseminationFragment
      * @param selectedDate 选择的日期
      */
     @Override
-    public void onSelected(String selectedDate) {
+    public void onAddressSelected(String selectedDate) {
         // Keeps the text before the first space, which drops any time part. Input without a space
         // is kept whole. A null or empty value leaves the field unchanged.
         if (!TextUtils.isEmpty(selectedDate)) {

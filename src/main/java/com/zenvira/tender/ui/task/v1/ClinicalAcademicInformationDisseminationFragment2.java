@@ -53,7 +53,7 @@ import java.util.List;
  * 临床学术资料传播 Fragment
  * </p>
  */
-public class ClinicalAcademicInformationDisseminationFragment2 extends BaseFragment implements AddressCallback {
+public class ClinicalAcademicInformationDisseminationFragment2 extends BaseFragment<TaskViewModel, ClinicalAcademicInformationDisseminationFragment2Binding> implements AddressCallback {
 
     /**
      * 学术传播详情--之前已存在的对象集合
@@ -137,7 +137,7 @@ public class ClinicalAcademicInformationDisseminationFragment2 extends BaseFragm
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         // The view model is scoped to this fragment.
         return (TaskViewModel) new ViewModelProvider(this).get(TaskViewModel.class);
     }
@@ -163,9 +163,9 @@ public class ClinicalAcademicInformationDisseminationFragment2 extends BaseFragm
     @Override
     public void initObservableData() {
 
-        ((TaskViewModel) viewModel).uploadPathsData.e(this, new ClinicalAcademicDataObserver2(this));
-        ((TaskViewModel) viewModel).successData.e(this, new ClinicalAcademicUploadObserver(this));
-        ((TaskViewModel) viewModel).updateDetailData.e(this, new ClinicalAcademicInfoObserver(this));
+        ((TaskViewModel) viewModel).uploadPathsData.observe(this, new ClinicalAcademicDataObserver2(this));
+        ((TaskViewModel) viewModel).successData.observe(this, new ClinicalAcademicUploadObserver(this));
+        ((TaskViewModel) viewModel).updateDetailData.observe(this, new ClinicalAcademicInfoObserver(this));
     }
 
     /**

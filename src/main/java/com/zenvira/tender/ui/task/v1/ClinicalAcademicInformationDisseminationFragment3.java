@@ -117,9 +117,9 @@ public class ClinicalAcademicInformationDisseminationFragment3 extends BaseFragm
     public void initObservableData() {
         // Registered against this fragment's lifecycle, so results only arrive while the view
         // owner is active.
-        viewModel.uploadPathsData.e(this, new ClinicalAcademicDataObserver3(this));
-        viewModel.successData.e(this, new SaveSuccessObserver(this));
-        viewModel.updateDetailData.e(this, new AcademicDataObserver(this));
+        viewModel.uploadPathsData.observe(this, new ClinicalAcademicDataObserver3(this));
+        viewModel.successData.observe(this, new SaveSuccessObserver(this));
+        viewModel.updateDetailData.observe(this, new AcademicDataObserver(this));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -146,8 +146,9 @@ public class ClinicalAcademicInformationDisseminationFragment3 extends BaseFragm
         fileAdapter.deleteListener = new ClinicalAcademicDeleteListener2(this);
         fileAdapter.longClickListener = new ClinicalAcademicDeleteListener(this);
         dataBinding.label7.setOnClickListener(new ClinicalAcademicFragment3ClickListener(this));
-        // Touch handlers, pickers and option lists are set up only when editing is allowed.
-        if (!readOnly) {
+        // Touch handlers, pickers and option lists are set up only when editing is allowed
+        // (readOnly holds the caller's editable flag, as the adapter above and the delete listener read it).
+        if (readOnly) {
             dataBinding.input1.setOnTouchListener(new ClinicalAcademicTouchDropdown(this));
             dataBinding.input2.setOnTouchListener(new ClinicalAcademicTouchListener4(this));
             dataBinding.input3.setOnTouchListener(new ClinicalAcademicTouchListener3(this));
@@ -184,12 +185,12 @@ public class ClinicalAcademicInformationDisseminationFragment3 extends BaseFragm
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
     @Override
-    public void setSubmitText(String selectedItems) {
+    public void onAddressSelected(String selectedItems) {
         // An empty selection keeps whatever label7 already shows.
         if (!android.text.TextUtils.isEmpty(selectedItems)) {
             dataBinding.label7.setText(selectedItems);
@@ -234,7 +235,7 @@ public class ClinicalAcademicInformationDisseminationFragment3 extends BaseFragm
             // Duplicate indexes are dropped, then sorted, and the options are joined with "&" and
             // no trailing separator. For example, indexes [2, 0, 2] with options A, B, C give
             // "A&C". Each index must lie within the options list, or get() throws.
-            Set<Integer> uniqueSelected = new LinkedHashSet<>(selectedQualificationIndexes);
+            LinkedHashSet<Integer> uniqueSelected = new LinkedHashSet<>(selectedQualificationIndexes);
             List<Integer> sortedSelected = sortedList(uniqueSelected);
             for (int i = 0; i < sortedSelected.size(); i++) {
                 String selectedValue = qualificationOptions.get(sortedSelected.get(i));
@@ -250,7 +251,7 @@ public class ClinicalAcademicInformationDisseminationFragment3 extends BaseFragm
         setTaskNameFromView(dataBinding.label10, item);
         if (admissionOptions.size() > 0) {
             StringBuilder valueBuilder = new StringBuilder();
-            Set<Integer> uniqueSelected = new LinkedHashSet<>(selectedAdmissionIndexes);
+            LinkedHashSet<Integer> uniqueSelected = new LinkedHashSet<>(selectedAdmissionIndexes);
             List<Integer> sortedSelected = sortedList(uniqueSelected);
             for (int i = 0; i < sortedSelected.size(); i++) {
                 String selectedValue = admissionOptions.get(sortedSelected.get(i));
@@ -266,7 +267,7 @@ public class ClinicalAcademicInformationDisseminationFragment3 extends BaseFragm
         setTaskNameFromView(dataBinding.label12, item);
         if (difficultyOptions.size() > 0) {
             StringBuilder valueBuilder = new StringBuilder();
-            Set<Integer> uniqueSelected = new LinkedHashSet<>(selectedDifficultyIndexes);
+            LinkedHashSet<Integer> uniqueSelected = new LinkedHashSet<>(selectedDifficultyIndexes);
             List<Integer> sortedSelected = sortedList(uniqueSelected);
             for (int i = 0; i < sortedSelected.size(); i++) {
                 String selectedValue = difficultyOptions.get(sortedSelected.get(i));

@@ -132,8 +132,8 @@ public class ClinicalTerminalMaintenanceFragment extends BaseFragment<TaskViewMo
                         specialPermissionSet.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                     }
                 }
-                new d_2(null, this, normalPermissionSet, isRequest, specialPermissionSet)
-                        .b(new ClinicalTerminalLocationListener2(this));
+                com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(normalPermissionSet))
+                        .request(new ClinicalTerminalLocationListener2(this));
                 break;
 
             case 1:
@@ -259,12 +259,12 @@ public class ClinicalTerminalMaintenanceFragment extends BaseFragment<TaskViewMo
 
     @Override
     public void initObservableData() {
-        viewModel.uploadPathsData.e(this, new ClinicalMaintenanceUploadObserver(this));
-        viewModel.pendingUploadData.e(this, new ClinicalTerminalDataObserver(this));
-        viewModel.successData.e(this, new UploadSuccessObserver(this));
+        viewModel.uploadPathsData.observe(this, new ClinicalMaintenanceUploadObserver(this));
+        viewModel.pendingUploadData.observe(this, new ClinicalTerminalDataObserver(this));
+        viewModel.successData.observe(this, new UploadSuccessObserver(this));
         // Loaded task details fill the form. The observers above handle upload progress and
         // completion.
-        viewModel.updateDetailData.e(this, taskDetails -> fillTaskDetails(taskDetails));
+        viewModel.updateDetailData.observe(this, taskDetails -> fillTaskDetails(taskDetails));
     }
 
     private void fillTaskDetails(List<TaskDetailUpdateInfo> taskDetails) {
@@ -280,7 +280,7 @@ public class ClinicalTerminalMaintenanceFragment extends BaseFragment<TaskViewMo
                 // Values are matched by item name, so these literal names and the label texts must
                 // equal the names stored with the task.
                 if (!TextUtils.isEmpty(ViewUtils.findValue(taskDetails, "拓新名单"))) {
-                    dataBinding.extraLayout.setVisibility(View.VISIBLE);
+                    dataBinding.infoLayout.setVisibility(View.VISIBLE);
                     dataBinding.extraLabel.setText("拓新名单");
                     dataBinding.renewListInput.setText(ViewUtils.findValue(taskDetails, "拓新名单"));
                     dataBinding.renewListInput.setVisibility(View.VISIBLE);
@@ -289,7 +289,7 @@ public class ClinicalTerminalMaintenanceFragment extends BaseFragment<TaskViewMo
                 // This runs after the 拓新名单 block. If both values are present, the talk-content
                 // input ends up visible and the label reads 洽谈内容.
                 if (!TextUtils.isEmpty(ViewUtils.findValue(taskDetails, "洽谈内容"))) {
-                    dataBinding.extraLayout.setVisibility(View.VISIBLE);
+                    dataBinding.infoLayout.setVisibility(View.VISIBLE);
                     dataBinding.extraLabel.setText("洽谈内容");
                     dataBinding.talkContentInput.setText(ViewUtils.findValue(taskDetails, "洽谈内容"));
                     dataBinding.renewListInput.setVisibility(View.GONE);
@@ -506,8 +506,8 @@ public class ClinicalTerminalMaintenanceFragment extends BaseFragment<TaskViewMo
                     // read-only page hides the block, which also removes location from validation
                     // and from the built rows.
                     if (editable) {
-                        e.e.a.a.t(this).a(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                                .b(new ClinicalTerminalLocationPermissionCallback(this));
+                        com.permissionx.guolindev.PermissionX.init(this).permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                                .request(new ClinicalTerminalLocationPermissionCallback(this));
                     } else {
                         dataBinding.locationLayout.setVisibility(View.GONE);
                     }
@@ -523,7 +523,7 @@ public class ClinicalTerminalMaintenanceFragment extends BaseFragment<TaskViewMo
     }
 
     @Override
-    public void setSelectedItem(String selectedDate) {
+    public void onAddressSelected(String selectedDate) {
         // Keeps only the text before the first space, so a date-time string becomes just its date
         // part. A null or empty selection leaves the field unchanged.
         if (!TextUtils.isEmpty(selectedDate)) {
@@ -592,7 +592,7 @@ public class ClinicalTerminalMaintenanceFragment extends BaseFragment<TaskViewMo
             dataBinding.talkContentInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(500)});
 
             if (!TextUtils.isEmpty(rejectReason)) {
-                dataBinding.rejectLayout.setVisibility(View.VISIBLE);
+                dataBinding.extraLayout.setVisibility(View.VISIBLE);
                 TaskUiUtils.appendAndSetText(TaskUiUtils.newBuilderWith("驳回内容："), rejectReason, dataBinding.rejectText);
             }
         } else {
@@ -634,12 +634,12 @@ public class ClinicalTerminalMaintenanceFragment extends BaseFragment<TaskViewMo
         }
         // The permission result goes to a different listener here than the one used by the
         // location action in handleAction.
-        new d_2(null, this, normalPermissionSet, isRequest, specialPermissionSet)
-                .b(new ClinicalTerminalLocationListener(this));
+        com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(normalPermissionSet))
+                .request(new ClinicalTerminalLocationListener(this));
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 

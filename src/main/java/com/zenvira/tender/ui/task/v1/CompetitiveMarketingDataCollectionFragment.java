@@ -50,8 +50,8 @@ public class CompetitiveMarketingDataCollectionFragment extends BaseFragment<Tas
 
     @Override
     public void initObservableData() {
-        viewModel.successData.e(this, new CompetitiveMarketingUploadObserver(this));
-        viewModel.updateDetailData.e(this, new CompetitiveMarketingDataObserver(this));
+        viewModel.successData.observe(this, new CompetitiveMarketingUploadObserver(this));
+        viewModel.updateDetailData.observe(this, new CompetitiveMarketingDataObserver(this));
     }
 
     @Override
@@ -224,7 +224,7 @@ public class CompetitiveMarketingDataCollectionFragment extends BaseFragment<Tas
 
 
     @Override
-    public void onSelected(String s) {
+    public void onAddressSelected(String s) {
         // AddressCallback result. This string is what the date check reads and what gets submitted
         // as the 15th item.
         dataBinding.textView8.setText(s);

@@ -66,6 +66,7 @@ import com.azhon.basic.base.AddressCallback;
 import com.azhon.basic.base.BaseViewModel;
 import app.util.ViewUtils;
 
+import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class HospitalInventoryDataCollectionFragment extends BaseFragment implements AddressCallback {
+public class HospitalInventoryDataCollectionFragment extends BaseFragment<TaskViewModel, HospitalInventoryDataCollectionFragmentBinding> implements AddressCallback {
 
     public int index;
     public int taskId;
@@ -108,6 +109,12 @@ public class HospitalInventoryDataCollectionFragment extends BaseFragment implem
     //加载内容时的任务信息
     public List<TaskDetailUpdateInfo> detailList = new ArrayList<>();
     public List<MyAutoCompleteTextView> inputViews = new ArrayList<>();
+    // the same lists under the names the upload observers and the attachment grid's click listener use
+    public final ArrayList<String> photoPaths = uploadPhotoPaths;
+    public final ArrayList<String> basePaths = uploadPhotoPaths;
+    public final ArrayList<String> uploadPaths = uploadAttachmentPaths;
+    public final ArrayList<String> newPaths = newAttachmentPaths;
+    public final ArrayList<String> imageUrls = selectedAttachmentPaths;
 
 
     /**
@@ -251,8 +258,8 @@ public class HospitalInventoryDataCollectionFragment extends BaseFragment implem
                 }
             }
         }
-        d_2 permissionRequest = new d_2(null, this, permissionSet, needBackLocation, specialPermissionSet);
-        permissionRequest.b(new HospitalInventoryPermissionCallback(this));
+        PermissionBuilder permissionRequest = PermissionX.init(this).permissions(new ArrayList<>(permissionSet));
+        permissionRequest.request(new HospitalInventoryPermissionCallback(this));
     }
 
     /**
@@ -283,8 +290,8 @@ public class HospitalInventoryDataCollectionFragment extends BaseFragment implem
                         }
                     }
                 }
-                d_2 permissionRequest = new d_2(null, this, permissionSet, needBackLocation, specialPermissionSet);
-                permissionRequest.b(callback);
+                PermissionBuilder permissionRequest = PermissionX.init(this).permissions(new ArrayList<>(permissionSet));
+                permissionRequest.request(callback);
                 break;
             case 1:
                 ViewUtils.clearInputFocus(inputViews);
@@ -411,16 +418,16 @@ public class HospitalInventoryDataCollectionFragment extends BaseFragment implem
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         return (TaskViewModel) new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
     @Override
     public void initObservableData() {
-        ((TaskViewModel) viewModel).uploadPathsData.e(this, new HospitalInventoryDataObserver(this));
-        ((TaskViewModel) viewModel).pendingUploadData.e(this, new HospitalInventoryDataObserver3(this));
-        ((TaskViewModel) viewModel).successData.e(this, new HospitalInventoryUploadObserver(this));
-        ((TaskViewModel) viewModel).updateDetailData.e(this, new HospitalInventoryDataObserver2(this));
+        ((TaskViewModel) viewModel).uploadPathsData.observe(this, new HospitalInventoryDataObserver(this));
+        ((TaskViewModel) viewModel).pendingUploadData.observe(this, new HospitalInventoryDataObserver3(this));
+        ((TaskViewModel) viewModel).successData.observe(this, new HospitalInventoryUploadObserver(this));
+        ((TaskViewModel) viewModel).updateDetailData.observe(this, new HospitalInventoryDataObserver2(this));
     }
 
     @Override
@@ -435,7 +442,7 @@ public class HospitalInventoryDataCollectionFragment extends BaseFragment implem
     }
 
     @Override
-    public void onAddressResult(String address) {
+    public void onAddressSelected(String address) {
         if (!TextUtils.isEmpty(address)) {
             // Only the text before the first space is kept. For example, "A B C" sets "A". Null or
             // empty input leaves the field unchanged.
@@ -487,6 +494,10 @@ public class HospitalInventoryDataCollectionFragment extends BaseFragment implem
                 }
             }
         }
+    }
+
+    public final void startLocation() {
+        initLocation();
     }
 
     public final void initLocation() {

@@ -36,8 +36,7 @@ import com.zenvira.tender.utils.CompressPhotoUtils;
 import com.azhon.basic.base.BaseViewModel;
 import com.azhon.basic.base.AddressCallback;
 import app.helper.TaskUiUtils;
-import app.ext.permission.PermissionHelper;
-import app.grant.core.request.PermissionRequest;
+import com.permissionx.guolindev.PermissionX;
 import app.util.ViewUtils;
 import app.adapter.ImageGridAdapter;
 import app.databinding.BusinessChannelMaintenanceBinding2;
@@ -150,7 +149,7 @@ public class BusinessChannelMaintenanceFragmentV2 extends BaseFragment<TaskViewM
                 } else {
                     requireBackground = false;
                 }
-                new PermissionRequest(null, this, permissionSet, requireBackground, skippedPermissions).request(new BusinessChannelPermissionCallback2(this));
+                PermissionX.init(this).permissions(new ArrayList<String>(permissionSet)).request(new BusinessChannelPermissionCallback2(this));
                 break;
             case 1:
                 ViewUtils.enableViews(editTexts);
@@ -219,7 +218,7 @@ public class BusinessChannelMaintenanceFragmentV2 extends BaseFragment<TaskViewM
                 // fillData hides it for read-only tasks that have no stored location.
                 if (controlType == 1 && dataBinding.pictureLayout.getVisibility() == View.VISIBLE) {
                     if (TaskUiUtils.isViewTextEmpty(dataBinding.headerText)) {
-                        ToastUtils.showShort(TaskUiUtils.newBuilderWith("请添加").append(dataBinding.titleAddress.getText().toString()).toString());
+                        ToastUtils.showShort(TaskUiUtils.newBuilderWith("请添加").append(dataBinding.rejectText.getText().toString()).toString());
                         return;
                     }
                 }
@@ -292,11 +291,11 @@ public class BusinessChannelMaintenanceFragmentV2 extends BaseFragment<TaskViewM
 
     @Override
     public void initObservableData() {
-        viewModel.detailListData.e(this, new BusinessChannelListObserver(this));
-        viewModel.pendingUploadData.e(this, new ChannelListObserver(this));
-        viewModel.successData.e(this, new BusinessChannelUploadObserver(this));
+        viewModel.uploadPathsData.observe(this, new BusinessChannelListObserver(this));
+        viewModel.pendingUploadData.observe(this, new ChannelListObserver(this));
+        viewModel.successData.observe(this, new BusinessChannelUploadObserver(this));
         // Loaded detail rows for an edit are handed to fillData.
-        viewModel.updateDetailData.e(this, this::fillData);
+        viewModel.updateDetailData.observe(this, this::fillData);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -408,7 +407,7 @@ public class BusinessChannelMaintenanceFragmentV2 extends BaseFragment<TaskViewM
         } else {
             requireBackground = false;
         }
-        new PermissionRequest(null, this, permissionSet, requireBackground, skippedPermissions).request(new LocationPermissionCallback(this));
+        PermissionX.init(this).permissions(new ArrayList<String>(permissionSet)).request(new LocationPermissionCallback(this));
     }
 
     private void fillData(List list) {
@@ -566,7 +565,7 @@ public class BusinessChannelMaintenanceFragmentV2 extends BaseFragment<TaskViewM
                     attachmentPaths.addAll(Arrays.asList(attachmentsStr.split(",")));
                     attachmentAdapter.notifyDataSetChanged();
                 }
-                String locationStr = ViewUtils.findItemValue(list, dataBinding.titleAddress.getText().toString());
+                String locationStr = ViewUtils.findItemValue(list, dataBinding.rejectText.getText().toString());
                 if (!TextUtils.isEmpty(locationStr)) {
                     // The stored location has the form "address$latitude$longitude", the same form
                     // built for upload. split takes a regex, and a bare $ is an end anchor, so it
@@ -579,7 +578,7 @@ public class BusinessChannelMaintenanceFragmentV2 extends BaseFragment<TaskViewM
                     ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                 }else{
                     if (editable){
-                        PermissionHelper.init(this).permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").request(new BusinessChannelPermissionCallback(this));
+                        PermissionX.init(this).permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").request(new BusinessChannelPermissionCallback(this));
                     }else {
                         dataBinding.pictureLayout.setVisibility(View.GONE);
                     }
@@ -600,7 +599,7 @@ public class BusinessChannelMaintenanceFragmentV2 extends BaseFragment<TaskViewM
      * Only the text before the first space is kept. For example "X Y" sets the field to "X".
      */
     @Override
-    public void onOptionSelected(String customer) {
+    public void onAddressSelected(String customer) {
         if (!TextUtils.isEmpty(customer)) {
             String[] customerStrings0 = customer.split(" ");
             dataBinding.title7Edt.setText(customerStrings0[0]);
@@ -694,7 +693,7 @@ public class BusinessChannelMaintenanceFragmentV2 extends BaseFragment<TaskViewM
         if (dataBinding.pictureLayout.getVisibility() == View.VISIBLE) {
             TaskItem item = new TaskItem();
             item.setSTF_STS_ID(statusId);
-            StringBuilder sb = TaskUiUtils.setTaskNameNewBuilder(dataBinding.titleAddress, item);
+            StringBuilder sb = TaskUiUtils.setTaskNameNewBuilder(dataBinding.rejectText, item);
             TaskUiUtils.appendViewTextAndSuffix(dataBinding.headerText, sb, "$");
             // This builds the value "address$latitude$longitude", the form that fillData splits on
             // "$".
@@ -848,7 +847,7 @@ public class BusinessChannelMaintenanceFragmentV2 extends BaseFragment<TaskViewM
                 updateInfo.setISD_ID(0);
                 updateInfo.setISD_ISM_ID(detailUpdates.get(0).getISD_ISM_ID());
                 updateInfo.setISD_STF_ID(detailUpdates.get(0).getISD_STF_ID());
-                updateInfo.setISD_ItemName(dataBinding.titleAddress.getText().toString());
+                updateInfo.setISD_ItemName(dataBinding.rejectText.getText().toString());
                 updateInfo.setISD_ItemValue(dataBinding.headerText.getText().toString() + "$" + latitude + "$" + longitude);
                 updateInfo.setISD_Sort(sort);
                 updateInfo.setIDT_SysCateGoryControl(categoryControl);
@@ -1025,9 +1024,9 @@ public class BusinessChannelMaintenanceFragmentV2 extends BaseFragment<TaskViewM
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         //创建ViewModel
-        return (TaskViewModel) new androidx.lifecycle.ViewModelProvider(this).a(TaskViewModel.class);
+        return (TaskViewModel) new androidx.lifecycle.ViewModelProvider(this).get(TaskViewModel.class);
     }
 
 }

@@ -54,7 +54,7 @@ import app.ui.task.listeners2.ClinicalTerminalPhotoDeleteListener;
 import app.ui.task.listeners2.ClinicalTerminalPhotoDeleteListener2;
 import app.ui.task.listeners2.ClinicalTerminalPhotoObserver;
 import app.ui.task.listeners2.ClinicalTerminalRadioListener;
-import app.module.main.ui.task.listeners2.ClinicalTerminalReportLongClickListener;
+import app.ui.task.listeners2.ClinicalImageClickListener2;
 import app.ui.task.listeners2.ClinicalTerminalSearchTouchListener;
 import app.ui.task.listeners2.ClinicalTerminalSearchTouchListener2;
 import app.ui.task.listeners2.ClinicalTerminalTouchListener;
@@ -163,7 +163,7 @@ public class ClinicalTerminalMaintenanceFragmentV2 extends BaseFragment<TaskView
         // followed by notifyDataSetChanged.
         pictureAdapter = new ImageGridAdapter(photoList, editable);
         dataBinding.recyclerView1.setAdapter(pictureAdapter);
-        pictureAdapter.clickListener = new TerminalImageClickListener(this);
+        pictureAdapter.clickListener = new ClinicalImageClickListener2(this);
         pictureAdapter.deleteListener = new ClinicalPhotoDeleteListener(this);
         pictureAdapter.longClickListener = new ClinicalTerminalPhotoDeleteListener2(this);
 
@@ -171,9 +171,9 @@ public class ClinicalTerminalMaintenanceFragmentV2 extends BaseFragment<TaskView
         dataBinding.recyclerView2.setNestedScrollingEnabled(false);
         attachmentAdapter = new ImageGridAdapter(reportList, editable);
         dataBinding.recyclerView2.setAdapter(attachmentAdapter);
-        attachmentAdapter.clickListener = new ClinicalTerminalDeleteListener(this);
-        attachmentAdapter.deleteListener = new ClinicalTerminalPhotoDeleteListener(this);
-        attachmentAdapter.longClickListener = new ClinicalTerminalReportLongClickListener(this);
+        attachmentAdapter.clickListener = new TerminalImageClickListener(this);
+        attachmentAdapter.deleteListener = new ClinicalTerminalDeleteListener(this);
+        attachmentAdapter.longClickListener = new ClinicalTerminalPhotoDeleteListener(this);
 
         baiduMap = dataBinding.mapView.getMap();
         baiduMap.setMyLocationEnabled(true);// 开启定位图层
@@ -243,16 +243,16 @@ public class ClinicalTerminalMaintenanceFragmentV2 extends BaseFragment<TaskView
         }
         // Startup uses ClinicalTerminalLocationPermissionCallback. The location button uses
         // ClinicalMaintenanceLocationCallback with the same permission set.
-        new d_2(null, this, permissionSet, requireBackgroundLocation, permissionsWontRequest).b(new ClinicalTerminalLocationPermissionCallback(this));
+        com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(permissionSet)).request(new ClinicalTerminalLocationPermissionCallback(this));
     }
 
     @Override
     public void initObservableData() {
-        viewModel.uploadPathsData.e(this, new ClinicalTerminalPhotoObserver(this));
-        viewModel.pendingUploadData.e(this, new ClinicalTerminalDataObserver(this));
-        viewModel.successData.e(this, new ClinicalTerminalUploadObserver(this));
+        viewModel.uploadPathsData.observe(this, new ClinicalTerminalPhotoObserver(this));
+        viewModel.pendingUploadData.observe(this, new ClinicalTerminalDataObserver(this));
+        viewModel.successData.observe(this, new ClinicalTerminalUploadObserver(this));
         //获取更新的任务详情
-        viewModel.updateDetailData.e(this, list -> showTaskDetails(list));
+        viewModel.updateDetailData.observe(this, list -> showTaskDetails(list));
     }
 
     public void onButtonClick(int id) {
@@ -282,7 +282,7 @@ public class ClinicalTerminalMaintenanceFragmentV2 extends BaseFragment<TaskView
                 } else {
                     requireBackgroundLocation = false;
                 }
-                new d_2(null, this, permissionSet, requireBackgroundLocation, permissionsWontRequest).b(new ClinicalMaintenanceLocationCallback(this));
+                com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(permissionSet)).request(new ClinicalMaintenanceLocationCallback(this));
                 break;
             case 1:
                 ViewUtils.clearFocus(inputViews);
@@ -487,22 +487,22 @@ public class ClinicalTerminalMaintenanceFragmentV2 extends BaseFragment<TaskView
                 if (!TextUtils.isEmpty(s2)) {
                     switch (s2) {
                         case "调研":
-                            dataBinding.radioButton2.setText("调研");
+                            dataBinding.radioButton5.setText("调研");
                             dataBinding.typeText2.setVisibility(View.GONE);
                             dataBinding.radioGroup2.setVisibility(View.VISIBLE);
                             break;
                         case "拓新":
-                            dataBinding.radioButton2.setText("");
+                            dataBinding.radioButton5.setText("");
                             dataBinding.radioButton6.setText("拓新");
-                            dataBinding.radioButton2.setChecked(false);
+                            dataBinding.radioButton5.setChecked(false);
                             dataBinding.radioButton6.setChecked(true);
                             dataBinding.typeText2.setVisibility(View.GONE);
                             dataBinding.radioGroup2.setVisibility(View.VISIBLE);
                             break;
                         case "洽谈":
-                            dataBinding.radioButton2.setText("");
+                            dataBinding.radioButton5.setText("");
                             dataBinding.radioButton7.setText("洽谈");
-                            dataBinding.radioButton2.setChecked(false);
+                            dataBinding.radioButton5.setChecked(false);
                             dataBinding.radioButton7.setChecked(true);
                             dataBinding.typeText2.setVisibility(View.GONE);
                             dataBinding.radioGroup2.setVisibility(View.VISIBLE);
@@ -519,22 +519,22 @@ public class ClinicalTerminalMaintenanceFragmentV2 extends BaseFragment<TaskView
                 if (!TextUtils.isEmpty(s3)) {
                     switch (s3) {
                         case "临床学术":
-                            dataBinding.radioButton5.setText("临床学术");
+                            dataBinding.radioButton8.setText("临床学术");
                             dataBinding.typeText3.setVisibility(View.GONE);
                             dataBinding.radioGroup3.setVisibility(View.VISIBLE);
                             break;
                         case "市场调研":
-                            dataBinding.radioButton5.setText("");
-                            dataBinding.radioButton8.setText("市场调研");
-                            dataBinding.radioButton5.setChecked(false);
-                            dataBinding.radioButton8.setChecked(true);
+                            dataBinding.radioButton8.setText("");
+                            dataBinding.radioButton2.setText("市场调研");
+                            dataBinding.radioButton8.setChecked(false);
+                            dataBinding.radioButton2.setChecked(true);
                             dataBinding.typeText3.setVisibility(View.GONE);
                             dataBinding.radioGroup3.setVisibility(View.VISIBLE);
                             break;
                         case "用药反馈":
-                            dataBinding.radioButton5.setText("");
+                            dataBinding.radioButton8.setText("");
                             dataBinding.radioButton9.setText("用药反馈");
-                            dataBinding.radioButton5.setChecked(false);
+                            dataBinding.radioButton8.setChecked(false);
                             dataBinding.radioButton9.setChecked(true);
                             dataBinding.typeText3.setVisibility(View.GONE);
                             dataBinding.radioGroup3.setVisibility(View.VISIBLE);
@@ -604,9 +604,9 @@ public class ClinicalTerminalMaintenanceFragmentV2 extends BaseFragment<TaskView
                     // With no saved location, an editable form asks for location permission. A
                     // read-only form hides layoutA, so validation and both builders leave the
                     // location out.
-                    e.e.a.a.t(this)
-                            .a(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                            .b(new ClinicalTerminalPermissionCallback2(this));
+                    com.permissionx.guolindev.PermissionX.init(this)
+                            .permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                            .request(new ClinicalTerminalPermissionCallback2(this));
                 } else {
                     dataBinding.layoutA.setVisibility(View.GONE);
                 }
@@ -632,7 +632,7 @@ public class ClinicalTerminalMaintenanceFragmentV2 extends BaseFragment<TaskView
     }
 
     @Override
-    public void onTimeSelected(String time) {
+    public void onAddressSelected(String time) {
         if (TextUtils.isEmpty(time)) {
             return;
         }

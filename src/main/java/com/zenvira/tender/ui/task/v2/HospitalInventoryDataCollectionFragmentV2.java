@@ -70,6 +70,7 @@ import app.ui.task.listeners2.HospitalPhotoDeleteListener;
 import app.ui.task.listeners2.ImageGridClickListener;
 import app.ui.task.listeners2.InventoryDropdownTouchListener;
 import app.ui.task.listeners2.InventoryPhotoDeleteListener;
+import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ import java.util.Set;
 /**
  * 医院盘点数据采集任务页面
  */
-public class HospitalInventoryDataCollectionFragmentV2 extends BaseFragment<HospitalInventoryBinding2, TaskViewModel>
+public class HospitalInventoryDataCollectionFragmentV2 extends BaseFragment<TaskViewModel, HospitalInventoryBinding2>
         implements AddressCallback {
 
     /**
@@ -121,6 +122,7 @@ public class HospitalInventoryDataCollectionFragmentV2 extends BaseFragment<Hosp
 
     // 详情数据
     public List<TaskDetailUpdateInfo> detailInfos = new ArrayList<>();
+    public final List<TaskDetailUpdateInfo> items = detailInfos;
 
     // 输入框列表
     public List<MyAutoCompleteTextView> inputViews = new ArrayList<>();
@@ -138,6 +140,17 @@ public class HospitalInventoryDataCollectionFragmentV2 extends BaseFragment<Hosp
     public ArrayList<String> photoUpload3 = new ArrayList<>();
     public ArrayList<String> localPhotos3 = new ArrayList<>();
     public ArrayList<String> photoPaths3 = new ArrayList<>();
+    // the same lists under the names the grid listeners and the upload observers use
+    public final ArrayList<String> photoPaths = photoPaths1;
+    public final ArrayList<String> imageUrls = photoPaths2;
+    public final ArrayList<String> imagePaths = photoUpload1;
+    public final ArrayList<String> taskItems = photoUpload1;
+    public final ArrayList<String> detailItems = photoUpload2;
+    public final ArrayList<String> newSignatures = photoUpload2;
+    public final ArrayList<String> pendingPaths = photoUpload3;
+    public final ArrayList<String> localSignatures = localPhotos2;
+    public final ArrayList<String> attachmentPaths = localPhotos3;
+    public final ArrayList<String> pendingUpdatePaths = localPhotos3;
 
     public List<String> dropdownOptions = new ArrayList<>();
     public int categoryControl;
@@ -181,11 +194,11 @@ public class HospitalInventoryDataCollectionFragmentV2 extends BaseFragment<Hosp
     public void initObservableData() {
         // Registered before initView so results of the detail load started there, and of later
         // uploads, reach their observers.
-        viewModel.uploadPathsData.e(this, new HospitalInventoryDataObserver(this));
-        viewModel.pendingUploadData.e(this, new HospitalInventoryDataObserver4(this));
-        viewModel.imageUploadData.e(this, new HospitalInventoryDataObserver2(this));
-        viewModel.successData.e(this, new HospitalInventoryUploadObserver(this));
-        viewModel.updateDetailData.e(this, new HospitalInventoryDataObserver3(this));
+        viewModel.uploadPathsData.observe(this, new HospitalInventoryDataObserver(this));
+        viewModel.pendingUploadData.observe(this, new HospitalInventoryDataObserver4(this));
+        viewModel.imageUploadData.observe(this, new HospitalInventoryDataObserver2(this));
+        viewModel.successData.observe(this, new HospitalInventoryUploadObserver(this));
+        viewModel.updateDetailData.observe(this, new HospitalInventoryDataObserver3(this));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -316,16 +329,10 @@ public class HospitalInventoryDataCollectionFragmentV2 extends BaseFragment<Hosp
                 backgroundApproved = false;
             }
         }
-        d_2 request = new d_2(
-                null,
-                this,
-                permissionsSet,
-                backgroundApproved,
-                deniedPermissions
-        );
+        PermissionBuilder request = PermissionX.init(this).permissions(new ArrayList<>(permissionsSet));
         // Asks for fine and coarse location on page open. The callback here is the permission
         // callback, while handleAction(0) uses a different one.
-        request.b(new HospitalInventoryLocationPermissionCallback(this));
+        request.request(new HospitalInventoryLocationPermissionCallback(this));
     }
 
     @Override
@@ -383,14 +390,8 @@ public class HospitalInventoryDataCollectionFragmentV2 extends BaseFragment<Hosp
                         backgroundApproved = false;
                     }
                 }
-                d_2 request = new d_2(
-                        null,
-                        this,
-                        permissionsSet,
-                        backgroundApproved,
-                        deniedPermissions
-                );
-                request.b(new HospitalInventoryLocationCallback(this));
+                PermissionBuilder request = PermissionX.init(this).permissions(new ArrayList<>(permissionsSet));
+                request.request(new HospitalInventoryLocationCallback(this));
                 break;
             // 提交任务
             case 1:

@@ -30,6 +30,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
+import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.request.PermissionBuilder;
 import com.zenvira.tender.R;
 import com.zenvira.tender.bean.TaskDetailUpdateInfo;
@@ -52,7 +53,7 @@ import app.ui.task.listeners2.PrimaryCareDataObserver3;
 import app.ui.task.listeners2.PrimaryCareDropdownTouchListener;
 import app.ui.task.listeners2.PrimaryCareImageClickListener;
 import app.ui.task.listeners2.PrimaryCareImageClickListener2;
-import app.ui.task.listeners2.PrimaryCareLocationCallback;
+import app.ui.task.listeners2.ProductPromotionConfirmListener;
 import app.ui.task.listeners2.PrimaryCareLocationPermissionCallback;
 import app.ui.task.listeners2.PrimaryCareMaintenanceCheckedListener;
 import app.ui.task.listeners2.PrimaryCarePhotoClickListener;
@@ -163,14 +164,14 @@ public class PrimaryCareMaintenanceFragmentV2 extends BaseFragment<TaskViewModel
         dataBinding.rvPhotos.setAdapter(photoAdapter);
         photoAdapter.onItemClickListener = new PrimaryCareImageClickListener(this);
         photoAdapter.onItemDeleteClickListener = new PrimaryCarePhotoClickListener(this);
-        photoAdapter.onItemLongPressClickListener = new PrimaryCarePhotoDeleteListener(this);
+        photoAdapter.onItemLongPressClickListener = new PrimaryCarePhotoDeleteListener3(this);
         dataBinding.rvAttachments.setLayoutManager(new GridLayoutManager(getContext(), 3));
         dataBinding.rvAttachments.setNestedScrollingEnabled(false);
         attachmentAdapter = new ImageGridAdapter(attachmentList, editable);
         dataBinding.rvAttachments.setAdapter(attachmentAdapter);
         attachmentAdapter.onItemClickListener = new PrimaryCareImageClickListener2(this);
-        attachmentAdapter.onItemDeleteClickListener = new PrimaryCarePhotoDeleteListener2(this);
-        attachmentAdapter.onItemLongPressClickListener = new PrimaryCarePhotoDeleteListener3(this);
+        attachmentAdapter.onItemDeleteClickListener = new PrimaryCarePhotoDeleteListener(this);
+        attachmentAdapter.onItemLongPressClickListener = new PrimaryCarePhotoDeleteListener2(this);
         // 百度地图
         baiduMap = dataBinding.mapView.getMap();
         // 开启定位图层
@@ -249,17 +250,12 @@ public class PrimaryCareMaintenanceFragmentV2 extends BaseFragment<TaskViewModel
             requireBackgroundLocation = false;
         }
 
-        PermissionBuilder request = new PermissionBuilder(
-                null,
-                this,
-                permissions,
-                requireBackgroundLocation,
-                specialPermissions);
-        request.request(new PrimaryCareLocationCallback(this));
+        PermissionBuilder request = PermissionX.init(this).permissions(new ArrayList<String>(permissions));
+        request.request(new ProductPromotionConfirmListener(this));
     }
 
     @Override
-    public void onResult(String str) {
+    public void onAddressSelected(String str) {
         if (TextUtils.isEmpty(str)) {
             return;
         }
@@ -793,12 +789,7 @@ public class PrimaryCareMaintenanceFragmentV2 extends BaseFragment<TaskViewModel
                     requireBackgroundLocation = false;
                 }
 
-                PermissionBuilder request = new PermissionBuilder(
-                        null,
-                        this,
-                        permissionSet,
-                        requireBackgroundLocation,
-                        specialPermissions);
+                PermissionBuilder request = PermissionX.init(this).permissions(new ArrayList<String>(permissionSet));
                 request.request(new PrimaryCareLocationPermissionCallback(this));
                 break;
             case 1:

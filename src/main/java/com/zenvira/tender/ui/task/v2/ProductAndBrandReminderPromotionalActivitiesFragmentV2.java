@@ -57,7 +57,7 @@ import java.util.List;
  * @Description： 产品和品牌提醒-促销活动
  */
 
-public class ProductAndBrandReminderPromotionalActivitiesFragmentV2 extends BaseFragment<BaseViewModel, ProductAndBrandReminderPromotionalActivitiesBinding> implements AddressCallback {
+public class ProductAndBrandReminderPromotionalActivitiesFragmentV2 extends BaseFragment<TaskViewModel, ProductAndBrandReminderPromotionalActivitiesBinding> implements AddressCallback {
 
     /**
      * Passed as the STF_STS_ID of every row built for a new record.
@@ -249,7 +249,7 @@ public class ProductAndBrandReminderPromotionalActivitiesFragmentV2 extends Base
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 

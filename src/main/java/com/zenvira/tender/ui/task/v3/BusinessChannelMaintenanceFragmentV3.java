@@ -37,12 +37,12 @@ import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
-import app.access.core.request.PermissionRequest;
+import com.permissionx.guolindev.PermissionX;
 import app.popup.PopupHelper;
 import com.azhon.basic.base.AddressCallback;
 import app.util.ViewUtils;
 import app.adapter.ImageGridAdapter;
-import app.main.module.databinding.BusinessChannelMaintenanceBinding;
+import app.databinding.BusinessChannelMaintenanceBinding4;
 import app.task.listener.TaskViewModel;
 import app.task.listeners.BusinessChannelCheckedListener;
 import app.task.listeners.BusinessChannelDataObserver;
@@ -61,9 +61,8 @@ import app.task.listeners.BusinessChannelUploadObserver;
 import app.task.listeners.BusinessLocationPermissionCallback;
 import app.task.listeners.BusinessPhotoDeleteListener;
 import app.task.listeners.HistoryDropdownTouchListener;
-import app.task.listeners.ImageAttachmentClickListener;
+import app.task.listeners.ThreadTask;
 import app.task.listeners.LocationPermissionCallback2;
-import app.permission.core.PermissionHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,7 +72,7 @@ import java.util.List;
 /**
  * 渠道维护
  */
-public class BusinessChannelMaintenanceFragmentV3 extends BaseFragment<BusinessChannelMaintenanceBinding, TaskViewModel> implements AddressCallback {
+public class BusinessChannelMaintenanceFragmentV3 extends BaseFragment<TaskViewModel, BusinessChannelMaintenanceBinding4> implements AddressCallback {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -169,7 +168,7 @@ public class BusinessChannelMaintenanceFragmentV3 extends BaseFragment<BusinessC
         dataBinding.rvSinglePhotos.setNestedScrollingEnabled(false);
         singlePhotoAdapter = new ImageGridAdapter(singlePhotoPaths, editable);
         dataBinding.rvSinglePhotos.setAdapter(singlePhotoAdapter);
-        singlePhotoAdapter.onItemClickListener = new ImageAttachmentClickListener(this);
+        singlePhotoAdapter.onItemClickListener = new ThreadTask(this);
         singlePhotoAdapter.onDeleteListener = new BusinessChannelPhotoDeleter(this);
         singlePhotoAdapter.onItemLongClickListener = new BusinessPhotoDeleteListener(this);
         //初始化百度地图
@@ -193,7 +192,7 @@ public class BusinessChannelMaintenanceFragmentV3 extends BaseFragment<BusinessC
             dataBinding.etNewCustomers.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
             dataBinding.etNegotiation.setFilters(new InputFilter[]{new InputFilter.LengthFilter(500)});
             // The channel list is loaded only for editable forms, since only they look up names.
-            viewModel.loadChannels(categoryId, subCategoryId, regionId);
+            viewModel.loadCustomerTerritories(categoryId, subCategoryId, regionId);
             dataBinding.etCustomerName.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -235,7 +234,7 @@ public class BusinessChannelMaintenanceFragmentV3 extends BaseFragment<BusinessC
         if (taskId > 0) {
             editing = true;
             showLoadingLayout(dataBinding.llContent, null);
-            viewModel.loadTaskDetails(taskId);
+            viewModel.loadTaskDetailUpdate(taskId);
         }
         //申请定位权限
         String[] perms = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
@@ -260,11 +259,11 @@ public class BusinessChannelMaintenanceFragmentV3 extends BaseFragment<BusinessC
         } else {
             requireBackgroundLocation = false;
         }
-        new PermissionRequest(null, this, permissionSet, requireBackgroundLocation, permissionsWhenRequest).request(new LocationPermissionCallback2(this));
+        PermissionX.init(this).permissions(new ArrayList<String>(permissionSet)).request(new LocationPermissionCallback2(this));
     }
 
     @Override
-    public void onSelected(String addressDescription) {
+    public void onAddressSelected(String addressDescription) {
         if (!TextUtils.isEmpty(addressDescription)) {
             String[] data = addressDescription.split(" ");
             dataBinding.tvVisitDate.setText(data[DEFAULT_INDEX]);
@@ -273,11 +272,11 @@ public class BusinessChannelMaintenanceFragmentV3 extends BaseFragment<BusinessC
 
     @Override
     public void initObservableData() {
-        viewModel.photoUploadResult.observe(this, new BusinessChannelDataObserver2(this));
-        viewModel.channelList.observe(this, new BusinessChannelDataObserver3(this));
-        viewModel.submitResult.observe(this, new BusinessChannelUploadObserver(this));
-        viewModel.singlePhotoUploadResult.observe(this, new BusinessChannelDataObserver(this));
-        viewModel.taskDetails.observe(this, data -> bindDetails(data));
+        viewModel.uploadPathsData.observe(this, new BusinessChannelDataObserver2(this));
+        viewModel.pendingUploadData.observe(this, new BusinessChannelDataObserver3(this));
+        viewModel.successData.observe(this, new BusinessChannelUploadObserver(this));
+        viewModel.customerTerData.observe(this, new BusinessChannelDataObserver(this));
+        viewModel.updateDetailData.observe(this, data -> bindDetails(data));
     }
 
     /**
@@ -457,7 +456,7 @@ public class BusinessChannelMaintenanceFragmentV3 extends BaseFragment<BusinessC
                     // fix. A read-only form hides the section instead, and that also keeps the
                     // location row out of any update.
                     if (editable) {
-                        PermissionHelper.with(this).permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").request(new BusinessChannelPermissionCallback(this));
+                        PermissionX.init(this).permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").request(new BusinessChannelPermissionCallback(this));
                     } else {
                         dataBinding.llLocation.setVisibility(View.GONE);
                     }
@@ -950,7 +949,7 @@ public class BusinessChannelMaintenanceFragmentV3 extends BaseFragment<BusinessC
                 } else {
                     requireBackgroundLocation = false;
                 }
-                new PermissionRequest(null, this, permissionSet, requireBackgroundLocation, permissionsWhenRequest).request(new BusinessLocationPermissionCallback(this));
+                PermissionX.init(this).permissions(new ArrayList<String>(permissionSet)).request(new BusinessLocationPermissionCallback(this));
                 break;
             }
             case 1: {
@@ -1055,20 +1054,20 @@ public class BusinessChannelMaintenanceFragmentV3 extends BaseFragment<BusinessC
                                 return;
                             }
                             if (localSinglePhotoPaths.size() > 0) {
-                                viewModel.uploadSinglePhotos(localSinglePhotoPaths);
+                                viewModel.uploadSignatures(localSinglePhotoPaths);
                                 return;
                             }
-                            viewModel.updateTaskDetails(buildDetailUpdates(photoUrls, singlePhotoUrls), true);
+                            viewModel.uploadPendingTasks(buildDetailUpdates(photoUrls, singlePhotoUrls), true);
                         } else {
                             if (photoUrls.size() > 0) {
                                 viewModel.uploadPhotos(photoUrls);
                                 return;
                             }
                             if (singlePhotoUrls.size() > 0) {
-                                viewModel.uploadSinglePhotos(singlePhotoUrls);
+                                viewModel.uploadSignatures(singlePhotoUrls);
                                 return;
                             }
-                            viewModel.submitTask(buildTaskItems(statusId, photoUrls, singlePhotoUrls), true);
+                            viewModel.uploadTasks(buildTaskItems(statusId, photoUrls, singlePhotoUrls), true);
                         }
                     } else {
                         ToastUtils.showShort("当前网络不可用");

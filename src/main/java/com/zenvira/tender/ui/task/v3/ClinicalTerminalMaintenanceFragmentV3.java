@@ -55,7 +55,7 @@ import app.task.listeners.ClinicalTerminalLoadObserver;
 import app.task.listeners.ClinicalTerminalLocationCallback;
 import app.task.listeners.ClinicalTerminalMaintenanceObserver;
 import app.task.listeners.ClinicalTerminalModeListener;
-import app.core.main.ui.task.listeners.ClinicalTerminalPermissionCallback;
+import app.task.listeners.ClinicalTerminalLocationPermissionCallback;
 import app.task.listeners.ClinicalTerminalPermissionCallback2;
 import app.task.listeners.ClinicalTerminalPhotoDeleteListener;
 import app.task.listeners.ClinicalTerminalPhotoDeleteRequest;
@@ -77,7 +77,7 @@ import java.util.List;
  * loaded one when taskId is above 0, and it is read-only when editable is false. Photos are
  * uploaded first, then the form is sent as sorted name/value items.
  */
-public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment implements AddressCallback {
+public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment<TaskViewModel, ClinicalTerminalMaintenanceV3Binding> implements AddressCallback {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -194,8 +194,8 @@ public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment implemen
                 } else {
                     requireBackgroundLocation = false;
                 }
-                new d_2(null, this, normalPermissions, requireBackgroundLocation, skippedPermissions)
-                        .b(new ClinicalTerminalPermissionCallback(this));
+                com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(normalPermissions))
+                        .request(new ClinicalTerminalLocationPermissionCallback(this));
                 break;
             case 1:
                 ViewUtils.resetInputs(inputViews);
@@ -360,11 +360,11 @@ public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment implemen
 
     @Override
     public void initObservableData() {
-        ((TaskViewModel) viewModel).uploadPathsData.e(this, new ClinicalTerminalLoadObserver(this));
-        ((TaskViewModel) viewModel).pendingUploadData.e(this, new ClinicalTerminalMaintenanceObserver(this));
-        ((TaskViewModel) viewModel).successData.e(this, new UploadSuccessObserver2(this));
-        ((TaskViewModel) viewModel).customerTerData.e(this, new ClinicalTerminalDataObserver(this));
-        ((TaskViewModel) viewModel).updateDetailData.e(this, data -> applyDetailList(data));
+        ((TaskViewModel) viewModel).uploadPathsData.observe(this, new ClinicalTerminalLoadObserver(this));
+        ((TaskViewModel) viewModel).pendingUploadData.observe(this, new ClinicalTerminalMaintenanceObserver(this));
+        ((TaskViewModel) viewModel).successData.observe(this, new UploadSuccessObserver2(this));
+        ((TaskViewModel) viewModel).customerTerData.observe(this, new ClinicalTerminalDataObserver(this));
+        ((TaskViewModel) viewModel).updateDetailData.observe(this, data -> applyDetailList(data));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -485,8 +485,8 @@ public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment implemen
         } else {
             requireBackgroundLocation = false;
         }
-        new d_2(null, this, normalPermissions, requireBackgroundLocation, skippedPermissions)
-                .b(new ClinicalTerminalPermissionCallback2(this));
+        com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(normalPermissions))
+                .request(new ClinicalTerminalPermissionCallback2(this));
     }
 
     /**
@@ -505,7 +505,7 @@ public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment implemen
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         return (TaskViewModel) new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
@@ -707,9 +707,9 @@ public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment implemen
                     // Read-only mode hides the location row instead, which also drops it from
                     // validation and from the built items.
                     if (editable) {
-                        e.e.a.a.t(this)
-                                .a("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
-                                .b(new ClinicalTerminalLocationCallback(this));
+                        com.permissionx.guolindev.PermissionX.init(this)
+                                .permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+                                .request(new ClinicalTerminalLocationCallback(this));
                     } else {
                         ((ClinicalTerminalMaintenanceV3Binding) dataBinding).layoutLocation.setVisibility(View.GONE);
                     }

@@ -1,5 +1,6 @@
 package com.zenvira.tender.ui.task.v3;
 
+import com.permissionx.guolindev.PermissionX;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -247,7 +248,7 @@ public class CompetitiveMarketingDataCollectionFragmentV3 extends BaseFragment i
             }
         }
         // This requests fine and coarse location. LocationPermissionCallback handles the outcome.
-        new PermissionBuilder(null, this, ungrantedPermissions, isRequireCheck, grantedPermission)
+        PermissionX.init(this).permissions(new ArrayList<>(ungrantedPermissions))
                 .request(new LocationPermissionCallback(this));
     }
 
@@ -313,7 +314,7 @@ public class CompetitiveMarketingDataCollectionFragmentV3 extends BaseFragment i
             }
             // The same permission request as in initView, but the outcome goes to the map
             // callback.
-            new PermissionBuilder(null, this, ungrantedPermissions, isRequireCheck, grantedPermission)
+            PermissionX.init(this).permissions(new ArrayList<>(ungrantedPermissions))
                     .request(new CompetitiveMapPermissionCallback(this));
         } else if (id == 1) {
             ViewUtils.clearInputFocus(editTexts);
@@ -680,7 +681,7 @@ public class CompetitiveMarketingDataCollectionFragmentV3 extends BaseFragment i
     }
 
     @Override
-    public void setLocationText(String text) {
+    public void onAddressSelected(String text) {
         if (!TextUtils.isEmpty(text)) {
             // Only the text before the first space is kept, so "abc def" becomes "abc". Empty text
             // leaves the field unchanged.

@@ -39,7 +39,7 @@ import com.azhon.basic.base.BaseViewModel;
 import com.azhon.basic.base.AddressCallback;
 import modules.easy.permission.EasyPermission;
 import app.util.ViewUtils;
-import modules.permission.core.request.PermissionRequest;
+import com.permissionx.guolindev.PermissionX;
 import app.helper.TaskUiUtils;
 import app.adapter.ImageGridAdapter;
 import app.databinding.CompetitiveMarketingDataCollectionBinding3;
@@ -310,7 +310,7 @@ public class CompetitiveMarketingDataCollectionFragmentV33 extends BaseFragment<
         }
         // The set holds only fine and coarse location, so requestBackground is false and
         // skippedPermissions is empty when this runs.
-        new PermissionRequest(null, this, permissionSet, requestBackground, skippedPermissions)
+        PermissionX.init(this).permissions(new ArrayList<>(permissionSet))
                 .request(new LocationPermissionCallback(this));
     }
 
@@ -346,7 +346,7 @@ public class CompetitiveMarketingDataCollectionFragmentV33 extends BaseFragment<
                 } else {
                     requestBackground = false;
                 }
-                new PermissionRequest(null, this, permissionSet, requestBackground, skippedPermissions)
+                PermissionX.init(this).permissions(new ArrayList<>(permissionSet))
                         .request(new CompetitiveMarketingLocationPermissionCallback(this));
                 break;
             }
@@ -811,7 +811,7 @@ public class CompetitiveMarketingDataCollectionFragmentV33 extends BaseFragment<
      * @param value 选择的结果
      */
     @Override
-    public void resolveAddress(String value) {
+    public void onAddressSelected(String value) {
         if (!TextUtils.isEmpty(value)) {
             // Only the part before the first space is kept, so a picker value with a time after a
             // space fills the field with the day alone. An empty value leaves the field unchanged.

@@ -1,5 +1,6 @@
 package com.zenvira.tender.ui.task.v3;
 
+import com.permissionx.guolindev.PermissionX;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -337,7 +338,7 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
 
         // Fine and coarse location are requested when the view opens. The callback is given this
         // fragment.
-        new PermissionBuilder(null, this, allPermission, permissionBackgroundLocation, sepPermission).request(new HospitalInventoryLocationCallback(this));
+        PermissionX.init(this).permissions(new ArrayList<>(allPermission)).request(new HospitalInventoryLocationCallback(this));
     }
     //调用百度地图的定位服务
     public final void startLocation() {
@@ -430,7 +431,7 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
 
                 // The same permission request runs again on the location action, with a different
                 // callback.
-                new PermissionBuilder(null, this, allPermission, permissionBackgroundLocation, sepPermission).request(new HospitalInventoryMapPermissionCallback(this));
+                PermissionX.init(this).permissions(new ArrayList<>(allPermission)).request(new HospitalInventoryMapPermissionCallback(this));
 
                 break;
             case 1:

@@ -38,14 +38,14 @@ import com.zenvira.tender.map.LocationService;
 import com.zenvira.tender.ui.work.TaskDetailActivity;
 import com.zenvira.tender.utils.CompressPhotoUtils;
 
-import com.permissionx.guolindev.request.PermissionBuilder;
+import com.permissionx.guolindev.PermissionX;
 import app.helper.TaskUiUtils;
 import app.popup.PopupHelper;
 import com.azhon.basic.base.BaseViewModel;
 import com.azhon.basic.base.AddressCallback;
 import app.util.ViewUtils;
 import app.adapter.ImageGridAdapter;
-import ext.tender.app.databinding.PrimaryCareMaintenanceFragmentBinding;
+import app.databinding.PrimaryCareMaintenanceFragmentBinding2;
 import app.task.listener.TaskViewModel;
 import app.task.listeners.PrimaryCareCheckedChangeListener;
 import app.task.listeners.PrimaryCareDataObserver;
@@ -71,7 +71,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-public class PrimaryCareMaintenanceFragmentV3 extends BaseFragment<PrimaryCareMaintenanceFragmentBinding, TaskViewModel>
+public class PrimaryCareMaintenanceFragmentV3 extends BaseFragment<TaskViewModel, PrimaryCareMaintenanceFragmentBinding2>
         implements AddressCallback {
 
     public int stsId;
@@ -142,11 +142,11 @@ public class PrimaryCareMaintenanceFragmentV3 extends BaseFragment<PrimaryCareMa
 
     @Override
     public void initObservableData() {
-        viewModel.uploadPathsData.e(this, new PrimaryCareDataObserver2(this));
-        viewModel.pendingUploadData.e(this, new PrimaryCareDataObserver3(this));
-        viewModel.successData.e(this, new PrimaryCareUploadObserver(this));
-        viewModel.customerTerData.e(this, new PrimaryCareInfoObserver(this));
-        viewModel.updateDetailData.e(this, new PrimaryCareDataObserver(this));
+        viewModel.uploadPathsData.observe(this, new PrimaryCareDataObserver2(this));
+        viewModel.pendingUploadData.observe(this, new PrimaryCareDataObserver3(this));
+        viewModel.successData.observe(this, new PrimaryCareUploadObserver(this));
+        viewModel.customerTerData.observe(this, new PrimaryCareInfoObserver(this));
+        viewModel.updateDetailData.observe(this, new PrimaryCareDataObserver(this));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -269,14 +269,14 @@ public class PrimaryCareMaintenanceFragmentV3 extends BaseFragment<PrimaryCareMa
         } else {
             requireBackgroundLocation = false;
         }
-        // Startup requests use the map callback, while handleAction(0) passes
-        // PrimaryCarePermissionCallback, so the two entry points react differently to the result.
-        new d_2(null, this, normalPermissions, requireBackgroundLocation, skippedPermissions)
-                .b(new PrimaryCareMapPermissionCallback(this));
+        // Startup requests use PrimaryCarePermissionCallback (locate a new task, close on denial),
+        // while handleAction(0) passes the map callback, so the two entry points react differently.
+        PermissionX.init(this).permissions(new ArrayList<String>(normalPermissions))
+                .request(new PrimaryCarePermissionCallback(this));
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
@@ -309,8 +309,8 @@ public class PrimaryCareMaintenanceFragmentV3 extends BaseFragment<PrimaryCareMa
                     requireBackgroundLocation = false;
                 }
 
-                new d_2(null, this, normalPermissions, requireBackgroundLocation, skippedPermissions)
-                        .b(new PrimaryCarePermissionCallback(this));
+                PermissionX.init(this).permissions(new ArrayList<String>(normalPermissions))
+                        .request(new PrimaryCareMapPermissionCallback(this));
                 break;
             case 1:
                 ViewUtils.resetInputs(inputViews);

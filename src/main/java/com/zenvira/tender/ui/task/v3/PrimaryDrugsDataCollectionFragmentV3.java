@@ -1,5 +1,6 @@
 package com.zenvira.tender.ui.task.v3;
 
+import com.permissionx.guolindev.PermissionX;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -333,7 +334,7 @@ public class PrimaryDrugsDataCollectionFragmentV3 extends BaseFragment implement
             requireBackgroundLocation = false;
         }
         // After this step, location starts through the callback.
-        new d_2(null, this, permissionSet, requireBackgroundLocation, requestFragmentPermissions).b(new PrimaryDrugsLocationCallback(this));
+        PermissionX.init(this).permissions(new ArrayList<>(permissionSet)).request(new PrimaryDrugsLocationCallback(this));
     }
 
     @Override
@@ -386,7 +387,7 @@ public class PrimaryDrugsDataCollectionFragmentV3 extends BaseFragment implement
             } else {
                 requireBackgroundLocation = false;
             }
-            new d_2(null, this, permissionSet, requireBackgroundLocation, requestFragmentPermissions).b(new PrimaryDrugsLocationCallback2(this));
+            PermissionX.init(this).permissions(new ArrayList<>(permissionSet)).request(new PrimaryDrugsLocationCallback2(this));
         } else if (i == 1) {
             ViewUtils.clearInputFocus(autoCompleteViews);
             // Rapid repeat taps are dropped before any validation or upload starts.
@@ -586,7 +587,7 @@ public class PrimaryDrugsDataCollectionFragmentV3 extends BaseFragment implement
     }
 
     @Override
-    public void setShortAddress(String shortAddress) {
+    public void onAddressSelected(String shortAddress) {
         if (!TextUtils.isEmpty(shortAddress)) {
             // Only the text before the first space is kept. For example, "A B C" becomes "A", and
             // " A" becomes an empty string.

@@ -52,7 +52,7 @@ import java.util.Set;
  * Form for a clinical academic task, written as ten sorted fields for a new task or as detail
  * updates for an existing one. The address callback fills the date field.
  */
-public class ClinicalAcademicInformationDisseminationFragment2V4 extends BaseFragment implements AddressCallback {
+public class ClinicalAcademicInformationDisseminationFragment2V4 extends BaseFragment<TaskViewModel, AcademicFragment2Binding> implements AddressCallback {
     public int statusId;//新建任务时的STF_STS_ID
     public int dataId;//任务详情数据id
 
@@ -187,7 +187,7 @@ public class ClinicalAcademicInformationDisseminationFragment2V4 extends BaseFra
 
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         // The ViewModel is scoped to this fragment, so its loads and uploads belong to this form
         // only.
         return new ViewModelProvider(this).get(TaskViewModel.class);

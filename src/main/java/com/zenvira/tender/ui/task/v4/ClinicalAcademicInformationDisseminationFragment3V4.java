@@ -53,7 +53,7 @@ import java.util.Set;
  * Form fragment for one task entry. editable decides whether inputs and selectors are wired up or
  * disabled. A positive taskId loads an existing record, which is then updated rather than created.
  */
-public class ClinicalAcademicInformationDisseminationFragment3V4 extends BaseFragment implements AddressCallback {
+public class ClinicalAcademicInformationDisseminationFragment3V4 extends BaseFragment<TaskViewModel, AcademicResearchBinding> implements AddressCallback {
 
     public int mandatoryFlag;
     public int taskId;
@@ -105,7 +105,7 @@ public class ClinicalAcademicInformationDisseminationFragment3V4 extends BaseFra
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         // The provider is scoped to this fragment, so the view model lives only as long as the
         // fragment does.
         return new ViewModelProvider(this).get(TaskViewModel.class);
@@ -218,7 +218,7 @@ public class ClinicalAcademicInformationDisseminationFragment3V4 extends BaseFra
      * leading space gives an empty first part. Null or empty input changes nothing.
      */
     @Override
-    public void setSelectedUnitName(String name) {
+    public void onAddressSelected(String name) {
         if (!TextUtils.isEmpty(name)) {
             String[] splits = name.split(" ");
             ((AcademicResearchBinding) dataBinding).tvContactTime.setText(splits[0]);

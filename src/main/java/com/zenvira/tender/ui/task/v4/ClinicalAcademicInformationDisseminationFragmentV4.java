@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Set;
 
 public class ClinicalAcademicInformationDisseminationFragmentV4
-        extends BaseFragment
+        extends BaseFragment<TaskViewModel, ClinicalAcademicInformationDisseminationBinding>
         implements AddressCallback {
 
     public int statusId;
@@ -100,7 +100,7 @@ public class ClinicalAcademicInformationDisseminationFragmentV4
     }
 
     @Override
-    public void setUnitName(String unitName) {
+    public void onAddressSelected(String unitName) {
         // Empty or null names are ignored and the date field keeps its text. The text before the
         // first space is kept, so "A B" gives "A", while a name starting with a space gives an
         // empty string.
@@ -117,10 +117,10 @@ public class ClinicalAcademicInformationDisseminationFragmentV4
      */
     @Override
     public void initObservableData() {
-        ((TaskViewModel) viewModel).imageListData.e(this, new ClinicalAcademicImageListObserver(this));
-        ((TaskViewModel) viewModel).uploadResultData.e(this, new ClinicalUploadSuccessObserver(this));
-        ((TaskViewModel) viewModel).customerListData.e(this, new ClinicalAcademicCustomerV4Observer(this));
-        ((TaskViewModel) viewModel).taskDetailData.e(this, new DataLoadObserver(this));
+        ((TaskViewModel) viewModel).uploadPathsData.observe(this, new ClinicalAcademicImageListObserver(this));
+        ((TaskViewModel) viewModel).successData.observe(this, new ClinicalUploadSuccessObserver(this));
+        ((TaskViewModel) viewModel).customerTerData.observe(this, new ClinicalAcademicCustomerV4Observer(this));
+        ((TaskViewModel) viewModel).updateDetailData.observe(this, new DataLoadObserver(this));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -221,7 +221,7 @@ public class ClinicalAcademicInformationDisseminationFragmentV4
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         // The ViewModel is scoped to this fragment, not shared with the host activity.
         return new ViewModelProvider(this).get(TaskViewModel.class);
     }

@@ -51,7 +51,7 @@ import tender.ui.task.listeners.DepartmentalMeetingsDataObserver;
 import tender.ui.task.listeners.DepartmentalPhotoDeleteListener;
 import tender.ui.task.listeners.DepartmentalPhotoDeleteListenerAlt;
 import tender.ui.task.listeners.ImageGridClickListener2;
-import app.module.main.ui.task.listener.LocationPermissionCallback;
+import tender.ui.task.listeners.LocationPermissionCallback;
 import tender.ui.task.listeners.MeetingDataLoadObserver;
 import tender.ui.task.listeners.MeetingDataObserver;
 import tender.ui.task.listeners.MeetingImageClickListener;
@@ -77,7 +77,7 @@ import tender.ui.task.listeners.OrganizePhotoItemClickListener;
 import tender.ui.task.listeners.OrganizeTouchListener;
 import tender.ui.task.listeners.OrganizeUploadObserver;
 import tender.ui.task.listeners.PhotoDeleteClickListener;
-import app.permission.core.request.PermissionRequest;
+import com.permissionx.guolindev.PermissionX;
 import app.helper.TaskUiUtils;
 import app.util.ViewUtils;
 
@@ -97,6 +97,8 @@ public class OrganizeDepartmentalMeetingsV4 extends BaseFragment<TaskViewModel, 
     public int statusId;
     public int taskId;
     public boolean canEdit;
+    // canEdit under the names the photo and data listeners read; set together with it
+    public boolean editable, isEditable;
     public List<TaskDetailUpdateInfo> detailList = new ArrayList<>();
     public int territoryId;
     public int regionId;
@@ -120,6 +122,7 @@ public class OrganizeDepartmentalMeetingsV4 extends BaseFragment<TaskViewModel, 
         this.statusId = statusId;
         this.taskId = taskId;
         this.canEdit = canEdit;
+        this.editable = this.isEditable = canEdit;
         this.territoryId = territoryId;
         this.regionId = regionId;
         this.levelId = levelId;
@@ -317,11 +320,11 @@ public class OrganizeDepartmentalMeetingsV4 extends BaseFragment<TaskViewModel, 
         }
         // Location permission is requested every time the view is built, separately from action 0,
         // which asks again with a different callback.
-        new PermissionRequest(null, this, permissionList, askForBackground, deniedList).request(new OrganizeLocationCallback(this));
+        PermissionX.init(this).permissions(new ArrayList<>(permissionList)).request(new LocationPermissionCallback(this));
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
@@ -354,7 +357,7 @@ public class OrganizeDepartmentalMeetingsV4 extends BaseFragment<TaskViewModel, 
                         }
                     }
                 }
-                new PermissionRequest(null, this, permissionList, askForBackground, deniedList).request(new LocationPermissionCallback(this));
+                PermissionX.init(this).permissions(new ArrayList<>(permissionList)).request(new OrganizeLocationCallback(this));
                 break;
             case 1:
                 ViewUtils.releaseFocus(viewsToToggle);
@@ -513,7 +516,7 @@ public class OrganizeDepartmentalMeetingsV4 extends BaseFragment<TaskViewModel, 
                                                     } else {
                                                         // 正式上传所有任务
                                                         List<TaskDetailUpdateInfo> updateList = buildTaskDetailUpdates(photos1, photos2, photos3, photos4, photos5, photos6);
-                                                        viewModel.uploadTasks(updateList, true);
+                                                        viewModel.uploadPendingTasks(updateList, true);
                                                     }
                                                 } else {
                                                     // New-task path: every entry of the first non-empty
@@ -536,7 +539,7 @@ public class OrganizeDepartmentalMeetingsV4 extends BaseFragment<TaskViewModel, 
                                                     } else {
                                                         // 正式上传所有任务
                                                         List<TaskItem> taskList = buildTaskItems(statusId, photos1, photos2, photos3, photos4, photos5, photos6);
-                                                        viewModel.uploadPendingTasks(taskList, true);
+                                                        viewModel.uploadTasks(taskList, true);
                                                     }
                                                 }
                                             } else {
@@ -727,7 +730,7 @@ public class OrganizeDepartmentalMeetingsV4 extends BaseFragment<TaskViewModel, 
     }
 
     @Override
-    public void setAddress(String value) {
+    public void onAddressSelected(String value) {
         if (!TextUtils.isEmpty(value)) {
             dataBinding.textView11.setText(value);
         }

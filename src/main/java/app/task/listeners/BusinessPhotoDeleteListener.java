@@ -8,10 +8,10 @@ import com.zenvira.tender.ui.task.v3.BusinessChannelMaintenanceFragmentV3;
  * Handles a long press on a business channel photo. When editable, it asks for confirmation before
  * ItemRemovalCallback removes that photo.
  */
-public final class BusinessChannelCheckedListener implements ImageGridAdapter.OnImageLongClickListener {
+public final class BusinessPhotoDeleteListener implements ImageGridAdapter.OnImageLongClickListener {
     public final BusinessChannelMaintenanceFragmentV3 fragment;
 
-    public BusinessChannelCheckedListener(BusinessChannelMaintenanceFragmentV3 fragment) {
+    public BusinessPhotoDeleteListener(BusinessChannelMaintenanceFragmentV3 fragment) {
         this.fragment = fragment;
     }
 
