@@ -20,9 +20,9 @@ public final class ClinicalTerminalDeleteCallback implements DeleteImageDialog.D
     public final void onConfirm() {
         ClinicalTerminalMaintenanceFragmentV3 fragment = this.fragment;
         int position = this.position;
-        // position is an int, so this removes by index. It must still be inside photoList, or
+        // position is an int, so this removes by index. It must still be inside sitePhotos, or
         // remove throws IndexOutOfBoundsException.
-        fragment.photoList.remove(position);
-        fragment.photoAdapter.notifyDataSetChanged();
+        fragment.sitePhotos.remove(position);
+        fragment.sitePhotoAdapter.notifyDataSetChanged();
     }
 }

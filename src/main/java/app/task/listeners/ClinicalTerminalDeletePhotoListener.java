@@ -18,7 +18,7 @@ public final class ClinicalTerminalDeletePhotoListener implements ImageGridAdapt
         if (fragment.editable) {
             DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "\u662f\u5426\u8981\u5220\u9664\u6b64\u7167\u7247\uff1f");
             // The clicked index is handed to the confirm listener when the dialog is created.
-            dialog.confirmListener = new ClinicalTerminalDeleteConfirmListener(fragment, position);
+            dialog.confirmListener = new ClinicalTerminalDeleteCallback(fragment, position);
             dialog.show();
         }
     }

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 /**
  * Once photo permission is granted, it opens an image-only gallery that uses the Glide engine and
- * is configured with the current photoList.
+ * is configured with the current sitePhotos.
  */
 public final class ClinicalTerminalGalleryCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final ClinicalTerminalMaintenanceFragmentV3 fragment;
@@ -29,7 +29,7 @@ public final class ClinicalTerminalGalleryCallback implements com.permissionx.gu
         if (granted) {
             PictureSelectionModel model = PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
             // The selected images return to the fragment under request code 188.
-            TaskUiUtils.configurePictureSelection(fragment.photoList, 9, model, true, true, 1024).forResult(188);
+            TaskUiUtils.configurePictureSelection(fragment.sitePhotos, 9, model, true, true, 1024).forResult(188);
         } else {
             ToastUtils.showLong("请您先授权照片相关权限");
         }

@@ -19,7 +19,7 @@ public final class ClinicalTerminalRemoveAction implements DeleteImageDialog.Dia
     @Override
     public final void onConfirm() {
         // The position is fixed when the dialog opens.
-        fragment.images.remove(position);
-        fragment.imageAdapter.notifyDataSetChanged();
+        fragment.reportPhotos.remove(position);
+        fragment.reportPhotoAdapter.notifyDataSetChanged();
     }
 }

@@ -4,7 +4,7 @@ import app.adapter.DeleteImageDialog;
 import com.zenvira.tender.ui.task.v3.ClinicalTerminalMaintenanceFragmentV3;
 
 /**
- * Removes one photo from photoPaths once the delete dialog is confirmed.
+ * Removes one photo from sitePhotos once the delete dialog is confirmed.
  */
 public final class ClinicalTerminalRemoveListener implements DeleteImageDialog.DialogConfirmCallback {
     public final ClinicalTerminalMaintenanceFragmentV3 fragment;
@@ -21,7 +21,7 @@ public final class ClinicalTerminalRemoveListener implements DeleteImageDialog.D
         int position = this.position;
         // remove(int) deletes by index; the adapter must be notified afterwards or the grid keeps
         // showing the removed photo.
-        clinicalTerminalMaintenanceFragmentV3.photoPaths.remove(position);
-        clinicalTerminalMaintenanceFragmentV3.photoAdapter.notifyDataSetChanged();
+        clinicalTerminalMaintenanceFragmentV3.sitePhotos.remove(position);
+        clinicalTerminalMaintenanceFragmentV3.sitePhotoAdapter.notifyDataSetChanged();
     }
 }

@@ -17,8 +17,8 @@ public final class RemoveTerminalCallback implements DeleteImageDialog.DialogCon
         int position = this.position;
         // Removal is by int index, so later entries shift down one; the whole list is then
         // redrawn.
-        fragment.terminalList.remove(position);
-        fragment.terminalAdapter.notifyDataSetChanged();
+        fragment.reportPhotos.remove(position);
+        fragment.reportPhotoAdapter.notifyDataSetChanged();
     }
 
     public RemoveTerminalCallback(ClinicalTerminalMaintenanceFragmentV3 clinicalTerminalMaintenanceFragmentV3, int i) {

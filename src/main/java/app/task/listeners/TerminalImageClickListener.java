@@ -25,9 +25,9 @@ public final class TerminalImageClickListener implements ImageGridAdapter.OnImag
     @Override
     public void onImageClick(int position) {
         ClinicalTerminalMaintenanceFragmentV3 self = this.fragment;
-        // The add tile follows the last photo, so position equal to photoUrls.size() means add.
+        // The add tile follows the last photo, so position equal to sitePhotos.size() means add.
         // With 2 photos, 0 and 1 open the viewer and 2 requests permissions.
-        if (position == self.photoUrls.size()) {
+        if (position == self.sitePhotos.size()) {
             String[] permissions = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"};
             HashSet<String> normalPermissions = new HashSet<>(new ArrayList<>(Arrays.asList(permissions)));
@@ -52,12 +52,11 @@ public final class TerminalImageClickListener implements ImageGridAdapter.OnImag
                 requireBackgroundLocation = false;
             }
             // ClinicalTerminalGalleryCallback is the callback for this permission request.
-            new com.permissionx.guolindev.request.PermissionBuilder(null, self, normalPermissions,
-                    requireBackgroundLocation, permissionsWontRequest)
-                    .b(new ClinicalTerminalGalleryCallback(self));
+            com.permissionx.guolindev.PermissionX.init(self).permissions(new ArrayList<String>(normalPermissions))
+                    .request(new ClinicalTerminalGalleryCallback(self));
         } else {
             Intent intent = new Intent(self.getActivity(), ImagePagerActivity.class);
-            intent.putExtra("image_urls", self.photoUrls);
+            intent.putExtra("image_urls", self.sitePhotos);
             // The viewer opens at the tapped index within photoPaths.
             intent.putExtra("image_index", position);
             self.startActivity(intent);

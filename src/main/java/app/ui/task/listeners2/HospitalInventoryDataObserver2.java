@@ -2,7 +2,7 @@ package app.ui.task.listeners2;
 
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.ui.task.v2.HospitalInventoryDataCollectionFragmentV2;
-import app.ui.task.AbstractCallForTenderViewModel;
+import app.task.listener.TaskViewModel;
 import app.util.ViewUtils;
 
 import java.util.Iterator;
@@ -36,22 +36,22 @@ public final class HospitalInventoryDataObserver2 implements androidx.lifecycle.
         }
         // When editing, local paths that do not start with http are replaced by the new upload
         // results. Remote photos stay, and duplicates are not removed.
-        if (fragment.isUpdate) {
+        if (fragment.isDetailMode) {
             // Keep only the photos that are already uploaded before adding the new ones
-            Iterator<String> iterator = fragment.photoPaths.iterator();
+            Iterator<String> iterator = fragment.photoUpload3.iterator();
             while (iterator.hasNext()) {
                 if (!iterator.next().startsWith("http")) {
                     iterator.remove();
                 }
             }
-            fragment.photoPaths.addAll(newPaths);
-            AbstractCallForTenderViewModel model = (AbstractCallForTenderViewModel) fragment.viewModel;
+            fragment.photoUpload3.addAll(newPaths);
+            TaskViewModel model = fragment.viewModel;
             // Only the merged list goes to the update call. A new task uses just the paths from
             // this upload.
-            model.uploadPendingTasks(fragment.buildUpdateList(fragment.taskItems, fragment.detailItems, fragment.photoPaths), true);
+            model.uploadPendingTasks(fragment.createDetailInfos(fragment.taskItems, fragment.detailItems, fragment.photoUpload3), true);
             return;
         }
-        ((AbstractCallForTenderViewModel) fragment.viewModel).uploadTasks(
-                fragment.buildTaskItems(fragment.taskId, fragment.taskItems, fragment.detailItems, newPaths), true);
+        fragment.viewModel.uploadTasks(
+                fragment.createTaskItems(fragment.stsId, fragment.taskItems, fragment.detailItems, newPaths), true);
     }
 }

@@ -124,20 +124,20 @@ public final class HospitalInventoryDataObserver3 implements androidx.lifecycle.
                 // Stored comma-separated, e.g. "a.jpg,b.jpg" adds two paths. They are appended to
                 // whatever photoPaths already holds.
                 fragment.photoPaths.addAll(Arrays.asList(txtEntry_visit_photo.split(",")));
-                fragment.photoAdapter.notifyDataSetChanged();
+                fragment.photoAdapter1.notifyDataSetChanged();
             }
 
             // Attachments and proof use the same comma-separated format and are also appended.
             String txtEntry_submit_result = ViewUtils.findValue(data, ((HospitalInventoryBinding2) fragment.dataBinding).tvAttachmentLabel.getText().toString());
             if (!TextUtils.isEmpty(txtEntry_submit_result)) {
-                fragment.attachmentPaths.addAll(Arrays.asList(txtEntry_submit_result.split(",")));
-                fragment.attachmentAdapter.notifyDataSetChanged();
+                fragment.photoPaths2.addAll(Arrays.asList(txtEntry_submit_result.split(",")));
+                fragment.photoAdapter2.notifyDataSetChanged();
             }
 
             String txtEntry_submit_result_special = ViewUtils.findValue(data, ((HospitalInventoryBinding2) fragment.dataBinding).tvProofLabel.getText().toString());
             if (!TextUtils.isEmpty(txtEntry_submit_result_special)) {
-                fragment.proofPaths.addAll(Arrays.asList(txtEntry_submit_result_special.split(",")));
-                fragment.proofAdapter.notifyDataSetChanged();
+                fragment.photoPaths3.addAll(Arrays.asList(txtEntry_submit_result_special.split(",")));
+                fragment.photoAdapter3.notifyDataSetChanged();
             }
             // Example: "Hall A$30.5$114.3" gives address "Hall A", latitude 30.5 and longitude
             // 114.3. A value with fewer than three parts throws and lands in the error view.
@@ -184,14 +184,9 @@ public final class HospitalInventoryDataObserver3 implements androidx.lifecycle.
                     preRequestAlways = false;
                 }
 
-                com.permissionx.guolindev.request.PermissionBuilder request = new com.permissionx.guolindev.request.PermissionBuilder(
-                        null,
-                        fragment,
-                        required,
-                        preRequestAlways,
-                        optional);
+                com.permissionx.guolindev.request.PermissionBuilder request = com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<>(required));
 
-                request.b(new HospitalInventoryPermissionCallback(fragment));
+                request.request(new HospitalInventoryPermissionCallback(fragment));
             }
             // Reached only when every step above completed without an exception.
             fragment.showDataLayout(((HospitalInventoryBinding2) fragment.dataBinding).layoutContent);

@@ -17,7 +17,7 @@ public final  class HospitalInventoryDataObserver4 implements androidx.lifecycle
   public final HospitalInventoryDataCollectionFragmentV2 fragment;
 
   @Override
-  public final  void a(Object object) {
+  public final  void onChanged(Object object) {
     // 监听上传照片返回地址时的操作
     List<String> urls = (List<String>) object;
     HospitalInventoryDataCollectionFragmentV2 f = fragment;
@@ -25,34 +25,34 @@ public final  class HospitalInventoryDataObserver4 implements androidx.lifecycle
       // Update mode keeps photos already on the server (paths starting with "http") and swaps
       // local paths for the returned addresses, e.g. [remote x, local y] plus uploaded z gives [x,
       // z].
-      if (f.isUpdate) {
+      if (f.isDetailMode) {
         // 仅保留网络图片地址，移除本地图片地址
-        for (Iterator<String> iterator = f.imagePaths.iterator(); //图片集合，循环遍历
+        for (Iterator<String> iterator = f.photoUpload2.iterator(); //图片集合，循环遍历
             iterator.hasNext(); ) { 
           String p = iterator.next();
           if (!p.startsWith("http")) { // 替换掉本地图片，保留网络图片
             iterator.remove();
           }
         }
-        f.imagePaths.addAll(urls); //添加上传后返回的地址
+        f.photoUpload2.addAll(urls); //添加上传后返回的地址
         // 有待上传的附件时先上传附件，否则直接提交更新
         if (f.pendingUpdatePaths.size() > 0) {
           TaskViewModel taskViewModel = f.viewModel;
           taskViewModel.uploadAttachments(f.pendingUpdatePaths);
         } else {
           TaskViewModel taskViewModel = f.viewModel;
-          taskViewModel.uploadPendingTasks(f.buildUpdateInfos(f.taskItems, f.imagePaths, f.pendingPaths), true);
+          taskViewModel.uploadPendingTasks(f.createDetailInfos(f.taskItems, f.photoUpload2, f.pendingPaths), true);
         }
       } else  {
         // 非更新状态
-        f.imagePaths.clear();
-        f.imagePaths.addAll(urls);
+        f.photoUpload2.clear();
+        f.photoUpload2.addAll(urls);
         if (f.pendingPaths.size() > 0) {
           TaskViewModel taskViewModel = f.viewModel;
           taskViewModel.uploadAttachments(f.pendingPaths);
         } else {
           TaskViewModel taskViewModel = f.viewModel;
-          taskViewModel.uploadTasks(f.buildUploadInfos(f.context, f.taskItems, f.imagePaths, null), true);
+          taskViewModel.uploadTasks(f.createTaskItems(f.stsId, f.taskItems, f.photoUpload2, null), true);
         }
       }
     } else {

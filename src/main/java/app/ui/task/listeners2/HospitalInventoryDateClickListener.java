@@ -13,7 +13,7 @@ public final class HospitalInventoryDateClickListener implements View.OnClickLis
         HospitalInventoryDataCollectionFragmentV2 fragment = this.fragment;
         // The child fragment manager ties the picker to this fragment, and the tag "date_picker"
         // lets it be found again.
-        TaskUiUtils.createDatePicker(fragment.dateItems).show(fragment.getChildFragmentManager(), "date_picker");
+        TaskUiUtils.createDatePicker(fragment.inputViews).show(fragment.getChildFragmentManager(), "date_picker");
     }
 
     public HospitalInventoryDateClickListener(HospitalInventoryDataCollectionFragmentV2 hospitalInventoryDataCollectionFragmentV2) {

@@ -21,7 +21,7 @@ public final class HospitalInventoryDeleteConfirmListener implements DeleteImage
         HospitalInventoryDataCollectionFragmentV2 hospitalInventoryDataCollectionFragmentV2 = this.fragment;
         int i = this.position;
         // The int overload removes by index, so a position beyond the current list size throws.
-        hospitalInventoryDataCollectionFragmentV2.photoList.remove(i);
-        hospitalInventoryDataCollectionFragmentV2.photoAdapter.notifyDataSetChanged();
+        hospitalInventoryDataCollectionFragmentV2.photoPaths2.remove(i);
+        hospitalInventoryDataCollectionFragmentV2.photoAdapter2.notifyDataSetChanged();
     }
 }

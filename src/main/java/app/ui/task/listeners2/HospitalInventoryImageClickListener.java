@@ -46,7 +46,7 @@ public final class HospitalInventoryImageClickListener implements OnImageClickLi
                 }
             }
             // The permission set and the background-location values are passed on as built here.
-            PermissionX.init(fragment).permissions(new ArrayList<>(permissionsSet)).request(new SubmitButtonBinding(fragment));
+            PermissionX.init(fragment).permissions(new ArrayList<>(permissionsSet)).request(new HospitalInventoryPhotoPermissionCallback(fragment));
             return;
         }
         // Here the position is from 0 to size-1 and indexes imageUrls. The pager gets the whole

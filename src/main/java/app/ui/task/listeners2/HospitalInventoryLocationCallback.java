@@ -25,12 +25,12 @@ public final class HospitalInventoryLocationCallback implements com.permissionx.
         if (allGranted) {
             // Zero or below in either x or y counts as no stored position, so a fresh location fix
             // starts instead of the map.
-            if (f.x <= 0 || f.y <= 0) {
+            if (f.latitude <= 0 || f.longitude <= 0) {
                 f.startLocation();
             } else {
                 Intent mapIntent = new Intent(f.getActivity(), CommonMapActivity.class);
-                mapIntent.putExtra("latitude", f.x);
-                mapIntent.putExtra("longitude", f.y);
+                mapIntent.putExtra("latitude", f.latitude);
+                mapIntent.putExtra("longitude", f.longitude);
                 mapIntent.putExtra("canReset", f.editable);
                 // The map result returns to this fragment's onActivityResult under request code
                 // 100.

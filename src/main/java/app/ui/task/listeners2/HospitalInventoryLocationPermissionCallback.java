@@ -9,11 +9,11 @@ public final  class HospitalInventoryLocationPermissionCallback implements com.p
   public final HospitalInventoryDataCollectionFragmentV2 fragment;
 
   @Override
-  public final  void a(boolean isGranted, List grantedPermissions, List deniedPermissions) {
+  public final  void onResult(boolean isGranted, List grantedPermissions, List deniedPermissions) {
     HospitalInventoryDataCollectionFragmentV2 f = fragment;
     if (isGranted) {
       // 未开始定位时开始定位
-      if (f.locationState <= 0) {
+      if (f.detailId <= 0) {
         f.startLocation();
       }
     } else {

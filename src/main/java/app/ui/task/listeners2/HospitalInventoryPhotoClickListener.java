@@ -23,7 +23,7 @@ public final class HospitalInventoryPhotoClickListener implements ImageGridAdapt
             // The confirm listener keeps index i, so it deletes whatever item sits at that index
             // when the dialog is confirmed.
             DeleteImageDialog deleteImageDialog = new DeleteImageDialog(hospitalInventoryDataCollectionFragmentV2.getContext(), "是否要删除此照片？");
-            deleteImageDialog.confirmListener = new HospitalInventoryPhotoDeleteListener(hospitalInventoryDataCollectionFragmentV2, i);
+            deleteImageDialog.confirmListener = new HospitalInventoryPhotoDeleteConfirm(hospitalInventoryDataCollectionFragmentV2, i);
             deleteImageDialog.show();
         }
     }

@@ -22,8 +22,8 @@ public final class HospitalInventoryPhotoDeleteConfirm
     public void onConfirm() {
         // position was captured when the dialog opened. It must still be a valid index into
         // photoPaths when the user confirms.
-        fragment.photoPaths.remove(position);
+        fragment.photoPaths3.remove(position);
         // A full refresh is needed because the removal shifts the indices of all later photos.
-        fragment.photoAdapter.notifyDataSetChanged();
+        fragment.photoAdapter3.notifyDataSetChanged();
     }
 }

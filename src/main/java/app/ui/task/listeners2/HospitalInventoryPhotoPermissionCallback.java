@@ -33,7 +33,7 @@ public final class HospitalInventoryPhotoPermissionCallback implements RequestCa
                     .imageEngine(Glide4Engine.createGlideEngine());
             // The picked images return under request code 166, which the receiving side must check
             // for.
-            TaskUiUtils.applySelectionConfig(fragment.selectedMedia, 9, model, true, true, 1024).forResult(166);
+            TaskUiUtils.applySelectionConfig(fragment.photoPaths2, 9, model, true, true, 1024).forResult(166);
         } else {
             ToastUtils.showLong("\u8bf7\u60a8\u5148\u6388\u6743\u7167\u7247\u76f8\u5173\u6743\u9650");
         }

@@ -30,7 +30,7 @@ public final class HospitalInventoryPictureCallback implements com.permissionx.g
          PictureSelectionModel selectionModel = pictureSelector.openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
          // The selection comes back to this fragment with request code 188, so the fragment's
          // result handler must check that same code.
-         TaskUiUtils.configurePictureSelection(photoFragment.selectedPaths, 9, selectionModel, true, true, 1024).forResult(188);
+         TaskUiUtils.configurePictureSelection(photoFragment.photoPaths1, 9, selectionModel, true, true, 1024).forResult(188);
       } else {
          ToastUtils.showLong("请您先授权照片相关权限");
       }

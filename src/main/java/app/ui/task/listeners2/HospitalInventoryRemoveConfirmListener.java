@@ -25,6 +25,6 @@ public final class HospitalInventoryRemoveConfirmListener implements DeleteImage
         // matching element.
         f.photoPaths.remove(pos);
         // Whole grid refreshed so later photos move up one cell.
-        f.photoAdapter.notifyDataSetChanged();
+        f.photoAdapter1.notifyDataSetChanged();
     }
 }

@@ -20,7 +20,7 @@ public final class HospitalInventoryRemoveItemCallback implements DeleteImageDia
     @Override
     public final void onConfirm() {
         // An int argument removes by index, so the position must still be in range.
-        fragment.imageList.remove(position);
-        fragment.imageAdapter.notifyDataSetChanged();
+        fragment.photoPaths1.remove(position);
+        fragment.photoAdapter1.notifyDataSetChanged();
     }
 }

@@ -21,8 +21,8 @@ public final class HospitalInventoryRemoveListener implements DeleteImageDialog.
     public final void onConfirm() {
         HospitalInventoryDataCollectionFragmentV2 f = fragment;
         int position = this.position;
-        f.photoList.remove(position);
+        f.photoPaths3.remove(position);
         // The whole adapter is refreshed after removal.
-        f.photoAdapter.notifyDataSetChanged();
+        f.photoAdapter3.notifyDataSetChanged();
     }
 }

@@ -23,7 +23,7 @@ public final class HospitalInventoryUploadObserver implements androidx.lifecycle
     public final void onChanged(Object obj) {
         HospitalInventoryDataCollectionFragmentV2 fragment = this.fragment;
         // Inputs are marked uploaded before the screens close, while the views still exist.
-        ViewUtils.markUploaded(fragment.editTexts, fragment.uploadPaths);
+        ViewUtils.markUploaded(fragment.inputViews, fragment.dropdownOptions);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         // getActivity() is null once the fragment is detached, so finish only when attached.
         if (fragment.getActivity() != null) {

@@ -31,7 +31,7 @@ public final class HospitalPhotoPermissionCallback implements com.permissionx.gu
         if (granted) {
             PictureSelectionModel model = PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage())
                     .imageEngine(Glide4Engine.createGlideEngine());
-            TaskUiUtils.applyImageSelection(fragment.selectedImages, 9, model, true, true, 1024).forResult(909);
+            TaskUiUtils.applyImageSelection(fragment.photoPaths3, 9, model, true, true, 1024).forResult(909);
         } else {
             ToastUtils.showLong("\u8bf7\u60a8\u5148\u6388\u6743\u7167\u7247\u76f8\u5173\u6743\u9650");
         }

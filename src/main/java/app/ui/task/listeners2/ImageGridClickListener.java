@@ -35,7 +35,7 @@ public final class ImageGridClickListener implements ImageGridAdapter.OnImageCli
         HospitalInventoryDataCollectionFragmentV2 self = this.fragment;
         // A position equal to the list size is the add tile. Example: with 3 images, position 3
         // asks for permissions and positions 0 to 2 open the viewer.
-        if (position == self.imageUrls.size()) {
+        if (position == self.photoPaths3.size()) {
             String[] permission = new String[]{
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -70,7 +70,7 @@ public final class ImageGridClickListener implements ImageGridAdapter.OnImageCli
                     .request(new HospitalPhotoPermissionCallback(self));
         } else {
             Intent intent = new Intent(self.getActivity(), ImagePagerActivity.class);
-            intent.putExtra("image_urls", self.imageUrls);
+            intent.putExtra("image_urls", self.photoPaths3);
             // The viewer opens at the tapped image within the full list.
             intent.putExtra("image_index", position);
             self.startActivity(intent);

@@ -23,9 +23,9 @@ public final class InventoryPhotoDeleteListener implements OnImageDeleteListener
     @Override
     public final void onImageDelete(int position) {
         HospitalInventoryDataCollectionFragmentV2 fragment = this.fragment;
-        if (fragment.isEditable) {
+        if (fragment.editable) {
             DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "\u662f\u5426\u8981\u5220\u9664\u6b64\u7167\u7247\uff1f");
-            dialog.callback = new InventoryRemoveListener(fragment, position);
+            dialog.callback = new HospitalInventoryRemoveConfirmListener(fragment, position);
             dialog.show();
         }
     }

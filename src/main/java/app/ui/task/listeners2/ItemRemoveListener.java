@@ -15,7 +15,7 @@ public final class ItemRemoveListener implements app.adapter.DeleteImageDialog.D
     public final void onConfirm() {
         // position is an int, so this removes by index. It was captured when the dialog opened,
         // and later items shift down by one.
-        fragment.imageList.remove(position);
-        fragment.imageAdapter.notifyDataSetChanged();
+        fragment.photoPaths2.remove(position);
+        fragment.photoAdapter2.notifyDataSetChanged();
     }
 }

@@ -17,7 +17,7 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.helper.TaskUiUtils;
 import com.azhon.basic.base.BaseFragment;
 import com.azhon.basic.utils.ActivityUtil;
 import com.azhon.basic.utils.NetCheckUtil;
@@ -202,15 +202,15 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
         inputViews.add(dataBinding.etReason);
 
         List<String> options1 = dropdownOptions;
-        GeneratedOutlineSupport.N(dataBinding.tvDeptLabel, options1);
+        TaskUiUtils.addViewText(dataBinding.tvDeptLabel, options1);
         List<String> options2 = dropdownOptions;
-        GeneratedOutlineSupport.N(dataBinding.tvContactLabel, options2);
+        TaskUiUtils.addViewText(dataBinding.tvContactLabel, options2);
         List<String> options3 = dropdownOptions;
-        GeneratedOutlineSupport.N(dataBinding.tvDateLabel, options3);
+        TaskUiUtils.addViewText(dataBinding.tvDateLabel, options3);
         List<String> options4 = dropdownOptions;
-        GeneratedOutlineSupport.N(dataBinding.tvPersonLabel, options4);
+        TaskUiUtils.addViewText(dataBinding.tvPersonLabel, options4);
         List<String> options5 = dropdownOptions;
-        GeneratedOutlineSupport.N(dataBinding.tvReasonLabel, options5);
+        TaskUiUtils.addViewText(dataBinding.tvReasonLabel, options5);
         if (!TextUtils.isEmpty(headerText)) {
             dataBinding.layoutHeader.setVisibility(View.VISIBLE);
             dataBinding.tvHeader.setText(headerText);
@@ -293,7 +293,7 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
             //驳回内容
             if (!TextUtils.isEmpty(rejectReason)) {
                 dataBinding.layoutReject.setVisibility(View.VISIBLE);
-                GeneratedOutlineSupport.X(GeneratedOutlineSupport.w("驳回内容："), rejectReason, dataBinding.tvReject);
+                TaskUiUtils.appendAndSetText(TaskUiUtils.newBuilderWith("驳回内容："), rejectReason, dataBinding.tvReject);
             }
         } else {
             // In read-only mode the action button is hidden, the month picker is disabled and all
@@ -442,37 +442,37 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
                 if (!Utils.isFastDoubleClick()) {
                     if (NetCheckUtil.checkNet(getContext())) {
                         //判断是否填值
-                        String hospitalName = GeneratedOutlineSupport.e(dataBinding.etHospital);
-                        String deptName = GeneratedOutlineSupport.i(dataBinding.etDept);
-                        String contactName = GeneratedOutlineSupport.i(dataBinding.etContact);
-                        String date = GeneratedOutlineSupport.i(dataBinding.etDate);
-                        String personName = GeneratedOutlineSupport.i(dataBinding.etPerson);
-                        String reasonName = GeneratedOutlineSupport.i(dataBinding.etReason);
-                        String month = GeneratedOutlineSupport.e(dataBinding.tvMonth);
+                        String hospitalName = TaskUiUtils.getTrimmedText(dataBinding.etHospital);
+                        String deptName = TaskUiUtils.getTrimmedInputText(dataBinding.etDept);
+                        String contactName = TaskUiUtils.getTrimmedInputText(dataBinding.etContact);
+                        String date = TaskUiUtils.getTrimmedInputText(dataBinding.etDate);
+                        String personName = TaskUiUtils.getTrimmedInputText(dataBinding.etPerson);
+                        String reasonName = TaskUiUtils.getTrimmedInputText(dataBinding.etReason);
+                        String month = TaskUiUtils.getTrimmedText(dataBinding.tvMonth);
 
                         // With validationMode 1, fields are checked in screen order. The first
                         // empty one shows a prompt built from its label and stops the submit, so
                         // later fields are not reported until it is filled.
                         if (validationMode == 1 && TextUtils.isEmpty(hospitalName)) {
-                            ToastUtils.showShort(GeneratedOutlineSupport.g(dataBinding.tvHospitalLabel, GeneratedOutlineSupport.w("请选择")));
+                            ToastUtils.showShort(TaskUiUtils.appendViewTextAndGet(dataBinding.tvHospitalLabel, TaskUiUtils.newBuilderWith("请选择")));
                             return;
                         } else if (validationMode == 1 && TextUtils.isEmpty(deptName)) {
-                            ToastUtils.showShort(GeneratedOutlineSupport.g(dataBinding.tvDeptLabel, GeneratedOutlineSupport.w("请填写")));
+                            ToastUtils.showShort(TaskUiUtils.appendViewTextAndGet(dataBinding.tvDeptLabel, TaskUiUtils.newBuilderWith("请填写")));
                             return;
                         } else if (validationMode == 1 && TextUtils.isEmpty(contactName)) {
-                            ToastUtils.showShort(GeneratedOutlineSupport.g(dataBinding.tvContactLabel, GeneratedOutlineSupport.w("请填写")));
+                            ToastUtils.showShort(TaskUiUtils.appendViewTextAndGet(dataBinding.tvContactLabel, TaskUiUtils.newBuilderWith("请填写")));
                             return;
                         } else if (validationMode == 1 && TextUtils.isEmpty(date)) {
-                            ToastUtils.showShort(GeneratedOutlineSupport.g(dataBinding.tvDateLabel, GeneratedOutlineSupport.w("请填写")));
+                            ToastUtils.showShort(TaskUiUtils.appendViewTextAndGet(dataBinding.tvDateLabel, TaskUiUtils.newBuilderWith("请填写")));
                             return;
                         } else if (validationMode == 1 && TextUtils.isEmpty(personName)) {
-                            ToastUtils.showShort(GeneratedOutlineSupport.g(dataBinding.tvPersonLabel, GeneratedOutlineSupport.w("请填写")));
+                            ToastUtils.showShort(TaskUiUtils.appendViewTextAndGet(dataBinding.tvPersonLabel, TaskUiUtils.newBuilderWith("请填写")));
                             return;
                         } else if (validationMode == 1 && TextUtils.isEmpty(reasonName)) {
-                            ToastUtils.showShort(GeneratedOutlineSupport.g(dataBinding.tvReasonLabel, GeneratedOutlineSupport.w("请填写")));
+                            ToastUtils.showShort(TaskUiUtils.appendViewTextAndGet(dataBinding.tvReasonLabel, TaskUiUtils.newBuilderWith("请填写")));
                             return;
                         } else if (validationMode == 1 && TextUtils.isEmpty(month)) {
-                            ToastUtils.showShort(GeneratedOutlineSupport.g(dataBinding.tvMonthLabel, GeneratedOutlineSupport.w("请选择")));
+                            ToastUtils.showShort(TaskUiUtils.appendViewTextAndGet(dataBinding.tvMonthLabel, TaskUiUtils.newBuilderWith("请选择")));
                             return;
                         }
 
@@ -480,14 +480,14 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
                         photoList.clear();
                         photoList.addAll(pickedPhotos);
                         if (validationMode == 1&&photoList.size() == 0) {
-                            ToastUtils.showShort(GeneratedOutlineSupport.g(dataBinding.tvPhotoLabel, GeneratedOutlineSupport.w("请上传")));
+                            ToastUtils.showShort(TaskUiUtils.appendViewTextAndGet(dataBinding.tvPhotoLabel, TaskUiUtils.newBuilderWith("请上传")));
                             return;
                         }
 
                         attachmentList.clear();
                         attachmentList.addAll(pickedAttachments);
                         if (validationMode == 1 && attachmentList.size() == 0) {
-                            ToastUtils.showShort(GeneratedOutlineSupport.g(dataBinding.tvAttachmentLabel, GeneratedOutlineSupport.w("请上传")));
+                            ToastUtils.showShort(TaskUiUtils.appendViewTextAndGet(dataBinding.tvAttachmentLabel, TaskUiUtils.newBuilderWith("请上传")));
                             return;
                         }
 
@@ -497,7 +497,7 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
                         // entries and one entry give different prompts.
                         if (validationMode == 1) {
                             if (videoList.size() == 0) {
-                                ToastUtils.showShort(GeneratedOutlineSupport.g(dataBinding.tvVideoLabel, GeneratedOutlineSupport.w("请上传")));
+                                ToastUtils.showShort(TaskUiUtils.appendViewTextAndGet(dataBinding.tvVideoLabel, TaskUiUtils.newBuilderWith("请上传")));
                                 return;
                             } else if (videoList.size() < 2) {
                                 ToastUtils.showShort("请上传2张以上相关照片");
@@ -508,8 +508,8 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
 
                         // The location is required only when validation is on and the location row
                         // is visible. If the row is hidden, it is neither checked nor submitted.
-                        if (validationMode == 1 && dataBinding.layoutLocation.getVisibility() == View.VISIBLE && GeneratedOutlineSupport.Y(dataBinding.tvLocation)) {
-                            ToastUtils.showShort(GeneratedOutlineSupport.g(dataBinding.tvLocationLabel, GeneratedOutlineSupport.w("请添加")));
+                        if (validationMode == 1 && dataBinding.layoutLocation.getVisibility() == View.VISIBLE && TaskUiUtils.isViewTextEmpty(dataBinding.tvLocation)) {
+                            ToastUtils.showShort(TaskUiUtils.appendViewTextAndGet(dataBinding.tvLocationLabel, TaskUiUtils.newBuilderWith("请添加")));
                             return;
                         } else {
                             //待上传照片
@@ -661,59 +661,59 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
         entity.setSTF_ISD_ItemName(dataBinding.tvHospitalLabel.getText().toString());
         entity.setSTF_ISD_ItemValue(dataBinding.etHospital.getText().toString());
         entity.setSTF_Sort(1);
-        TaskItem entity1 = GeneratedOutlineSupport.a0(submitMode, entity, entities, entity);
+        TaskItem entity1 = TaskUiUtils.addTaskAndCreate(submitMode, entity, entities, entity);
 
-        GeneratedOutlineSupport.W(GeneratedOutlineSupport.u(stsId, entity1, "CT_ID"), selectedCtId, "", entity1, 2);
+        TaskUiUtils.appendIntAndSetTask(TaskUiUtils.setTaskIdNameNewBuilder(stsId, entity1, "CT_ID"), selectedCtId, "", entity1, 2);
 
-        TaskItem entity2 = GeneratedOutlineSupport.a0(submitMode, entity1, entities, entity1);
+        TaskItem entity2 = TaskUiUtils.addTaskAndCreate(submitMode, entity1, entities, entity1);
         entity2.setSTF_STS_ID(stsId);
         entity2.setSTF_ISD_ItemName(dataBinding.tvLevelLabel.getText().toString());
         entity2.setSTF_ISD_ItemValue(dataBinding.tvLevel.getText().toString());
         entity2.setSTF_Sort(3);
 
-        TaskItem entity3 = GeneratedOutlineSupport.a0(submitMode, entity2, entities, entity2);
+        TaskItem entity3 = TaskUiUtils.addTaskAndCreate(submitMode, entity2, entities, entity2);
         entity3.setSTF_STS_ID(stsId);
         entity3.setSTF_ISD_ItemName(dataBinding.tvFourthLabel.getText().toString());
         entity3.setSTF_ISD_ItemValue(dataBinding.tvFourthValue.getText().toString());
         entity3.setSTF_Sort(4);
 
-        TaskItem entity5 = GeneratedOutlineSupport.a0(submitMode, entity3, entities, entity3);
+        TaskItem entity5 = TaskUiUtils.addTaskAndCreate(submitMode, entity3, entities, entity3);
         entity5.setSTF_STS_ID(stsId);
         entity5.setSTF_ISD_ItemName(dataBinding.tvFifthLabel.getText().toString());
         entity5.setSTF_ISD_ItemValue(dataBinding.tvFifthValue.getText().toString());
         entity5.setSTF_Sort(5);
 
-        TaskItem entity6 = GeneratedOutlineSupport.a0(submitMode, entity5, entities, entity5);
+        TaskItem entity6 = TaskUiUtils.addTaskAndCreate(submitMode, entity5, entities, entity5);
         entity6.setSTF_STS_ID(stsId);
         entity6.setSTF_ISD_ItemName(dataBinding.tvDeptLabel.getText().toString());
         entity6.setSTF_ISD_ItemValue(dataBinding.etDept.getText().toString());
         entity6.setSTF_Sort(6);
 
-        TaskItem entity7 = GeneratedOutlineSupport.a0(submitMode, entity6, entities, entity6);
+        TaskItem entity7 = TaskUiUtils.addTaskAndCreate(submitMode, entity6, entities, entity6);
         entity7.setSTF_STS_ID(stsId);
         entity7.setSTF_ISD_ItemName(dataBinding.tvContactLabel.getText().toString());
         entity7.setSTF_ISD_ItemValue(dataBinding.etContact.getText().toString());
         entity7.setSTF_Sort(7);
 
-        TaskItem entity8 = GeneratedOutlineSupport.a0(submitMode, entity7, entities, entity7);
+        TaskItem entity8 = TaskUiUtils.addTaskAndCreate(submitMode, entity7, entities, entity7);
         entity8.setSTF_STS_ID(stsId);
         entity8.setSTF_ISD_ItemName(dataBinding.tvDateLabel.getText().toString());
         entity8.setSTF_ISD_ItemValue(dataBinding.etDate.getText().toString());
         entity8.setSTF_Sort(8);
 
-        TaskItem entity9 = GeneratedOutlineSupport.a0(submitMode, entity8, entities, entity8);
+        TaskItem entity9 = TaskUiUtils.addTaskAndCreate(submitMode, entity8, entities, entity8);
         entity9.setSTF_STS_ID(stsId);
         entity9.setSTF_ISD_ItemName(dataBinding.tvPersonLabel.getText().toString());
         entity9.setSTF_ISD_ItemValue(dataBinding.etPerson.getText().toString());
         entity9.setSTF_Sort(9);
 
-        TaskItem entity10 = GeneratedOutlineSupport.a0(submitMode, entity9, entities, entity9);
+        TaskItem entity10 = TaskUiUtils.addTaskAndCreate(submitMode, entity9, entities, entity9);
         entity10.setSTF_STS_ID(stsId);
         entity10.setSTF_ISD_ItemName(dataBinding.tvReasonLabel.getText().toString());
         entity10.setSTF_ISD_ItemValue(dataBinding.etReason.getText().toString());
         entity10.setSTF_Sort(10);
 
-        TaskItem entity11 = GeneratedOutlineSupport.a0(submitMode, entity10, entities, entity10);
+        TaskItem entity11 = TaskUiUtils.addTaskAndCreate(submitMode, entity10, entities, entity10);
         entity11.setSTF_STS_ID(stsId);
         entity11.setSTF_ISD_ItemName(dataBinding.tvMonthLabel.getText().toString());
         entity11.setSTF_ISD_ItemValue(dataBinding.tvMonth.getText().toString());
@@ -721,8 +721,8 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
 
 
         //服务方式
-        TaskItem entityMirCode = GeneratedOutlineSupport.a0(submitMode, entity11, entities, entity11);
-        GeneratedOutlineSupport.D(stsId, entityMirCode, "服务方式");
+        TaskItem entityMirCode = TaskUiUtils.addTaskAndCreate(submitMode, entity11, entities, entity11);
+        TaskUiUtils.setTaskIdAndName(stsId, entityMirCode, "服务方式");
         String mirCode = null;
         // mirCode stays null when no radio button is checked. The three texts match the ones used
         // in buildDetailUpdateInfos.
@@ -739,48 +739,48 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
             default:
                 break;
         }
-        GeneratedOutlineSupport.R(entityMirCode, mirCode, 12);
-        GeneratedOutlineSupport.E(submitMode, entityMirCode, entities, entityMirCode);
+        TaskUiUtils.setTaskValueSortOnly(entityMirCode, mirCode, 12);
+        TaskUiUtils.addTaskWithCategory(submitMode, entityMirCode, entities, entityMirCode);
 
 
         if (photoList != null && photoList.size() > 0) {
             entity = new TaskItem();
             entity.setSTF_STS_ID(stsId);
-            StringBuilder builder = GeneratedOutlineSupport.v(dataBinding.tvPhotoLabel, entity);
+            StringBuilder builder = TaskUiUtils.setTaskNameNewBuilder(dataBinding.tvPhotoLabel, entity);
             for (String item : photoList) {
-                GeneratedOutlineSupport.S(item, ",", builder);
+                TaskUiUtils.appendConcat(item, ",", builder);
             }
-            GeneratedOutlineSupport.V(builder, 1, 0, entity, 13);
-            GeneratedOutlineSupport.E(submitMode, entity, entities, entity);
+            TaskUiUtils.setTaskValueSubstring(builder, 1, 0, entity, 13);
+            TaskUiUtils.addTaskWithCategory(submitMode, entity, entities, entity);
 
         } else {
             entity = new TaskItem();
             entity.setSTF_STS_ID(stsId);
-            GeneratedOutlineSupport.K(dataBinding.tvPhotoLabel, entity, "", 13);
-            GeneratedOutlineSupport.E(submitMode, entity, entities, entity);
+            TaskUiUtils.setTaskNameValueSort(dataBinding.tvPhotoLabel, entity, "", 13);
+            TaskUiUtils.addTaskWithCategory(submitMode, entity, entities, entity);
         }
         if (attachmentList != null && attachmentList.size() > 0) {
             entity = new TaskItem();
             entity.setSTF_STS_ID(stsId);
-            StringBuilder builder = GeneratedOutlineSupport.v(dataBinding.tvAttachmentLabel, entity);
+            StringBuilder builder = TaskUiUtils.setTaskNameNewBuilder(dataBinding.tvAttachmentLabel, entity);
             for (String item : attachmentList) {
-                GeneratedOutlineSupport.S(item, ",", builder);
+                TaskUiUtils.appendConcat(item, ",", builder);
             }
-            GeneratedOutlineSupport.V(builder, 1, 0, entity, 14);
-            GeneratedOutlineSupport.E(submitMode, entity, entities, entity);
+            TaskUiUtils.setTaskValueSubstring(builder, 1, 0, entity, 14);
+            TaskUiUtils.addTaskWithCategory(submitMode, entity, entities, entity);
         } else {
             entity = new TaskItem();
             entity.setSTF_STS_ID(stsId);
-            GeneratedOutlineSupport.K(dataBinding.tvAttachmentLabel, entity, "", 14);
-            GeneratedOutlineSupport.E(submitMode, entity, entities, entity);
+            TaskUiUtils.setTaskNameValueSort(dataBinding.tvAttachmentLabel, entity, "", 14);
+            TaskUiUtils.addTaskWithCategory(submitMode, entity, entities, entity);
 
         }
         if (videoList != null && videoList.size() > 0) {
             entity = new TaskItem();
             entity.setSTF_STS_ID(stsId);
-            StringBuilder builder = GeneratedOutlineSupport.v(dataBinding.tvVideoLabel, entity);
+            StringBuilder builder = TaskUiUtils.setTaskNameNewBuilder(dataBinding.tvVideoLabel, entity);
             for (String item : videoList) {
-                GeneratedOutlineSupport.S(item, ",", builder);
+                TaskUiUtils.appendConcat(item, ",", builder);
             }
             // This drops the trailing comma in the same way as for photos and attachments. The
             // sort value 15 and the add into entities happen once after both branches, so they
@@ -794,15 +794,15 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
 
         }
         entity.setSTF_Sort(15);
-        GeneratedOutlineSupport.E(submitMode, entity, entities, entity);
+        TaskUiUtils.addTaskWithCategory(submitMode, entity, entities, entity);
         //定位信息
         if (dataBinding.layoutLocation.getVisibility() == View.VISIBLE) {
             entity = new TaskItem();
             entity.setSTF_STS_ID(stsId);
-            StringBuilder builder = GeneratedOutlineSupport.v(dataBinding.tvLocationLabel, entity);
-            GeneratedOutlineSupport.M(dataBinding.tvLocation, builder, "$");
-            GeneratedOutlineSupport.U(builder.append(latitude).append("$"), longitude, entity, 16);
-            GeneratedOutlineSupport.E(submitMode, entity, entities, entity);
+            StringBuilder builder = TaskUiUtils.setTaskNameNewBuilder(dataBinding.tvLocationLabel, entity);
+            TaskUiUtils.appendViewTextAndSuffix(dataBinding.tvLocation, builder, "$");
+            TaskUiUtils.appendDoubleToTaskValue(builder.append(latitude).append("$"), longitude, entity, 16);
+            TaskUiUtils.addTaskWithCategory(submitMode, entity, entities, entity);
         }
         return entities;
     }
