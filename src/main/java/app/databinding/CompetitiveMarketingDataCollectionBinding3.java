@@ -19,7 +19,7 @@ import com.zenvira.tender.ui.task.v3.CompetitiveMarketingDataCollectionFragmentV
 
 /**
  * Holds the views of the competitive-marketing collection screen and the bindable fragment. Every
- * view field is final and set once in the constructor. Only mCompetitiveFragment changes later,
+ * view field is final and set once in the constructor. Only competitiveFragment changes later,
  * through setCompetitiveFragment.
  */
 public abstract class CompetitiveMarketingDataCollectionBinding3 extends ViewDataBinding {

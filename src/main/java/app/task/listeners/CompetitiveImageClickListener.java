@@ -60,7 +60,7 @@ public final class CompetitiveImageClickListener implements ImageGridAdapter.OnI
             // The add-photo listener receives the grant result and decides whether the picker
             // opens.
             PermissionX.init(fragment).permissions(new ArrayList<>(normalPermissions))
-                    .request(new CompetitiveAddPhotoListener(fragment));
+                    .request(new CompetitiveMarketingPermissionCallback(fragment));
         } else {
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
             intent.putExtra("image_urls", fragment.imageUrls);

@@ -19,8 +19,8 @@ public final class CompetitiveLocationPermissionCallback implements com.permissi
     public void onResult(boolean allGranted, List allPermissions, List deniedPermissions) {
         if (allGranted) {
             // Only locate when no record exists yet
-            if (fragment.recordId <= 0) {
-                fragment.startLocation();
+            if (fragment.taskId <= 0) {
+                fragment.startLocating();
             }
         } else {
             // The task needs location, so a refusal closes the screen. getActivity is null once

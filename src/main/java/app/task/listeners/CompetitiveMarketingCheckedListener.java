@@ -21,7 +21,7 @@ public final class CompetitiveMarketingCheckedListener implements RadioGroup.OnC
         CompetitiveMarketingDataCollectionFragmentV33 fragment = this.fragment;
         // The popup is handled before the keyboard is hidden. The keyboard listener for this form
         // does it the other way round and uses secondFocusHost.
-        app.util.ViewUtils.clearFocus(fragment.popup);
+        app.util.ViewUtils.clearFocus(fragment.editTextList);
         Utils.hideKeyBoard(((CompetitiveMarketingDataCollectionBinding3) fragment.dataBinding).focusHost);
     }
 }

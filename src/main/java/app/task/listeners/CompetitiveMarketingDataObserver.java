@@ -25,7 +25,7 @@ public final class CompetitiveMarketingDataObserver implements androidx.lifecycl
         // Work continues only for a non-empty list that fails this check. Otherwise the first
         // element, if any, is shown.
         if (!list.isEmpty() && !app.util.ViewUtils.isErrorResult(list)) {
-            if (fragment.isEdit) {
+            if (fragment.isEditing) {
                 // Keep the already uploaded images and append the newly uploaded ones
                 Iterator<String> iterator = fragment.images.iterator();
                 // Entries starting with "http" stay, and the rest are dropped before the result is
@@ -36,12 +36,12 @@ public final class CompetitiveMarketingDataObserver implements androidx.lifecycl
                     }
                 }
                 fragment.images.addAll(list);
-                ((TaskViewModel) fragment.viewModel).editTask(fragment.buildEditRequest(fragment.formData, fragment.images), true);
+                ((TaskViewModel) fragment.viewModel).uploadPendingTasks(fragment.buildTaskDetails(fragment.formData, fragment.images), true);
             } else {
                 // A new task takes only the uploaded result.
                 fragment.images.clear();
                 fragment.images.addAll(list);
-                ((TaskViewModel) fragment.viewModel).submitTask(fragment.buildSubmitRequest(fragment.taskId, fragment.formData, fragment.images), true);
+                ((TaskViewModel) fragment.viewModel).uploadTasks(fragment.buildTaskItems(fragment.projectId, fragment.formData, fragment.images), true);
             }
         } else {
             // For an empty list the dialog closes with no message.

@@ -20,7 +20,7 @@ public final class CompetitiveMarketingDateClickListener implements View.OnClick
   public final void onClick(View v) {
     CompetitiveMarketingDataCollectionFragmentV33 fragment = this.fragment;
     // The child fragment manager ties the dialog to this fragment, and "date_picker" is its tag.
-    TaskUiUtils.newDatePicker(fragment.dateListener)
+    TaskUiUtils.newDatePicker(fragment.editTextList)
         .show(fragment.getChildFragmentManager(), "date_picker");
   }
 }

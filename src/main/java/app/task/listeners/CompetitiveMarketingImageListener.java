@@ -28,7 +28,7 @@ public final class CompetitiveMarketingImageListener implements ImageGridAdapter
     @Override
     public final void onImageClick(int position) {
         // The slot after the last image is the "add picture" entry
-        if (position == fragment.imageUrls.size()) {
+        if (position == fragment.photoPaths.size()) {
             String[] permissions = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"};
             ArrayList<String> list = new ArrayList<>(Arrays.asList(permissions));
@@ -56,12 +56,12 @@ public final class CompetitiveMarketingImageListener implements ImageGridAdapter
             // The request is tied to the fragment, not an activity;
             // CompetitiveMarketingCameraCallback handles the outcome.
             PermissionX.init(fragment).permissions(new ArrayList<>(normalPermissions))
-                    .request(new CompetitiveMarketingCameraCallback(fragment));
+                    .request(new CompetitiveMarketingGalleryPermissionCallback(fragment));
         } else {
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
             // The pager gets the whole list plus the clicked index, which is always below
             // imageUrls.size() in this branch.
-            intent.putExtra("image_urls", fragment.imageUrls);
+            intent.putExtra("image_urls", fragment.photoPaths);
             intent.putExtra("image_index", position);
             fragment.startActivity(intent);
         }

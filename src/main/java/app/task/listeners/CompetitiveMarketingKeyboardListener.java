@@ -22,6 +22,6 @@ public final class CompetitiveMarketingKeyboardListener implements RadioGroup.On
         // This listener releases the keyboard through secondFocusHost, not focusHost, and handles
         // the popup afterwards.
         Utils.hideKeyBoard(((CompetitiveMarketingDataCollectionBinding3) fragment.dataBinding).secondFocusHost);
-        app.util.ViewUtils.clearFocus(fragment.popup);
+        app.util.ViewUtils.clearFocus(fragment.editTextList);
     }
 }

@@ -21,6 +21,6 @@ public final class CompetitiveMarketingRadioListener implements RadioGroup.OnChe
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         Utils.hideKeyBoard(((CompetitiveMarketingDataCollectionBinding3) fragment.dataBinding).keyboardView);
-        ViewUtils.dismissPopup(fragment.popupWindow);
+        ViewUtils.dismissPopup(fragment.editTextList);
     }
 }

@@ -20,7 +20,7 @@ public final class CompetitiveUploadSuccessObserver implements Observer {
     public final void onChanged(Object obj) {
         CompetitiveMarketingDataCollectionFragmentV33 fragment = this.fragment;
         // Clears the change flag and the cached entry under cacheKey before any screen closes.
-        ViewUtils.clearCache(fragment.changedFlag, fragment.cacheKey);
+        ViewUtils.clearCache(fragment.editTextList, fragment.dropdownItems);
         // Both the task detail screen and this fragment's own activity are closed.
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         if (fragment.getActivity() != null) {

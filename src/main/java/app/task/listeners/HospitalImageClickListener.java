@@ -25,7 +25,7 @@ public final class HospitalImageClickListener implements ImageGridAdapter.OnImag
     public final void onImageClick(int position) {
         HospitalInventoryDataCollectionFragmentV3 fragment = this.fragment;
         // The slot after the last image is the "add" button
-        if (position == fragment.imageUrls.size()) {
+        if (position == fragment.pickedPhotos.size()) {
             String[] permissions = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"};
             ArrayList permissionList = new ArrayList<>(Arrays.asList(permissions));
@@ -59,10 +59,10 @@ public final class HospitalImageClickListener implements ImageGridAdapter.OnImag
             }
             // The grant result goes to the add-photo listener, which opens the picker.
             PermissionX.init(fragment).permissions(new ArrayList<>(normalPermissions))
-                    .request(new HospitalAddPhotoListener(fragment));
+                    .request(new HospitalInventoryPhotoPicker(fragment));
         } else {
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
-            intent.putExtra("image_urls", fragment.imageUrls);
+            intent.putExtra("image_urls", fragment.pickedPhotos);
             intent.putExtra("image_index", position);
             // The viewer opens at the tapped index within the full URL list.
             fragment.startActivity(intent);

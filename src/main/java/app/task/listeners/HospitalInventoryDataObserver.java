@@ -29,7 +29,7 @@ public final class HospitalInventoryDataObserver implements Observer {
         if (!list.isEmpty() && !ViewUtils.isFailure(list)) {
             TaskViewModel viewModel;
             ArrayList<String> images;
-            if (fragment.isEdit) {
+            if (fragment.loadingShown) {
                 // Keep only images that were already uploaded, then add the new ones
                 Iterator<String> iterator = fragment.uploadedUrls.iterator();
                 while (iterator.hasNext()) {
@@ -42,11 +42,11 @@ public final class HospitalInventoryDataObserver implements Observer {
                 // empty is updateTask sent.
                 if (fragment.pendingEditImages.size() <= 0) {
                     if (fragment.pendingFiles.size() > 0) {
-                        ((TaskViewModel) fragment.viewModel).uploadFiles(fragment.pendingFiles);
+                        ((TaskViewModel) fragment.viewModel).uploadAttachments(fragment.pendingFiles);
                         return;
                     }
-                    ((TaskViewModel) fragment.viewModel).updateTask(
-                            fragment.buildEditRequest(fragment.uploadedUrls, fragment.extraImages, fragment.fileUrls), true);
+                    ((TaskViewModel) fragment.viewModel).uploadPendingTasks(
+                            fragment.buildDetailUpdateInfos(fragment.uploadedUrls, fragment.extraImages, fragment.videoList), true);
                     return;
                 }
                 viewModel = (TaskViewModel) fragment.viewModel;
@@ -57,15 +57,15 @@ public final class HospitalInventoryDataObserver implements Observer {
                 fragment.uploadedUrls.clear();
                 fragment.uploadedUrls.addAll(list);
                 if (fragment.extraImages.size() <= 0) {
-                    ((TaskViewModel) fragment.viewModel).submitTask(
-                            fragment.buildSubmitRequest(fragment.taskBean, fragment.uploadedUrls, null, null), true);
+                    ((TaskViewModel) fragment.viewModel).uploadTasks(
+                            fragment.buildTaskItems(fragment.stsId, fragment.uploadedUrls, null, null), true);
                     return;
                 }
                 viewModel = (TaskViewModel) fragment.viewModel;
                 images = fragment.extraImages;
             }
             // Both branches end here with a non-empty second batch to upload.
-            viewModel.uploadImages(images);
+            viewModel.uploadSignatures(images);
         } else {
             fragment.dismissDialog();
             if (!list.isEmpty()) {

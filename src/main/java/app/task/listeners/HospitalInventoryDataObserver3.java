@@ -45,9 +45,9 @@ public final class HospitalInventoryDataObserver3 implements androidx.lifecycle.
                 }
             }
             target.videoList.addAll(list);
-            ((TaskViewModel) target.viewModel).uploadPendingTasks(target.buildPendingTaskParams(target.photoList, target.attachmentList, target.videoList), true);
+            ((TaskViewModel) target.viewModel).uploadPendingTasks(target.buildDetailUpdateInfos(target.photoList, target.attachmentList, target.videoList), true);
             return;
         }
-        ((TaskViewModel) target.viewModel).uploadTasks(target.buildTaskParams(target.stsId, target.photoList, target.attachmentList, list), true);
+        ((TaskViewModel) target.viewModel).uploadTasks(target.buildTaskItems(target.stsId, target.photoList, target.attachmentList, list), true);
     }
 }

@@ -20,6 +20,6 @@ public final class HospitalInventoryDateClickListener implements View.OnClickLis
         HospitalInventoryDataCollectionFragmentV3 fragment = this.fragment;
         // Each click shows a new picker under the child fragment manager with tag "date_picker".
         // The chosen date goes to fragment.dateListener.
-        TaskUiUtils.createDatePicker(fragment.dateListener).show(fragment.getChildFragmentManager(), "date_picker");
+        TaskUiUtils.createDatePicker(fragment.inputViews).show(fragment.getChildFragmentManager(), "date_picker");
     }
 }

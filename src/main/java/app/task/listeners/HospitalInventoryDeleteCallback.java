@@ -24,7 +24,7 @@ public final class HospitalInventoryDeleteCallback implements DeleteImageDialog.
     int position = this.position;
     // position must still be a valid index into photoList, or remove throws
     // IndexOutOfBoundsException.
-    fragment.photoList.remove(position);
+    fragment.pickedPhotos.remove(position);
     // A full refresh, because removing one item shifts the index of every later photo.
     fragment.photoAdapter.notifyDataSetChanged();
   }

@@ -6,7 +6,8 @@ import android.os.Build;
 import app.adapter.ImageGridAdapter;
 import com.zenvira.tender.main.check.ImagePagerActivity;
 import com.zenvira.tender.ui.task.v3.HospitalInventoryDataCollectionFragmentV3;
-import permission.request.PermissionRequest;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,7 +56,7 @@ public final class HospitalInventoryMediaClickListener implements ImageGridAdapt
                                     b = false;
                                 }
                             }
-                            final PermissionRequest permissionRequest = new PermissionRequest(null, fragment, set, b, set2);
+                            final PermissionBuilder permissionRequest = PermissionX.init(fragment).permissions(new ArrayList<>(set));
                             // The permission result is handled by HospitalInventoryPhotoListener.
                             permissionRequest.request(new HospitalInventoryPhotoListener(fragment));
                         }

@@ -58,7 +58,7 @@ public final class HospitalInventoryPhotoClickListener implements ImageGridAdapt
             requireBackgroundLocation = false;
         }
         // HospitalInventoryPhotoPickCallback receives the grant result of this request.
-        PermissionX.init(fragment).permissions(new ArrayList<>(normalPermissions)).request(new HospitalInventoryPhotoPickCallback(fragment));
+        PermissionX.init(fragment).permissions(new ArrayList<>(normalPermissions)).request(new GalleryPermissionCallback(fragment));
     }
 
     public HospitalInventoryPhotoClickListener(HospitalInventoryDataCollectionFragmentV3 fragment) {

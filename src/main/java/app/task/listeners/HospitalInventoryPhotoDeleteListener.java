@@ -21,7 +21,7 @@ public final class HospitalInventoryPhotoDeleteListener implements ImageGridAdap
     if (fragment.editable) {
       DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "是否要删除此照片？");
       // The callback keeps position, so the confirmed delete removes the photo that was pressed.
-      dialog.callback = new HospitalInventoryPhotoConfirmCallback(fragment, position);
+      dialog.callback = new HospitalAttachmentRemoveCallback2(fragment, position);
       dialog.show();
     }
   }

@@ -24,7 +24,7 @@ public final class HospitalInventoryPhotoDeleteListener2 implements ImageGridAda
     private static void confirmDelete(final HospitalInventoryDataCollectionFragmentV3 thiz, final int n) {
         if (thiz.editable) {
             final DeleteImageDialog deleteImageDialog = new DeleteImageDialog(thiz.getContext(), "是否要删除此照片？");
-            deleteImageDialog.callback = new HospitalInventoryRemoveItemListener(thiz, n);
+            deleteImageDialog.callback = new HospitalAttachmentRemoveCallback(thiz, n);
             deleteImageDialog.show();
         }
     }

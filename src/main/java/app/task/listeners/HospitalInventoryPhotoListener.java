@@ -30,7 +30,7 @@ public final class HospitalInventoryPhotoListener implements RequestCallback {
                     .imageEngine(Glide4Engine.createGlideEngine());
             // The picked images come back to the fragment under request code 909. That code tells
             // this picker's result apart from the others.
-            TaskUiUtils.configureSelection(fragment.selectedMedia, 9, model, true, true, 1024).forResult(909);
+            TaskUiUtils.configureSelection(fragment.pickedVideos, 9, model, true, true, 1024).forResult(909);
         } else {
             // Any denied permission skips the picker and only shows a long toast.
             ToastUtils.showLong("\u8bf7\u60a8\u5148\u6388\u6743\u7167\u7247\u76f8\u5173\u6743\u9650");

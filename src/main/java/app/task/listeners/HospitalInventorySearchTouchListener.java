@@ -4,36 +4,39 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.zenvira.tender.ui.task.v3.HospitalInventoryDataCollectionFragmentV3;
-
 import app.databinding.HospitalInventoryBinding3;
 import app.helper.TaskUiUtils;
 import app.util.ViewUtils;
+import com.zenvira.tender.ui.task.v3.HospitalInventoryDataCollectionFragmentV3;
+
+import java.util.Objects;
 
 /**
- * Touch handler for the third search field. It offers suggestions based on the value of the
- * previous field.
+ * Opens the firstInputEdt suggestion dropdown on tap, filled from the value
+ * TaskUiUtils.getPrefString returns for totalTv.
  */
 public final class HospitalInventorySearchTouchListener implements View.OnTouchListener {
     public final HospitalInventoryDataCollectionFragmentV3 fragment;
-    public HospitalInventorySearchTouchListener(final HospitalInventoryDataCollectionFragmentV3 fragment) {
+
+    public HospitalInventorySearchTouchListener(HospitalInventoryDataCollectionFragmentV3 fragment) {
         this.fragment = fragment;
     }
+
+    /**
+     * Only ACTION_UP triggers it. False is returned so the view still handles the touch itself.
+     */
     @Override
-    public final boolean onTouch(final View v, final MotionEvent event) {
-        final HospitalInventoryDataCollectionFragmentV3 fragment= this.fragment;
-        // 松开时，若上一栏已有内容则填充并展开下拉提示
+    public boolean onTouch(View v, MotionEvent event) {
+        HospitalInventoryDataCollectionFragmentV3 target = fragment;
+        Objects.requireNonNull(target);
         if (event.getAction() == MotionEvent.ACTION_UP) {
-                            // Reads the stored value for secondLabelTv, defaulting to empty. An
-                            // empty value fills and opens nothing.
-                            final String text = TaskUiUtils.getPrefString(((HospitalInventoryBinding3) fragment.dataBinding).secondLabelTv, "");
-                            if (!TextUtils.isEmpty(text)) {
-                                ViewUtils.fillSuggestions(((HospitalInventoryBinding3) fragment.dataBinding).thirdInputEdt, text);
-                                ((HospitalInventoryBinding3) fragment.dataBinding).thirdInputEdt.showDropDown();
-                            }
-                        }
-        // Returns false so the touch is not consumed and the field still handles focus and cursor
-        // itself.
+            String text = TaskUiUtils.getPrefString(((HospitalInventoryBinding3) target.dataBinding).totalTv, "");
+            // An empty string means there are no suggestions, and the dropdown is not shown.
+            if (!TextUtils.isEmpty(text)) {
+                ViewUtils.setSuggestions(((HospitalInventoryBinding3) target.dataBinding).firstInputEdt, text);
+                ((HospitalInventoryBinding3) target.dataBinding).firstInputEdt.showDropDown();
+            }
+        }
         return false;
     }
 }

@@ -23,7 +23,7 @@ public final class PhotoDeleteListener implements ImageGridAdapter.OnImageLongCl
         CompetitiveMarketingDataCollectionFragmentV33 target = fragment;
         if (target.editable) {
             DeleteImageDialog deleteImageDialog = new DeleteImageDialog(target.getContext(), "是否要删除此照片？");
-            deleteImageDialog.confirmCallback = new CompetitivePhotoDeleteConfirmListener(target, imageIndex);
+            deleteImageDialog.confirmCallback = new CompetitiveMarketingPhotoRemover(target, imageIndex);
             deleteImageDialog.show();
         }
     }

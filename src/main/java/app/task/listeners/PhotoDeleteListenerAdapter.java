@@ -19,7 +19,7 @@ public final class PhotoDeleteListenerAdapter implements ImageGridAdapter.OnImag
         if (fragment.editable) {
             DeleteImageDialog deleteImageDialog = new DeleteImageDialog(fragment.getContext(), "是否要删除此照片？");
             // The index is fixed now; the photo is removed only if the user confirms.
-            deleteImageDialog.confirmCallback = new CompetitiveMarketingPhotoRemover(fragment, position);
+            deleteImageDialog.confirmCallback = new CompetitiveMarketingDeleteListener(fragment, position);
             deleteImageDialog.show();
         }
     }

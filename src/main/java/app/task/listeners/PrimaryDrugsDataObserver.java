@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * 数据观察者类，用于观察基层药品采集数据的变化并更新UI。
  */
-public final class PrimaryDrugsDataObserver implements r {
+public final class PrimaryDrugsDataObserver implements Observer {
 
     public final PrimaryDrugsDataCollectionFragmentV3 fragment;
 
@@ -32,7 +32,7 @@ public final class PrimaryDrugsDataObserver implements r {
      * shows the error view over the data layout.
      */
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         PrimaryDrugsDataCollectionFragmentV3 fragment = this.fragment;
         List tenderTaskNotes = (List) o;
 
@@ -112,10 +112,10 @@ public final class PrimaryDrugsDataObserver implements r {
                                 }
                             }
                             // The permission outcome is handled in PrimaryDrugsLocationCallback3.
-                            new d_2(null, fragment, mustSet,
-                                    sdkCanHandleTheFeature, optionalSet).b(new PrimaryDrugsLocationCallback3(fragment));
+                            PermissionX.init(fragment).permissions(new ArrayList<>(mustSet))
+                                    .request(new PrimaryDrugsLoadCallback(fragment));
                         } else {
-                            PermissionX.init(fragment).permissions(new ArrayList<>(mustSet)).request(new PrimaryDrugsLocationCallback3(fragment));
+                            PermissionX.init(fragment).permissions(new ArrayList<>(mustSet)).request(new PrimaryDrugsLoadCallback(fragment));
                         }
                     } else {
                         fragment.dataBinding.locationLayout.setVisibility(View.GONE);

@@ -22,7 +22,7 @@ public final class PrimaryDrugsLocationCallback implements RequestCallback {
     if (allGranted) {
       // Location starts only when recordId is 0 or less. With an existing record, granting does
       // nothing more here.
-      if (fragment.recordId <= 0) {
+      if (fragment.loadTaskId <= 0) {
         fragment.startLocation();
       }
     } else {

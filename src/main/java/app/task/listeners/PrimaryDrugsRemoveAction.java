@@ -19,7 +19,7 @@ public final class PrimaryDrugsRemoveAction implements DeleteImageDialog.DialogC
     @Override
     public final void onConfirm() {
         // The position is fixed when the dialog opens.
-        fragment.images.remove(position);
-        fragment.imageAdapter.notifyDataSetChanged();
+        fragment.photoPaths.remove(position);
+        fragment.photoAdapter.notifyDataSetChanged();
     }
 }

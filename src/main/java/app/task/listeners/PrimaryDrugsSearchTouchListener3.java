@@ -30,7 +30,7 @@ public final class PrimaryDrugsSearchTouchListener3 implements View.OnTouchListe
         PrimaryDrugsDataCollectionFragmentV3 target = fragment;
         Objects.requireNonNull(target);
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            String text = TaskUiUtils.getPrefString(((PrimaryDrugsDataCollectionV3Binding) target.dataBinding).keywordText, "");
+            String text = TaskUiUtils.getPrefString(((PrimaryDrugsDataCollectionV3Binding) target.dataBinding).tvLabel5, "");
             // No dropdown is shown when the stored value is empty.
             if (!TextUtils.isEmpty(text)) {
                 ViewUtils.setSuggestions(((PrimaryDrugsDataCollectionV3Binding) target.dataBinding).keywordInput, text);

@@ -25,7 +25,7 @@ public final class PrimaryDrugsTouchListener implements View.OnTouchListener {
         BaseNoModelFragment fragment = this.fragment;
         // On release, show the suggestions filtered by the entered keyword
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            String keyword = TaskUiUtils.readText(((PrimaryDrugsDataCollectionV3Binding) fragment.dataBinding).keywordText, "");
+            String keyword = TaskUiUtils.readText(((PrimaryDrugsDataCollectionV3Binding) fragment.dataBinding).tvLabel4, "");
             // A null or empty keyword leaves the dropdown closed.
             if (!TextUtils.isEmpty(keyword)) {
                 app.util.ViewUtils.setSuggestions(((PrimaryDrugsDataCollectionV3Binding) fragment.dataBinding).suggestionInput, keyword);

@@ -20,7 +20,7 @@ public final class UploadSuccessCallback implements androidx.lifecycle.Observer 
     }
 
     @Override
-    public void a(final Object content) {
+    public void onChanged(final Object content) {
         final Fragment fragment = this.fragment;
         // The code 100 event is posted before any activity closes.
         org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(100));

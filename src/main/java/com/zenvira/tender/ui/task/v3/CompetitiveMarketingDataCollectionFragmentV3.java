@@ -56,7 +56,7 @@ import app.task.listeners.CompetitivePhotoDeleteNoOpListener;
 import app.task.listeners.CompetitiveUploadObserver;
 import app.task.listeners.DatePickerClickListener3;
 import app.task.listeners.ListDataObserver;
-import app.module.core.ui.task.listeners.LocationPermissionCallback;
+import app.task.listeners.LocationPermissionCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;

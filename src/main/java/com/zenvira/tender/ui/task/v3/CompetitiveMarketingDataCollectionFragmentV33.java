@@ -37,7 +37,6 @@ import com.zenvira.tender.utils.CompressPhotoUtils;
 
 import com.azhon.basic.base.BaseViewModel;
 import com.azhon.basic.base.AddressCallback;
-import modules.easy.permission.EasyPermission;
 import app.util.ViewUtils;
 import com.permissionx.guolindev.PermissionX;
 import app.helper.TaskUiUtils;
@@ -68,12 +67,12 @@ import app.task.listeners.CompetitiveMarketingTouchListener;
 import app.task.listeners.CompetitiveMarketingTouchListener2;
 import app.task.listeners.CompetitiveRadioListener;
 import app.task.listeners.CompetitiveUploadSuccessObserver;
-import app.task.listeners.LocationPermissionCallback;
+import app.task.listeners.CompetitiveLocationPermissionCallback;
 import app.task.listeners.MarketingDropdownTouchListener;
 import app.task.listeners.MarketingStrategyClickListener;
 import app.task.listeners.PhotoDeleteListener;
-import modules.tender.app.ui.task.listeners.ProcessPhotoDeleteListener;
-import modules.tender.app.ui.task.listeners.QuestionnaireCameraPermissionHandler;
+import app.task.listeners.PhotoDeleteListenerAdapter;
+import app.task.listeners.CompetitiveMarketingImageLoadObserver;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -112,6 +111,10 @@ public class CompetitiveMarketingDataCollectionFragmentV33 extends BaseFragment<
     public ArrayList<String> photoUrls = new ArrayList<>(); // 提交用的过程照片集合
     public ArrayList<String> newPhotoPaths = new ArrayList<>(); // 待上传的过程照片路径集合
     public ArrayList<String> photoPaths = new ArrayList<>(); // 显示中的过程照片
+    // the same lists under the names the listeners use
+    public final ArrayList<String> imageUrls = licensePaths;
+    public final ArrayList<String> images = photoUrls;
+    public final ArrayList<String> formData = licensePhotoUrls;
 
     // 各输入项的标题文字
     public List<String> dropdownItems = new ArrayList<>();
@@ -144,7 +147,7 @@ public class CompetitiveMarketingDataCollectionFragmentV33 extends BaseFragment<
     public void initObservableData() {
         // Four observers are bound to this fragment's lifecycle: upload paths, pending upload,
         // upload success and loaded details. The last one fills the form.
-        viewModel.uploadPathsData.observe(this, new QuestionnaireCameraPermissionHandler(this));
+        viewModel.uploadPathsData.observe(this, new CompetitiveMarketingImageLoadObserver(this));
         viewModel.pendingUploadData.observe(this, new CompetitiveMarketingDataObserver(this));
         viewModel.successData.observe(this, new CompetitiveUploadSuccessObserver(this));
         viewModel.updateDetailData.observe(this, list -> fillFields(list));
@@ -212,7 +215,7 @@ public class CompetitiveMarketingDataCollectionFragmentV33 extends BaseFragment<
         dataBinding.submit16GridRv.setAdapter(photoAdapter);
         photoAdapter.clickListener = new CompetitiveMarketingImageListener(this);
         photoAdapter.deleteListener = new CompetitiveMarketingDeletePhotoListener(this);
-        photoAdapter.longClickListener = new ProcessPhotoDeleteListener(this);
+        photoAdapter.longClickListener = new PhotoDeleteListenerAdapter(this);
 
         baiduMap = dataBinding.submit17BaiduMap.getMap();
         baiduMap.setMyLocationEnabled(true);
@@ -311,7 +314,7 @@ public class CompetitiveMarketingDataCollectionFragmentV33 extends BaseFragment<
         // The set holds only fine and coarse location, so requestBackground is false and
         // skippedPermissions is empty when this runs.
         PermissionX.init(this).permissions(new ArrayList<>(permissionSet))
-                .request(new LocationPermissionCallback(this));
+                .request(new CompetitiveLocationPermissionCallback(this));
     }
 
     /**
@@ -534,7 +537,7 @@ public class CompetitiveMarketingDataCollectionFragmentV33 extends BaseFragment<
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         return new ViewModelProvider(this).get(TaskViewModel.class);
     }
 
@@ -789,7 +792,7 @@ public class CompetitiveMarketingDataCollectionFragmentV33 extends BaseFragment<
                 ViewUtils.moveMapTo(baiduMap, latitude, longitude);
             } else if (editable) {
                 // 申请定位权限
-                EasyPermission.of(this)
+                PermissionX.init(this)
                     .permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
                     .request(new CompetitiveMarketingLocationCallback(this));
             } else {

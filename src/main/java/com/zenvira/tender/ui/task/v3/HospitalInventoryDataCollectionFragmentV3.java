@@ -49,7 +49,7 @@ import app.task.listeners.HospitalInventoryDateClickListener;
 import app.task.listeners.HospitalInventoryDropDownTouchListener;
 import app.task.listeners.HospitalInventoryLocationCallback;
 import app.task.listeners.HospitalInventoryMapPermissionCallback;
-import app.task.listeners.HospitalInventoryObserver;
+import app.task.listeners.SubmitButtonBinding;
 import app.task.listeners.HospitalInventoryPhotoClickListener;
 import app.task.listeners.HospitalInventoryPhotoDeleteListener;
 import app.task.listeners.HospitalInventoryPhotoDeleteListener2;
@@ -58,9 +58,9 @@ import app.task.listeners.HospitalInventoryPhotoDeleterB;
 import app.task.listeners.HospitalInventoryPhotoDeleterC;
 import app.task.listeners.HospitalInventorySearchTouchListener;
 import app.task.listeners.HospitalInventoryTouchListener;
-import com.module.app.ui.task.listener.HospitalInventoryTouchListener2;
+import app.task.listeners.HospitalInventoryTouchListener2;
 import app.task.listeners.HospitalInventoryUploadObserver;
-import com.module.app.ui.task.listener.HospitalInventoryVideoClickListener;
+import app.task.listeners.HospitalInventoryMediaClickListener;
 import app.task.listeners.InventoryDropDownTouchListener;
 import app.task.listeners.InventoryPhotoDeleteListener;
 import com.permissionx.guolindev.request.PermissionBuilder;
@@ -132,6 +132,11 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
     public ArrayList<String> videoList = new ArrayList<>();//全部照片 = 上传照片+已上传照片
     public ArrayList<String> uploadVideos = new ArrayList<>();// 要上穿的照片
     public ArrayList<String> pickedVideos = new ArrayList<>();// 上传照片 + 已上传照片
+    // the same lists under the names the photo upload observer uses
+    public final ArrayList<String> uploadedUrls = photoList;
+    public final ArrayList<String> extraImages = attachmentList;
+    public final ArrayList<String> pendingEditImages = uploadAttachments;
+    public final ArrayList<String> pendingFiles = uploadVideos;
 
 
     public List<String> dropdownOptions = new ArrayList<>();
@@ -182,12 +187,12 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
     public void initObservableData() {
         // Each result stream feeds its own observer. These are registered once for this fragment's
         // lifetime.
-        viewModel.detailData.observe(this, new HospitalInventoryDataObserver(this));
-        viewModel.departmentData.observe(this, new HospitalInventoryDataObserver2(this));
-        viewModel.contactData.observe(this, new HospitalInventoryDataObserver3(this));
-        viewModel.uploadData.observe(this, new HospitalInventoryUploadObserver(this));
-        viewModel.dictionaryData.observe(this, new HospitalInventoryDataObserver4(this));
-        viewModel.submitData.observe(this, new HospitalInventoryObserver(this));
+        viewModel.uploadPathsData.observe(this, new HospitalInventoryDataObserver(this));
+        viewModel.pendingUploadData.observe(this, new HospitalInventoryDataObserver2(this));
+        viewModel.imageUploadData.observe(this, new HospitalInventoryDataObserver3(this));
+        viewModel.successData.observe(this, new HospitalInventoryUploadObserver(this));
+        viewModel.customerTerData.observe(this, new HospitalInventoryDataObserver4(this));
+        viewModel.updateDetailData.observe(this, new SubmitButtonBinding(this));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -238,7 +243,7 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
         dataBinding.rvVideo.setNestedScrollingEnabled(false);
         videoAdapter = new ImageGridAdapter(pickedVideos, editable);
         dataBinding.rvVideo.setAdapter(videoAdapter);
-        videoAdapter.clickListener = new HospitalInventoryVideoClickListener(this);
+        videoAdapter.clickListener = new HospitalInventoryMediaClickListener(this);
         videoAdapter.deleteListener = new HospitalInventoryPhotoDeleterC(this);
         videoAdapter.longClickListener = new InventoryPhotoDeleteListener(this);
 
@@ -263,7 +268,7 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
                 inputViews.get(i).setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
             }
             // The dictionary is loaded only when the form is editable.
-            viewModel.loadDictionary(dictCode, dictId, statusCode);
+            viewModel.loadCustomerTerritories(dictCode, dictId, statusCode);
             //监听医院输入的变化
             dataBinding.etHospital.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -308,7 +313,7 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
             // which submit path is used.
             loadingShown = true;
             showLoadingLayout(dataBinding.layoutContent, null);
-            viewModel.loadTaskDetail(detailId);
+            viewModel.loadTaskDetailUpdate(detailId);
         }
         String[] permissions = {
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -582,29 +587,29 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
                             // directly only when nothing needs uploading.
                             if (loadingShown) {
                                 if (uploadPhotos.size() > 0) {
-                                    viewModel.uploadPhotoFiles(uploadPhotos);
+                                    viewModel.uploadPhotos(uploadPhotos);
                                 } else if (uploadAttachments.size() > 0) {
-                                    viewModel.uploadAttachmentFiles(uploadAttachments);
+                                    viewModel.uploadSignatures(uploadAttachments);
                                 } else if (uploadVideos.size() > 0) {
-                                    viewModel.uploadVideoFiles(uploadVideos);
+                                    viewModel.uploadAttachments(uploadVideos);
                                 } else {
                                     // The update is sent directly only when no local file needs
                                     // uploading.
-                                    viewModel.updateTaskDetail(buildDetailUpdateInfos(photoList, attachmentList, videoList), true);
+                                    viewModel.uploadPendingTasks(buildDetailUpdateInfos(photoList, attachmentList, videoList), true);
                                 }
                             } else {
                                 // For a new record, each whole list is passed for upload instead
                                 // of only its local paths.
                                 if (photoList.size() > 0) {
-                                    viewModel.uploadPhotoFiles(photoList);
+                                    viewModel.uploadPhotos(photoList);
                                 } else if (attachmentList.size() > 0) {
-                                    viewModel.uploadAttachmentFiles(attachmentList);
+                                    viewModel.uploadSignatures(attachmentList);
                                 } else if (videoList.size() > 0) {
-                                    viewModel.uploadVideoFiles(videoList);
+                                    viewModel.uploadAttachments(videoList);
                                 } else {
                                     // Items are submitted directly only when all three media lists
                                     // are empty.
-                                    viewModel.submitTaskItems(buildTaskItems(stsId, photoList, attachmentList, videoList), true);
+                                    viewModel.uploadTasks(buildTaskItems(stsId, photoList, attachmentList, videoList), true);
                                 }
                             }
                         }
@@ -626,7 +631,7 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
                 if(!TextUtils.isEmpty(area)){
                     ArrayList<String> areas = new ArrayList<>();
                     areas.add(area);
-                    PopupHelper.showOptions(areas, dataBinding.tvLevelLabel);
+                    PopupHelper.showList(areas, dataBinding.tvLevelLabel);
                 }
 
                 break;

@@ -55,7 +55,7 @@ import app.task.listeners.PrimaryDrugsListObserver;
 import app.task.listeners.PrimaryDrugsLocationCallback;
 import app.task.listeners.PrimaryDrugsLocationCallback2;
 import app.task.listeners.PrimaryDrugsPhotoDeleteListener;
-import app.tender.main.ui.task.listeners.PrimaryDrugsSamplingTouchListener;
+import app.task.listeners.PrimaryDrugsDropdownTouchListener;
 import app.task.listeners.PrimaryDrugsSearchTouchListener;
 import app.task.listeners.PrimaryDrugsSearchTouchListener2;
 import app.task.listeners.PrimaryDrugsSearchTouchListener3;
@@ -77,7 +77,7 @@ import java.util.List;
  * loaded research units, photos and a map location. It can submit a new task or update a loaded
  * one.
  */
-public class PrimaryDrugsDataCollectionFragmentV3 extends BaseFragment implements AddressCallback {
+public class PrimaryDrugsDataCollectionFragmentV3 extends BaseFragment<TaskViewModel, PrimaryDrugsDataCollectionV3Binding> implements AddressCallback {
 
     public ImageGridAdapter photoAdapter;
     public List<TaskDetailUpdateInfo> taskDetails = new ArrayList<>();
@@ -128,7 +128,7 @@ public class PrimaryDrugsDataCollectionFragmentV3 extends BaseFragment implement
                     // These two failure types only show a toast, and they do not trigger a retry.
                     if (locType == BDLocation.TypeCriteriaException) {
                         ToastUtils.showShort("定位失败，无法获取任何有效定位依据");
-                    } else if (locType == BDLocation.TypeOffLineLocationFailed) {
+                    } else if (locType == BDLocation.TypeOffLineLocationFail) {
                         ToastUtils.showShort("定位失败，请您检查您的网络状态");
                     } else {
                         latitude = bdLocation.getLatitude();
@@ -248,7 +248,7 @@ public class PrimaryDrugsDataCollectionFragmentV3 extends BaseFragment implement
             ((PrimaryDrugsDataCollectionV3Binding) dataBinding).unitPropertyEv.setOnTouchListener(new PrimaryDrugsDropDownTouchListener(this));
             ((PrimaryDrugsDataCollectionV3Binding) dataBinding).bedNumberEv.setOnTouchListener(new PrimaryDrugsTouchListener(this));
             ((PrimaryDrugsDataCollectionV3Binding) dataBinding).associateHospitalEv.setOnTouchListener(new PrimaryDrugsSearchTouchListener3(this));
-            ((PrimaryDrugsDataCollectionV3Binding) dataBinding).samplingMethodEv.setOnTouchListener(new PrimaryDrugsSamplingTouchListener(this));
+            ((PrimaryDrugsDataCollectionV3Binding) dataBinding).samplingMethodEv.setOnTouchListener(new PrimaryDrugsDropdownTouchListener(this));
             ((PrimaryDrugsDataCollectionV3Binding) dataBinding).addressEv.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
             ((PrimaryDrugsDataCollectionV3Binding) dataBinding).leaderEv.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
             ((PrimaryDrugsDataCollectionV3Binding) dataBinding).townEv.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
@@ -338,7 +338,7 @@ public class PrimaryDrugsDataCollectionFragmentV3 extends BaseFragment implement
     }
 
     @Override
-    public BaseViewModel initViewModel() {
+    public TaskViewModel initViewModel() {
         // The view model is scoped to this fragment, so it does not outlive the form.
         return new ViewModelProvider(this).get(TaskViewModel.class);
     }
