@@ -53,6 +53,30 @@ public abstract class AbstractCaseCallServiceFragmentV2Binding extends androidx.
     public final android.widget.TextView textViewTen;
     @androidx.annotation.NonNull
     public final android.widget.TextView textViewEleven;
+    // other names the screens and their listeners use for views declared above
+    public final android.widget.TextView firstTitle; // = textViewTwo (id title1)
+    public final com.azhon.basic.view.MyAutoCompleteTextView firstContent; // = autoCompleteOne (id title1Edt)
+    public final android.widget.TextView secondTitle; // = textViewThree (id title2)
+    public final com.azhon.basic.view.MyAutoCompleteTextView secondContent; // = autoCompleteTwo (id title2Edt)
+    public final android.widget.TextView thirdTitle; // = textViewFour (id title5)
+    public final com.azhon.basic.view.MyAutoCompleteTextView thirdContent; // = autoCompleteThree (id title5Edt)
+    public final android.widget.TextView fourthTitle; // = textViewFive (id title6)
+    public final com.azhon.basic.view.MyAutoCompleteTextView fourthContent; // = autoCompleteFour (id title6Edt)
+    public final android.widget.TextView fifthTitle; // = textViewSix (id title7)
+    public final com.azhon.basic.view.MyAutoCompleteTextView fifthContent; // = autoCompleteFive (id title7Edt)
+    public final android.widget.TextView versionTitle; // = textViewSeven (id title8)
+    public final android.widget.TextView versionContent; // = textViewEight (id title8Tv)
+    public final android.widget.RadioGroup versionGroup; // = radioGroup (id radioGroup)
+    public final android.widget.RadioButton electronicVersion; // = radioButtonOne (id rb1)
+    public final android.widget.RadioButton paperVersion; // = radioButtonTwo (id rb2)
+    public final android.widget.TextView sixthTitle; // = textViewNine (id title9)
+    public final android.widget.TextView sixthContent; // = textViewTen (id title9Tv)
+    public final android.widget.TextView photoTitle; // = textViewEleven (id titlePictures)
+    public final androidx.core.widget.NestedScrollView contentLayout; // = scrollView (id (root NestedScrollView))
+    public final android.widget.TextView keywordInput; // = textViewFour (id title5)
+    public final com.azhon.basic.view.MyAutoCompleteTextView keywordAutoComplete; // = autoCompleteThree (id title5Edt)
+    public final android.widget.TextView sourceLabel; // = textViewSix (id title7)
+    public final com.azhon.basic.view.MyAutoCompleteTextView suggestionInput; // = autoCompleteFive (id title7Edt)
   @androidx.databinding.Bindable
   public CaseCallServiceFragmentV2 mCaseCallService;
   /**
@@ -102,7 +126,31 @@ public abstract class AbstractCaseCallServiceFragmentV2Binding extends androidx.
     this.textViewNine = textViewNine;
     this.textViewTen = textViewTen;
     this.textViewEleven = textViewEleven;
-  }
+        // other names the screens and their listeners use for these views
+        this.firstTitle = textViewTwo;
+        this.firstContent = autoCompleteOne;
+        this.secondTitle = textViewThree;
+        this.secondContent = autoCompleteTwo;
+        this.thirdTitle = textViewFour;
+        this.thirdContent = autoCompleteThree;
+        this.fourthTitle = textViewFive;
+        this.fourthContent = autoCompleteFour;
+        this.fifthTitle = textViewSix;
+        this.fifthContent = autoCompleteFive;
+        this.versionTitle = textViewSeven;
+        this.versionContent = textViewEight;
+        this.versionGroup = radioGroup;
+        this.electronicVersion = radioButtonOne;
+        this.paperVersion = radioButtonTwo;
+        this.sixthTitle = textViewNine;
+        this.sixthContent = textViewTen;
+        this.photoTitle = textViewEleven;
+        this.contentLayout = scrollView;
+        this.keywordInput = textViewFour;
+        this.keywordAutoComplete = autoCompleteThree;
+        this.sourceLabel = textViewSix;
+        this.suggestionInput = autoCompleteFive;
+    }
   /**
    * Null is allowed. With no fragment bound, clicks on the submit button are ignored.
    */

@@ -86,6 +86,36 @@ public abstract class AcademicFragment2Binding extends ViewDataBinding {
 
     @NonNull
     public final TextView tvPhotoLabel;
+    // other names the screens and their listeners use for views declared above
+    public final SubmitButtonBinding includeBottom; // = titleBar (include submit_rl_button_view)
+    public final NestedScrollView contentLayout; // = layoutContent (root NestedScrollView)
+    public final TextView keyText1; // = tvCustomerLabel (id title1)
+    public final TextView valueText1; // = etCustomer (id title1Tv)
+    public final TextView researchUnitText; // = etCustomer (id title1Tv)
+    public final TextView researchUnit; // = etCustomer (id title1Tv)
+    public final TextView keyText2; // = tvUnitLevelLabel (id title9)
+    public final TextView valueText2; // = tvUnitLevel (id title9Tv)
+    public final TextView researchUnitInfoText; // = tvUnitLevel (id title9Tv)
+    public final TextView keyText3; // = tvContentLabel (id title2)
+    public final TextView dropdownInput; // = tvContentLabel (id title2)
+    public final MyAutoCompleteTextView valueText3; // = etContent (id title2Edt)
+    public final MyAutoCompleteTextView dropdownView; // = etContent (id title2Edt)
+    public final TextView keyText4; // = tvItem5Label (id title3)
+    public final TextView valueText4; // = tvItem5Value (id title3Tv)
+    public final TextView productNameText; // = tvItem5Value (id title3Tv)
+    public final TextView keyText5; // = tvItem6Label (id title4)
+    public final TextView valueText5; // = tvItem6Value (id title4Tv)
+    public final TextView productSpecsText; // = tvItem6Value (id title4Tv)
+    public final TextView keyText6; // = tvDateLabel (id title5)
+    public final TextView valueText6; // = tvDate (id title5Tv)
+    public final TextView dateText; // = tvDate (id title5Tv)
+    public final TextView admissionKeyText; // = tvAdmissionLabel (id title7)
+    public final TextView admissionValueText; // = tvAdmission (id title7Tv)
+    public final TextView admissionText; // = tvAdmission (id title7Tv)
+    public final TextView difficultyKeyText; // = tvDifficultyLabel (id title8)
+    public final TextView difficultyValueText; // = tvDifficulty (id title8Tv)
+    public final TextView dropdownLabel; // = tvDifficulty (id title8Tv)
+    public final TextView photoKeyText; // = tvPhotoLabel (id titlePictures)
 
     @Bindable
     public ClinicalAcademicInformationDisseminationFragment2V4 fragment;
@@ -138,6 +168,36 @@ public abstract class AcademicFragment2Binding extends ViewDataBinding {
         this.tvUnitLevelLabel = tvUnitLevelLabel;
         this.tvUnitLevel = tvUnitLevel;
         this.tvPhotoLabel = tvPhotoLabel;
+        // other names the screens and their listeners use for these views
+        this.includeBottom = titleBar;
+        this.contentLayout = layoutContent;
+        this.keyText1 = tvCustomerLabel;
+        this.valueText1 = etCustomer;
+        this.researchUnitText = etCustomer;
+        this.researchUnit = etCustomer;
+        this.keyText2 = tvUnitLevelLabel;
+        this.valueText2 = tvUnitLevel;
+        this.researchUnitInfoText = tvUnitLevel;
+        this.keyText3 = tvContentLabel;
+        this.dropdownInput = tvContentLabel;
+        this.valueText3 = etContent;
+        this.dropdownView = etContent;
+        this.keyText4 = tvItem5Label;
+        this.valueText4 = tvItem5Value;
+        this.productNameText = tvItem5Value;
+        this.keyText5 = tvItem6Label;
+        this.valueText5 = tvItem6Value;
+        this.productSpecsText = tvItem6Value;
+        this.keyText6 = tvDateLabel;
+        this.valueText6 = tvDate;
+        this.dateText = tvDate;
+        this.admissionKeyText = tvAdmissionLabel;
+        this.admissionValueText = tvAdmission;
+        this.admissionText = tvAdmission;
+        this.difficultyKeyText = tvDifficultyLabel;
+        this.difficultyValueText = tvDifficulty;
+        this.dropdownLabel = tvDifficulty;
+        this.photoKeyText = tvPhotoLabel;
     }
 
     public abstract void setFragment(@Nullable ClinicalAcademicInformationDisseminationFragment2V4 fragment);

@@ -92,6 +92,39 @@ public abstract class AcademicResearchBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView tvPhotoLabel;
+    // other names the screens and their listeners use for views declared above
+    public final SubmitButtonBinding includeBottom; // = submitButton (include submit_rl_button_view)
+    public final NestedScrollView contentLayout; // = layoutContent (root NestedScrollView)
+    public final TextView nameLabel; // = tvUnitLabel (id title1)
+    public final TextView nameValue; // = etUnitName (id title1Tv)
+    public final TextView researchUnitText; // = etUnitName (id title1Tv)
+    public final TextView tvResearchUnit; // = etUnitName (id title1Tv)
+    public final TextView typeLabel; // = tvUnitLevelLabel (id title9)
+    public final TextView typeValue; // = tvUnitLevel (id title9Tv)
+    public final TextView researchUnitInfoText; // = tvUnitLevel (id title9Tv)
+    public final TextView timeLabel; // = tvReplyLabel (id title2)
+    public final TextView keywordView; // = tvReplyLabel (id title2)
+    public final MyAutoCompleteTextView timeValue; // = etReply (id title2Edt)
+    public final MyAutoCompleteTextView autoCompleteView; // = etReply (id title2Edt)
+    public final TextView placeLabel; // = tvHospitalGoalLabel (id title3)
+    public final TextView placeValue; // = etHospitalGoal (id title3Tv)
+    public final TextView productNameText; // = etHospitalGoal (id title3Tv)
+    public final TextView topicLabel; // = tvContactPersonLabel (id title4)
+    public final TextView topicValue; // = etContactPerson (id title4Tv)
+    public final TextView productSpecsText; // = etContactPerson (id title4Tv)
+    public final TextView audienceLabel; // = tvContactTimeLabel (id title5)
+    public final TextView audienceValue; // = tvContactTime (id title5Tv)
+    public final TextView dateInput; // = tvContactTime (id title5Tv)
+    public final TextView qualificationLabel; // = tvQualificationLabel (id title6)
+    public final TextView qualificationValue; // = tvQualification (id title6Tv)
+    public final TextView qualificationView; // = tvQualification (id title6Tv)
+    public final TextView transactionLabel; // = tvTransactionLabel (id title7)
+    public final TextView transactionValue; // = tvTransaction (id title7Tv)
+    public final TextView transactionText; // = tvTransaction (id title7Tv)
+    public final TextView difficultyLabel; // = tvDifficultyLabel (id title8)
+    public final TextView difficultyValue; // = tvDifficulty (id title8Tv)
+    public final TextView tvDifficulties; // = tvDifficulty (id title8Tv)
+    public final TextView imageLabel; // = tvPhotoLabel (id titlePictures)
 
     @Bindable
     public ClinicalAcademicInformationDisseminationFragment3V4 fragment;
@@ -148,6 +181,39 @@ public abstract class AcademicResearchBinding extends ViewDataBinding {
         this.tvUnitLevelLabel = tvUnitLevelLabel;
         this.tvUnitLevel = tvUnitLevel;
         this.tvPhotoLabel = tvPhotoLabel;
+        // other names the screens and their listeners use for these views
+        this.includeBottom = submitButton;
+        this.contentLayout = layoutContent;
+        this.nameLabel = tvUnitLabel;
+        this.nameValue = etUnitName;
+        this.researchUnitText = etUnitName;
+        this.tvResearchUnit = etUnitName;
+        this.typeLabel = tvUnitLevelLabel;
+        this.typeValue = tvUnitLevel;
+        this.researchUnitInfoText = tvUnitLevel;
+        this.timeLabel = tvReplyLabel;
+        this.keywordView = tvReplyLabel;
+        this.timeValue = etReply;
+        this.autoCompleteView = etReply;
+        this.placeLabel = tvHospitalGoalLabel;
+        this.placeValue = etHospitalGoal;
+        this.productNameText = etHospitalGoal;
+        this.topicLabel = tvContactPersonLabel;
+        this.topicValue = etContactPerson;
+        this.productSpecsText = etContactPerson;
+        this.audienceLabel = tvContactTimeLabel;
+        this.audienceValue = tvContactTime;
+        this.dateInput = tvContactTime;
+        this.qualificationLabel = tvQualificationLabel;
+        this.qualificationValue = tvQualification;
+        this.qualificationView = tvQualification;
+        this.transactionLabel = tvTransactionLabel;
+        this.transactionValue = tvTransaction;
+        this.transactionText = tvTransaction;
+        this.difficultyLabel = tvDifficultyLabel;
+        this.difficultyValue = tvDifficulty;
+        this.tvDifficulties = tvDifficulty;
+        this.imageLabel = tvPhotoLabel;
     }
 
     public abstract void setFragment(@Nullable ClinicalAcademicInformationDisseminationFragment3V4 fragment);

@@ -34,12 +34,16 @@ public abstract class BusinessChannelMaintenanceBinding extends ViewDataBinding 
     public final NestedScrollView scrollContainer;
     @NonNull
     public final TextView labelA;
+    public final TextView historyLabel;
     @NonNull
     public final MyAutoCompleteTextView inputA;
+    public final MyAutoCompleteTextView historyInput;
     @NonNull
     public final TextView labelB;
+    public final TextView etKeyword;
     @NonNull
     public final MyAutoCompleteTextView inputB;
+    public final MyAutoCompleteTextView actvSuggestions;
     @NonNull
     public final TextView labelC;
     @NonNull
@@ -58,16 +62,19 @@ public abstract class BusinessChannelMaintenanceBinding extends ViewDataBinding 
     public final MyAutoCompleteTextView inputC;
     @NonNull
     public final MyAutoCompleteTextView inputD;
+    public final MyAutoCompleteTextView talkContentInput;
     @NonNull
     public final TextView labelJ;
     @NonNull
     public final TextView labelK;
     @NonNull
     public final TextView labelL;
+    public final TextView photoLabel;
     @NonNull
     public final MapView mapView;
     @NonNull
     public final LinearLayout layoutA;
+    public final LinearLayout locationLayout;
     @NonNull
     public final RadioGroup radioGroupA;
     @NonNull
@@ -164,9 +171,13 @@ public abstract class BusinessChannelMaintenanceBinding extends ViewDataBinding 
         this.titleTextA = titleTextA;
         this.scrollContainer = scrollContainer;
         this.labelA = labelA;
+        this.historyLabel = this.labelA;
         this.inputA = inputA;
+        this.historyInput = this.inputA;
         this.labelB = labelB;
+        this.etKeyword = this.labelB;
         this.inputB = inputB;
+        this.actvSuggestions = this.inputB;
         this.labelC = labelC;
         this.labelD = labelD;
         this.labelE = labelE;
@@ -176,11 +187,14 @@ public abstract class BusinessChannelMaintenanceBinding extends ViewDataBinding 
         this.labelI = labelI;
         this.inputC = inputC;
         this.inputD = inputD;
+        this.talkContentInput = this.inputD;
         this.labelJ = labelJ;
         this.labelK = labelK;
         this.labelL = labelL;
+        this.photoLabel = this.labelL;
         this.mapView = mapView;
         this.layoutA = layoutA;
+        this.locationLayout = this.layoutA;
         this.radioGroupA = radioGroupA;
         this.radioButtonA1 = radioButtonA1;
         this.radioButtonA2 = radioButtonA2;

@@ -68,6 +68,7 @@ public abstract class BusinessChannelMaintenanceBinding2 extends ViewDataBinding
     public final TextView title;
     @NonNull
     public final SubmitButtonBinding submitButton;
+    public final SubmitButtonBinding bottomBar;
     @NonNull
     public final MyAutoCompleteTextView title1Edt;
     @NonNull
@@ -104,10 +105,12 @@ public abstract class BusinessChannelMaintenanceBinding2 extends ViewDataBinding
     public final TextView title7Edt;
     @NonNull
     public final TextView titleAddress;
+    public final TextView headerTitle;
     @NonNull
     public final TextView rejectText;
     @NonNull
     public final TextView rejectLabel;
+    public final TextView title6Tv;
     @NonNull
     public final TextView titleCost;
 
@@ -170,8 +173,10 @@ public abstract class BusinessChannelMaintenanceBinding2 extends ViewDataBinding
         this.rejectLayout = rejectLayout;
         this.headerText = headerText;
         this.submitButton = submitButton;
+        this.bottomBar = this.submitButton;
         this.mapView = mapView;
         this.titleAddress = titleAddress;
+        this.headerTitle = this.titleAddress;
         this.radioGroup2 = radioGroup2;
         this.radioGroup1 = radioGroup1;
         this.radioButton3 = radioButton3;
@@ -204,6 +209,7 @@ public abstract class BusinessChannelMaintenanceBinding2 extends ViewDataBinding
         this.title3Edt = title3Edt;
         this.rejectText = rejectText;
         this.rejectLabel = rejectLabel;
+        this.title6Tv = this.rejectLabel;
         this.titleCost = titleCost;
     }
 

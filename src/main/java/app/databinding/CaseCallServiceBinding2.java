@@ -72,6 +72,11 @@ public abstract class CaseCallServiceBinding2 extends ViewDataBinding {
     public final TextView summaryText;
     @NonNull
     public final TextView footerText;
+    // other names the screens and their listeners use for views declared above
+    public final TextView keywordText; // = noteText (id (note label, V3 4th input's label))
+    public final MyAutoCompleteTextView suggestionInput; // = noteInput (id (note input, V3 4th input))
+    public final TextView autoCompleteInput; // = reasonText (id (reason label, V3 1st input's label))
+    public final MyAutoCompleteTextView autoCompleteView; // = reasonInput (id (reason input, V3 1st input))
 
     @Bindable
     public CaseCallServiceFragmentV3 fragment;
@@ -119,6 +124,11 @@ public abstract class CaseCallServiceBinding2 extends ViewDataBinding {
         this.extraValue = extraValue;
         this.summaryText = summaryText;
         this.footerText = footerText;
+        // other names the screens and their listeners use for these views
+        this.keywordText = noteText;
+        this.suggestionInput = noteInput;
+        this.autoCompleteInput = reasonText;
+        this.autoCompleteView = reasonInput;
     }
 
     /**

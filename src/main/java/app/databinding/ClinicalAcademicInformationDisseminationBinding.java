@@ -61,6 +61,12 @@ public abstract class ClinicalAcademicInformationDisseminationBinding extends Vi
     public final TextView thirteenthTitleText;
     @NonNull
     public final TextView fourteenthTitleText;
+    // other names the screens and their listeners use for views declared above
+    public final android.widget.TextView date; // = ninthTitleText (id title5Tv)
+    public final android.widget.TextView keyLabel; // = thirdTitleText (id title2)
+    public final com.azhon.basic.view.MyAutoCompleteTextView dropDownInput; // = inputEdit (id title2Edt)
+    public final android.widget.TextView admissionDetail; // = eleventhTitleText (id title7Tv)
+    public final android.widget.TextView researchUnitText; // = secondTitleText (id title1Tv)
 
     /**
      * The layout argument is not kept in any field. It must still be supplied in its position so
@@ -111,6 +117,12 @@ public abstract class ClinicalAcademicInformationDisseminationBinding extends Vi
         this.twelfthTitleText = twelfthTitleText;
         this.thirteenthTitleText = thirteenthTitleText;
         this.fourteenthTitleText = fourteenthTitleText;
+        // other names the screens and their listeners use for these views
+        this.date = ninthTitleText;
+        this.keyLabel = thirdTitleText;
+        this.dropDownInput = inputEdit;
+        this.admissionDetail = eleventhTitleText;
+        this.researchUnitText = secondTitleText;
     }
     /**
      * Declared here so callers can set the fragment without knowing the concrete binding class.

@@ -80,6 +80,52 @@ public abstract class ClinicalAcademicInformationDisseminationFragment2Binding e
 
     @NonNull
     public final android.widget.TextView title11;
+    // other names the screens and their listeners use for views declared above
+    public final app.databinding.SubmitButtonBinding includeSubmit; // = btnBar (include submit_rl_button_view)
+    public final android.widget.LinearLayout layoutReject; // = contentLayout (id rejectLL)
+    public final android.widget.TextView tvRejectContent; // = titleText (id rejectTv)
+    public final androidx.core.widget.NestedScrollView layoutContent; // = scrollView (root NestedScrollView)
+    public final android.widget.TextView tvSubjectivePerception; // = title1 (id title1)
+    public final android.widget.TextView label1; // = title1 (id title1)
+    public final android.widget.TextView keywordView; // = title1 (id title1)
+    public final com.azhon.basic.view.MyAutoCompleteTextView etSubjectivePerception; // = title1Edt (id title1Edt)
+    public final com.azhon.basic.view.MyAutoCompleteTextView value1; // = title1Edt (id title1Edt)
+    public final com.azhon.basic.view.MyAutoCompleteTextView dropDownView; // = title1Edt (id title1Edt)
+    public final android.widget.TextView tvHospitalTaboos; // = title2 (id title2)
+    public final android.widget.TextView label2; // = title2 (id title2)
+    public final com.azhon.basic.view.MyAutoCompleteTextView etHospitalTaboos; // = title2Edt (id title2Edt)
+    public final com.azhon.basic.view.MyAutoCompleteTextView value2; // = title2Edt (id title2Edt)
+    public final com.azhon.basic.view.MyAutoCompleteTextView suggestionInput; // = title2Edt (id title2Edt)
+    public final android.widget.TextView tvDoctorBrand; // = title3 (id title3)
+    public final android.widget.TextView label3; // = title3 (id title3)
+    public final android.widget.TextView textView; // = title3 (id title3)
+    public final com.azhon.basic.view.MyAutoCompleteTextView etDoctorBrand; // = title3Edt (id title3Edt)
+    public final com.azhon.basic.view.MyAutoCompleteTextView value3; // = title3Edt (id title3Edt)
+    public final com.azhon.basic.view.MyAutoCompleteTextView autoComplete; // = title3Edt (id title3Edt)
+    public final android.widget.TextView tvTrainingPosition; // = title4 (id title4)
+    public final android.widget.TextView label4; // = title4 (id title4)
+    public final android.widget.TextView searchInput; // = title4 (id title4)
+    public final com.azhon.basic.view.MyAutoCompleteTextView etTrainingPosition; // = title4Edt (id title4Edt)
+    public final com.azhon.basic.view.MyAutoCompleteTextView value4; // = title4Edt (id title4Edt)
+    public final com.azhon.basic.view.MyAutoCompleteTextView dropdownView; // = title4Edt (id title4Edt)
+    public final android.widget.TextView tvVisitDate; // = title5 (id title5)
+    public final android.widget.TextView label5; // = title5 (id title5)
+    public final android.widget.TextView tvVisitDateValue; // = title6 (id title5Tv)
+    public final android.widget.TextView value5; // = title6 (id title5Tv)
+    public final android.widget.TextView dateInput; // = title6 (id title5Tv)
+    public final android.widget.TextView tvAdmission; // = title7 (id title7)
+    public final android.widget.TextView label6; // = title7 (id title7)
+    public final android.widget.TextView tvAdmissionValue; // = title8 (id title7Tv)
+    public final android.widget.TextView value6; // = title8 (id title7Tv)
+    public final android.widget.TextView selectField; // = title8 (id title7Tv)
+    public final android.widget.TextView tvProblem; // = title9 (id title8)
+    public final android.widget.TextView label7; // = title9 (id title8)
+    public final android.widget.TextView tvProblemValue; // = title10 (id title8Tv)
+    public final android.widget.TextView value7; // = title10 (id title8Tv)
+    public final android.widget.TextView difficultyText; // = title10 (id title8Tv)
+    public final android.widget.TextView tvUploadImage; // = title11 (id titlePictures)
+    public final android.widget.TextView label8; // = title11 (id titlePictures)
+    public final androidx.recyclerview.widget.RecyclerView rvImages; // = recyclerView (id recyclerView)
 
     // variables
     @Bindable
@@ -137,6 +183,52 @@ public abstract class ClinicalAcademicInformationDisseminationFragment2Binding e
         this.title9 = title9;
         this.title10 = title10;
         this.title11 = title11;
+        // other names the screens and their listeners use for these views
+        this.includeSubmit = btnBar;
+        this.layoutReject = contentLayout;
+        this.tvRejectContent = titleText;
+        this.layoutContent = scrollView;
+        this.tvSubjectivePerception = title1;
+        this.label1 = title1;
+        this.keywordView = title1;
+        this.etSubjectivePerception = title1Edt;
+        this.value1 = title1Edt;
+        this.dropDownView = title1Edt;
+        this.tvHospitalTaboos = title2;
+        this.label2 = title2;
+        this.etHospitalTaboos = title2Edt;
+        this.value2 = title2Edt;
+        this.suggestionInput = title2Edt;
+        this.tvDoctorBrand = title3;
+        this.label3 = title3;
+        this.textView = title3;
+        this.etDoctorBrand = title3Edt;
+        this.value3 = title3Edt;
+        this.autoComplete = title3Edt;
+        this.tvTrainingPosition = title4;
+        this.label4 = title4;
+        this.searchInput = title4;
+        this.etTrainingPosition = title4Edt;
+        this.value4 = title4Edt;
+        this.dropdownView = title4Edt;
+        this.tvVisitDate = title5;
+        this.label5 = title5;
+        this.tvVisitDateValue = title6;
+        this.value5 = title6;
+        this.dateInput = title6;
+        this.tvAdmission = title7;
+        this.label6 = title7;
+        this.tvAdmissionValue = title8;
+        this.value6 = title8;
+        this.selectField = title8;
+        this.tvProblem = title9;
+        this.label7 = title9;
+        this.tvProblemValue = title10;
+        this.value7 = title10;
+        this.difficultyText = title10;
+        this.tvUploadImage = title11;
+        this.label8 = title11;
+        this.rvImages = recyclerView;
     }
 
     /**

@@ -58,6 +58,20 @@ public abstract class ClinicalAcademicInformationDisseminationFragmentBinding ex
     public final TextView title8Tv;
     @NonNull
     public final TextView title9Tv;
+    // other names the screens and their listeners use for views declared above
+    public final TextView firstLabel; // = title2Tv (id title1)
+    public final MyAutoCompleteTextView firstValue; // = title2Edt (id title1Edt)
+    public final TextView secondLabel; // = title3Tv (id title2)
+    public final MyAutoCompleteTextView secondValue; // = title3Edt (id title2Edt)
+    public final TextView thirdLabel; // = title4Tv (id title3)
+    public final MyAutoCompleteTextView thirdValue; // = title4Edt (id title3Edt)
+    public final TextView fourthLabel; // = title5Tv (id title4)
+    public final MyAutoCompleteTextView fourthValue; // = title5Edt (id title4Edt)
+    public final TextView fifthLabel; // = title6Tv (id title5)
+    public final TextView fifthValue; // = title7Tv (id title5Tv)
+    public final TextView optionsLabel; // = title8Tv (id title7)
+    public final TextView optionsValue; // = title9Tv (id title7Tv)
+    public final TextView photosLabel; // = title10Tv (id titlePictures)
     /**
      * Kept for subclasses. It is written only through their setFragment.
      */
@@ -94,6 +108,20 @@ public abstract class ClinicalAcademicInformationDisseminationFragmentBinding ex
         this.title8Tv = title8Tv;
         this.title9Tv = title9Tv;
         this.title10Tv = title10Tv;
+        // other names the screens and their listeners use for these views
+        this.firstLabel = title2Tv;
+        this.firstValue = title2Edt;
+        this.secondLabel = title3Tv;
+        this.secondValue = title3Edt;
+        this.thirdLabel = title4Tv;
+        this.thirdValue = title4Edt;
+        this.fourthLabel = title5Tv;
+        this.fourthValue = title5Edt;
+        this.fifthLabel = title6Tv;
+        this.fifthValue = title7Tv;
+        this.optionsLabel = title8Tv;
+        this.optionsValue = title9Tv;
+        this.photosLabel = title10Tv;
     }
 
     public abstract void setFragment(@Nullable ClinicalAcademicInformationDisseminationFragment Fragment);

@@ -173,7 +173,7 @@ public class ClinicalHospitalFormBindingImpl extends ClinicalHospitalInformation
             , (android.widget.TextView) bindings[57]
             );
         // Clears the tags that mapBindings used to find these views.
-        this.headerText.setTag(null);
+        this.tvLocation.setTag(null);
         // Registers the include as a child, so its pending work is reported and executed together
         // with this binding.
         setContainedBinding(this.includedButtonBinding);
@@ -238,7 +238,7 @@ public class ClinicalHospitalFormBindingImpl extends ClinicalHospitalInformation
             // Listeners are wired only on a full invalidation. Flags of 0x6 wire them; 0x2 alone
             // does not.
             if ((dirtyFlags & 0x4L) != 0) {
-                this.headerText.setOnClickListener(mCallback11);
+                this.tvLocation.setOnClickListener(mCallback11);
                 this.includedButtonBinding.submitButton.setOnClickListener(mCallback12);
             }
         // The include's pending bindings run after its submit button has received the listener.

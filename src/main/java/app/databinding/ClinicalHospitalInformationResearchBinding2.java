@@ -23,7 +23,7 @@ import com.zenvira.tender.ui.task.v2.ClinicalHospitalInformationResearchFragment
  */
 public abstract class ClinicalHospitalInformationResearchBinding2 extends ViewDataBinding {
     @NonNull
-    public final TextView headerText;
+    public final TextView tvLocation;
     @NonNull
     public final SubmitButtonBinding includedButtonBinding;
     @NonNull
@@ -32,28 +32,28 @@ public abstract class ClinicalHospitalInformationResearchBinding2 extends ViewDa
     @NonNull
     public final MapView mapView;
     @NonNull
-    public final RadioGroup radioGroupA;
+    public final RadioGroup rgValue10;
     @NonNull
-    public final RadioGroup radioGroupB;
+    public final RadioGroup rgValue11;
     @NonNull
-    public final RadioGroup radioGroupC;
+    public final RadioGroup rgValue12;
     /**
      * radioGroupD has no button fields here. Groups A to C each have four.
      */
     @NonNull
-    public final RadioGroup radioGroupD;
+    public final RadioGroup rgValue13;
     @NonNull
     public final RadioButton radioButtonA1;
     @NonNull
-    public final RadioButton radioButtonA2;
+    public final RadioButton newDrugText;
     @NonNull
-    public final RadioButton radioButtonA3;
+    public final RadioButton treatmentText;
     @NonNull
-    public final RadioButton radioButtonA4;
+    public final RadioButton auxiliaryText;
     @NonNull
-    public final RadioButton radioButtonB1;
+    public final RadioButton levelMedium;
     @NonNull
-    public final RadioButton radioButtonB2;
+    public final RadioButton levelLow;
     @NonNull
     public final RadioButton radioButtonB3;
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ClinicalHospitalInformationResearchBinding2 extends ViewDa
      * This is the only list view in this form, unlike the two in the channel maintenance binding.
      */
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvPhotos;
     @NonNull
     public final LinearLayout layoutB;
 
@@ -83,7 +83,7 @@ public abstract class ClinicalHospitalInformationResearchBinding2 extends ViewDa
     @NonNull
     public final NestedScrollView scrollContainer;
     @NonNull
-    public final TextView labelB;
+    public final TextView tvLabel1;
     @NonNull
     public final TextView labelC;
     @NonNull
@@ -101,59 +101,59 @@ public abstract class ClinicalHospitalInformationResearchBinding2 extends ViewDa
     @NonNull
     public final TextView labelJ;
     @NonNull
-    public final TextView labelK;
+    public final TextView tvLabel14;
     @NonNull
-    public final MyAutoCompleteTextView inputA;
+    public final MyAutoCompleteTextView etValue14;
     @NonNull
-    public final TextView labelL;
+    public final TextView tvLabel15;
     @NonNull
-    public final TextView labelM;
+    public final TextView tvValue15;
     @NonNull
-    public final TextView labelN;
+    public final TextView tvLabel16;
     @NonNull
-    public final MyAutoCompleteTextView inputB;
+    public final MyAutoCompleteTextView etValue16;
     @NonNull
-    public final TextView labelO;
+    public final TextView tvLabel17;
     @NonNull
-    public final MyAutoCompleteTextView inputC;
+    public final MyAutoCompleteTextView etValue17;
     @NonNull
-    public final MyAutoCompleteTextView inputD;
+    public final MyAutoCompleteTextView etValue1;
     @NonNull
-    public final TextView labelP;
+    public final TextView tvLabel2;
     @NonNull
-    public final MyAutoCompleteTextView inputE;
+    public final MyAutoCompleteTextView etValue2;
     @NonNull
-    public final TextView labelQ;
+    public final TextView tvLabel3;
     @NonNull
-    public final MyAutoCompleteTextView inputF;
+    public final MyAutoCompleteTextView etValue3;
     @NonNull
-    public final TextView labelR;
+    public final TextView tvLabel4;
     @NonNull
-    public final MyAutoCompleteTextView inputG;
+    public final MyAutoCompleteTextView etValue4;
     @NonNull
-    public final TextView labelS;
+    public final TextView tvLabel5;
     @NonNull
-    public final MyAutoCompleteTextView inputH;
+    public final MyAutoCompleteTextView etValue5;
     @NonNull
-    public final TextView labelT;
+    public final TextView tvLabel6;
     @NonNull
-    public final MyAutoCompleteTextView inputI;
+    public final MyAutoCompleteTextView etValue6;
     @NonNull
-    public final TextView labelU;
+    public final TextView tvLabel7;
     @NonNull
-    public final MyAutoCompleteTextView inputJ;
+    public final MyAutoCompleteTextView etValue7;
     @NonNull
-    public final TextView labelV;
+    public final TextView tvLabel8;
     @NonNull
-    public final MyAutoCompleteTextView inputK;
+    public final MyAutoCompleteTextView etValue8;
     @NonNull
-    public final TextView labelW;
+    public final TextView tvLabel9;
     @NonNull
-    public final MyAutoCompleteTextView inputL;
+    public final MyAutoCompleteTextView etValue9;
     @NonNull
-    public final TextView labelX;
+    public final TextView tvLabel19;
     @NonNull
-    public final TextView labelY;
+    public final TextView tvLabel18;
 
     /**
      * Null until something assigns it, so readers must allow for null.
@@ -236,33 +236,33 @@ public abstract class ClinicalHospitalInformationResearchBinding2 extends ViewDa
         // only if every caller passes a view in each position. The assignments follow the
         // parameter order, so a new view needs a matching parameter, field and assignment.
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerText = headerText;
+        this.tvLocation = headerText;
         this.includedButtonBinding = includedButtonBinding;
         this.layoutA = layoutA;
 
         this.mapView = mapView;
-        this.radioGroupA = radioGroupA;
-        this.radioGroupB = radioGroupB;
-        this.radioGroupC = radioGroupC;
-        this.radioGroupD = radioGroupD;
+        this.rgValue10 = radioGroupA;
+        this.rgValue11 = radioGroupB;
+        this.rgValue12 = radioGroupC;
+        this.rgValue13 = radioGroupD;
         this.radioButtonA1 = radioButtonA1;
-        this.radioButtonA2 = radioButtonA2;
-        this.radioButtonA3 = radioButtonA3;
-        this.radioButtonA4 = radioButtonA4;
-        this.radioButtonB1 = radioButtonB1;
-        this.radioButtonB2 = radioButtonB2;
+        this.newDrugText = radioButtonA2;
+        this.treatmentText = radioButtonA3;
+        this.auxiliaryText = radioButtonA4;
+        this.levelMedium = radioButtonB1;
+        this.levelLow = radioButtonB2;
         this.radioButtonB3 = radioButtonB3;
         this.radioButtonB4 = radioButtonB4;
         this.radioButtonC1 = radioButtonC1;
         this.radioButtonC2 = radioButtonC2;
         this.radioButtonC3 = radioButtonC3;
         this.radioButtonC4 = radioButtonC4;
-        this.recyclerView = recyclerView;
+        this.rvPhotos = recyclerView;
         this.layoutB = layoutB;
 
         this.labelA = labelA;
         this.scrollContainer = scrollContainer;
-        this.labelB = labelB;
+        this.tvLabel1 = labelB;
         this.labelC = labelC;
         this.labelD = labelD;
         this.labelE = labelE;
@@ -271,33 +271,33 @@ public abstract class ClinicalHospitalInformationResearchBinding2 extends ViewDa
         this.labelH = labelH;
         this.labelI = labelI;
         this.labelJ = labelJ;
-        this.labelK = labelK;
-        this.inputA = inputA;
-        this.labelL = labelL;
-        this.labelM = labelM;
-        this.labelN = labelN;
-        this.inputB = inputB;
-        this.labelO = labelO;
-        this.inputC = inputC;
-        this.inputD = inputD;
-        this.labelP = labelP;
-        this.inputE = inputE;
-        this.labelQ = labelQ;
-        this.inputF = inputF;
-        this.labelR = labelR;
-        this.inputG = inputG;
-        this.labelS = labelS;
-        this.inputH = inputH;
-        this.labelT = labelT;
-        this.inputI = inputI;
-        this.labelU = labelU;
-        this.inputJ = inputJ;
-        this.labelV = labelV;
-        this.inputK = inputK;
-        this.labelW = labelW;
-        this.inputL = inputL;
-        this.labelX = labelX;
-        this.labelY = labelY;
+        this.tvLabel14 = labelK;
+        this.etValue14 = inputA;
+        this.tvLabel15 = labelL;
+        this.tvValue15 = labelM;
+        this.tvLabel16 = labelN;
+        this.etValue16 = inputB;
+        this.tvLabel17 = labelO;
+        this.etValue17 = inputC;
+        this.etValue1 = inputD;
+        this.tvLabel2 = labelP;
+        this.etValue2 = inputE;
+        this.tvLabel3 = labelQ;
+        this.etValue3 = inputF;
+        this.tvLabel4 = labelR;
+        this.etValue4 = inputG;
+        this.tvLabel5 = labelS;
+        this.etValue5 = inputH;
+        this.tvLabel6 = labelT;
+        this.etValue6 = inputI;
+        this.tvLabel7 = labelU;
+        this.etValue7 = inputJ;
+        this.tvLabel8 = labelV;
+        this.etValue8 = inputK;
+        this.tvLabel9 = labelW;
+        this.etValue9 = inputL;
+        this.tvLabel19 = labelX;
+        this.tvLabel18 = labelY;
     }
 
     /**

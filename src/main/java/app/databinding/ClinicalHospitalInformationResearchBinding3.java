@@ -66,13 +66,13 @@ public abstract class ClinicalHospitalInformationResearchBinding3 extends ViewDa
   public final RadioButton radio1;
 
   @NonNull
-  public final RadioButton radio2;
+  public final RadioButton newDrug;
 
   @NonNull
-  public final RadioButton radio3;
+  public final RadioButton treatmentDrug;
 
   @NonNull
-  public final RadioButton radio4;
+  public final RadioButton auxiliaryDrug;
 
   @NonNull
   public final RadioButton radio5;
@@ -257,9 +257,9 @@ public abstract class ClinicalHospitalInformationResearchBinding3 extends ViewDa
     this.groupThree = groupThree;
     this.groupFour = groupFour;
     this.radio1 = radio1;
-    this.radio2 = radio2;
-    this.radio3 = radio3;
-    this.radio4 = radio4;
+    this.newDrug = radio2;
+    this.treatmentDrug = radio3;
+    this.auxiliaryDrug = radio4;
     this.radio5 = radio5;
     this.radio6 = radio6;
     this.radio7 = radio7;

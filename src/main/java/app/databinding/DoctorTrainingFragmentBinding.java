@@ -21,6 +21,8 @@ import com.zenvira.tender.ui.task.v1.DoctorTrainingFragment;
 public abstract class DoctorTrainingFragmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView headerText;
+  @NonNull
+  public final TextView locationText;
 
   @NonNull
   public final SubmitButtonBinding submitButtonBar;
@@ -39,24 +41,32 @@ public abstract class DoctorTrainingFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public final MyAutoCompleteTextView inputOne;
+  @NonNull
+  public final MyAutoCompleteTextView trainingNameText;
 
   @NonNull
   public final TextView titleTwo;
 
   @NonNull
   public final MyAutoCompleteTextView inputTwo;
+  @NonNull
+  public final MyAutoCompleteTextView trainingContentText;
 
   @NonNull
   public final TextView titleThree;
 
   @NonNull
   public final MyAutoCompleteTextView inputThree;
+  @NonNull
+  public final MyAutoCompleteTextView trainingPlaceText;
 
   @NonNull
   public final TextView titleFour;
 
   @NonNull
   public final MyAutoCompleteTextView inputFour;
+  @NonNull
+  public final MyAutoCompleteTextView trainingTimeText;
 
   @NonNull
   public final TextView titleFive;
@@ -83,18 +93,23 @@ public abstract class DoctorTrainingFragmentBinding extends ViewDataBinding {
       TextView titleFive, TextView titleSix) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerText = headerText;
+    this.locationText = headerText;
     this.submitButtonBar = submitButtonBar;
     this.mapView = mapView;
     this.recyclerView = recyclerView;
     this.scrollContainer = scrollContainer;
     this.titleOne = titleOne;
     this.inputOne = inputOne;
+    this.trainingNameText = inputOne;
     this.titleTwo = titleTwo;
     this.inputTwo = inputTwo;
+    this.trainingContentText = inputTwo;
     this.titleThree = titleThree;
     this.inputThree = inputThree;
+    this.trainingPlaceText = inputThree;
     this.titleFour = titleFour;
     this.inputFour = inputFour;
+    this.trainingTimeText = inputFour;
     this.titleFive = titleFive;
     this.titleSix = titleSix;
   }

@@ -43,12 +43,18 @@ public abstract class HostSmallAcademicConferencesFragmentBinding extends ViewDa
 
   @NonNull
   public final RadioGroup groupOne;
+  @NonNull
+  public final RadioGroup categoryGroup;
 
   @NonNull
   public final RadioGroup groupTwo;
+  @NonNull
+  public final RadioGroup sortGroup;
 
   @NonNull
   public final RadioGroup groupThree;
+  @NonNull
+  public final RadioGroup filterGroup;
 
   @NonNull
   public final RadioButton choiceFirst;
@@ -79,6 +85,8 @@ public abstract class HostSmallAcademicConferencesFragmentBinding extends ViewDa
 
   @NonNull
   public final RecyclerView listView;
+  @NonNull
+  public final RecyclerView primaryList;
 
   @NonNull
   public final RecyclerView secondaryList;
@@ -94,6 +102,8 @@ public abstract class HostSmallAcademicConferencesFragmentBinding extends ViewDa
 
   @NonNull
   public final TextView labelOne;
+  @NonNull
+  public final TextView captionText;
 
   @NonNull
   public final MyAutoCompleteTextView inputOne;
@@ -118,6 +128,8 @@ public abstract class HostSmallAcademicConferencesFragmentBinding extends ViewDa
 
   @NonNull
   public final TextView labelSix;
+  @NonNull
+  public final TextView sourceInput;
 
   @NonNull
   public final MyAutoCompleteTextView inputFour;
@@ -133,6 +145,8 @@ public abstract class HostSmallAcademicConferencesFragmentBinding extends ViewDa
 
   @NonNull
   public final TextView labelTen;
+  @NonNull
+  public final TextView inputView;
 
   @NonNull
   public final TextView labelEleven;
@@ -148,6 +162,8 @@ public abstract class HostSmallAcademicConferencesFragmentBinding extends ViewDa
 
   @NonNull
   public final TextView labelFifteen;
+  @NonNull
+  public final TextView labelEighteen;
 
   @NonNull
   public final TextView labelSixteen;
@@ -178,15 +194,18 @@ public abstract class HostSmallAcademicConferencesFragmentBinding extends ViewDa
     // This call must come first. _localFieldCount is passed through unchanged to size the base
     // class's tracking of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.detailsTitle = detailsTitle;
+    this.detailsTitle = titleText;
     this.toolbarInclude = toolbarInclude;
     this.headerLayout = headerLayout;
     // Only the MapView reference is kept here. Its lifecycle calls are left to whoever holds this
     // binding.
     this.mapView = mapView;
     this.groupOne = groupOne;
+    this.categoryGroup = groupOne;
     this.groupTwo = groupTwo;
+    this.sortGroup = groupTwo;
     this.groupThree = groupThree;
+    this.filterGroup = groupThree;
     this.choiceFirst = choiceFirst;
     this.choiceSecond = choiceSecond;
     this.choiceThird = choiceThird;
@@ -197,29 +216,34 @@ public abstract class HostSmallAcademicConferencesFragmentBinding extends ViewDa
     this.choiceEighth = choiceEighth;
     this.choiceNinth = choiceNinth;
     this.listView = listView;
+    this.primaryList = listView;
     this.secondaryList = secondaryList;
     this.footerLayout = footerLayout;
-    this.titleText = titleText;
+    this.titleText = detailsTitle;
     this.scrollContainer = scrollContainer;
     this.labelOne = labelOne;
+    this.captionText = labelOne;
     this.inputOne = inputOne;
     this.labelTwo = labelTwo;
     this.inputTwo = inputTwo;
-    this.labelThree = labelThree;
+    this.labelThree = labelTwo;
     this.inputThree = inputThree;
-    this.labelFour = labelFour;
-    this.labelFive = labelFive;
-    this.labelSix = labelSix;
+    this.labelFour = labelThree;
+    this.labelFive = labelFour;
+    this.labelSix = labelFive;
+    this.sourceInput = labelSix;
     this.inputFour = inputFour;
-    this.labelSeven = labelSeven;
-    this.labelEight = labelEight;
-    this.labelNine = labelNine;
-    this.labelTen = labelTen;
-    this.labelEleven = labelEleven;
-    this.labelTwelve = labelTwelve;
-    this.labelThirteen = labelThirteen;
-    this.labelFourteen = labelFourteen;
-    this.labelFifteen = labelFifteen;
+    this.labelSeven = labelSix;
+    this.labelEight = labelSeven;
+    this.labelNine = labelEight;
+    this.labelTen = labelNine;
+    this.inputView = labelTen;
+    this.labelEleven = labelTen;
+    this.labelTwelve = labelEleven;
+    this.labelThirteen = labelTwelve;
+    this.labelFourteen = labelThirteen;
+    this.labelFifteen = labelFourteen;
+    this.labelEighteen = labelFifteen;
     this.labelSixteen = labelSixteen;
     this.labelSeventeen = labelSeventeen;
   }

@@ -102,6 +102,35 @@ public abstract class OrganizeDepartmentalMeetingsBinding extends ViewDataBindin
     public final TextView textView21;
     @NonNull
     public final TextView textView22;
+    // other names the screens and their listeners use for views declared above
+    public final MyAutoCompleteTextView firstField; // = autoComplete1 (id title1Edt)
+    public final TextView firstFieldKey; // = textView3 (id title1)
+    public final TextView researchUnit; // = textView5 (id title2Tv)
+    public final TextView researchUnitKey; // = textView4 (id title2)
+    public final TextView thirdField; // = textView7 (id title3Tv)
+    public final TextView thirdFieldKey; // = textView6 (id title3)
+    public final MyAutoCompleteTextView fourthField; // = autoComplete2 (id title4Edt)
+    public final TextView fourthFieldKey; // = textView8 (id title4)
+    public final MyAutoCompleteTextView fifthField; // = autoComplete3 (id title5Edt)
+    public final TextView fifthFieldKey; // = textView9 (id title5)
+    public final TextView date; // = textView11 (id title6Tv)
+    public final TextView dateKey; // = textView10 (id title6)
+    public final TextView productName; // = textView13 (id title7Tv)
+    public final TextView productNameKey; // = textView12 (id title7)
+    public final TextView productSpecs; // = textView15 (id title8Tv)
+    public final TextView productSpecsKey; // = textView14 (id title8)
+    public final TextView firstPhotosKey; // = textView17 (id titlePictures)
+    public final TextView secondPhotosKey; // = textView18 (id titlePictures2)
+    public final TextView thirdPhotosKey; // = textView19 (id titlePictures3)
+    public final TextView fourthPhotosKey; // = textView20 (id titlePictures4)
+    public final TextView fifthPhotosKey; // = textView21 (id titlePictures5)
+    public final TextView sixthPhotosKey; // = textView22 (id titlePictures6)
+    public final TextView locationKey; // = textView16 (id titleAddress)
+    public final TextView locationText; // = textView1 (id (address text in ll_location, no id))
+    public final LinearLayout locationLayout; // = layout1 (id ll_location)
+    public final NestedScrollView contentLayout; // = scrollView (id (root NestedScrollView))
+    public final TextView sourceText; // = textView8 (id title4)
+    public final MyAutoCompleteTextView suggestionInput; // = autoComplete2 (id title4Edt)
 
     /**
      * The argument list has more entries than there are fields. extraLayout1 through extraLayout6
@@ -148,6 +177,35 @@ public abstract class OrganizeDepartmentalMeetingsBinding extends ViewDataBindin
         this.textView20 = textView20;
         this.textView21 = textView21;
         this.textView22 = textView22;
+        // other names the screens and their listeners use for these views
+        this.firstField = autoComplete1;
+        this.firstFieldKey = textView3;
+        this.researchUnit = textView5;
+        this.researchUnitKey = textView4;
+        this.thirdField = textView7;
+        this.thirdFieldKey = textView6;
+        this.fourthField = autoComplete2;
+        this.fourthFieldKey = textView8;
+        this.fifthField = autoComplete3;
+        this.fifthFieldKey = textView9;
+        this.date = textView11;
+        this.dateKey = textView10;
+        this.productName = textView13;
+        this.productNameKey = textView12;
+        this.productSpecs = textView15;
+        this.productSpecsKey = textView14;
+        this.firstPhotosKey = textView17;
+        this.secondPhotosKey = textView18;
+        this.thirdPhotosKey = textView19;
+        this.fourthPhotosKey = textView20;
+        this.fifthPhotosKey = textView21;
+        this.sixthPhotosKey = textView22;
+        this.locationKey = textView16;
+        this.locationText = textView1;
+        this.locationLayout = layout1;
+        this.contentLayout = scrollView;
+        this.sourceText = textView8;
+        this.suggestionInput = autoComplete2;
     }
 
     /**

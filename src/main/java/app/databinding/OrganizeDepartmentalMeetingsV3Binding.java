@@ -132,6 +132,66 @@ public abstract class OrganizeDepartmentalMeetingsV3Binding extends ViewDataBind
 
     @NonNull
     public final TextView tvLabel15;
+    // other names the screens and their listeners use for views declared above
+    public final MyAutoCompleteTextView etItem1; // = inputFirst (id title1Edt)
+    public final MyAutoCompleteTextView etItem2; // = inputSecond (id title2Edt)
+    public final MyAutoCompleteTextView etItem3; // = inputThird (id title3Edt)
+    public final MyAutoCompleteTextView etItem5; // = inputFourth (id title5Edt)
+    public final MyAutoCompleteTextView etItem6; // = inputFifth (id title6Edt)
+    public final MyAutoCompleteTextView etItem7; // = inputSixth (id title7Edt)
+    public final TextView tvItem4; // = tvLabel5 (id title4Tv)
+    public final TextView dateView; // = tvLabel5 (id title4Tv)
+    public final TextView tvPhotoLabel1; // = tvLabel10 (id titlePictures)
+    public final TextView tvPhotoLabel2; // = tvLabel11 (id titlePictures2)
+    public final TextView tvPhotoLabel3; // = tvLabel12 (id titlePictures3)
+    public final TextView tvPhotoLabel4; // = tvLabel13 (id titlePictures4)
+    public final TextView tvPhotoLabel5; // = tvLabel14 (id titlePictures5)
+    public final TextView tvPhotoLabel6; // = tvLabel15 (id titlePictures6)
+    public final TextView tvLocationLabel; // = tvLabel9 (id titleAddress)
+    public final RecyclerView recyclerView1; // = rvFirst (id recyclerView)
+    public final RecyclerView recyclerView2; // = rvSecond (id recyclerView2)
+    public final RecyclerView recyclerView3; // = rvThird (id recyclerView3)
+    public final RecyclerView recyclerView4; // = rvFourth (id recyclerView4)
+    public final RecyclerView recyclerView5; // = rvFifth (id recyclerView5)
+    public final RecyclerView recyclerView6; // = rvSixth (id recyclerView6)
+    public final LinearLayout rejectLayout; // = llContainer (id rejectLL)
+    public final TextView tvReject; // = tvHeader (id rejectTv)
+    public final SubmitButtonBinding bottomLayout; // = titleBar (id (include submit_rl_button_view))
+    public final NestedScrollView contentLayout; // = scrollView (id (root NestedScrollView))
+    public final NestedScrollView stateLayout; // = scrollView (id (root NestedScrollView))
+    public final LinearLayout locationLayout; // = llTop (id ll_location)
+    public final TextView firstInputEdt; // = tvLabel1 (id title1)
+    public final MyAutoCompleteTextView firstValueTv; // = inputFirst (id title1Edt)
+    public final TextView secondInputEdt; // = tvLabel2 (id title2)
+    public final MyAutoCompleteTextView secondValueTv; // = inputSecond (id title2Edt)
+    public final TextView thirdInputEdt; // = tvLabel3 (id title3)
+    public final MyAutoCompleteTextView thirdValueTv; // = inputThird (id title3Edt)
+    public final TextView fourthInputEdt; // = tvLabel4 (id title4)
+    public final TextView fourthValueTv; // = tvLabel5 (id title4Tv)
+    public final TextView fifthInputEdt; // = tvLabel6 (id title5)
+    public final MyAutoCompleteTextView fifthValueTv; // = inputFourth (id title5Edt)
+    public final TextView sixthInputEdt; // = tvLabel7 (id title6)
+    public final MyAutoCompleteTextView sixthValueTv; // = inputFifth (id title6Edt)
+    public final TextView seventhInputEdt; // = tvLabel8 (id title7)
+    public final MyAutoCompleteTextView seventhValueTv; // = inputSixth (id title7Edt)
+    public final TextView firstListEdt; // = tvLabel10 (id titlePictures)
+    public final TextView secondListEdt; // = tvLabel11 (id titlePictures2)
+    public final TextView thirdListEdt; // = tvLabel12 (id titlePictures3)
+    public final TextView fourthListEdt; // = tvLabel13 (id titlePictures4)
+    public final TextView fifthListEdt; // = tvLabel14 (id titlePictures5)
+    public final TextView sixthListEdt; // = tvLabel15 (id titlePictures6)
+    public final TextView locationEdt; // = tvLabel9 (id titleAddress)
+    public final TextView searchInput; // = tvLabel1 (id title1)
+    public final MyAutoCompleteTextView searchDropDown; // = inputFirst (id title1Edt)
+    public final TextView prefInput; // = tvLabel2 (id title2)
+    public final MyAutoCompleteTextView autoCompleteInput; // = inputSecond (id title2Edt)
+    public final TextView sourceTv; // = tvLabel3 (id title3)
+    public final MyAutoCompleteTextView suggestInput; // = inputThird (id title3Edt)
+    public final MyAutoCompleteTextView searchDropdown; // = inputFourth (id title5Edt)
+    public final TextView keywordText; // = tvLabel7 (id title6)
+    public final MyAutoCompleteTextView autoCompleteText; // = inputFifth (id title6Edt)
+    public final TextView meetingLabel; // = tvLabel8 (id title7)
+    public final MyAutoCompleteTextView meetingDropdown; // = inputSixth (id title7Edt)
 
     @Bindable
     public OrganizeDepartmentalMeetingsV3 fragment;
@@ -167,10 +227,10 @@ public abstract class OrganizeDepartmentalMeetingsV3Binding extends ViewDataBind
         this.tvLabel3 = tvLabel3;
         this.inputThird = inputThird;
         this.tvLabel4 = tvLabel4;
-        this.tvLabel5 = tvLabel5;
-        this.tvLabel6 = tvLabel6;
+        this.tvLabel5 = tvLabel6; // view title5: the one the screens read as tvLabel5
+        this.tvLabel6 = tvLabel7; // view title6: the one the screens read as tvLabel6
         this.inputFourth = inputFourth;
-        this.tvLabel7 = tvLabel7;
+        this.tvLabel7 = tvLabel8; // view title7: the one the screens read as tvLabel7
         this.inputFifth = inputFifth;
         this.tvLabel8 = tvLabel8;
         this.inputSixth = inputSixth;
@@ -181,6 +241,66 @@ public abstract class OrganizeDepartmentalMeetingsV3Binding extends ViewDataBind
         this.tvLabel13 = tvLabel13;
         this.tvLabel14 = tvLabel14;
         this.tvLabel15 = tvLabel15;
+        // other names the screens and their listeners use for these views
+        this.etItem1 = inputFirst;
+        this.etItem2 = inputSecond;
+        this.etItem3 = inputThird;
+        this.etItem5 = inputFourth;
+        this.etItem6 = inputFifth;
+        this.etItem7 = inputSixth;
+        this.tvItem4 = tvLabel5;
+        this.dateView = tvLabel5;
+        this.tvPhotoLabel1 = tvLabel10;
+        this.tvPhotoLabel2 = tvLabel11;
+        this.tvPhotoLabel3 = tvLabel12;
+        this.tvPhotoLabel4 = tvLabel13;
+        this.tvPhotoLabel5 = tvLabel14;
+        this.tvPhotoLabel6 = tvLabel15;
+        this.tvLocationLabel = tvLabel9;
+        this.recyclerView1 = rvFirst;
+        this.recyclerView2 = rvSecond;
+        this.recyclerView3 = rvThird;
+        this.recyclerView4 = rvFourth;
+        this.recyclerView5 = rvFifth;
+        this.recyclerView6 = rvSixth;
+        this.rejectLayout = llContainer;
+        this.tvReject = tvHeader;
+        this.bottomLayout = titleBar;
+        this.contentLayout = scrollView;
+        this.stateLayout = scrollView;
+        this.locationLayout = llTop;
+        this.firstInputEdt = tvLabel1;
+        this.firstValueTv = inputFirst;
+        this.secondInputEdt = tvLabel2;
+        this.secondValueTv = inputSecond;
+        this.thirdInputEdt = tvLabel3;
+        this.thirdValueTv = inputThird;
+        this.fourthInputEdt = tvLabel4;
+        this.fourthValueTv = tvLabel5;
+        this.fifthInputEdt = tvLabel6;
+        this.fifthValueTv = inputFourth;
+        this.sixthInputEdt = tvLabel7;
+        this.sixthValueTv = inputFifth;
+        this.seventhInputEdt = tvLabel8;
+        this.seventhValueTv = inputSixth;
+        this.firstListEdt = tvLabel10;
+        this.secondListEdt = tvLabel11;
+        this.thirdListEdt = tvLabel12;
+        this.fourthListEdt = tvLabel13;
+        this.fifthListEdt = tvLabel14;
+        this.sixthListEdt = tvLabel15;
+        this.locationEdt = tvLabel9;
+        this.searchInput = tvLabel1;
+        this.searchDropDown = inputFirst;
+        this.prefInput = tvLabel2;
+        this.autoCompleteInput = inputSecond;
+        this.sourceTv = tvLabel3;
+        this.suggestInput = inputThird;
+        this.searchDropdown = inputFourth;
+        this.keywordText = tvLabel7;
+        this.autoCompleteText = inputFifth;
+        this.meetingLabel = tvLabel8;
+        this.meetingDropdown = inputSixth;
     }
 
     public abstract void setFragment(@Nullable OrganizeDepartmentalMeetingsV3 fragment);

@@ -36,7 +36,7 @@ public abstract class PrimaryCareMaintenanceBinding extends ViewDataBinding {
     public final LinearLayout bottomLayout;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final NestedScrollView contentLayout;
 
     @NonNull
     public final NestedScrollView scrollView;
@@ -143,6 +143,86 @@ public abstract class PrimaryCareMaintenanceBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView textView14;
+    // other names the screens and their listeners use for views declared above
+    public final TextView locationText; // = titleTv (binding_2 location text)
+    public final SubmitRlButtonViewBinding bottomBar; // = submitButton (include submit_rl_button_view)
+    public final LinearLayout rejectLayout; // = contentLayout (id rejectLL)
+    public final TextView rejectTv; // = textView1 (id rejectTv)
+    public final TextView unitLabel; // = textView2 (id title1)
+    public final TextView itemLabel1; // = textView2 (id title1)
+    public final TextView inputField; // = textView2 (id title1)
+    public final MyAutoCompleteTextView unitInput; // = autoComplete1 (id title1Edt)
+    public final MyAutoCompleteTextView itemValue1; // = autoComplete1 (id title1Edt)
+    public final MyAutoCompleteTextView dropdownField; // = autoComplete1 (id title1Edt)
+    public final TextView unitTypeLabel; // = textView3 (id title2)
+    public final TextView itemLabel2; // = textView3 (id title2)
+    public final TextView sourceText; // = textView3 (id title2)
+    public final MyAutoCompleteTextView unitTypeInput; // = autoComplete2 (id title2Edt)
+    public final MyAutoCompleteTextView itemValue2; // = autoComplete2 (id title2Edt)
+    public final MyAutoCompleteTextView autoCompleteText; // = autoComplete2 (id title2Edt)
+    public final TextView industryLabel; // = textView4 (id title3)
+    public final TextView itemLabel3; // = textView4 (id title3)
+    public final TextView dropdownText; // = textView4 (id title3)
+    public final MyAutoCompleteTextView industryInput; // = autoComplete3 (id title3Edt)
+    public final MyAutoCompleteTextView itemValue3; // = autoComplete3 (id title3Edt)
+    public final MyAutoCompleteTextView dropdownView; // = autoComplete3 (id title3Edt)
+    public final TextView selectLabel; // = textView5 (id title4)
+    public final TextView itemLabel4; // = textView5 (id title4)
+    public final TextView selectTv; // = textView6 (id title4Tv)
+    public final TextView itemValue4; // = textView6 (id title4Tv)
+    public final TextView visitTypeLabel; // = textView7 (id title5)
+    public final TextView contactMethodLabel; // = textView7 (id title5)
+    public final TextView contactMethodText; // = textView8 (id title5Tv)
+    public final RadioGroup visitTypeGroup; // = radioGroup1 (id radioGroup1)
+    public final RadioGroup contactMethodGroup; // = radioGroup1 (id radioGroup1)
+    public final RadioGroup reportTypeGroup; // = radioGroup1 (id radioGroup1)
+    public final RadioButton input1; // = button (id rb1)
+    public final RadioButton visitRadio; // = button (id rb1)
+    public final RadioButton input2; // = button2 (id rb2)
+    public final RadioButton phoneRadio; // = button2 (id rb2)
+    public final RadioButton input3; // = button3 (id rb3)
+    public final RadioButton wechatRadio; // = button3 (id rb3)
+    public final RadioButton input4; // = button4 (id rb4)
+    public final RadioButton academicRadio; // = button4 (id rb4)
+    public final TextView visitPurposeLabel; // = textView9 (id title6)
+    public final TextView purposeLabel; // = textView9 (id title6)
+    public final TextView purposeText; // = textView10 (id title6Tv)
+    public final RadioGroup visitPurposeGroup; // = radioGroup2 (id radioGroup2)
+    public final RadioGroup purposeGroup; // = radioGroup2 (id radioGroup2)
+    public final RadioGroup radioGroup; // = radioGroup2 (id radioGroup2)
+    public final RadioButton researchRadio; // = button5 (id rb5)
+    public final RadioButton researchInput; // = button5 (id rb5)
+    public final RadioButton expansionRadio; // = button6 (id rb6)
+    public final RadioButton expansionInput; // = button6 (id rb6)
+    public final RadioButton negotiationRadio; // = button7 (id rb7)
+    public final RadioButton negotiationInput; // = button7 (id rb7)
+    public final RadioButton visitLayout; // = button7 (id rb7)
+    public final TextView photoLabel; // = textView13 (id titlePictures)
+    public final RecyclerView photoRecyclerView; // = firstRecyclerView (id recyclerView)
+    public final LinearLayout attachmentLayout; // = rightLayout (id ll_prove)
+    public final LinearLayout reportSection; // = rightLayout (id ll_prove)
+    public final LinearLayout reportLayout; // = rightLayout (id ll_prove)
+    public final LinearLayout researchLayout; // = rightLayout (id ll_prove)
+    public final TextView attachmentLabel; // = textView14 (id titlePictures2)
+    public final TextView reportLabel; // = textView14 (id titlePictures2)
+    public final TextView reportTitle; // = textView14 (id titlePictures2)
+    public final RecyclerView attachmentRecyclerView; // = secondRecyclerView (id recyclerView2)
+    public final LinearLayout contentSection; // = bottomLayout (id ll_tx)
+    public final LinearLayout followUpLayout; // = bottomLayout (id ll_tx)
+    public final TextView contentLabel; // = textView11 (id title7)
+    public final TextView contentTitle; // = textView11 (id title7)
+    public final MyAutoCompleteTextView contentInput; // = autoComplete4 (id title7Edt)
+    public final MyAutoCompleteTextView newListText; // = autoComplete4 (id title7Edt)
+    public final MyAutoCompleteTextView newListInput; // = autoComplete4 (id title7Edt)
+    public final MyAutoCompleteTextView expansionListLayout; // = autoComplete4 (id title7Edt)
+    public final MyAutoCompleteTextView longContentInput; // = autoComplete5 (id title8Edt)
+    public final MyAutoCompleteTextView negotiationContentText; // = autoComplete5 (id title8Edt)
+    public final MyAutoCompleteTextView historyInput; // = autoComplete5 (id title8Edt)
+    public final MyAutoCompleteTextView negotiationLayout; // = autoComplete5 (id title8Edt)
+    public final LinearLayout locationLayout; // = leftLayout (id ll_location)
+    public final LinearLayout locationSection; // = leftLayout (id ll_location)
+    public final LinearLayout photoLayout; // = leftLayout (id ll_location)
+    public final TextView locationLabel; // = textView12 (id titleAddress)
 
     /**
      * Arguments are positional. The textViewN and autoCompleteN parameters are interleaved in
@@ -159,7 +239,7 @@ public abstract class PrimaryCareMaintenanceBinding extends ViewDataBinding {
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.bottomLayout = bottomLayout;
-        this.contentLayout = contentLayout;
+        this.contentLayout = scrollView;
         this.scrollView = scrollView;
         this.radioGroup1 = radioGroup1;
         // The unnumbered argument button becomes radioButton1, and button2 through button7 keep
@@ -194,6 +274,86 @@ public abstract class PrimaryCareMaintenanceBinding extends ViewDataBinding {
         this.textView12 = textView12;
         this.textView13 = textView13;
         this.textView14 = textView14;
+        // other names the screens and their listeners use for these views
+        this.locationText = titleTv;
+        this.bottomBar = submitButton;
+        this.rejectLayout = contentLayout;
+        this.rejectTv = textView1;
+        this.unitLabel = textView2;
+        this.itemLabel1 = textView2;
+        this.inputField = textView2;
+        this.unitInput = autoComplete1;
+        this.itemValue1 = autoComplete1;
+        this.dropdownField = autoComplete1;
+        this.unitTypeLabel = textView3;
+        this.itemLabel2 = textView3;
+        this.sourceText = textView3;
+        this.unitTypeInput = autoComplete2;
+        this.itemValue2 = autoComplete2;
+        this.autoCompleteText = autoComplete2;
+        this.industryLabel = textView4;
+        this.itemLabel3 = textView4;
+        this.dropdownText = textView4;
+        this.industryInput = autoComplete3;
+        this.itemValue3 = autoComplete3;
+        this.dropdownView = autoComplete3;
+        this.selectLabel = textView5;
+        this.itemLabel4 = textView5;
+        this.selectTv = textView6;
+        this.itemValue4 = textView6;
+        this.visitTypeLabel = textView7;
+        this.contactMethodLabel = textView7;
+        this.contactMethodText = textView8;
+        this.visitTypeGroup = radioGroup1;
+        this.contactMethodGroup = radioGroup1;
+        this.reportTypeGroup = radioGroup1;
+        this.input1 = button;
+        this.visitRadio = button;
+        this.input2 = button2;
+        this.phoneRadio = button2;
+        this.input3 = button3;
+        this.wechatRadio = button3;
+        this.input4 = button4;
+        this.academicRadio = button4;
+        this.visitPurposeLabel = textView9;
+        this.purposeLabel = textView9;
+        this.purposeText = textView10;
+        this.visitPurposeGroup = radioGroup2;
+        this.purposeGroup = radioGroup2;
+        this.radioGroup = radioGroup2;
+        this.researchRadio = button5;
+        this.researchInput = button5;
+        this.expansionRadio = button6;
+        this.expansionInput = button6;
+        this.negotiationRadio = button7;
+        this.negotiationInput = button7;
+        this.visitLayout = button7;
+        this.photoLabel = textView13;
+        this.photoRecyclerView = firstRecyclerView;
+        this.attachmentLayout = rightLayout;
+        this.reportSection = rightLayout;
+        this.reportLayout = rightLayout;
+        this.researchLayout = rightLayout;
+        this.attachmentLabel = textView14;
+        this.reportLabel = textView14;
+        this.reportTitle = textView14;
+        this.attachmentRecyclerView = secondRecyclerView;
+        this.contentSection = bottomLayout;
+        this.followUpLayout = bottomLayout;
+        this.contentLabel = textView11;
+        this.contentTitle = textView11;
+        this.contentInput = autoComplete4;
+        this.newListText = autoComplete4;
+        this.newListInput = autoComplete4;
+        this.expansionListLayout = autoComplete4;
+        this.longContentInput = autoComplete5;
+        this.negotiationContentText = autoComplete5;
+        this.historyInput = autoComplete5;
+        this.negotiationLayout = autoComplete5;
+        this.locationLayout = leftLayout;
+        this.locationSection = leftLayout;
+        this.photoLayout = leftLayout;
+        this.locationLabel = textView12;
     }
 
     public abstract void setFragment(@Nullable PrimaryCareMaintenanceFragment fragment);

@@ -131,6 +131,38 @@ public abstract class PrimaryCareMaintenanceFragmentBinding extends ViewDataBind
 
     @NonNull
     public final android.widget.TextView labelText14;
+    // other names the screens and their listeners use for views declared above
+    public final androidx.core.widget.NestedScrollView llContent; // = scrollView (root NestedScrollView)
+    public final android.widget.TextView tvAddress; // = titleText (binding_2 location text)
+    public final SubmitButtonBinding bottomBar; // = submitBar (include submit_rl_button_view)
+    public final android.widget.LinearLayout llReject; // = extraLayout (id rejectLL)
+    public final android.widget.TextView tvRejectContent; // = labelText1 (id rejectTv)
+    public final android.widget.TextView tvVisitPurposeLabel; // = labelText2 (id title1)
+    public final android.widget.TextView departmentText; // = labelText2 (id title1)
+    public final com.azhon.basic.view.MyAutoCompleteTextView etVisitPurpose; // = editText1 (id title1Edt)
+    public final com.azhon.basic.view.MyAutoCompleteTextView departmentDropdown; // = editText1 (id title1Edt)
+    public final android.widget.TextView tvCoProductLabel; // = labelText3 (id title2)
+    public final android.widget.TextView keywordInput; // = labelText3 (id title2)
+    public final com.azhon.basic.view.MyAutoCompleteTextView etCoProduct; // = editText2 (id title2Edt)
+    public final com.azhon.basic.view.MyAutoCompleteTextView keywordSuggestions; // = editText2 (id title2Edt)
+    public final android.widget.TextView tvStructProductLabel; // = labelText4 (id title3)
+    public final com.azhon.basic.view.MyAutoCompleteTextView etStructProduct; // = editText3 (id title3Edt)
+    public final android.widget.TextView tvVisitDateLabel; // = labelText5 (id title4)
+    public final android.widget.TextView tvVisitDate; // = labelText6 (id title4Tv)
+    public final android.widget.TextView tvVisitWayLabel; // = labelText7 (id title5)
+    public final android.widget.RadioGroup rgVisitWay; // = radioGroup1 (id radioGroup1)
+    public final android.widget.TextView tvVisitTypeLabel; // = labelText9 (id title6)
+    public final android.widget.RadioGroup rgVisitType; // = radioGroup2 (id radioGroup2)
+    public final androidx.recyclerview.widget.RecyclerView rvPhotos; // = listView1 (id recyclerView)
+    public final android.widget.TextView tvPhotoLabel; // = labelText13 (id titlePictures)
+    public final android.widget.LinearLayout llAttachment; // = titleLayout (id ll_prove)
+    public final android.widget.TextView tvAttachmentLabel; // = labelText14 (id titlePictures2)
+    public final androidx.recyclerview.widget.RecyclerView rvAttachments; // = listView2 (id recyclerView2)
+    public final android.widget.TextView tvFollowUpLabel; // = labelText11 (id title7)
+    public final com.azhon.basic.view.MyAutoCompleteTextView etNewClientList; // = editText4 (id title7Edt)
+    public final com.azhon.basic.view.MyAutoCompleteTextView etNegotiationContent; // = editText5 (id title8Edt)
+    public final android.widget.LinearLayout llLocation; // = rejectLayout (id ll_location)
+    public final android.widget.TextView tvLocationLabel; // = labelText12 (id titleAddress)
 
     /**
      * The parameters bind by position, and most share a type with a neighbour, so swapping two
@@ -182,6 +214,38 @@ public abstract class PrimaryCareMaintenanceFragmentBinding extends ViewDataBind
         this.labelText12 = labelText12;
         this.labelText13 = labelText13;
         this.labelText14 = labelText14;
+        // other names the screens and their listeners use for these views
+        this.llContent = scrollView;
+        this.tvAddress = titleText;
+        this.bottomBar = submitBar;
+        this.llReject = extraLayout;
+        this.tvRejectContent = labelText1;
+        this.tvVisitPurposeLabel = labelText2;
+        this.departmentText = labelText2;
+        this.etVisitPurpose = editText1;
+        this.departmentDropdown = editText1;
+        this.tvCoProductLabel = labelText3;
+        this.keywordInput = labelText3;
+        this.etCoProduct = editText2;
+        this.keywordSuggestions = editText2;
+        this.tvStructProductLabel = labelText4;
+        this.etStructProduct = editText3;
+        this.tvVisitDateLabel = labelText5;
+        this.tvVisitDate = labelText6;
+        this.tvVisitWayLabel = labelText7;
+        this.rgVisitWay = radioGroup1;
+        this.tvVisitTypeLabel = labelText9;
+        this.rgVisitType = radioGroup2;
+        this.rvPhotos = listView1;
+        this.tvPhotoLabel = labelText13;
+        this.llAttachment = titleLayout;
+        this.tvAttachmentLabel = labelText14;
+        this.rvAttachments = listView2;
+        this.tvFollowUpLabel = labelText11;
+        this.etNewClientList = editText4;
+        this.etNegotiationContent = editText5;
+        this.llLocation = rejectLayout;
+        this.tvLocationLabel = labelText12;
     }
 
     /**

@@ -41,9 +41,13 @@ public abstract class ProductAndBrandReminderPromotionalActivitiesBinding extend
 
   @NonNull
   public final TextView text2;
+  @NonNull
+  public final TextView queryText;
 
   @NonNull
   public final MyAutoCompleteTextView dropdown1;
+  @NonNull
+  public final MyAutoCompleteTextView suggestionInput;
 
   @NonNull
   public final TextView text3;
@@ -59,9 +63,13 @@ public abstract class ProductAndBrandReminderPromotionalActivitiesBinding extend
 
   @NonNull
   public final TextView text6;
+  @NonNull
+  public final TextView keywordInput;
 
   @NonNull
   public final MyAutoCompleteTextView dropdown3;
+  @NonNull
+  public final MyAutoCompleteTextView keywordSuggestions;
 
   @NonNull
   public final TextView text7;
@@ -107,13 +115,17 @@ public abstract class ProductAndBrandReminderPromotionalActivitiesBinding extend
     this.text1 = text1;
     this.scrollView = scrollView;
     this.text2 = text2;
+    this.queryText = text2;
     this.dropdown1 = dropdown1;
+    this.suggestionInput = dropdown1;
     this.text3 = text3;
     this.text4 = text4;
     this.text5 = text5;
     this.dropdown2 = dropdown2;
     this.text6 = text6;
+    this.keywordInput = text6;
     this.dropdown3 = dropdown3;
+    this.keywordSuggestions = dropdown3;
     this.text7 = text7;
     this.text8 = text8;
     this.text9 = text9;

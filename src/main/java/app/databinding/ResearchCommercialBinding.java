@@ -28,40 +28,40 @@ public abstract class ResearchCommercialBinding extends ViewDataBinding {
     public ResearchOnCommercialDistributionInstitutionsFragment fragment;
 
     @NonNull
-    public final MyAutoCompleteTextView inputEight;
+    public final MyAutoCompleteTextView etGoodsJD;
 
     @NonNull
-    public final MyAutoCompleteTextView inputFive;
+    public final MyAutoCompleteTextView etInstitutionsFirst;
 
     @NonNull
-    public final MyAutoCompleteTextView inputFour;
+    public final MyAutoCompleteTextView etChannelsIn;
 
     @NonNull
-    public final MyAutoCompleteTextView inputOne;
+    public final MyAutoCompleteTextView etMediaHave;
 
     @NonNull
-    public final MyAutoCompleteTextView inputSeven;
+    public final MyAutoCompleteTextView etGoodsAlibaba;
 
     @NonNull
-    public final MyAutoCompleteTextView inputSix;
+    public final MyAutoCompleteTextView etInstitutionsSecond;
 
     @NonNull
-    public final MyAutoCompleteTextView inputThree;
+    public final MyAutoCompleteTextView etChannels;
 
     @NonNull
-    public final MyAutoCompleteTextView inputTwo;
+    public final MyAutoCompleteTextView etMediaPublic;
 
     @NonNull
-    public final TextView infoText1;
+    public final TextView tvChannelsLabel;
 
     @NonNull
-    public final TextView infoText2;
+    public final TextView tvLevelLabel;
 
     @NonNull
-    public final TextView infoText3;
+    public final TextView levelText;
 
     @NonNull
-    public final TextView infoText4;
+    public final TextView tvMediaHaveLabel;
 
     @NonNull
     public final SubmitButtonBinding titleBar;
@@ -73,13 +73,13 @@ public abstract class ResearchCommercialBinding extends ViewDataBinding {
     public final RadioButton optionB;
 
     @NonNull
-    public final RadioButton optionC;
+    public final RadioButton inputA;
 
     @NonNull
-    public final RadioButton optionD;
+    public final RadioButton inputB;
 
     @NonNull
-    public final RadioButton optionE;
+    public final RadioButton inputC;
 
     @NonNull
     public final RadioButton optionF;
@@ -95,58 +95,58 @@ public abstract class ResearchCommercialBinding extends ViewDataBinding {
      * this class.
      */
     @NonNull
-    public final RadioGroup groupA;
+    public final RadioGroup rgOperation;
 
     @NonNull
-    public final RadioGroup groupB;
+    public final RadioGroup rgGrade;
 
     @NonNull
-    public final RadioGroup groupC;
+    public final RadioGroup rgLevel;
 
     @NonNull
     public final TextView headerText;
 
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView contentLayout;
 
     @NonNull
     public final LinearLayout panelBottom;
 
     @NonNull
-    public final TextView valueText1;
+    public final TextView tvOperationLabel;
 
     @NonNull
-    public final TextView valueText2;
+    public final TextView natureText;
 
     @NonNull
-    public final TextView valueText3;
+    public final TextView tvInstitutionsTimeLabel;
 
     @NonNull
-    public final TextView valueText4;
+    public final TextView tvInstitutionsTime;
 
     @NonNull
-    public final TextView valueText5;
+    public final TextView tvInstitutionsFirstLabel;
 
     @NonNull
-    public final TextView valueText6;
+    public final TextView tvGradeLabel;
 
     @NonNull
-    public final TextView valueText7;
+    public final TextView gradeText;
 
     @NonNull
-    public final TextView valueText8;
+    public final TextView tvGoodsAlibabaLabel;
 
     @NonNull
-    public final TextView hintOne;
+    public final TextView tvMediaPublicLabel;
 
     @NonNull
-    public final TextView hintTwo;
+    public final TextView tvChannelsInLabel;
 
     @NonNull
-    public final TextView hintThree;
+    public final TextView tvInstitutionsSecondLabel;
 
     @NonNull
-    public final TextView hintFour;
+    public final TextView tvGoodsJDLabel;
 
     public ResearchCommercialBinding(Object _bindingComponent, View _root, int _localFieldCount
         , SubmitButtonBinding mtBartitle, RadioGroup groupA, RadioGroup groupB, RadioGroup groupC
@@ -163,48 +163,48 @@ public abstract class ResearchCommercialBinding extends ViewDataBinding {
         // super must be called first.
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = mtBartitle;
-        this.groupA = groupA;
-        this.groupB = groupB;
-        this.groupC = groupC;
+        this.rgOperation = groupA;
+        this.rgGrade = groupB;
+        this.rgLevel = groupC;
         this.optionA = optionA;
         this.optionB = optionB;
-        this.optionC = optionC;
-        this.optionD = optionD;
-        this.optionE = optionE;
+        this.inputA = optionC;
+        this.inputB = optionD;
+        this.inputC = optionE;
         this.optionF = optionF;
         this.optionG = optionG;
         this.optionH = optionH;
         this.panelBottom = panelBottom;
         this.headerText = headerText;
-        this.scrollView = scrollView;
-        this.infoText1 = infoText1;
-        this.infoText2 = infoText2;
-        this.infoText3 = infoText3;
-        this.infoText4 = infoText4;
-        this.inputOne = inputOne;
+        this.contentLayout = scrollView;
+        this.tvChannelsLabel = infoText1;
+        this.tvLevelLabel = infoText2;
+        this.levelText = infoText3;
+        this.tvMediaHaveLabel = infoText4;
+        this.etMediaHave = inputOne;
         // Hints do not pair one to one with inputs. hintOne follows inputOne, hintTwo follows
         // inputThree, hintThree follows inputFive and hintFour follows inputSeven.
-        this.hintOne = hintOne;
-        this.inputTwo = inputTwo;
-        this.inputThree = inputThree;
-        this.hintTwo = hintTwo;
-        this.inputFour = inputFour;
+        this.tvMediaPublicLabel = hintOne;
+        this.etMediaPublic = inputTwo;
+        this.etChannels = inputThree;
+        this.tvChannelsInLabel = hintTwo;
+        this.etChannelsIn = inputFour;
         // valueText1 to valueText5 sit between inputFour and inputFive. valueText6 to valueText8
         // sit between inputSix and inputSeven.
-        this.valueText1 = valueText1;
-        this.valueText2 = valueText2;
-        this.valueText3 = valueText3;
-        this.valueText4 = valueText4;
-        this.valueText5 = valueText5;
-        this.inputFive = inputFive;
-        this.hintThree = hintThree;
-        this.inputSix = inputSix;
-        this.valueText6 = valueText6;
-        this.valueText7 = valueText7;
-        this.valueText8 = valueText8;
-        this.inputSeven = inputSeven;
-        this.hintFour = hintFour;
-        this.inputEight = inputEight;
+        this.tvOperationLabel = valueText1;
+        this.natureText = valueText2;
+        this.tvInstitutionsTimeLabel = valueText3;
+        this.tvInstitutionsTime = valueText4;
+        this.tvInstitutionsFirstLabel = valueText5;
+        this.etInstitutionsFirst = inputFive;
+        this.tvInstitutionsSecondLabel = hintThree;
+        this.etInstitutionsSecond = inputSix;
+        this.tvGradeLabel = valueText6;
+        this.gradeText = valueText7;
+        this.tvGoodsAlibabaLabel = valueText8;
+        this.etGoodsAlibaba = inputSeven;
+        this.tvGoodsJDLabel = hintFour;
+        this.etGoodsJD = inputEight;
     }
 
     /**

@@ -26,67 +26,67 @@ public abstract class ResearchCommercialBinding2 extends ViewDataBinding {
     public final SubmitRlButtonViewBinding submitButton;
 
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView stateLayout;
 
     @NonNull
-    public final RadioGroup radioGroup1;
+    public final RadioGroup rgItemValue3;
 
     @NonNull
-    public final RadioGroup radioGroup2;
+    public final RadioGroup rgItemValue8;
 
     @NonNull
-    public final RadioGroup radioGroup3;
+    public final RadioGroup rgItemValue11;
 
     @NonNull
-    public final RadioButton radioButton1;
+    public final RadioButton directSaleInput;
 
     @NonNull
-    public final RadioButton radioButton2;
+    public final RadioButton agentInput;
 
     @NonNull
-    public final RadioButton radioButton3;
+    public final RadioButton input1;
 
     @NonNull
-    public final RadioButton radioButton4;
+    public final RadioButton input2;
 
     @NonNull
-    public final RadioButton radioButton5;
+    public final RadioButton input3;
 
     @NonNull
-    public final RadioButton radioButton6;
+    public final RadioButton levelHigh;
 
     @NonNull
-    public final RadioButton radioButton7;
+    public final RadioButton levelMedium;
 
     @NonNull
-    public final RadioButton radioButton8;
+    public final RadioButton levelLow;
 
     @NonNull
-    public final MyAutoCompleteTextView autoComplete1;
+    public final MyAutoCompleteTextView etItemValue10;
 
     @NonNull
-    public final MyAutoCompleteTextView autoComplete2;
+    public final MyAutoCompleteTextView etItemValue12;
 
     @NonNull
-    public final MyAutoCompleteTextView autoComplete3;
+    public final MyAutoCompleteTextView etItemValue13;
 
     @NonNull
-    public final MyAutoCompleteTextView autoComplete4;
+    public final MyAutoCompleteTextView etItemValue1;
 
     @NonNull
-    public final MyAutoCompleteTextView autoComplete5;
+    public final MyAutoCompleteTextView etItemValue2;
 
     @NonNull
-    public final MyAutoCompleteTextView autoComplete6;
+    public final MyAutoCompleteTextView etItemValue5;
 
     @NonNull
-    public final MyAutoCompleteTextView autoComplete7;
+    public final MyAutoCompleteTextView etItemValue6;
 
     @NonNull
-    public final MyAutoCompleteTextView autoComplete8;
+    public final MyAutoCompleteTextView etItemValue7;
 
     @NonNull
-    public final MyAutoCompleteTextView autoComplete9;
+    public final MyAutoCompleteTextView etItemValue9;
 
     /**
      * This is the only non-final member. It is null until setFragment is called and can be swapped
@@ -99,55 +99,55 @@ public abstract class ResearchCommercialBinding2 extends ViewDataBinding {
     public final TextView textView1;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvItemName1;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView tvItemName10;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView tvItemName11;
 
     @NonNull
-    public final TextView textView5;
+    public final TextView valueThirteen;
 
     @NonNull
-    public final TextView textView6;
+    public final TextView tvItemName12;
 
     @NonNull
-    public final TextView textView7;
+    public final TextView tvItemName13;
 
     @NonNull
-    public final TextView textView8;
+    public final TextView tvItemName2;
 
     @NonNull
-    public final TextView textView9;
+    public final TextView tvItemName3;
 
     @NonNull
-    public final TextView textView10;
+    public final TextView valueEleven;
 
     @NonNull
-    public final TextView textView11;
+    public final TextView tvItemName4;
 
     @NonNull
-    public final TextView textView12;
+    public final TextView tvItemValue4;
 
     @NonNull
-    public final TextView textView13;
+    public final TextView tvItemName5;
 
     @NonNull
-    public final TextView textView14;
+    public final TextView tvItemName6;
 
     @NonNull
-    public final TextView textView15;
+    public final TextView tvItemName7;
 
     @NonNull
-    public final TextView textView16;
+    public final TextView tvItemName8;
 
     @NonNull
-    public final TextView textView17;
+    public final TextView valueTwelve;
 
     @NonNull
-    public final TextView textView18;
+    public final TextView tvItemName9;
 
     @NonNull
     public final LinearLayout contentLayout;
@@ -162,46 +162,46 @@ public abstract class ResearchCommercialBinding2 extends ViewDataBinding {
         // them.
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
-        this.scrollView = scrollView;
-        this.radioGroup1 = radioGroup1;
-        this.radioGroup2 = radioGroup2;
-        this.radioGroup3 = radioGroup3;
+        this.stateLayout = scrollView;
+        this.rgItemValue3 = radioGroup1;
+        this.rgItemValue8 = radioGroup2;
+        this.rgItemValue11 = radioGroup3;
         // The unnumbered argument radioButton is stored as radioButton1.
-        this.radioButton1 = radioButton;
-        this.radioButton2 = radioButton2;
-        this.radioButton3 = radioButton3;
-        this.radioButton4 = radioButton4;
-        this.radioButton5 = radioButton5;
-        this.radioButton6 = radioButton6;
-        this.radioButton7 = radioButton7;
-        this.radioButton8 = radioButton8;
-        this.autoComplete1 = autoComplete1;
-        this.autoComplete2 = autoComplete2;
-        this.autoComplete3 = autoComplete3;
-        this.autoComplete4 = autoComplete4;
-        this.autoComplete5 = autoComplete5;
-        this.autoComplete6 = autoComplete6;
-        this.autoComplete7 = autoComplete7;
-        this.autoComplete8 = autoComplete8;
-        this.autoComplete9 = autoComplete9;
+        this.directSaleInput = radioButton;
+        this.agentInput = radioButton2;
+        this.input1 = radioButton3;
+        this.input2 = radioButton4;
+        this.input3 = radioButton5;
+        this.levelHigh = radioButton6;
+        this.levelMedium = radioButton7;
+        this.levelLow = radioButton8;
+        this.etItemValue10 = autoComplete1;
+        this.etItemValue12 = autoComplete2;
+        this.etItemValue13 = autoComplete3;
+        this.etItemValue1 = autoComplete4;
+        this.etItemValue2 = autoComplete5;
+        this.etItemValue5 = autoComplete6;
+        this.etItemValue6 = autoComplete7;
+        this.etItemValue7 = autoComplete8;
+        this.etItemValue9 = autoComplete9;
         this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
+        this.tvItemName1 = textView2;
+        this.tvItemName10 = textView3;
+        this.tvItemName11 = textView4;
+        this.valueThirteen = textView5;
+        this.tvItemName12 = textView6;
+        this.tvItemName13 = textView7;
+        this.tvItemName2 = textView8;
+        this.tvItemName3 = textView9;
+        this.valueEleven = textView10;
+        this.tvItemName4 = textView11;
+        this.tvItemValue4 = textView12;
+        this.tvItemName5 = textView13;
+        this.tvItemName6 = textView14;
+        this.tvItemName7 = textView15;
+        this.tvItemName8 = textView16;
+        this.valueTwelve = textView17;
+        this.tvItemName9 = textView18;
         // contentLayout is filled from the argument named bottomLayout. This class has no
         // bottomLayout field, so whatever view a caller passes in that position becomes
         // contentLayout.

@@ -131,7 +131,7 @@ public class ResearchCommercialDistributionFragmentBindingImpl extends ResearchC
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         // This clears the binding tag on this view once mapBindings has located it.
         this.mboundView1.setTag(null);
-        this.scrollView.setTag(null);
+        this.stateLayout.setTag(null);
         // Registering the include as a child makes its bindings run with this one.
         setContainedBinding(this.submitButton);
         setRootTag(root);

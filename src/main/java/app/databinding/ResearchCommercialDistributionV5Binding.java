@@ -31,49 +31,49 @@ public abstract class ResearchCommercialDistributionV5Binding extends ViewDataBi
      * from the layout.
      */
     @NonNull
-    public final RadioGroup rgFirst;
+    public final RadioGroup rgOption11;
 
     @NonNull
-    public final RadioGroup rgSecond;
+    public final RadioGroup rgOption12;
 
     @NonNull
-    public final RadioGroup rgThird;
+    public final RadioGroup rgOption13;
 
     @NonNull
-    public final RadioGroup rgFourth;
+    public final RadioGroup rgOption14;
 
     @NonNull
-    public final RadioGroup rgFifth;
+    public final RadioGroup rgOption15;
 
     @NonNull
-    public final RadioGroup rgSixth;
+    public final RadioGroup rgOption16;
 
     @NonNull
-    public final RadioGroup rgSeventh;
+    public final RadioGroup rgOption17;
 
     @NonNull
-    public final RadioGroup rgEighth;
+    public final RadioGroup rgOption18;
 
     @NonNull
-    public final RadioGroup rgNinth;
+    public final RadioGroup rgOption19;
 
     @NonNull
-    public final RadioGroup rgTenth;
+    public final RadioGroup rgOption4;
 
     @NonNull
-    public final RadioGroup rgEleventh;
+    public final RadioGroup rgOption5;
 
     @NonNull
-    public final RadioGroup rgTwelfth;
+    public final RadioGroup rgOption6;
 
     @NonNull
-    public final RadioGroup rgThirteenth;
+    public final RadioGroup rgOption7;
 
     @NonNull
-    public final RadioGroup rgFourteenth;
+    public final RadioGroup rgOption8;
 
     @NonNull
-    public final RadioGroup rgFifteenth;
+    public final RadioGroup rgOption10;
 
     /**
      * rbOption1 to rbOption45 are numbered as one flat run across all groups, so a button's number
@@ -81,139 +81,139 @@ public abstract class ResearchCommercialDistributionV5Binding extends ViewDataBi
      * getCheckedRadioButtonId returns -1 if nothing in it is checked.
      */
     @NonNull
-    public final RadioButton rbOption1;
+    public final RadioButton rbOption11A;
 
     @NonNull
-    public final RadioButton rbOption2;
+    public final RadioButton rbOption11B;
 
     @NonNull
-    public final RadioButton rbOption3;
+    public final RadioButton rbOption11C;
 
     @NonNull
-    public final RadioButton rbOption4;
+    public final RadioButton rbOption12A;
 
     @NonNull
-    public final RadioButton rbOption5;
+    public final RadioButton rbOption12B;
 
     @NonNull
-    public final RadioButton rbOption6;
+    public final RadioButton rbOption13A;
 
     @NonNull
-    public final RadioButton rbOption7;
+    public final RadioButton rbOption13B;
 
     @NonNull
-    public final RadioButton rbOption8;
+    public final RadioButton rbOption13C;
 
     @NonNull
-    public final RadioButton rbOption9;
+    public final RadioButton rbOption14A;
 
     @NonNull
-    public final RadioButton rbOption10;
+    public final RadioButton rbOption14B;
 
     @NonNull
-    public final RadioButton rbOption11;
+    public final RadioButton rbOption14C;
 
     @NonNull
-    public final RadioButton rbOption12;
+    public final RadioButton rbOption14D;
 
     @NonNull
-    public final RadioButton rbOption13;
+    public final RadioButton rbOption15A;
 
     @NonNull
-    public final RadioButton rbOption14;
+    public final RadioButton rbOption15B;
 
     @NonNull
-    public final RadioButton rbOption15;
+    public final RadioButton rbOption16A;
 
     @NonNull
-    public final RadioButton rbOption16;
+    public final RadioButton rbOption16B;
 
     @NonNull
-    public final RadioButton rbOption17;
+    public final RadioButton rbOption16C;
 
     @NonNull
-    public final RadioButton rbOption18;
+    public final RadioButton rbOption17A;
 
     @NonNull
-    public final RadioButton rbOption19;
+    public final RadioButton rbOption17B;
 
     @NonNull
-    public final RadioButton rbOption20;
+    public final RadioButton rbOption18A;
 
     @NonNull
-    public final RadioButton rbOption21;
+    public final RadioButton rbOption18B;
 
     @NonNull
-    public final RadioButton rbOption22;
+    public final RadioButton rbOption18C;
 
     @NonNull
-    public final RadioButton rbOption23;
+    public final RadioButton rbOption19A;
 
     @NonNull
-    public final RadioButton rbOption24;
+    public final RadioButton rbOption19B;
 
     @NonNull
-    public final RadioButton rbOption25;
+    public final RadioButton rbOption19C;
 
     @NonNull
-    public final RadioButton rbOption26;
+    public final RadioButton rbOption4A;
 
     @NonNull
-    public final RadioButton rbOption27;
+    public final RadioButton rbOption4B;
 
     @NonNull
-    public final RadioButton rbOption28;
+    public final RadioButton rbOption4C;
 
     @NonNull
-    public final RadioButton rbOption29;
+    public final RadioButton rbOption4D;
 
     @NonNull
-    public final RadioButton rbOption30;
+    public final RadioButton rbOption5A;
 
     @NonNull
-    public final RadioButton rbOption31;
+    public final RadioButton rbOption5B;
 
     @NonNull
-    public final RadioButton rbOption32;
+    public final RadioButton rbOption5C;
 
     @NonNull
-    public final RadioButton rbOption33;
+    public final RadioButton rbOption5D;
 
     @NonNull
-    public final RadioButton rbOption34;
+    public final RadioButton rbOption6A;
 
     @NonNull
-    public final RadioButton rbOption35;
+    public final RadioButton rbOption6B;
 
     @NonNull
-    public final RadioButton rbOption36;
+    public final RadioButton rbOption6C;
 
     @NonNull
-    public final RadioButton rbOption37;
+    public final RadioButton rbOption6D;
 
     @NonNull
-    public final RadioButton rbOption38;
+    public final RadioButton rbOption7A;
 
     @NonNull
-    public final RadioButton rbOption39;
+    public final RadioButton rbOption7B;
 
     @NonNull
-    public final RadioButton rbOption40;
+    public final RadioButton rbOption7C;
 
     @NonNull
-    public final RadioButton rbOption41;
+    public final RadioButton rbOption8A;
 
     @NonNull
-    public final RadioButton rbOption42;
+    public final RadioButton rbOption8B;
 
     @NonNull
-    public final RadioButton rbOption43;
+    public final RadioButton rbOption8C;
 
     @NonNull
-    public final RadioButton rbOption44;
+    public final RadioButton rbOption10A;
 
     @NonNull
-    public final RadioButton rbOption45;
+    public final RadioButton rbOption10B;
 
     @NonNull
     public final LinearLayout llContainer;
@@ -222,7 +222,7 @@ public abstract class ResearchCommercialDistributionV5Binding extends ViewDataBi
     public final TextView tvHeader;
 
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView statusLayout;
 
     /**
      * tvLabel1 to tvLabel39 continue past inputFirst, so the label numbers do not restart around
@@ -232,125 +232,125 @@ public abstract class ResearchCommercialDistributionV5Binding extends ViewDataBi
     public final TextView tvLabel1;
 
     @NonNull
-    public final TextView tvLabel2;
-
-    @NonNull
-    public final TextView tvLabel3;
-
-    @NonNull
-    public final TextView tvLabel4;
-
-    @NonNull
-    public final TextView tvLabel5;
-
-    @NonNull
-    public final TextView tvLabel6;
-
-    @NonNull
-    public final TextView tvLabel7;
-
-    @NonNull
-    public final TextView tvLabel8;
-
-    @NonNull
-    public final TextView tvLabel9;
-
-    @NonNull
-    public final TextView tvLabel10;
-
-    @NonNull
     public final TextView tvLabel11;
+
+    @NonNull
+    public final TextView tvValue11;
 
     @NonNull
     public final TextView tvLabel12;
 
     @NonNull
+    public final TextView tvValue12;
+
+    @NonNull
     public final TextView tvLabel13;
+
+    @NonNull
+    public final TextView tvValue13;
 
     @NonNull
     public final TextView tvLabel14;
 
     @NonNull
+    public final TextView tvValue14;
+
+    @NonNull
     public final TextView tvLabel15;
+
+    @NonNull
+    public final TextView tvValue15;
 
     @NonNull
     public final TextView tvLabel16;
 
     @NonNull
+    public final TextView tvValue16;
+
+    @NonNull
     public final TextView tvLabel17;
+
+    @NonNull
+    public final TextView tvValue17;
 
     @NonNull
     public final TextView tvLabel18;
 
     @NonNull
+    public final TextView tvValue18;
+
+    @NonNull
     public final TextView tvLabel19;
+
+    @NonNull
+    public final TextView tvValue19;
 
     @NonNull
     public final TextView tvLabel20;
 
     @NonNull
-    public final TextView tvLabel21;
+    public final TextView tvValue20;
 
     /**
      * The only input in this layout. It sits between tvLabel21 and tvLabel22 in both the field
      * list and the argument list.
      */
     @NonNull
-    public final MyAutoCompleteTextView inputFirst;
+    public final MyAutoCompleteTextView etValue1;
 
     @NonNull
-    public final TextView tvLabel22;
+    public final TextView tvLabel3;
 
     @NonNull
-    public final TextView tvLabel23;
+    public final TextView tvLabel21;
 
     @NonNull
-    public final TextView tvLabel24;
+    public final TextView tvValue21;
 
     @NonNull
-    public final TextView tvLabel25;
+    public final TextView tvValue3;
 
     @NonNull
-    public final TextView tvLabel26;
+    public final TextView tvLabel4;
 
     @NonNull
-    public final TextView tvLabel27;
+    public final TextView tvValue4;
 
     @NonNull
-    public final TextView tvLabel28;
+    public final TextView tvLabel5;
 
     @NonNull
-    public final TextView tvLabel29;
+    public final TextView tvValue5;
 
     @NonNull
-    public final TextView tvLabel30;
+    public final TextView tvLabel6;
 
     @NonNull
-    public final TextView tvLabel31;
+    public final TextView tvValue6;
 
     @NonNull
-    public final TextView tvLabel32;
+    public final TextView tvLabel7;
 
     @NonNull
-    public final TextView tvLabel33;
+    public final TextView tvValue7;
 
     @NonNull
-    public final TextView tvLabel34;
+    public final TextView tvLabel8;
 
     @NonNull
-    public final TextView tvLabel35;
+    public final TextView tvValue8;
 
     @NonNull
-    public final TextView tvLabel36;
+    public final TextView tvLabel9;
 
     @NonNull
-    public final TextView tvLabel37;
+    public final TextView tvValue9;
 
     @NonNull
-    public final TextView tvLabel38;
+    public final TextView tvLabel10;
 
     @NonNull
-    public final TextView tvLabel39;
+    public final TextView tvValue10;
 
     @Bindable
     public ResearchOnCommercialDistributionInstitutionsFragmentV5 fragment;
@@ -369,109 +369,109 @@ public abstract class ResearchCommercialDistributionV5Binding extends ViewDataBi
         // field must be assigned exactly once in this constructor, so a dropped line fails to
         // compile.
         this.titleBar = titleBar;
-        this.rgFirst = rgFirst;
-        this.rgSecond = rgSecond;
-        this.rgThird = rgThird;
-        this.rgFourth = rgFourth;
-        this.rgFifth = rgFifth;
-        this.rgSixth = rgSixth;
-        this.rgSeventh = rgSeventh;
-        this.rgEighth = rgEighth;
-        this.rgNinth = rgNinth;
-        this.rgTenth = rgTenth;
-        this.rgEleventh = rgEleventh;
-        this.rgTwelfth = rgTwelfth;
-        this.rgThirteenth = rgThirteenth;
-        this.rgFourteenth = rgFourteenth;
-        this.rgFifteenth = rgFifteenth;
-        this.rbOption1 = rbOption1;
-        this.rbOption2 = rbOption2;
-        this.rbOption3 = rbOption3;
-        this.rbOption4 = rbOption4;
-        this.rbOption5 = rbOption5;
-        this.rbOption6 = rbOption6;
-        this.rbOption7 = rbOption7;
-        this.rbOption8 = rbOption8;
-        this.rbOption9 = rbOption9;
-        this.rbOption10 = rbOption10;
-        this.rbOption11 = rbOption11;
-        this.rbOption12 = rbOption12;
-        this.rbOption13 = rbOption13;
-        this.rbOption14 = rbOption14;
-        this.rbOption15 = rbOption15;
-        this.rbOption16 = rbOption16;
-        this.rbOption17 = rbOption17;
-        this.rbOption18 = rbOption18;
-        this.rbOption19 = rbOption19;
-        this.rbOption20 = rbOption20;
-        this.rbOption21 = rbOption21;
-        this.rbOption22 = rbOption22;
-        this.rbOption23 = rbOption23;
-        this.rbOption24 = rbOption24;
-        this.rbOption25 = rbOption25;
-        this.rbOption26 = rbOption26;
-        this.rbOption27 = rbOption27;
-        this.rbOption28 = rbOption28;
-        this.rbOption29 = rbOption29;
-        this.rbOption30 = rbOption30;
-        this.rbOption31 = rbOption31;
-        this.rbOption32 = rbOption32;
-        this.rbOption33 = rbOption33;
-        this.rbOption34 = rbOption34;
-        this.rbOption35 = rbOption35;
-        this.rbOption36 = rbOption36;
-        this.rbOption37 = rbOption37;
-        this.rbOption38 = rbOption38;
-        this.rbOption39 = rbOption39;
-        this.rbOption40 = rbOption40;
-        this.rbOption41 = rbOption41;
-        this.rbOption42 = rbOption42;
-        this.rbOption43 = rbOption43;
-        this.rbOption44 = rbOption44;
-        this.rbOption45 = rbOption45;
+        this.rgOption11 = rgFirst;
+        this.rgOption12 = rgSecond;
+        this.rgOption13 = rgThird;
+        this.rgOption14 = rgFourth;
+        this.rgOption15 = rgFifth;
+        this.rgOption16 = rgSixth;
+        this.rgOption17 = rgSeventh;
+        this.rgOption18 = rgEighth;
+        this.rgOption19 = rgNinth;
+        this.rgOption4 = rgTenth;
+        this.rgOption5 = rgEleventh;
+        this.rgOption6 = rgTwelfth;
+        this.rgOption7 = rgThirteenth;
+        this.rgOption8 = rgFourteenth;
+        this.rgOption10 = rgFifteenth;
+        this.rbOption11A = rbOption1;
+        this.rbOption11B = rbOption2;
+        this.rbOption11C = rbOption3;
+        this.rbOption12A = rbOption4;
+        this.rbOption12B = rbOption5;
+        this.rbOption13A = rbOption6;
+        this.rbOption13B = rbOption7;
+        this.rbOption13C = rbOption8;
+        this.rbOption14A = rbOption9;
+        this.rbOption14B = rbOption10;
+        this.rbOption14C = rbOption11;
+        this.rbOption14D = rbOption12;
+        this.rbOption15A = rbOption13;
+        this.rbOption15B = rbOption14;
+        this.rbOption16A = rbOption15;
+        this.rbOption16B = rbOption16;
+        this.rbOption16C = rbOption17;
+        this.rbOption17A = rbOption18;
+        this.rbOption17B = rbOption19;
+        this.rbOption18A = rbOption20;
+        this.rbOption18B = rbOption21;
+        this.rbOption18C = rbOption22;
+        this.rbOption19A = rbOption23;
+        this.rbOption19B = rbOption24;
+        this.rbOption19C = rbOption25;
+        this.rbOption4A = rbOption26;
+        this.rbOption4B = rbOption27;
+        this.rbOption4C = rbOption28;
+        this.rbOption4D = rbOption29;
+        this.rbOption5A = rbOption30;
+        this.rbOption5B = rbOption31;
+        this.rbOption5C = rbOption32;
+        this.rbOption5D = rbOption33;
+        this.rbOption6A = rbOption34;
+        this.rbOption6B = rbOption35;
+        this.rbOption6C = rbOption36;
+        this.rbOption6D = rbOption37;
+        this.rbOption7A = rbOption38;
+        this.rbOption7B = rbOption39;
+        this.rbOption7C = rbOption40;
+        this.rbOption8A = rbOption41;
+        this.rbOption8B = rbOption42;
+        this.rbOption8C = rbOption43;
+        this.rbOption10A = rbOption44;
+        this.rbOption10B = rbOption45;
         this.llContainer = llContainer;
         this.tvHeader = tvHeader;
-        this.scrollView = scrollView;
+        this.statusLayout = scrollView;
         this.tvLabel1 = tvLabel1;
-        this.tvLabel2 = tvLabel2;
-        this.tvLabel3 = tvLabel3;
-        this.tvLabel4 = tvLabel4;
-        this.tvLabel5 = tvLabel5;
-        this.tvLabel6 = tvLabel6;
-        this.tvLabel7 = tvLabel7;
-        this.tvLabel8 = tvLabel8;
-        this.tvLabel9 = tvLabel9;
-        this.tvLabel10 = tvLabel10;
-        this.tvLabel11 = tvLabel11;
-        this.tvLabel12 = tvLabel12;
-        this.tvLabel13 = tvLabel13;
-        this.tvLabel14 = tvLabel14;
-        this.tvLabel15 = tvLabel15;
-        this.tvLabel16 = tvLabel16;
-        this.tvLabel17 = tvLabel17;
-        this.tvLabel18 = tvLabel18;
-        this.tvLabel19 = tvLabel19;
+        this.tvLabel11 = tvLabel2;
+        this.tvValue11 = tvLabel3;
+        this.tvLabel12 = tvLabel4;
+        this.tvValue12 = tvLabel5;
+        this.tvLabel13 = tvLabel6;
+        this.tvValue13 = tvLabel7;
+        this.tvLabel14 = tvLabel8;
+        this.tvValue14 = tvLabel9;
+        this.tvLabel15 = tvLabel10;
+        this.tvValue15 = tvLabel11;
+        this.tvLabel16 = tvLabel12;
+        this.tvValue16 = tvLabel13;
+        this.tvLabel17 = tvLabel14;
+        this.tvValue17 = tvLabel15;
+        this.tvLabel18 = tvLabel16;
+        this.tvValue18 = tvLabel17;
+        this.tvLabel19 = tvLabel18;
+        this.tvValue19 = tvLabel19;
         this.tvLabel20 = tvLabel20;
-        this.tvLabel21 = tvLabel21;
-        this.inputFirst = inputFirst;
-        this.tvLabel22 = tvLabel22;
-        this.tvLabel23 = tvLabel23;
-        this.tvLabel24 = tvLabel24;
-        this.tvLabel25 = tvLabel25;
-        this.tvLabel26 = tvLabel26;
-        this.tvLabel27 = tvLabel27;
-        this.tvLabel28 = tvLabel28;
-        this.tvLabel29 = tvLabel29;
-        this.tvLabel30 = tvLabel30;
-        this.tvLabel31 = tvLabel31;
-        this.tvLabel32 = tvLabel32;
-        this.tvLabel33 = tvLabel33;
-        this.tvLabel34 = tvLabel34;
-        this.tvLabel35 = tvLabel35;
-        this.tvLabel36 = tvLabel36;
-        this.tvLabel37 = tvLabel37;
-        this.tvLabel38 = tvLabel38;
-        this.tvLabel39 = tvLabel39;
+        this.tvValue20 = tvLabel21;
+        this.etValue1 = inputFirst;
+        this.tvLabel3 = tvLabel22;
+        this.tvLabel21 = tvLabel23;
+        this.tvValue21 = tvLabel24;
+        this.tvValue3 = tvLabel25;
+        this.tvLabel4 = tvLabel26;
+        this.tvValue4 = tvLabel27;
+        this.tvLabel5 = tvLabel28;
+        this.tvValue5 = tvLabel29;
+        this.tvLabel6 = tvLabel30;
+        this.tvValue6 = tvLabel31;
+        this.tvLabel7 = tvLabel32;
+        this.tvValue7 = tvLabel33;
+        this.tvLabel8 = tvLabel34;
+        this.tvValue8 = tvLabel35;
+        this.tvLabel9 = tvLabel36;
+        this.tvValue9 = tvLabel37;
+        this.tvLabel10 = tvLabel38;
+        this.tvValue10 = tvLabel39;
     }
 
     public abstract void setFragment(@Nullable ResearchOnCommercialDistributionInstitutionsFragmentV5 fragment);

@@ -268,7 +268,7 @@ public class ResearchCommercialDistributionV5Binding2 extends ResearchCommercial
         // the scroll view root.
         this.mboundView0 = (android.widget.LinearLayout) bindings[1];
         this.mboundView0.setTag(null);
-        this.scrollView.setTag(null);
+        this.statusLayout.setTag(null);
         // Tagging the root lets this binding be looked up from its view.
         root.setTag(R.id.dataBinding, this);
         // This is the only listener created here, so onItemClick only ever sees sourceId 1.

@@ -34,97 +34,97 @@ public abstract class ResearchOnCommercialDistributionBinding
      * nothing about position in the layout.
      */
     @NonNull
-    public final RadioGroup radioGroup1;
+    public final RadioGroup item18RadioGroup;
     @NonNull
-    public final RadioGroup radioGroup10;
+    public final RadioGroup item34RadioGroup;
     @NonNull
-    public final RadioGroup radioGroup11;
+    public final RadioGroup item35RadioGroup;
     @NonNull
-    public final RadioGroup radioGroup12;
+    public final RadioGroup item12RadioGroup;
     @NonNull
-    public final RadioGroup radioGroup2;
+    public final RadioGroup item19RadioGroup;
     @NonNull
-    public final RadioGroup radioGroup3;
+    public final RadioGroup item20RadioGroup;
     @NonNull
-    public final RadioGroup radioGroup4;
+    public final RadioGroup item28RadioGroup;
     @NonNull
-    public final RadioGroup radioGroup5;
+    public final RadioGroup item29RadioGroup;
     @NonNull
-    public final RadioGroup radioGroup6;
+    public final RadioGroup item30RadioGroup;
     @NonNull
-    public final RadioGroup radioGroup7;
+    public final RadioGroup item31RadioGroup;
     @NonNull
-    public final RadioGroup radioGroup8;
+    public final RadioGroup item32RadioGroup;
     @NonNull
-    public final RadioGroup radioGroup9;
+    public final RadioGroup item33RadioGroup;
     /**
      * There are thirty-two radio buttons, declared in the same name order as the groups. Which
      * group holds a given button is not recorded in these fields.
      */
     @NonNull
-    public final RadioButton radioButton1;
+    public final RadioButton item18RadioButton;
     @NonNull
-    public final RadioButton radioButton10;
+    public final RadioButton item29RadioButton;
     @NonNull
-    public final RadioButton radioButton11;
+    public final RadioButton item29RadioButton1;
     @NonNull
-    public final RadioButton radioButton12;
+    public final RadioButton item29RadioButton2;
     @NonNull
-    public final RadioButton radioButton13;
+    public final RadioButton item30RadioButton;
     @NonNull
-    public final RadioButton radioButton14;
+    public final RadioButton item30RadioButton1;
     @NonNull
-    public final RadioButton radioButton15;
+    public final RadioButton item30RadioButton2;
     @NonNull
-    public final RadioButton radioButton16;
+    public final RadioButton item30RadioButton3;
     @NonNull
-    public final RadioButton radioButton17;
+    public final RadioButton item31RadioButton;
     @NonNull
-    public final RadioButton radioButton18;
+    public final RadioButton item31RadioButton1;
     @NonNull
-    public final RadioButton radioButton19;
+    public final RadioButton item32RadioButton;
     @NonNull
-    public final RadioButton radioButton2;
+    public final RadioButton item18RadioButton1;
     @NonNull
-    public final RadioButton radioButton20;
+    public final RadioButton item32RadioButton1;
     @NonNull
-    public final RadioButton radioButton21;
+    public final RadioButton item32RadioButton2;
     @NonNull
-    public final RadioButton radioButton22;
+    public final RadioButton item33RadioButton;
     @NonNull
-    public final RadioButton radioButton23;
+    public final RadioButton item33RadioButton1;
     @NonNull
-    public final RadioButton radioButton24;
+    public final RadioButton item34RadioButton;
     @NonNull
-    public final RadioButton radioButton25;
+    public final RadioButton item34RadioButton1;
     @NonNull
-    public final RadioButton radioButton26;
+    public final RadioButton item34RadioButton2;
     @NonNull
-    public final RadioButton radioButton27;
+    public final RadioButton item35RadioButton;
     @NonNull
-    public final RadioButton radioButton28;
+    public final RadioButton item35RadioButton1;
     @NonNull
-    public final RadioButton radioButton29;
+    public final RadioButton item35RadioButton2;
     @NonNull
-    public final RadioButton radioButton3;
+    public final RadioButton item19RadioButton;
     @NonNull
-    public final RadioButton radioButton30;
+    public final RadioButton item12RadioButton;
     @NonNull
-    public final RadioButton radioButton31;
+    public final RadioButton item12RadioButton1;
     @NonNull
-    public final RadioButton radioButton32;
+    public final RadioButton item12RadioButton2;
     @NonNull
-    public final RadioButton radioButton4;
+    public final RadioButton item19RadioButton1;
     @NonNull
-    public final RadioButton radioButton5;
+    public final RadioButton item20RadioButton;
     @NonNull
-    public final RadioButton radioButton6;
+    public final RadioButton item20RadioButton1;
     @NonNull
-    public final RadioButton radioButton7;
+    public final RadioButton item20RadioButton2;
     @NonNull
-    public final RadioButton radioButton8;
+    public final RadioButton item28RadioButton;
     @NonNull
-    public final RadioButton radioButton9;
+    public final RadioButton item28RadioButton1;
     /**
      * layout, textView1 and scrollView are declared between the radio buttons and textView10. The
      * constructor assigns by name, so this placement has no effect.
@@ -134,33 +134,33 @@ public abstract class ResearchOnCommercialDistributionBinding
     @NonNull
     public final TextView textView1;
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView loadingLayout;
     @NonNull
     public final TextView textView10;
     @NonNull
-    public final TextView textView11;
+    public final TextView item28;
     @NonNull
     public final TextView textView12;
     @NonNull
-    public final TextView textView13;
+    public final TextView item29;
     @NonNull
     public final TextView textView14;
     @NonNull
-    public final TextView textView15;
+    public final TextView item30;
     @NonNull
     public final TextView textView16;
     @NonNull
-    public final TextView textView17;
+    public final TextView item31;
     @NonNull
     public final TextView textView18;
     @NonNull
-    public final TextView textView19;
+    public final TextView item32;
     @NonNull
-    public final TextView textView2;
+    public final TextView item1;
     @NonNull
     public final TextView textView20;
     @NonNull
-    public final TextView textView21;
+    public final TextView item33;
     @NonNull
     public final TextView textView22;
     /**
@@ -169,69 +169,69 @@ public abstract class ResearchOnCommercialDistributionBinding
      * after textView33 through textView38.
      */
     @NonNull
-    public final MyAutoCompleteTextView autoCompleteTextView1;
+    public final MyAutoCompleteTextView item1Input;
     @NonNull
-    public final TextView textView23;
+    public final TextView item3;
     @NonNull
-    public final TextView textView24;
+    public final TextView item34;
     @NonNull
     public final TextView textView25;
     @NonNull
-    public final TextView textView26;
+    public final TextView item35;
     @NonNull
-    public final TextView textView27;
+    public final TextView item35Input;
     @NonNull
-    public final TextView textView28;
+    public final TextView item21;
     @NonNull
-    public final TextView textView29;
+    public final TextView item21RadioGroup;
     @NonNull
-    public final TextView textView3;
+    public final TextView item18;
     @NonNull
-    public final TextView textView30;
+    public final TextView item22;
     @NonNull
-    public final TextView textView31;
+    public final TextView item22RadioGroup;
     @NonNull
-    public final TextView textView32;
+    public final TextView item3Input;
     @NonNull
-    public final TextView textView33;
+    public final TextView item5;
     @NonNull
-    public final MyAutoCompleteTextView autoCompleteTextView2;
+    public final MyAutoCompleteTextView item5Input;
     @NonNull
-    public final TextView textView34;
+    public final TextView item7;
     @NonNull
-    public final MyAutoCompleteTextView autoCompleteTextView3;
+    public final MyAutoCompleteTextView item7Input;
     @NonNull
-    public final TextView textView35;
+    public final TextView item9;
     @NonNull
-    public final MyAutoCompleteTextView autoCompleteTextView4;
+    public final MyAutoCompleteTextView item9Input;
     @NonNull
-    public final TextView textView36;
+    public final TextView item11;
     @NonNull
-    public final MyAutoCompleteTextView autoCompleteTextView5;
+    public final MyAutoCompleteTextView item11Input;
     @NonNull
-    public final TextView textView37;
+    public final TextView item13;
     @NonNull
-    public final MyAutoCompleteTextView autoCompleteTextView6;
+    public final MyAutoCompleteTextView item13Input;
     @NonNull
-    public final TextView textView38;
+    public final TextView item15;
     @NonNull
-    public final MyAutoCompleteTextView autoCompleteTextView7;
+    public final MyAutoCompleteTextView item15Input;
     @NonNull
-    public final TextView textView39;
+    public final TextView item12;
     @NonNull
     public final TextView textView4;
     @NonNull
     public final TextView textView40;
     @NonNull
-    public final TextView textView5;
+    public final TextView item10;
     @NonNull
-    public final TextView textView6;
+    public final TextView item10RadioGroup;
     @NonNull
-    public final TextView textView7;
+    public final TextView item19;
     @NonNull
-    public final TextView textView8;
+    public final TextView item19Input;
     @NonNull
-    public final TextView textView9;
+    public final TextView item20;
 
     @Bindable
     public ResearchOnCommercialDistributionInstitutionsFragmentV3 fragment;
@@ -248,101 +248,101 @@ public abstract class ResearchOnCommercialDistributionBinding
         // Every view field is final and assigned only here. @NonNull is only an annotation;
         // nothing in this constructor rejects a null argument.
         this.submitButton = submitButton;
-        this.radioGroup1 = radioGroup1;
-        this.radioGroup2 = radioGroup2;
-        this.radioGroup3 = radioGroup3;
-        this.radioGroup4 = radioGroup4;
-        this.radioGroup5 = radioGroup5;
-        this.radioGroup6 = radioGroup6;
-        this.radioGroup7 = radioGroup7;
-        this.radioGroup8 = radioGroup8;
-        this.radioGroup9 = radioGroup9;
-        this.radioGroup10 = radioGroup10;
-        this.radioGroup11 = radioGroup11;
-        this.radioGroup12 = radioGroup12;
-        this.radioButton1 = radioButton1;
-        this.radioButton2 = radioButton2;
-        this.radioButton3 = radioButton3;
-        this.radioButton4 = radioButton4;
-        this.radioButton5 = radioButton5;
-        this.radioButton6 = radioButton6;
-        this.radioButton7 = radioButton7;
-        this.radioButton8 = radioButton8;
-        this.radioButton9 = radioButton9;
-        this.radioButton10 = radioButton10;
-        this.radioButton11 = radioButton11;
-        this.radioButton12 = radioButton12;
-        this.radioButton13 = radioButton13;
-        this.radioButton14 = radioButton14;
-        this.radioButton15 = radioButton15;
-        this.radioButton16 = radioButton16;
-        this.radioButton17 = radioButton17;
-        this.radioButton18 = radioButton18;
-        this.radioButton19 = radioButton19;
-        this.radioButton20 = radioButton20;
-        this.radioButton21 = radioButton21;
-        this.radioButton22 = radioButton22;
-        this.radioButton23 = radioButton23;
-        this.radioButton24 = radioButton24;
-        this.radioButton25 = radioButton25;
-        this.radioButton26 = radioButton26;
-        this.radioButton27 = radioButton27;
-        this.radioButton28 = radioButton28;
-        this.radioButton29 = radioButton29;
-        this.radioButton30 = radioButton30;
-        this.radioButton31 = radioButton31;
-        this.radioButton32 = radioButton32;
+        this.item18RadioGroup = radioGroup1;
+        this.item19RadioGroup = radioGroup2;
+        this.item20RadioGroup = radioGroup3;
+        this.item28RadioGroup = radioGroup4;
+        this.item29RadioGroup = radioGroup5;
+        this.item30RadioGroup = radioGroup6;
+        this.item31RadioGroup = radioGroup7;
+        this.item32RadioGroup = radioGroup8;
+        this.item33RadioGroup = radioGroup9;
+        this.item34RadioGroup = radioGroup10;
+        this.item35RadioGroup = radioGroup11;
+        this.item12RadioGroup = radioGroup12;
+        this.item18RadioButton = radioButton1;
+        this.item18RadioButton1 = radioButton2;
+        this.item19RadioButton = radioButton3;
+        this.item19RadioButton1 = radioButton4;
+        this.item20RadioButton = radioButton5;
+        this.item20RadioButton1 = radioButton6;
+        this.item20RadioButton2 = radioButton7;
+        this.item28RadioButton = radioButton8;
+        this.item28RadioButton1 = radioButton9;
+        this.item29RadioButton = radioButton10;
+        this.item29RadioButton1 = radioButton11;
+        this.item29RadioButton2 = radioButton12;
+        this.item30RadioButton = radioButton13;
+        this.item30RadioButton1 = radioButton14;
+        this.item30RadioButton2 = radioButton15;
+        this.item30RadioButton3 = radioButton16;
+        this.item31RadioButton = radioButton17;
+        this.item31RadioButton1 = radioButton18;
+        this.item32RadioButton = radioButton19;
+        this.item32RadioButton1 = radioButton20;
+        this.item32RadioButton2 = radioButton21;
+        this.item33RadioButton = radioButton22;
+        this.item33RadioButton1 = radioButton23;
+        this.item34RadioButton = radioButton24;
+        this.item34RadioButton1 = radioButton25;
+        this.item34RadioButton2 = radioButton26;
+        this.item35RadioButton = radioButton27;
+        this.item35RadioButton1 = radioButton28;
+        this.item35RadioButton2 = radioButton29;
+        this.item12RadioButton = radioButton30;
+        this.item12RadioButton1 = radioButton31;
+        this.item12RadioButton2 = radioButton32;
         this.layout = layout;
         this.textView1 = textView1;
-        this.scrollView = scrollView;
+        this.loadingLayout = scrollView;
         // From here on, assignments follow field declaration order, not parameter order. The two
         // orders can change independently because each assignment is by name.
         this.textView10 = textView10;
-        this.textView11 = textView11;
+        this.item28 = textView11;
         this.textView12 = textView12;
-        this.textView13 = textView13;
+        this.item29 = textView13;
         this.textView14 = textView14;
-        this.textView15 = textView15;
+        this.item30 = textView15;
         this.textView16 = textView16;
-        this.textView17 = textView17;
+        this.item31 = textView17;
         this.textView18 = textView18;
-        this.textView19 = textView19;
-        this.textView2 = textView2;
+        this.item32 = textView19;
+        this.item1 = textView2;
         this.textView20 = textView20;
-        this.textView21 = textView21;
+        this.item33 = textView21;
         this.textView22 = textView22;
-        this.autoCompleteTextView1 = autoCompleteTextView1;
-        this.textView23 = textView23;
-        this.textView24 = textView24;
+        this.item1Input = autoCompleteTextView1;
+        this.item3 = textView23;
+        this.item34 = textView24;
         this.textView25 = textView25;
-        this.textView26 = textView26;
-        this.textView27 = textView27;
-        this.textView28 = textView28;
-        this.textView29 = textView29;
-        this.textView3 = textView3;
-        this.textView30 = textView30;
-        this.textView31 = textView31;
-        this.textView32 = textView32;
-        this.textView33 = textView33;
-        this.autoCompleteTextView2 = autoCompleteTextView2;
-        this.textView34 = textView34;
-        this.autoCompleteTextView3 = autoCompleteTextView3;
-        this.textView35 = textView35;
-        this.autoCompleteTextView4 = autoCompleteTextView4;
-        this.textView36 = textView36;
-        this.autoCompleteTextView5 = autoCompleteTextView5;
-        this.textView37 = textView37;
-        this.autoCompleteTextView6 = autoCompleteTextView6;
-        this.textView38 = textView38;
-        this.autoCompleteTextView7 = autoCompleteTextView7;
-        this.textView39 = textView39;
+        this.item35 = textView26;
+        this.item35Input = textView27;
+        this.item21 = textView28;
+        this.item21RadioGroup = textView29;
+        this.item18 = textView3;
+        this.item22 = textView30;
+        this.item22RadioGroup = textView31;
+        this.item3Input = textView32;
+        this.item5 = textView33;
+        this.item5Input = autoCompleteTextView2;
+        this.item7 = textView34;
+        this.item7Input = autoCompleteTextView3;
+        this.item9 = textView35;
+        this.item9Input = autoCompleteTextView4;
+        this.item11 = textView36;
+        this.item11Input = autoCompleteTextView5;
+        this.item13 = textView37;
+        this.item13Input = autoCompleteTextView6;
+        this.item15 = textView38;
+        this.item15Input = autoCompleteTextView7;
+        this.item12 = textView39;
         this.textView4 = textView4;
         this.textView40 = textView40;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
+        this.item10 = textView5;
+        this.item10RadioGroup = textView6;
+        this.item19 = textView7;
+        this.item19Input = textView8;
+        this.item20 = textView9;
     }
 
     public abstract void setFragment(@Nullable ResearchOnCommercialDistributionInstitutionsFragmentV3 fragment);

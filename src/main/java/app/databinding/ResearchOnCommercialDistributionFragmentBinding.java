@@ -249,7 +249,7 @@ public class ResearchOnCommercialDistributionFragmentBinding extends ResearchOnC
         setContainedBinding(this.toolbarInclude);
         this.rootLayout = (android.widget.LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.scrollContainer.setTag(null);
+        this.contentLayout.setTag(null);
         // Slot 2 has no id entry, so it is found through its tag, which is cleared once the view
         // is mapped.
         this.titleText.setTag(null);

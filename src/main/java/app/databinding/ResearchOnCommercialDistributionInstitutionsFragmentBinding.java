@@ -126,7 +126,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentBinding extends
         }
         this.submitButtonContainer = (android.widget.LinearLayout) bindings[1];
         this.submitButtonContainer.setTag(null);
-        this.scrollView.setTag(null);
+        this.contentLayout.setTag(null);
         // Lets DataBindingUtil find this binding from the root view.
         root.setTag(com.zenvira.tender.R.id.dataBinding, this);
         this.mCallback1 = new app.binding.listener.ItemClickListener(this, 1);

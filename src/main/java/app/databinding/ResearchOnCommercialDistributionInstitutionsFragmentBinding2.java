@@ -35,140 +35,140 @@ public abstract class ResearchOnCommercialDistributionInstitutionsFragmentBindin
    * only the layout does.
    */
   @NonNull
-  public final RadioGroup groupA;
+  public final RadioGroup item12Group;
 
   @NonNull
-  public final RadioGroup groupB;
+  public final RadioGroup item14Group;
 
   @NonNull
-  public final RadioGroup groupC;
+  public final RadioGroup item15Group;
 
   @NonNull
-  public final RadioGroup groupD;
+  public final RadioGroup item16Group;
 
   @NonNull
-  public final RadioGroup groupE;
+  public final RadioGroup item17Group;
 
   @NonNull
-  public final RadioGroup groupF;
+  public final RadioGroup item18Group;
 
   @NonNull
-  public final RadioGroup groupG;
+  public final RadioGroup item19Group;
 
   @NonNull
-  public final RadioGroup groupH;
+  public final RadioGroup item20Group;
 
   @NonNull
-  public final RadioGroup groupI;
+  public final RadioGroup item21Group;
 
   @NonNull
-  public final RadioGroup groupJ;
+  public final RadioGroup item22Group;
 
   @NonNull
-  public final RadioGroup groupK;
+  public final RadioGroup item23Group;
 
   @NonNull
-  public final RadioGroup groupL;
+  public final RadioGroup item11Group;
 
   /**
    * Thirty-two options. The letters run A to Z and then continue as Aa to Af, so optionAa follows
    * optionZ, not optionA.
    */
   @NonNull
-  public final RadioButton optionA;
+  public final RadioButton item12OptionA;
 
   @NonNull
-  public final RadioButton optionB;
+  public final RadioButton item12OptionB;
 
   @NonNull
-  public final RadioButton optionC;
+  public final RadioButton item14OptionA;
 
   @NonNull
-  public final RadioButton optionD;
+  public final RadioButton item14OptionB;
 
   @NonNull
-  public final RadioButton optionE;
+  public final RadioButton item15OptionA;
 
   @NonNull
-  public final RadioButton optionF;
+  public final RadioButton item15OptionB;
 
   @NonNull
-  public final RadioButton optionG;
+  public final RadioButton item15OptionC;
 
   @NonNull
-  public final RadioButton optionH;
+  public final RadioButton item16OptionA;
 
   @NonNull
-  public final RadioButton optionI;
+  public final RadioButton item16OptionB;
 
   @NonNull
-  public final RadioButton optionJ;
+  public final RadioButton item17OptionA;
 
   @NonNull
-  public final RadioButton optionK;
+  public final RadioButton item17OptionB;
 
   @NonNull
-  public final RadioButton optionL;
+  public final RadioButton item17OptionC;
 
   @NonNull
-  public final RadioButton optionM;
+  public final RadioButton item18OptionA;
 
   @NonNull
-  public final RadioButton optionN;
+  public final RadioButton item18OptionB;
 
   @NonNull
-  public final RadioButton optionO;
+  public final RadioButton item18OptionC;
 
   @NonNull
-  public final RadioButton optionP;
+  public final RadioButton item18OptionD;
 
   @NonNull
-  public final RadioButton optionQ;
+  public final RadioButton item19OptionA;
 
   @NonNull
-  public final RadioButton optionR;
+  public final RadioButton item19OptionB;
 
   @NonNull
-  public final RadioButton optionS;
+  public final RadioButton item20OptionA;
 
   @NonNull
-  public final RadioButton optionT;
+  public final RadioButton item20OptionB;
 
   @NonNull
-  public final RadioButton optionU;
+  public final RadioButton item20OptionC;
 
   @NonNull
-  public final RadioButton optionV;
+  public final RadioButton item21OptionA;
 
   @NonNull
-  public final RadioButton optionW;
+  public final RadioButton item21OptionB;
 
   @NonNull
-  public final RadioButton optionX;
+  public final RadioButton item22OptionA;
 
   @NonNull
-  public final RadioButton optionY;
+  public final RadioButton item22OptionB;
 
   @NonNull
-  public final RadioButton optionZ;
+  public final RadioButton item22OptionC;
 
   @NonNull
-  public final RadioButton optionAa;
+  public final RadioButton item23OptionA;
 
   @NonNull
-  public final RadioButton optionAb;
+  public final RadioButton item23OptionB;
 
   @NonNull
-  public final RadioButton optionAc;
+  public final RadioButton item23OptionC;
 
   @NonNull
-  public final RadioButton optionAd;
+  public final RadioButton item11OptionA;
 
   @NonNull
-  public final RadioButton optionAe;
+  public final RadioButton item11OptionB;
 
   @NonNull
-  public final RadioButton optionAf;
+  public final RadioButton item11OptionC;
 
   @NonNull
   public final LinearLayout headerLayout;
@@ -177,158 +177,158 @@ public abstract class ResearchOnCommercialDistributionInstitutionsFragmentBindin
   public final TextView titleText;
 
   @NonNull
-  public final NestedScrollView scrollContainer;
+  public final NestedScrollView contentLayout;
 
   /**
    * Forty-two labels with the same lettering: A to Z, then Aa to Ap.
    */
   @NonNull
-  public final TextView labelA;
+  public final TextView item1Title;
 
   @NonNull
-  public final TextView labelB;
+  public final TextView item12Title;
 
   @NonNull
-  public final TextView labelC;
+  public final TextView item12Value;
 
   @NonNull
-  public final TextView labelD;
+  public final TextView item13Title;
 
   @NonNull
-  public final TextView labelE;
+  public final TextView item13Value;
 
   @NonNull
-  public final TextView labelF;
+  public final TextView item14Title;
 
   @NonNull
-  public final TextView labelG;
+  public final TextView item14Value;
 
   @NonNull
-  public final TextView labelH;
+  public final TextView item15Title;
 
   @NonNull
   public final TextView labelI;
 
   @NonNull
-  public final TextView labelJ;
+  public final TextView item16Title;
 
   @NonNull
-  public final TextView labelK;
+  public final TextView item16Value;
 
   @NonNull
-  public final TextView labelL;
+  public final TextView item17Title;
 
   @NonNull
   public final TextView labelM;
 
   @NonNull
-  public final TextView labelN;
+  public final TextView item18Title;
 
   @NonNull
   public final TextView labelO;
 
   @NonNull
-  public final TextView labelP;
+  public final TextView item19Title;
 
   @NonNull
   public final TextView labelQ;
 
   @NonNull
-  public final TextView labelR;
+  public final TextView item20Title;
 
   @NonNull
-  public final TextView labelS;
+  public final TextView item20Value;
 
   @NonNull
-  public final TextView labelT;
+  public final TextView item21Title;
 
   @NonNull
   public final TextView labelU;
 
   @NonNull
-  public final TextView labelV;
+  public final TextView item1Value;
 
   @NonNull
-  public final TextView labelW;
+  public final TextView item4Title;
 
   @NonNull
-  public final TextView labelX;
+  public final TextView item22Title;
 
   @NonNull
-  public final TextView labelY;
+  public final TextView item22Value;
 
   @NonNull
-  public final TextView labelZ;
+  public final TextView item23Title;
 
   @NonNull
   public final TextView labelAa;
 
   @NonNull
-  public final TextView labelAb;
+  public final TextView item24Title;
 
   @NonNull
-  public final TextView labelAc;
+  public final TextView item24Value;
 
   @NonNull
-  public final TextView labelAd;
+  public final TextView item25Title;
 
   @NonNull
   public final TextView labelAe;
 
   @NonNull
-  public final TextView labelAf;
+  public final TextView item3Title;
 
   @NonNull
-  public final TextView labelAg;
+  public final TextView item3Value;
 
   @NonNull
-  public final TextView labelAh;
+  public final TextView item4Value;
 
   @NonNull
-  public final TextView labelAi;
+  public final TextView item5Title;
 
   /**
    * From labelAi onward, labels and inputs alternate: inputA, labelAj, inputB, and so on up to
    * inputF and labelAo, with labelAp last. The constructor keeps this same interleaving.
    */
   @NonNull
-  public final MyAutoCompleteTextView inputA;
+  public final MyAutoCompleteTextView item5Input;
 
   @NonNull
-  public final TextView labelAj;
+  public final TextView item6Title;
 
   @NonNull
-  public final MyAutoCompleteTextView inputB;
+  public final MyAutoCompleteTextView item6Input;
 
   @NonNull
-  public final TextView labelAk;
+  public final TextView item7Title;
 
   @NonNull
-  public final MyAutoCompleteTextView inputC;
+  public final MyAutoCompleteTextView item7Input;
 
   @NonNull
-  public final TextView labelAl;
+  public final TextView item8Title;
 
   @NonNull
-  public final MyAutoCompleteTextView inputD;
+  public final MyAutoCompleteTextView item8Input;
 
   @NonNull
-  public final TextView labelAm;
+  public final TextView item9Title;
 
   @NonNull
-  public final MyAutoCompleteTextView inputE;
+  public final MyAutoCompleteTextView item9Input;
 
   @NonNull
-  public final TextView labelAn;
+  public final TextView item10Title;
 
   @NonNull
-  public final MyAutoCompleteTextView inputF;
+  public final MyAutoCompleteTextView item10Input;
 
   @NonNull
-  public final TextView labelAo;
+  public final TextView item11Title;
 
   @NonNull
-  public final TextView labelAp;
+  public final TextView item11Value;
 
   /**
    * After the three base arguments come ninety-six positional views: the toolbar include, twelve
@@ -365,103 +365,103 @@ public abstract class ResearchOnCommercialDistributionInstitutionsFragmentBindin
     // This call must come first. The field count goes through to the base class untouched.
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarInclude = toolbarInclude;
-    this.groupA = groupA;
-    this.groupB = groupB;
-    this.groupC = groupC;
-    this.groupD = groupD;
-    this.groupE = groupE;
-    this.groupF = groupF;
-    this.groupG = groupG;
-    this.groupH = groupH;
-    this.groupI = groupI;
-    this.groupJ = groupJ;
-    this.groupK = groupK;
-    this.groupL = groupL;
-    this.optionA = optionA;
-    this.optionB = optionB;
-    this.optionC = optionC;
-    this.optionD = optionD;
-    this.optionE = optionE;
-    this.optionF = optionF;
-    this.optionG = optionG;
-    this.optionH = optionH;
-    this.optionI = optionI;
-    this.optionJ = optionJ;
-    this.optionK = optionK;
-    this.optionL = optionL;
-    this.optionM = optionM;
-    this.optionN = optionN;
-    this.optionO = optionO;
-    this.optionP = optionP;
-    this.optionQ = optionQ;
-    this.optionR = optionR;
-    this.optionS = optionS;
-    this.optionT = optionT;
-    this.optionU = optionU;
-    this.optionV = optionV;
-    this.optionW = optionW;
-    this.optionX = optionX;
-    this.optionY = optionY;
-    this.optionZ = optionZ;
-    this.optionAa = optionAa;
-    this.optionAb = optionAb;
-    this.optionAc = optionAc;
-    this.optionAd = optionAd;
-    this.optionAe = optionAe;
-    this.optionAf = optionAf;
+    this.item12Group = groupA;
+    this.item14Group = groupB;
+    this.item15Group = groupC;
+    this.item16Group = groupD;
+    this.item17Group = groupE;
+    this.item18Group = groupF;
+    this.item19Group = groupG;
+    this.item20Group = groupH;
+    this.item21Group = groupI;
+    this.item22Group = groupJ;
+    this.item23Group = groupK;
+    this.item11Group = groupL;
+    this.item12OptionA = optionA;
+    this.item12OptionB = optionB;
+    this.item14OptionA = optionC;
+    this.item14OptionB = optionD;
+    this.item15OptionA = optionE;
+    this.item15OptionB = optionF;
+    this.item15OptionC = optionG;
+    this.item16OptionA = optionH;
+    this.item16OptionB = optionI;
+    this.item17OptionA = optionJ;
+    this.item17OptionB = optionK;
+    this.item17OptionC = optionL;
+    this.item18OptionA = optionM;
+    this.item18OptionB = optionN;
+    this.item18OptionC = optionO;
+    this.item18OptionD = optionP;
+    this.item19OptionA = optionQ;
+    this.item19OptionB = optionR;
+    this.item20OptionA = optionS;
+    this.item20OptionB = optionT;
+    this.item20OptionC = optionU;
+    this.item21OptionA = optionV;
+    this.item21OptionB = optionW;
+    this.item22OptionA = optionX;
+    this.item22OptionB = optionY;
+    this.item22OptionC = optionZ;
+    this.item23OptionA = optionAa;
+    this.item23OptionB = optionAb;
+    this.item23OptionC = optionAc;
+    this.item11OptionA = optionAd;
+    this.item11OptionB = optionAe;
+    this.item11OptionC = optionAf;
     this.headerLayout = headerLayout;
     this.titleText = titleText;
-    this.scrollContainer = scrollContainer;
+    this.contentLayout = scrollContainer;
     // Assignments mirror the parameter order one for one, which makes a missing or doubled letter
     // easy to spot.
-    this.labelA = labelA;
-    this.labelB = labelB;
-    this.labelC = labelC;
-    this.labelD = labelD;
-    this.labelE = labelE;
-    this.labelF = labelF;
-    this.labelG = labelG;
-    this.labelH = labelH;
+    this.item1Title = labelA;
+    this.item12Title = labelB;
+    this.item12Value = labelC;
+    this.item13Title = labelD;
+    this.item13Value = labelE;
+    this.item14Title = labelF;
+    this.item14Value = labelG;
+    this.item15Title = labelH;
     this.labelI = labelI;
-    this.labelJ = labelJ;
-    this.labelK = labelK;
-    this.labelL = labelL;
+    this.item16Title = labelJ;
+    this.item16Value = labelK;
+    this.item17Title = labelL;
     this.labelM = labelM;
-    this.labelN = labelN;
+    this.item18Title = labelN;
     this.labelO = labelO;
-    this.labelP = labelP;
+    this.item19Title = labelP;
     this.labelQ = labelQ;
-    this.labelR = labelR;
-    this.labelS = labelS;
-    this.labelT = labelT;
+    this.item20Title = labelR;
+    this.item20Value = labelS;
+    this.item21Title = labelT;
     this.labelU = labelU;
-    this.labelV = labelV;
-    this.labelW = labelW;
-    this.labelX = labelX;
-    this.labelY = labelY;
-    this.labelZ = labelZ;
+    this.item1Value = labelV;
+    this.item4Title = labelW;
+    this.item22Title = labelX;
+    this.item22Value = labelY;
+    this.item23Title = labelZ;
     this.labelAa = labelAa;
-    this.labelAb = labelAb;
-    this.labelAc = labelAc;
-    this.labelAd = labelAd;
+    this.item24Title = labelAb;
+    this.item24Value = labelAc;
+    this.item25Title = labelAd;
     this.labelAe = labelAe;
-    this.labelAf = labelAf;
-    this.labelAg = labelAg;
-    this.labelAh = labelAh;
-    this.labelAi = labelAi;
-    this.inputA = inputA;
-    this.labelAj = labelAj;
-    this.inputB = inputB;
-    this.labelAk = labelAk;
-    this.inputC = inputC;
-    this.labelAl = labelAl;
-    this.inputD = inputD;
-    this.labelAm = labelAm;
-    this.inputE = inputE;
-    this.labelAn = labelAn;
-    this.inputF = inputF;
-    this.labelAo = labelAo;
-    this.labelAp = labelAp;
+    this.item3Title = labelAf;
+    this.item3Value = labelAg;
+    this.item4Value = labelAh;
+    this.item5Title = labelAi;
+    this.item5Input = inputA;
+    this.item6Title = labelAj;
+    this.item6Input = inputB;
+    this.item7Title = labelAk;
+    this.item7Input = inputC;
+    this.item8Title = labelAl;
+    this.item8Input = inputD;
+    this.item9Title = labelAm;
+    this.item9Input = inputE;
+    this.item10Title = labelAn;
+    this.item10Input = inputF;
+    this.item11Title = labelAo;
+    this.item11Value = labelAp;
   }
 
   /**

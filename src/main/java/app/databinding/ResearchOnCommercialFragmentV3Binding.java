@@ -257,7 +257,7 @@ public class ResearchOnCommercialFragmentV3Binding extends ResearchOnCommercialD
         this.mboundView0 = (android.widget.LinearLayout) bindings[1];
         // Mapping is done by this point, so the tags on these views are cleared.
         this.mboundView0.setTag(null);
-        this.scrollView.setTag(null);
+        this.loadingLayout.setTag(null);
         // Tagging root with this binding under R.id.dataBinding lets the binding be found again
         // from its root view.
         root.setTag(R.id.dataBinding, this);

@@ -348,6 +348,7 @@ public class TaskUiUtils {
     public static String readText(TextView view, String fallback) { return getPrefString(view, fallback); }
     public static String getViewText(TextView view, String fallback) { return getPrefString(view, fallback); }
     public static String getText(TextView view, String fallback) { return getPrefString(view, fallback); }
+    public static String getText(TextView view) { return getTrimmedText(view); }
     public static String getHistoryText(TextView view, String fallback) { return getPrefString(view, fallback); }
 
     public static String getInputText(TextView view) { return getTrimmedText(view); }

@@ -21,9 +21,9 @@ public final class CompetitiveMarketingDataObserver2 implements androidx.lifecyc
         fragment.uploadPhotoPaths.clear();
         fragment.uploadPhotoPaths.addAll(photoPaths);
         if (fragment.uploadVideoPaths.size() > 0) {
-            ((TaskViewModel) fragment.viewModel).uploadSecondFiles(fragment.uploadVideoPaths);
+            ((TaskViewModel) fragment.viewModel).uploadSignatures(fragment.uploadVideoPaths);
         } else {
-            ((TaskViewModel) fragment.viewModel).submitTask(fragment.buildTaskItems(0, fragment.uploadPhotoPaths, fragment.uploadVideoPaths), true);
+            ((TaskViewModel) fragment.viewModel).uploadTasks(fragment.buildTaskItems(0, fragment.uploadPhotoPaths, fragment.uploadVideoPaths), true);
         }
     }
 

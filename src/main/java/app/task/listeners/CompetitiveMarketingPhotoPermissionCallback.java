@@ -13,7 +13,7 @@ import com.permissionx.guolindev.callback.RequestCallback;
 import java.util.List;
 import java.util.Objects;
 
-public final class CompetitiveMarketingPhotoPermissionCallback implements a {
+public final class CompetitiveMarketingPhotoPermissionCallback implements RequestCallback {
     private final CompetitiveMarketingDataCollectionFragmentV3 fragment;
 
     public CompetitiveMarketingPhotoPermissionCallback(CompetitiveMarketingDataCollectionFragmentV3 fragment) {
@@ -21,7 +21,7 @@ public final class CompetitiveMarketingPhotoPermissionCallback implements a {
     }
 
     @Override
-    public final void a(boolean granted, List permissions, List p) {
+    public final void onResult(boolean granted, List permissions, List p) {
         handlePermissionResult(this.fragment, granted);
     }
 

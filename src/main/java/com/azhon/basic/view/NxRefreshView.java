@@ -80,6 +80,13 @@ public class NxRefreshView extends FrameLayout {
 
 
 	/**
+	 * 添加加载更多的footerView
+	 */
+	public void addFooterView() {
+		refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(getContext()));
+	}
+
+	/**
 	 * 设置footerView的高度等于父Layout高度的k倍，以上拉的时候能够看见加载更多
 	 *
 	 * @param k 倍数

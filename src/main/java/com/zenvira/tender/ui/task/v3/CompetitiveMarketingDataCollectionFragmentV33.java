@@ -232,16 +232,16 @@ public class CompetitiveMarketingDataCollectionFragmentV33 extends BaseFragment<
         // editable form. Otherwise strategyOptions stays empty.
         if (editable) {
             // 设置输入框的触摸事件
-            dataBinding.submit1Seq1EdT.setOnTouchListener(new CompetitiveDropdownTouchListener(this));
-            dataBinding.submit1Seq2EdT.setOnTouchListener(new CompetitiveHistoryTouchListener(this));
-            dataBinding.submit1Seq3EdT.setOnTouchListener(new CompetitiveMarketingTouchListener(this));
+            dataBinding.submit1Seq1EdT.setOnTouchListener(new CompetitiveMarketingDropDownListener(this));
+            dataBinding.submit1Seq2EdT.setOnTouchListener(new CompetitiveMarketingTouchListener(this));
+            dataBinding.submit1Seq3EdT.setOnTouchListener(new CompetitiveHistoryTouchListener(this));
             dataBinding.submit1Seq4EdT.setOnTouchListener(new MarketingDropdownTouchListener(this));
-            dataBinding.submit1Seq6EdT.setOnTouchListener(new CompetitiveMarketingTouchListener2(this));
+            dataBinding.submit1Seq6EdT.setOnTouchListener(new CompetitiveMarketingInputTouchListener2(this));
             dataBinding.submit1Seq7EdT.setOnTouchListener(new CompetitiveMarketingDropdownTouchListener(this));
-            dataBinding.submit2Seq3EdT.setOnTouchListener(new CompetitiveMarketingInputTouchListener(this));
+            dataBinding.submit2Seq3EdT.setOnTouchListener(new CompetitiveDropdownTouchListener(this));
             dataBinding.submit2Seq4EdT.setOnTouchListener(new CompetitiveDropdownTouchListener2(this));
-            dataBinding.submit2Seq6EdT.setOnTouchListener(new CompetitiveMarketingInputTouchListener2(this));
-            dataBinding.submit2Seq7EdT.setOnTouchListener(new CompetitiveMarketingDropDownListener(this));
+            dataBinding.submit2Seq6EdT.setOnTouchListener(new CompetitiveMarketingTouchListener2(this));
+            dataBinding.submit2Seq7EdT.setOnTouchListener(new CompetitiveMarketingInputTouchListener(this));
 
             // 设置策略的选择
             strategyOptions = Arrays.asList(getResources().getStringArray(R.array.competitive13));
