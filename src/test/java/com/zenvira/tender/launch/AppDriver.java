@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -33,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +57,8 @@ public class AppDriver {
     public final List<String> toasts = new ArrayList<>();
     private int toastCount;
     public boolean print = true;
+    /** Any activity of this app, to read the record of started activities through. */
+    private Activity last;
 
     /** Grants the permissions the manifest asks for, as a user tapping Allow would, and starts the launcher. */
     public AppDriver start() throws Exception {
@@ -85,12 +85,15 @@ public class AppDriver {
         } else if (!stack.isEmpty()) {
             stack.get(stack.size() - 1).pause().stop();
         }
-        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        last = controller.get();
+        stack.add(controller.setup());
         forResult.add(request);
     }
 
-    private ShadowInstrumentation instrumentation() {
-        return shadowOf(InstrumentationRegistry.getInstrumentation());
+    /** The activities started since the last call, from any activity or context (Robolectric records them globally). */
+    private ShadowActivity.IntentForResult nextStarted() {
+        return last == null ? null : shadowOf(last).getNextStartedActivityForResult();
     }
 
     /** Lets the main looper and the app's background work run for about ms milliseconds of real time. */
@@ -109,7 +112,7 @@ public class AppDriver {
         ShadowLooper.idleMainLooper();
         boolean changed = false;
         ShadowActivity.IntentForResult next;
-        while ((next = instrumentation().getNextStartedActivityForResult()) != null) {
+        while ((next = nextStarted()) != null) {
             changed = true;
             Intent intent = next.intent;
             ComponentName c = intent.getComponent();
