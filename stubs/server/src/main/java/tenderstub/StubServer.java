@@ -69,6 +69,8 @@ public final class StubServer {
         return new StubServer(port, seedFile, dir);
     }
 
+    private final java.util.concurrent.atomic.AtomicInteger active = new java.util.concurrent.atomic.AtomicInteger();
+
     public int port() {
         return http.getAddress().getPort();
     }
@@ -92,8 +94,14 @@ public final class StubServer {
         }
     }
 
+    /** True while a request is being answered (tests wait for the app's requests to finish). */
+    public boolean busy() {
+        return active.get() > 0;
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        active.incrementAndGet();
         try {
             Req r = new Req(ex, "http://localhost:" + port());
             if (path.startsWith("/api/")) {
@@ -121,6 +129,8 @@ public final class StubServer {
         } catch (Exception e) {
             e.printStackTrace();
             send(ex, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            active.decrementAndGet();
         }
     }
 

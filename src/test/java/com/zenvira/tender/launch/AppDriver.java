@@ -67,7 +67,14 @@ public class AppDriver {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
         launch(launch, null);
-        settle(1500);
+        settle(5000);
+        return this;
+    }
+
+    /** Opens one of the app's activities with this intent, as the screen that starts it would. */
+    public AppDriver open(Intent intent) throws Exception {
+        launch(intent, null);
+        settle(3000);
         return this;
     }
 
@@ -96,15 +103,32 @@ public class AppDriver {
         return last == null ? null : shadowOf(last).getNextStartedActivityForResult();
     }
 
-    /** Lets the main looper and the app's background work run for about ms milliseconds of real time. */
+    /** Tells whether the app's server is still answering a request (set by the tests' in-process server). */
+    public static java.util.function.BooleanSupplier serverBusy = () -> false;
+
+    /**
+     * Lets the main looper, its clock and the app's background work run until nothing has happened for a
+     * while (about 1.5 s of the app's clock and 0.3 s of real time), or at most about ms milliseconds.
+     */
     public void settle(long ms) throws Exception {
-        long end = System.currentTimeMillis() + ms;
-        while (true) {
+        run(ms, true);
+    }
+
+    /** Lets the app run for about ms milliseconds, whatever happens. */
+    public void waitFor(long ms) throws Exception {
+        run(ms, false);
+    }
+
+    private void run(long ms, boolean untilQuiet) throws Exception {
+        int quiet = 0;
+        for (long i = 0; i < ms / 10; i++) {
             boolean changed = step();
-            if (!changed && System.currentTimeMillis() >= end) break;
-            Thread.sleep(50);
+            quiet = changed || serverBusy.getAsBoolean() ? 0 : quiet + 1;
+            if (untilQuiet && quiet >= 30) return;
+            Thread.sleep(10);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+        step();
     }
 
     /** One round of the system's work: runs due tasks, starts and finishes activities. */
@@ -182,7 +206,7 @@ public class AppDriver {
             data = PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media)));
         }
         shadowOf(top()).receiveResult(request.intent, Activity.RESULT_OK, data);
-        settle(1000);
+        settle(5000);
     }
 
     /** Windows on screen, top-most first: popup windows, dialogs, then the top activity. */
@@ -250,7 +274,7 @@ public class AppDriver {
                 ClickableSpan span = findSpan(root, key, owner);
                 if (span != null) {
                     span.onClick(owner[0]);
-                    settle(1000);
+                    settle(5000);
                     return;
                 }
             }
@@ -269,7 +293,7 @@ public class AppDriver {
         } else {
             v.performClick();
         }
-        settle(1500);
+        settle(5000);
     }
 
     public void type(String id, String text) throws Exception {
@@ -277,7 +301,7 @@ public class AppDriver {
         if (!(v instanceof EditText)) throw new IllegalStateException("no text field " + id);
         v.requestFocus();
         ((EditText) v).setText(text);
-        settle(300);
+        settle(1000);
     }
 
     public void back() throws Exception {
@@ -285,12 +309,12 @@ public class AppDriver {
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             if (dialogs.get(i).isShowing()) {
                 dialogs.get(i).onBackPressed();
-                settle(800);
+                settle(3000);
                 return;
             }
         }
         top().onBackPressed();
-        settle(1500);
+        settle(5000);
     }
 
     public static String idName(View v) {
@@ -358,7 +382,7 @@ public class AppDriver {
         } else if (command.startsWith("pick:")) {
             pick(new File(command.substring(5)));
         } else if (command.startsWith("wait:")) {
-            settle((long) (Double.parseDouble(command.substring(5)) * 1000));
+            waitFor((long) (Double.parseDouble(command.substring(5)) * 1000));
         } else {
             throw new IllegalArgumentException("unknown step " + command + " (tap:X, type:ID=TEXT, back, pick:FILE, wait:S)");
         }
