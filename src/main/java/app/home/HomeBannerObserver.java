@@ -24,6 +24,7 @@ public final class HomeBannerObserver implements androidx.lifecycle.Observer {
         if (list.size() > 0) {
             homePageFT.banners.clear();
             homePageFT.banners.addAll(list);
+            homePageFT.bannerAdapter.notifyDataSetChanged();
             if (homePageFT.banners.size() > 1) {
                 ((HomeFragmentBinding) homePageFT.dataBinding).bannerView.startAutoScroll(homePageFT.banners.get(0).getBan_Time().intValue());
             }

@@ -1,0 +1,195 @@
+package com.zenvira.tender.task;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenvira.tender.TestServer;
+import com.zenvira.tender.TestSession;
+import com.zenvira.tender.launch.AppDriver;
+import com.zenvira.tender.ui.work.TaskDetailActivity;
+import com.zenvira.tender.ui.work.WorkCheckActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+
+/**
+ * Shared steps for the task-form tests. In @Before: {@code app = FormTests.start();} (fresh server, logged in).
+ * Open a form: {@code open(app, 1010, 1)} (a 待完成 task: detail screen, then its 提交 button) or
+ * {@code openRow(app, 2, 2101)} (the row with that STS_ID on WorkCheckActivity type 2 待处理 / 3 审核中).
+ * Fill: app.type(id, text), app.tap(text), choose(app, rowTitle, option), fill(app, rowTitle, text), date(app, key, y, m, d), photo(app, gridId),
+ * location(app);
+ * then app.tap(submit). Check: stored(stsId) = item name → value of the task's newest submission on the server.
+ */
+public final class FormTests {
+    public static final File IMAGE = new File("src/main/res/mipmap-xxhdpi/ic_launcher.png");
+    /** Where the Baidu stand-ins put the device: what a form's location shows and stores. */
+    public static final String PLACE = "测试市测试路1号";
+    private static int port;
+
+    private FormTests() {
+    }
+
+    /** A fresh server and the seed account's session; returns a driver with no screen open yet. */
+    public static AppDriver start() throws Exception {
+        port = TestServer.fresh().port();
+        TestSession.loggedIn();
+        System.setProperty("tender.location.lat", "31.2304");
+        System.setProperty("tender.location.lng", "121.4737");
+        System.setProperty("tender.location.address", PLACE);
+        AppDriver app = new AppDriver();
+        app.print = false;
+        return app;
+    }
+
+    /** Opens a 待完成 task the way the status router does (STS_ID, SPT_ISM_Version), then taps its upload button. */
+    public static void open(AppDriver app, int stsId, int version) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity.class);
+        intent.putExtra("STS_ID", stsId);
+        intent.putExtra("SPT_ISM_Version", version);
+        app.open(intent);
+        app.tap("提交");
+    }
+
+    /** Opens WorkCheckActivity of this type (2 待处理, 3 审核中, 4 已审核) and taps the row of this task. */
+    public static void openRow(AppDriver app, int type, int stsId) throws Exception {
+        app.open(new Intent(RuntimeEnvironment.getApplication(), WorkCheckActivity.class).putExtra("type", type));
+        WorkCheckActivity list = (WorkCheckActivity) app.top();
+        for (int i = 0; i < list.adapter.getData().size(); i++) {
+            if (list.adapter.getData().get(i).getSTS_ID() == stsId) {
+                list.adapter.getOnItemClickListener().onItemClick(list.adapter, list.getWindow().getDecorView(), i);
+                app.settle(5000);
+                return;
+            }
+        }
+        throw new AssertionError("no row for task " + stsId + " in list type " + type);
+    }
+
+    /** Checks the option (radio button or check box, by its text or hint) in the form row titled row. */
+    public static void choose(AppDriver app, String row, String option) throws Exception {
+        near(app, row, v -> v instanceof CompoundButton && (option.contentEquals(((CompoundButton) v).getText())
+                || option.equals(String.valueOf(((CompoundButton) v).getHint())))).performClick();
+        app.settle(1000);
+    }
+
+    /** Types into the text field of the form row titled row. */
+    public static void fill(AppDriver app, String row, String text) throws Exception {
+        EditText e = (EditText) near(app, row, v -> v instanceof EditText);
+        e.requestFocus();
+        e.setText(text);
+        app.settle(500);
+    }
+
+    /** The first visible view that matches, searched in the row's title's parent, then in its parent's parent. */
+    public static View near(AppDriver app, String row, Predicate<View> what) {
+        View title = app.find(row);
+        if (title == null) throw new AssertionError("no row " + row);
+        for (View v = title; v.getParent() instanceof ViewGroup && !(v.getParent() instanceof RecyclerView); v = (View) v.getParent()) {
+            View hit = search((ViewGroup) v.getParent(), what);
+            if (hit != null) return hit;
+        }
+        throw new AssertionError("nothing that fits near " + row);
+    }
+
+    private static View search(ViewGroup g, Predicate<View> what) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            if (c.getVisibility() != View.VISIBLE) continue;
+            if (what.test(c)) return c;
+            if (c instanceof ViewGroup && !(c instanceof RecyclerView)) {
+                View hit = search((ViewGroup) c, what);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the date field (by id or text, or the one in the row titled key) and answers the date picker (and a following time picker with 09:30). */
+    public static void date(AppDriver app, String key, int year, int month, int day) throws Exception {
+        View field = app.find(key);
+        if (field != null && !field.isClickable()) field = near(app, key, v -> v.isClickable());
+        if (field == null) throw new AssertionError("no date field " + key);
+        field.performClick();
+        app.settle(2000);
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (!(d instanceof DatePickerDialog)) throw new AssertionError(key + " opened no date picker");
+        ((DatePickerDialog) d).updateDate(year, month - 1, day);
+        ((DatePickerDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle(2000);
+        Dialog t = ShadowDialog.getLatestDialog();
+        if (t instanceof TimePickerDialog && t.isShowing()) {
+            ((TimePickerDialog) t).updateTime(9, 30);
+            ((TimePickerDialog) t).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            app.settle(2000);
+        }
+    }
+
+    /** Taps the add cell of the photo grid with this id, chooses the gallery if asked, and picks IMAGE. */
+    public static void photo(AppDriver app, String gridId) throws Exception {
+        RecyclerView grid = (RecyclerView) app.find(gridId);
+        if (grid == null) throw new AssertionError("no photo grid " + gridId);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        app.settle(3000);
+        if (app.pending.isEmpty() && app.find("相册") != null) app.tap("相册");
+        app.pick(IMAGE);
+    }
+
+    /** Taps the place the form located (PLACE), and on CommonMapActivity confirms it ("选择当前位置"). */
+    public static void location(AppDriver app) throws Exception {
+        app.tap(PLACE);
+        app.tap("选择当前位置");
+    }
+
+    /** The items of the task's newest submission as the server stored them: name → value. */
+    public static Map<String, String> stored(int stsId) throws Exception {
+        int stf = 0;
+        for (JsonElement row : post("SalesmanTask/AllTasksList", "SPS_ID=7&PageSize=1000").getAsJsonObject()
+                .getAsJsonArray("Data")) {
+            JsonObject r = row.getAsJsonObject();
+            if (r.get("STS_ID").getAsInt() == stsId) stf = Math.max(stf, r.get("STF_ID").getAsInt());
+        }
+        Map<String, String> items = new LinkedHashMap<>();
+        if (stf == 0) return items;
+        JsonArray list = post("SalesmanTask/TaskDetailUpdate", "STF_ID=" + stf).getAsJsonArray();
+        for (JsonElement e : list) {
+            items.put(e.getAsJsonObject().get("ISD_ItemName").getAsString(), e.getAsJsonObject().get("ISD_ItemValue").getAsString());
+        }
+        return items;
+    }
+
+    private static JsonElement post(String api, String body) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create("http://localhost:" + port + "/api/" + api))
+                .POST(HttpRequest.BodyPublishers.ofString(body)).build();
+        String json = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+        return JsonParser.parseString(json).getAsJsonObject().get("Data");
+    }
+
+    /** The text shown in the view with this id name or text ("" if none). */
+    public static String text(AppDriver app, String key) {
+        View v = app.find(key);
+        return v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText().toString() : "";
+    }
+}

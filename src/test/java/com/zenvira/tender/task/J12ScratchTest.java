@@ -1,0 +1,46 @@
+package com.zenvira.tender.task;
+
+import android.content.Intent;
+
+import com.zenvira.tender.TestServer;
+import com.zenvira.tender.TestSession;
+import com.zenvira.tender.launch.AppDriver;
+import com.zenvira.tender.ui.work.TaskDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+/** scratch: opens a seed task's form and runs steps from -Dj12.steps (separated by ;;). */
+@RunWith(RobolectricTestRunner.class)
+public class J12ScratchTest {
+    @Test
+    public void run() throws Exception {
+        tenderstub.StubServer server = TestServer.fresh();
+        TestSession.loggedIn();
+        AppDriver app = new AppDriver();
+        android.app.Application a = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo info = a.getPackageManager().getPackageInfo(a.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS);
+        org.robolectric.Shadows.shadowOf(a).grantPermissions(info.requestedPermissions);
+        int sts = Integer.getInteger("j12.sts", 1027);
+        int ver = Integer.getInteger("j12.ver", 6);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity.class);
+        i.putExtra("STS_ID", sts);
+        i.putExtra("SPT_ISM_Version", ver);
+        app.open(i);
+        System.out.print(app.screen());
+        String steps = System.getProperty("j12.steps", "");
+        for (String step : steps.split(";;")) {
+            if (step.isEmpty()) continue;
+            try {
+                app.run(step);
+            } catch (Throwable t) {
+                t.printStackTrace(System.out);
+            }
+            System.out.print(app.screen());
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.zenvira.tender.task;
+
+import android.content.Intent;
+
+import com.zenvira.tender.TestServer;
+import com.zenvira.tender.TestSession;
+import com.zenvira.tender.launch.AppDriver;
+import com.zenvira.tender.ui.work.TaskDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** scratch (J13, to be deleted): opens a seed task's detail, then runs steps from -Dj13.steps (separated by ;;). */
+@RunWith(RobolectricTestRunner.class)
+public class J13ScratchTest {
+    @Test
+    public void run() throws Exception {
+        tenderstub.StubServer server = TestServer.fresh();
+        TestSession.loggedIn();
+        AppDriver app = new AppDriver();
+        android.content.pm.PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(info.requestedPermissions);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity.class);
+        i.putExtra("STS_ID", Integer.getInteger("j13.sts", 1053));
+        i.putExtra("SPT_ISM_Version", Integer.getInteger("j13.ver", 1));
+        app.open(i);
+        String steps = System.getProperty("j13.steps", "");
+        for (String step : steps.split(";;")) {
+            if (step.isEmpty()) continue;
+            try {
+                if (step.startsWith("get:")) {
+                    java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://localhost:" + server.port() + step.substring(4)).openConnection();
+                    System.out.println("[get] " + new String(c.getInputStream().readAllBytes(), "UTF-8"));
+                } else if (step.startsWith("field:")) {
+                    androidx.fragment.app.Fragment f = ((androidx.fragment.app.FragmentActivity) app.top()).getSupportFragmentManager().getFragments().get(0);
+                    Class<?> c = f.getClass();
+                    java.lang.reflect.Field fl = null;
+                    while (fl == null) { try { fl = c.getDeclaredField(step.substring(6)); } catch (NoSuchFieldException e) { c = c.getSuperclass(); } }
+                    fl.setAccessible(true);
+                    Object v = fl.get(f);
+                    System.out.println("[field] " + step.substring(6) + " = " + (v instanceof androidx.lifecycle.LiveData ? ((androidx.lifecycle.LiveData) v).getValue() : v));
+                } else if (step.startsWith("upload:")) {
+                    java.io.File file2 = new java.io.File(step.substring(7));
+                    okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/jpg"), file2);
+                    java.util.List<okhttp3.MultipartBody.Part> parts = new java.util.ArrayList<>();
+                    parts.add(okhttp3.MultipartBody.Part.createFormData("file", file2.getName(), requestBody));
+                    System.out.println("[upload] " + com.zenvira.tender.api.Api.getInstance().postFilesUpload(parts).blockingFirst().getData());
+                } else if (step.equals("screen")) {
+                    System.out.print(app.screen());
+                } else {
+                    app.run(step);
+                }
+            } catch (Throwable t) {
+                t.printStackTrace(System.out);
+            }
+        }
+        System.out.print(app.screen());
+    }
+}
