@@ -29,7 +29,7 @@ public class AuthenticationActivityBinding2 extends AuthenticationActivityBindin
     @Nullable
     public final View.OnClickListener mCallback21;
     /**
-     * -1 marks every bit pending until h() sets it to 2, meaning listeners still need attaching.
+     * -1 marks every bit pending until invalidateAll() sets it to 2, meaning listeners still need attaching.
      * setActivity adds bit 1.
      */
     public long mDirtyFlags = -1L;

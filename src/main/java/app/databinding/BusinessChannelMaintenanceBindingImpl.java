@@ -80,7 +80,7 @@ public class BusinessChannelMaintenanceBindingImpl extends BusinessChannelMainte
     @Nullable
     public final View.OnClickListener mCallback1;
 	/**
-	 * Starts with every bit set. The h() call in the constructor replaces this with exactly 0x4.
+	 * Starts with every bit set. The invalidateAll() call in the constructor replaces this with exactly 0x4.
 	 */
 	public long mDirtyFlags = -1;
 
@@ -112,7 +112,7 @@ public class BusinessChannelMaintenanceBindingImpl extends BusinessChannelMainte
         // listeners
         this.mCallback2 = new ItemClickListener(this, 2);
         this.mCallback1 = new ItemClickListener(this, 1);
-        // The callbacks are assigned before h(), so any c() pass that sees 0x4 finds them set.
+        // The callbacks are assigned before invalidateAll(), so any executeBindings() pass that sees 0x4 finds them set.
         invalidateAll();
     }
 
@@ -125,7 +125,7 @@ public class BusinessChannelMaintenanceBindingImpl extends BusinessChannelMainte
             dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0;
         }
-        // flag 0x4 is set by h(): attach the click listeners
+        // flag 0x4 is set by invalidateAll(): attach the click listeners
         if ((dirtyFlags & 0x4L) != 0) {
         	    this.headerText.setOnClickListener(this.mCallback1);
             this.includedButtonBinding.submitButton.setOnClickListener(this.mCallback2);
@@ -184,7 +184,7 @@ public class BusinessChannelMaintenanceBindingImpl extends BusinessChannelMainte
     public void setFragment(@Nullable BusinessChannelMaintenanceFragment Fragment) {
         this.fragment = Fragment;
         synchronized(this) {
-            // c() tests only 0x4, so this bit leads to no work there. onItemClick reads the
+            // executeBindings() tests only 0x4, so this bit leads to no work there. onItemClick reads the
             // fragment field directly.
             mDirtyFlags |= 0x2L;
         }

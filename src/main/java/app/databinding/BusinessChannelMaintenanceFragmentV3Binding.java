@@ -93,7 +93,7 @@ public class BusinessChannelMaintenanceFragmentV3Binding extends BusinessChannel
     public final View.OnClickListener mOnClickListener3;
 
     /**
-     * Starts with every bit set. The constructor's call to h() narrows this to 0x4 before any
+     * Starts with every bit set. The constructor's call to invalidateAll() narrows this to 0x4 before any
      * binding pass.
      */
     public long mDirtyFlags = -1L;
@@ -125,14 +125,14 @@ public class BusinessChannelMaintenanceFragmentV3Binding extends BusinessChannel
 
     @Override
     public void executeBindings() {
-        // Flags are read and cleared under the lock. Bits set by setFragment or h() during this
+        // Flags are read and cleared under the lock. Bits set by setFragment or invalidateAll() during this
         // pass then survive for the next pass.
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Listeners are attached only when bit 0x4 is set, and only h() sets it. The 0x2 bit from
+        // Listeners are attached only when bit 0x4 is set, and only invalidateAll() sets it. The 0x2 bit from
         // setFragment is not checked here, because each listener looks up the fragment when
         // clicked.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -57,7 +57,7 @@ public class ClinicalAcademicBinding extends ClinicalAcademicInformationDissemin
     @Nullable
     public final View.OnClickListener clickListener;
     /**
-     * Bit 0x2 means the fragment changed, and bit 0x4 means the listener must be attached. h()
+     * Bit 0x2 means the fragment changed, and bit 0x4 means the listener must be attached. invalidateAll()
      * replaces the initial -1 with 4.
      */
     public long dirtyFlags;
@@ -100,7 +100,7 @@ public class ClinicalAcademicBinding extends ClinicalAcademicInformationDissemin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only h() sets bit 0x4, so the listener is attached once per h() and not when the
+        // Only invalidateAll() sets bit 0x4, so the listener is attached once per invalidateAll() and not when the
         // fragment changes.
         if ((dirtyFlags & 0x4) != 0x0) {
             this.submitButton.submitButton.setOnClickListener(this.clickListener);

@@ -32,7 +32,7 @@ public class ClinicalAcademicFragmentBinding extends AcademicResearchBinding imp
     @Nullable
     public final View.OnClickListener mCallback1;
     /**
-     * The value stays -1 until h() sets it to 4, meaning the listener still needs attaching.
+     * The value stays -1 until invalidateAll() sets it to 4, meaning the listener still needs attaching.
      * setFragment adds 2.
      */
     public long mDirtyFlags = -1L;
@@ -100,7 +100,7 @@ public class ClinicalAcademicFragmentBinding extends AcademicResearchBinding imp
         if ((dirtyFlags & 4L) != 0L) {
             this.submitButton.submitButton.setOnClickListener(this.mCallback1);
         }
-        // The included binding's d() is called on every pass, whether or not bit 4 was set.
+        // executeBindingsOn runs the included binding on every pass, whether or not bit 4 was set.
         executeBindingsOn(this.submitButton);
     }
 

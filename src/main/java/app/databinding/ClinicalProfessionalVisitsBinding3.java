@@ -78,7 +78,7 @@ public class ClinicalProfessionalVisitsBinding3 extends AbstractClinicalProfessi
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * Starts with all bits set. The constructor's h() overwrites it with 0x4.
+     * Starts with all bits set. The constructor's invalidateAll() overwrites it with 0x4.
      */
     public long dirtyFlags = -1L;
 
@@ -143,7 +143,7 @@ public class ClinicalProfessionalVisitsBinding3 extends AbstractClinicalProfessi
         // Ids 1 and 2 must match the cases onItemClick switches on.
         firstClickListener = new ItemClickListener(this, 1);
         secondClickListener = new ItemClickListener(this, 2);
-        // Called last, once both listeners exist, so a c() that sees bit 0x4 never attaches a null
+        // Called last, once both listeners exist, so an executeBindings() that sees bit 0x4 never attaches a null
         // listener.
         invalidateAll();
     }
@@ -155,8 +155,8 @@ public class ClinicalProfessionalVisitsBinding3 extends AbstractClinicalProfessi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Apart from the initial -1, only h() sets bit 0x4, so listeners are attached on the first
-        // pass and after each h(). For example, after h() and the setter the flags are 0x4 | 0x2 =
+        // Apart from the initial -1, only invalidateAll() sets bit 0x4, so listeners are attached on the first
+        // pass and after each invalidateAll(). For example, after invalidateAll() and the setter the flags are 0x4 | 0x2 =
         // 6, and 6 & 4 = 4 attaches them. A later setter alone gives 2, and 2 & 4 = 0.
         if ((dirtyFlags & 4) != 0) {
             textViewOne.setOnClickListener(firstClickListener);
@@ -192,7 +192,7 @@ public class ClinicalProfessionalVisitsBinding3 extends AbstractClinicalProfessi
     public void setClinicalProfessionalVisits(@Nullable ClinicalProfessionalVisitsFragmentV33 clinicalProfessionalVisits) {
         this.clinicalProfessionalVisits = clinicalProfessionalVisits;
         synchronized(this) {
-            // c() tests only bit 0x4, so this bit on its own changes no listener.
+            // executeBindings() tests only bit 0x4, so this bit on its own changes no listener.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);

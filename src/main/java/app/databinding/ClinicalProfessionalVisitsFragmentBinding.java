@@ -86,7 +86,7 @@ public class ClinicalProfessionalVisitsFragmentBinding
     public final View.OnClickListener mOnClickListener2;
     
     /**
-     * Starts with every bit set until the constructor's call to h() sets it to 0x4.
+     * Starts with every bit set until the constructor's call to invalidateAll() sets it to 0x4.
      */
     public long mDirtyFlags = -1L;
     
@@ -153,7 +153,7 @@ public class ClinicalProfessionalVisitsFragmentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Only the 0x4 bit from h() attaches listeners. setFragment's 0x2 bit needs no rebinding,
+        // Only the 0x4 bit from invalidateAll() attaches listeners. setFragment's 0x2 bit needs no rebinding,
         // since the fragment is read when a click happens.
         if ((dirtyFlags & 0x4L) != 0) {
             this.titleText.setOnClickListener(this.mOnClickListener1);

@@ -88,7 +88,7 @@ public class ClinicalTerminalBinding extends ClinicalTerminalMaintenanceV3Bindin
     public final View.OnClickListener secondClickListener;
     /**
      * Bit 0x2 means the fragment changed, and bit 0x4 means the listeners must be attached. The
-     * constructor's -1 is overwritten by h().
+     * constructor's -1 is overwritten by invalidateAll().
      */
     public long dirtyFlags;
     @NonNull
@@ -146,7 +146,7 @@ public class ClinicalTerminalBinding extends ClinicalTerminalMaintenanceV3Bindin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only h() sets bit 0x4, so the listeners are attached once per h(). Changing the fragment
+        // Only invalidateAll() sets bit 0x4, so the listeners are attached once per invalidateAll(). Changing the fragment
         // sets only 0x2 and leaves them alone.
         if ((dirtyFlags & 0x4) != 0x0) {
             this.titleView.setOnClickListener(this.secondClickListener);
@@ -213,7 +213,7 @@ public class ClinicalTerminalBinding extends ClinicalTerminalMaintenanceV3Bindin
         synchronized (this) {
             this.dirtyFlags |= 0x2;
         }
-        // The fragment is read at click time, so bit 0x2 does not need to trigger anything in c().
+        // The fragment is read at click time, so bit 0x2 does not need to trigger anything in executeBindings().
         notifyPropertyChanged(1);
         requestRebind();
     }

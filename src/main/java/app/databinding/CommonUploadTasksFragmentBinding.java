@@ -76,7 +76,7 @@ public class CommonUploadTasksFragmentBinding
     public final View.OnClickListener mOnClickListener2;
     
     /**
-     * All bits are set until the constructor's call to h() sets the flags to 0x4.
+     * All bits are set until the constructor's call to invalidateAll() sets the flags to 0x4.
      */
     public long mDirtyFlags = -1L;
     
@@ -134,7 +134,7 @@ public class CommonUploadTasksFragmentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Listeners are attached only on the 0x4 bit set by h(). A new fragment needs no
+        // Listeners are attached only on the 0x4 bit set by invalidateAll(). A new fragment needs no
         // rebinding, since clicks read the field at that moment.
         if ((dirtyFlags & 0x4L) != 0) {
             this.titleText.setOnClickListener(this.mOnClickListener1);

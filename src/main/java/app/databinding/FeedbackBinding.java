@@ -58,7 +58,7 @@ public class FeedbackBinding extends FormFieldsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the only bit used; nothing in c() tests it.
+                // 0x2 is the only bit used; nothing in executeBindings() tests it.
                 mDirtyFlags = 0x2L;
         }
         searchBar.invalidateAll();

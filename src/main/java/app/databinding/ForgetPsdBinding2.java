@@ -80,7 +80,7 @@ public class ForgetPsdBinding2 extends ForgetPsdBinding implements ItemClickList
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Bit 0x2, which only h() sets, attaches both listeners. 0x1 from setActivity needs no
+        // Bit 0x2, which only invalidateAll() sets, attaches both listeners. 0x1 from setActivity needs no
         // view work, since the activity is read at click time.
         if ((dirtyFlags & 0x2L) != 0) {
             this.textView.setOnClickListener(mCallback1);

@@ -41,7 +41,7 @@ public class FragmentClinicalAcademicInformationDissemination2V4Binding extends 
     // The views are looked up once by mapBindings and handed in here
     private FragmentClinicalAcademicInformationDissemination2V4Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (SubmitButtonBinding)bindings[2], (LinearLayout)bindings[21], (RecyclerView)bindings[23], (LinearLayout)bindings[3], (TextView)bindings[4], (NestedScrollView)bindings[0], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[9], (MyAutoCompleteTextView)bindings[10], (TextView)bindings[11], (TextView)bindings[12], (TextView)bindings[13], (TextView)bindings[14], (TextView)bindings[15], (TextView)bindings[16], (TextView)bindings[17], (TextView)bindings[18], (TextView)bindings[19], (TextView)bindings[20], (TextView)bindings[7], (TextView)bindings[8], (TextView)bindings[22]);
-        // Starts with every bit set. h() at the end of this constructor replaces it with exactly
+        // Starts with every bit set. invalidateAll() at the end of this constructor replaces it with exactly
         // 4.
         this.mDirtyFlags = -1L;
         if (this.titleBar != null) {
@@ -69,7 +69,7 @@ public class FragmentClinicalAcademicInformationDissemination2V4Binding extends 
 
         // The click listener is only bound on a full rebind
         if ((dirtyFlags & 4L) != 0L) {
-            // Only h() sets bit 4. setFragment raises bit 2, so swapping the fragment does not
+            // Only invalidateAll() sets bit 4. setFragment raises bit 2, so swapping the fragment does not
             // rebind this listener.
             this.titleBar.submitButton.setOnClickListener(this.clickListener);
         }

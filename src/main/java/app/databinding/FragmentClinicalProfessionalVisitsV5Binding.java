@@ -47,7 +47,7 @@ public class FragmentClinicalProfessionalVisitsV5Binding extends ClinicalVisitsB
     // The views are looked up once by mapBindings and handed in here
     private FragmentClinicalProfessionalVisitsV5Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TextView)bindings[2], (CheckBox)bindings[18], (CheckBox)bindings[20], (CheckBox)bindings[25], (CheckBox)bindings[27], (TextView)bindings[19], (TextView)bindings[21], (TextView)bindings[26], (TextView)bindings[28], (SubmitButtonBinding)bindings[3], (LinearLayout)bindings[17], (LinearLayout)bindings[24], (LinearLayout)bindings[40], (LinearLayout)bindings[37], (MapView)bindings[42], (RadioGroup)bindings[31], (RadioButton)bindings[32], (RadioButton)bindings[33], (RadioButton)bindings[34], (RadioButton)bindings[35], (RecyclerView)bindings[39], (LinearLayout)bindings[4], (TextView)bindings[5], (NestedScrollView)bindings[0], (TextView)bindings[6], (TextView)bindings[7], (TextView)bindings[10], (MyAutoCompleteTextView)bindings[11], (TextView)bindings[12], (MyAutoCompleteTextView)bindings[13], (TextView)bindings[14], (TextView)bindings[15], (TextView)bindings[16], (TextView)bindings[22], (TextView)bindings[23], (TextView)bindings[29], (TextView)bindings[30], (TextView)bindings[36], (TextView)bindings[8], (TextView)bindings[9], (TextView)bindings[41], (TextView)bindings[38]);
-        // Starts with every bit set. h() at the end of this constructor replaces it with exactly
+        // Starts with every bit set. invalidateAll() at the end of this constructor replaces it with exactly
         // 4.
         this.mDirtyFlags = -1L;
         // titleText sits at slot 2, which sViewsWithIds does not list. It is one of the views this
@@ -62,7 +62,7 @@ public class FragmentClinicalProfessionalVisitsV5Binding extends ClinicalVisitsB
         this.scrollView.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 are the positions onItemClick switches on, so they must stay paired with the
-        // views they are set on in c().
+        // views they are set on in executeBindings().
         this.clickListener1 = new ItemClickListener(this, 1);
         this.clickListener2 = new ItemClickListener(this, 2);
         this.invalidateAll();
@@ -80,7 +80,7 @@ public class FragmentClinicalProfessionalVisitsV5Binding extends ClinicalVisitsB
 
         // The click listeners are only bound on a full rebind
         if ((dirtyFlags & 4L) != 0L) {
-            // Only h() sets bit 4. setFragment raises bit 2, so swapping the fragment leaves both
+            // Only invalidateAll() sets bit 4. setFragment raises bit 2, so swapping the fragment leaves both
             // listeners as they are.
             this.hintText.setOnClickListener(this.clickListener1);
             this.titleBar.submitButton.setOnClickListener(this.clickListener2);

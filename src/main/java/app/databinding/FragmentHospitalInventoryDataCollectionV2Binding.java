@@ -46,7 +46,7 @@ public class FragmentHospitalInventoryDataCollectionV2Binding extends HospitalIn
     // The views are looked up once by mapBindings and handed in here
     private FragmentHospitalInventoryDataCollectionV2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TextView)bindings[2], (TextView)bindings[7], (SubmitButtonBinding)bindings[3], (LinearLayout)bindings[6], (LinearLayout)bindings[41], (LinearLayout)bindings[33], (LinearLayout)bindings[36], (MapView)bindings[43], (TextView)bindings[8], (RadioGroup)bindings[29], (RadioButton)bindings[30], (RadioButton)bindings[31], (RadioButton)bindings[32], (RecyclerView)bindings[35], (RecyclerView)bindings[38], (RecyclerView)bindings[40], (LinearLayout)bindings[4], (TextView)bindings[5], (NestedScrollView)bindings[0], (TextView)bindings[9], (TextView)bindings[27], (TextView)bindings[28], (MyAutoCompleteTextView)bindings[10], (TextView)bindings[11], (MyAutoCompleteTextView)bindings[12], (TextView)bindings[13], (MyAutoCompleteTextView)bindings[14], (TextView)bindings[15], (MyAutoCompleteTextView)bindings[16], (TextView)bindings[17], (MyAutoCompleteTextView)bindings[18], (TextView)bindings[19], (MyAutoCompleteTextView)bindings[20], (TextView)bindings[21], (MyAutoCompleteTextView)bindings[22], (TextView)bindings[23], (MyAutoCompleteTextView)bindings[24], (TextView)bindings[25], (TextView)bindings[26], (TextView)bindings[42], (TextView)bindings[34], (TextView)bindings[37], (TextView)bindings[39]);
-        // Starts with every bit set. h() at the end of this constructor replaces it with exactly
+        // Starts with every bit set. invalidateAll() at the end of this constructor replaces it with exactly
         // 4.
         this.mDirtyFlags = -1L;
         // headerText sits at slot 2, which sViewsWithIds does not list. It is one of the views
@@ -61,7 +61,7 @@ public class FragmentHospitalInventoryDataCollectionV2Binding extends HospitalIn
         this.scrollView.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 are the positions onItemClick switches on, so they must stay paired with the
-        // views they are set on in c().
+        // views they are set on in executeBindings().
         this.clickListener1 = new ItemClickListener(this, 1);
         this.clickListener2 = new ItemClickListener(this, 2);
         this.invalidateAll();
@@ -79,7 +79,7 @@ public class FragmentHospitalInventoryDataCollectionV2Binding extends HospitalIn
 
         // The click listeners are only bound on a full rebind
         if ((dirtyFlags & 4L) != 0L) {
-            // Only h() sets bit 4. setFragment raises bit 2, so swapping the fragment leaves both
+            // Only invalidateAll() sets bit 4. setFragment raises bit 2, so swapping the fragment leaves both
             // listeners as they are.
             this.headerText.setOnClickListener(this.clickListener1);
             this.titleBar.submitButton.setOnClickListener(this.clickListener2);

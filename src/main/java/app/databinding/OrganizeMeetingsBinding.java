@@ -80,7 +80,7 @@ public class OrganizeMeetingsBinding extends OrganizeDepartmentalMeetingsV3Bindi
     public final View.OnClickListener secondClickListener;
     /**
      * Bit 0x2 means the fragment changed, and bit 0x4 means the listeners must be attached. The
-     * constructor's -1 is overwritten by h().
+     * constructor's -1 is overwritten by invalidateAll().
      */
     public long dirtyFlags;
     @NonNull
@@ -137,7 +137,7 @@ public class OrganizeMeetingsBinding extends OrganizeDepartmentalMeetingsV3Bindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only h() sets bit 0x4, so the listeners are attached once per h() and not on fragment
+        // Only invalidateAll() sets bit 0x4, so the listeners are attached once per invalidateAll() and not on fragment
         // changes.
         if ((dirtyFlags & 0x4) != 0x0) {
             this.titleView.setOnClickListener(this.secondClickListener);

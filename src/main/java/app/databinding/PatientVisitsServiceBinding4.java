@@ -84,7 +84,7 @@ public class PatientVisitsServiceBinding4 extends AbstractPatientVisitsServiceFr
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * Starts with all bits set until h() in the constructor replaces it with 0x4.
+     * Starts with all bits set until invalidateAll() in the constructor replaces it with 0x4.
      */
     public long dirtyFlags = -1L;
 
@@ -156,7 +156,7 @@ public class PatientVisitsServiceBinding4 extends AbstractPatientVisitsServiceFr
         // These ids are the case values in onItemClick; change both together.
         firstClickListener = new ItemClickListener(this, 1);
         secondClickListener = new ItemClickListener(this, 2);
-        // Runs after the listeners are assigned, so a c() acting on bit 0x4 never hands out a null
+        // Runs after the listeners are assigned, so an executeBindings() acting on bit 0x4 never hands out a null
         // listener.
         invalidateAll();
     }
@@ -168,7 +168,7 @@ public class PatientVisitsServiceBinding4 extends AbstractPatientVisitsServiceFr
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 0x4 is set only by h() and the initial -1. After h() plus the setter, the flags are
+        // Bit 0x4 is set only by invalidateAll() and the initial -1. After invalidateAll() plus the setter, the flags are
         // 6, and 6 & 4 = 4 attaches both listeners. A setter alone leaves 2, and 2 & 4 = 0 skips
         // them.
         if ((dirtyFlags & 4) != 0) {
@@ -205,7 +205,7 @@ public class PatientVisitsServiceBinding4 extends AbstractPatientVisitsServiceFr
     public void setPatientVisitsService(@Nullable PatientVisitsServiceFragmentV33 patientVisitsService) {
         this.patientVisitsService = patientVisitsService;
         synchronized(this) {
-            // Only bit 0x4 is tested in c(), so this bit alone attaches no listener.
+            // Only bit 0x4 is tested in executeBindings(), so this bit alone attaches no listener.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);

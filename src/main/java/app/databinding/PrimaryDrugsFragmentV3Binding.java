@@ -23,7 +23,7 @@ public class PrimaryDrugsFragmentV3Binding extends PrimaryDrugsDataCollectionV3B
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set; the constructor narrows it to 0x4 through h(). Bits in use: 0x2
+     * Starts with every bit set; the constructor narrows it to 0x4 through invalidateAll(). Bits in use: 0x2
      * on a fragment change, 0x4 for the one-time listener wiring.
      */
     public long mDirtyFlags = -1L;
@@ -152,7 +152,7 @@ public class PrimaryDrugsFragmentV3Binding extends PrimaryDrugsDataCollectionV3B
         // 1 and 2 are the sourceId values that onItemClick switches on.
         this.mcancelClickListener = new ItemClickListener(this, 1);
         this.msubmitClickListener = new ItemClickListener(this, 2);
-        // Leaves the flags at 0x4, so the first c() pass attaches the click listeners.
+        // Leaves the flags at 0x4, so the first executeBindings() pass attaches the click listeners.
         invalidateAll();
     }
 
@@ -185,7 +185,7 @@ public class PrimaryDrugsFragmentV3Binding extends PrimaryDrugsDataCollectionV3B
     public void setFragment(@Nullable PrimaryDrugsDataCollectionFragmentV3 Fragment) {
         this.fragment = Fragment;
         synchronized(this) {
-            // c() never tests 0x2, because the listeners read the fragment field at click time
+            // executeBindings() never tests 0x2, because the listeners read the fragment field at click time
             // rather than capturing it.
             mDirtyFlags |= 0x2L;
         }
@@ -202,7 +202,7 @@ public class PrimaryDrugsFragmentV3Binding extends PrimaryDrugsDataCollectionV3B
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Listeners are attached only when 0x4 is set, which only h() sets. A fragment change
+        // Listeners are attached only when 0x4 is set, which only invalidateAll() sets. A fragment change
         // alone does not reattach them.
         if ((dirtyFlags & 0x4L) != 0) {
             this.titleView.setOnClickListener(this.mcancelClickListener);

@@ -77,7 +77,7 @@ public class PrimaryMedicalInformationSurveyV2Binding extends PrimaryMedicalInfo
     @Nullable
     public final android.view.View.OnClickListener mCallback;
     /**
-     * Every bit is set at first, so nothing looks clean before the constructor runs h(). h() then
+     * Every bit is set at first, so nothing looks clean before the constructor runs invalidateAll(). invalidateAll() then
      * replaces the value with 0x4.
      */
     public long mDirtyFlags = -1L;
@@ -146,7 +146,7 @@ public class PrimaryMedicalInformationSurveyV2Binding extends PrimaryMedicalInfo
         root.setTag(com.zenvira.tender.R.id.dataBinding, this);
         // This is the only callback, with id 1, so onItemClick ignores the position.
         mCallback = new app.binding.listener.ItemClickListener(this, 1);
-        // Sets 0x4 so that the first c() pass attaches the submit listener.
+        // Sets 0x4 so that the first executeBindings() pass attaches the submit listener.
         invalidateAll();
     }
     /**
@@ -200,7 +200,7 @@ public class PrimaryMedicalInformationSurveyV2Binding extends PrimaryMedicalInfo
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // This assigns rather than ORs, so a pending 0x2 is dropped. c() acts only on 0x4.
+            // This assigns rather than ORs, so a pending 0x2 is dropped. executeBindings() acts only on 0x4.
             mDirtyFlags = 0x4L;
         }
         titleBar.invalidateAll();

@@ -73,7 +73,7 @@ public class ProgressWebBinding extends WebViewProgressBinding  {
     }
 
     /**
-     * All bits are set here. The initializer runs before the constructor body, where h() replaces
+     * All bits are set here. The initializer runs before the constructor body, where invalidateAll() replaces
      * this value with 0x1.
      */
     public  long dirtyFlags = 0xffffffffffffffffL;

@@ -102,7 +102,7 @@ public class PromotionMaterialsBinding2 extends PromotionMaterialsBinding implem
         root.setTag(R.id.dataBinding, this);
         // The id 1 given here is not checked by onItemClick, which ignores the position.
         clickListener = new ItemClickListener(this, 1);
-        // Runs after clickListener is set, so the first c() with bit 0x4 attaches a real listener.
+        // Runs after clickListener is set, so the first executeBindings() with bit 0x4 attaches a real listener.
         invalidateAll();
     }
 
@@ -113,7 +113,7 @@ public class PromotionMaterialsBinding2 extends PromotionMaterialsBinding implem
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only h() and the initial -1 set bit 0x4. For example, 0x4 | 0x2 = 6 attaches the
+        // Only invalidateAll() and the initial -1 set bit 0x4. For example, 0x4 | 0x2 = 6 attaches the
         // listener, while a lone setter's 2 does not.
         if ((dirtyFlags & 4) != 0) {
             this.submitButton.submitButton.setOnClickListener(clickListener);
@@ -150,7 +150,7 @@ public class PromotionMaterialsBinding2 extends PromotionMaterialsBinding implem
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        // Bit 0x2 is not tested in c(), so this call attaches no listener by itself.
+        // Bit 0x2 is not tested in executeBindings(), so this call attaches no listener by itself.
         requestRebind();
     }
 

@@ -23,7 +23,7 @@ public class ResearchCommercialDistributionV5Binding2 extends ResearchCommercial
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set; the constructor narrows it to 0x4 through h(). Bits in use: 0x2
+     * Starts with every bit set; the constructor narrows it to 0x4 through invalidateAll(). Bits in use: 0x2
      * on a fragment change, 0x4 for attaching the listener.
      */
     public long mDirtyFlags = -1L;
@@ -273,7 +273,7 @@ public class ResearchCommercialDistributionV5Binding2 extends ResearchCommercial
         root.setTag(R.id.dataBinding, this);
         // This is the only listener created here, so onItemClick only ever sees sourceId 1.
         this.mclickListener = new ItemClickListener(this, 1);
-        // Leaves the flags at 0x4, so the first c() pass attaches the listener.
+        // Leaves the flags at 0x4, so the first executeBindings() pass attaches the listener.
         invalidateAll();
     }
 
@@ -305,7 +305,7 @@ public class ResearchCommercialDistributionV5Binding2 extends ResearchCommercial
     public void setFragment(@Nullable ResearchOnCommercialDistributionInstitutionsFragmentV5 Fragment) {
         this.fragment = Fragment;
         synchronized(this) {
-            // c() never tests 0x2; the listener reads the fragment field at click time.
+            // executeBindings() never tests 0x2; the listener reads the fragment field at click time.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
@@ -321,7 +321,7 @@ public class ResearchCommercialDistributionV5Binding2 extends ResearchCommercial
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The listener goes onto titleBar's d only on a pass where 0x4 is set, which follows h().
+        // The listener goes onto titleBar's submitButton only on a pass where 0x4 is set, which follows invalidateAll().
         // A fragment change alone does not reattach it.
         if ((dirtyFlags & 0x4L) != 0) {
             this.titleBar.submitButton.setOnClickListener(this.mclickListener);

@@ -135,7 +135,7 @@ public class ResearchOnCommercialFragmentV3Binding extends ResearchOnCommercialD
     public final android.widget.LinearLayout mboundView0;
     /**
      * A single listener shared by every binding pass. It is built once in the constructor and
-     * attached in c() whenever bit 0x4 is set.
+     * attached in executeBindings() whenever bit 0x4 is set.
      */
     @Nullable
     public final android.view.View.OnClickListener mCallback1;
@@ -263,13 +263,13 @@ public class ResearchOnCommercialFragmentV3Binding extends ResearchOnCommercialD
         root.setTag(R.id.dataBinding, this);
         // The 1 comes back as position in onItemClick, which does not read it.
         mCallback1 = new ItemClickListener(this, 1);
-        // h() leaves mDirtyFlags at 0x4, so the first c() pass attaches mCallback1. This overrides
+        // invalidateAll() leaves mDirtyFlags at 0x4, so the first executeBindings() pass attaches mCallback1. This overrides
         // the all-ones field initializer.
         invalidateAll();
     }
     /**
      * Assigns 0x4 rather than OR-ing it, so any pending 0x2 is dropped. Dropping it loses nothing,
-     * because c() never tests 0x2.
+     * because executeBindings() never tests 0x2.
      */
     @Override
     public void invalidateAll() {

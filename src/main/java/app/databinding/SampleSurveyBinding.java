@@ -58,7 +58,7 @@ public class SampleSurveyBinding extends SamplePresentationBinding implements It
     @Nullable
     public final View.OnClickListener mCallback;
     /**
-     * All bits stay set until h() in the constructor replaces them with 0x4.
+     * All bits stay set until invalidateAll() in the constructor replaces them with 0x4.
      */
     public long mDirtyFlags = -1L;
 
@@ -99,7 +99,7 @@ public class SampleSurveyBinding extends SamplePresentationBinding implements It
     @Override
     public void executeBindings() {
         // Flags are swapped out under the lock, so bits set during this pass survive for the next
-        // one. Only 0x4, which h() sets, reattaches the listener.
+        // one. Only 0x4, which invalidateAll() sets, reattaches the listener.
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -145,7 +145,7 @@ public class SampleSurveyBinding extends SamplePresentationBinding implements It
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Overwrites any pending 0x2, which c() never acts on.
+            // Overwrites any pending 0x2, which executeBindings() never acts on.
             mDirtyFlags = 0x4L;
         }
         titleBar.invalidateAll();

@@ -35,7 +35,7 @@ public class TerminalAddBinding2 extends TerminalAddBinding implements ItemClick
     @Nullable
     public final View.OnClickListener secondClickListener;
     /**
-     * Bit 0x1 means the activity changed, and bit 0x2 means the listeners must be attached. h()
+     * Bit 0x1 means the activity changed, and bit 0x2 means the listeners must be attached. invalidateAll()
      * replaces the initial -1 with 2.
      */
     public long dirtyFlags;
@@ -69,7 +69,7 @@ public class TerminalAddBinding2 extends TerminalAddBinding implements ItemClick
         // with id 1 goes on firstTextView.
         this.firstClickListener = new ItemClickListener(this, 2);
         this.secondClickListener = new ItemClickListener(this, 1);
-        // Replaces the all-bits -1 with just the listener bit, so the first c() attaches the
+        // Replaces the all-bits -1 with just the listener bit, so the first executeBindings() attaches the
         // listeners.
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class TerminalAddBinding2 extends TerminalAddBinding implements ItemClick
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only h() sets bit 0x2, so the listeners are attached once per h() and not on every
+        // Only invalidateAll() sets bit 0x2, so the listeners are attached once per invalidateAll() and not on every
         // activity change.
         if ((dirtyFlags & 0x2L) != 0x0L) {
             this.firstTextView.setOnClickListener(this.secondClickListener);
@@ -137,7 +137,7 @@ public class TerminalAddBinding2 extends TerminalAddBinding implements ItemClick
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        // Bit 0x1 is never tested in c(). The listeners read this.terminal on each click, so no
+        // Bit 0x1 is never tested in executeBindings(). The listeners read this.terminal on each click, so no
         // rebinding is needed.
         notifyPropertyChanged(1);
         requestRebind();

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenvira.tender.R;
 
 /**
- * Binding without includes or click handlers. c() only clears the flags.
+ * Binding without includes or click handlers. executeBindings() only clears the flags.
  */
 public class TimeLineItemBinding extends AbstractTitleTextBinding {
 
@@ -73,7 +73,7 @@ public class TimeLineItemBinding extends AbstractTitleTextBinding {
 
     @Override
     public void invalidateAll() {
-        // A single bit 1 marks pending work, so g() returns true until the next c().
+        // A single bit 1 marks pending work, so hasPendingBindings() returns true until the next executeBindings().
         synchronized (this) {
             dirtyFlags = 1;
         }

@@ -25,7 +25,7 @@ public final class OrganizeDataObserver3 implements androidx.lifecycle.Observer 
         OrganizeDepartmentalMeetingsV3 fragment = this.fragment;
         List urls = (List) obj;
         Objects.requireNonNull(fragment);
-        // The result counts as success only when the list is non-empty and e.k.a.b.c.a.a.e returns
+        // The result counts as success only when the list is non-empty and ViewUtils.isErrorResult returns
         // false.
         if (!urls.isEmpty() && !app.util.ViewUtils.isErrorResult(urls)) {
             TaskViewModel viewModel;

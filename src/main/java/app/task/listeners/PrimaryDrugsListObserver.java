@@ -25,7 +25,7 @@ public final class PrimaryDrugsListObserver implements androidx.lifecycle.Observ
         // Any value other than a List throws ClassCastException here.
         List list = (List) obj;
         Objects.requireNonNull(primaryDrugsDataCollectionFragmentV3);
-        // When e.k.a.b.c.a.a.e flags the list, its first element is shown as a message and no task
+        // When ViewUtils.isErrorResult flags the list, its first element is shown as a message and no task
         // is sent.
         if (list.isEmpty() || app.util.ViewUtils.isErrorResult(list)) {
             primaryDrugsDataCollectionFragmentV3.dismissDialog();

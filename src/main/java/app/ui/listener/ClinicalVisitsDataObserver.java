@@ -64,23 +64,23 @@ public final class ClinicalVisitsDataObserver implements androidx.lifecycle.Obse
         TaskItem taskItem = new TaskItem();
         taskItem.setSTF_STS_ID(i);
         TaskUiUtils.setTaskNameFromView(((ClinicalVisitsBinding) m_this.dataBinding).infoText1, taskItem);
-        TaskItem taskItem2 = TaskUiUtils.setTaskFromViewAndAdd(((ClinicalVisitsBinding) m_this.dataBinding).valueText1, taskItem, 1, arrayList, taskItem);
+        TaskItem taskItem2 = TaskUiUtils.setTaskFromViewAndAdd(((ClinicalVisitsBinding) m_this.dataBinding).infoText2, taskItem, 1, arrayList, taskItem);
         // Item 2 holds ctId under the name "CT_ID".
         TaskUiUtils.appendIntAndSetTask(TaskUiUtils.setTaskIdNameNewBuilder(i, taskItem2, "CT_ID"), m_this.ctId, "", taskItem2, 2);
         arrayList.add(taskItem2);
         TaskItem taskItem3 = new TaskItem();
         taskItem3.setSTF_STS_ID(i);
-        TaskUiUtils.setTaskNameFromView(((ClinicalVisitsBinding) m_this.dataBinding).infoText2, taskItem3);
-        TaskItem taskItem4 = TaskUiUtils.setTaskFromViewAndAdd(((ClinicalVisitsBinding) m_this.dataBinding).valueText9, taskItem3, 3, arrayList, taskItem3);
+        TaskUiUtils.setTaskNameFromView(((ClinicalVisitsBinding) m_this.dataBinding).valueText9, taskItem3);
+        TaskItem taskItem4 = TaskUiUtils.setTaskFromViewAndAdd(((ClinicalVisitsBinding) m_this.dataBinding).valueText10, taskItem3, 3, arrayList, taskItem3);
         taskItem4.setSTF_STS_ID(i);
         TaskUiUtils.setTaskNameFromView(((ClinicalVisitsBinding) m_this.dataBinding).infoText3, taskItem4);
         TaskItem taskItem5 = TaskUiUtils.setTaskFromInputAndAddNew(((ClinicalVisitsBinding) m_this.dataBinding).inputOne, taskItem4, 4, arrayList, taskItem4);
         taskItem5.setSTF_STS_ID(i);
-        TaskUiUtils.setTaskNameFromView(((ClinicalVisitsBinding) m_this.dataBinding).valueText10, taskItem5);
+        TaskUiUtils.setTaskNameFromView(((ClinicalVisitsBinding) m_this.dataBinding).summaryText, taskItem5);
         TaskItem taskItem6 = TaskUiUtils.setTaskFromInputAndAddNew(((ClinicalVisitsBinding) m_this.dataBinding).inputTwo, taskItem5, 5, arrayList, taskItem5);
         taskItem6.setSTF_STS_ID(i);
-        TaskUiUtils.setTaskNameFromView(((ClinicalVisitsBinding) m_this.dataBinding).valueText2, taskItem6);
-        TaskItem taskItem7 = TaskUiUtils.setTaskFromViewAndAdd(((ClinicalVisitsBinding) m_this.dataBinding).valueText8, taskItem6, 6, arrayList, taskItem6);
+        TaskUiUtils.setTaskNameFromView(((ClinicalVisitsBinding) m_this.dataBinding).valueText1, taskItem6);
+        TaskItem taskItem7 = TaskUiUtils.setTaskFromViewAndAdd(((ClinicalVisitsBinding) m_this.dataBinding).valueText2, taskItem6, 6, arrayList, taskItem6);
         taskItem7.setSTF_STS_ID(i);
         TaskUiUtils.setTaskNameFromView(((ClinicalVisitsBinding) m_this.dataBinding).valueText3, taskItem7);
         String text;
@@ -112,7 +112,7 @@ public final class ClinicalVisitsDataObserver implements androidx.lifecycle.Obse
         // checked the value is null.
         TaskItem taskItem10 = TaskUiUtils.setTaskValueSortAddNew(taskItem9, ((ClinicalVisitsBinding) m_this.dataBinding).optionA.isChecked() ? ((ClinicalVisitsBinding) m_this.dataBinding).optionA.getText().toString() : ((ClinicalVisitsBinding) m_this.dataBinding).optionB.isChecked() ? ((ClinicalVisitsBinding) m_this.dataBinding).optionB.getText().toString() : ((ClinicalVisitsBinding) m_this.dataBinding).optionC.isChecked() ? ((ClinicalVisitsBinding) m_this.dataBinding).optionC.getText().toString() : ((ClinicalVisitsBinding) m_this.dataBinding).optionD.isChecked() ? ((ClinicalVisitsBinding) m_this.dataBinding).optionD.getText().toString() : null, 9, arrayList, taskItem9);
         taskItem10.setSTF_STS_ID(i);
-        StringBuilder sb4 = TaskUiUtils.setTaskNameNewBuilder(((ClinicalVisitsBinding) m_this.dataBinding).valueText4, taskItem10);
+        StringBuilder sb4 = TaskUiUtils.setTaskNameNewBuilder(((ClinicalVisitsBinding) m_this.dataBinding).valueText12, taskItem10);
         // All photos are joined with "," into the value of item 10.
         Iterator<String> it = list2.iterator();
         while (it.hasNext()) {

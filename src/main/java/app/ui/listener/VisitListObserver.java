@@ -48,9 +48,9 @@ public final class VisitListObserver implements Observer {
         // keys before data arrives. Any exception in this block ends in the error view.
         try {
             ((ClinicalVisitsBinding) self.dataBinding).infoText2.setText(ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).infoText1.getText().toString()));
-            ((ClinicalVisitsBinding) self.dataBinding).valueText9.setText(ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).valueText10.getText().toString()));
+            ((ClinicalVisitsBinding) self.dataBinding).valueText10.setText(ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).valueText9.getText().toString()));
             ((ClinicalVisitsBinding) self.dataBinding).inputOne.setText(ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).infoText3.getText().toString()));
-            ((ClinicalVisitsBinding) self.dataBinding).inputTwo.setText(ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).hintText.getText().toString()));
+            ((ClinicalVisitsBinding) self.dataBinding).inputTwo.setText(ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).summaryText.getText().toString()));
             ((ClinicalVisitsBinding) self.dataBinding).valueText2.setText(ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).valueText1.getText().toString()));
             // Editable mode restores the checkbox and radio states. Read-only mode hides the input
             // panels and shows the stored text instead.
@@ -66,7 +66,7 @@ public final class VisitListObserver implements Observer {
                         ((ClinicalVisitsBinding) self.dataBinding).checkBox2.setChecked(true);
                     }
                 }
-                String optionGroupB = ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).valueText4.getText().toString());
+                String optionGroupB = ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).valueText5.getText().toString());
                 if (!TextUtils.isEmpty(optionGroupB)) {
                     if (optionGroupB.contains("A")) {
                         ((ClinicalVisitsBinding) self.dataBinding).checkBox3.setChecked(true);
@@ -75,7 +75,7 @@ public final class VisitListObserver implements Observer {
                         ((ClinicalVisitsBinding) self.dataBinding).checkBox4.setChecked(true);
                     }
                 }
-                String selectedOption = ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).valueText6.getText().toString());
+                String selectedOption = ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).valueText7.getText().toString());
                 if (!TextUtils.isEmpty(selectedOption)) {
                     // Only the first letter counts, and at most one option is checked. A value
                     // starting with none of A to D leaves all four unchecked.
@@ -91,7 +91,7 @@ public final class VisitListObserver implements Observer {
                 }
             } else {
                 ((ClinicalVisitsBinding) self.dataBinding).panel1.setVisibility(View.GONE);
-                ((ClinicalVisitsBinding) self.dataBinding).valueText5.setVisibility(View.VISIBLE);
+                ((ClinicalVisitsBinding) self.dataBinding).valueText4.setVisibility(View.VISIBLE);
                 String mergedValuesOne = ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).valueText3.getText().toString());
                 // Multiple choices are stored joined by "&" and shown one per line, e.g. "A&B&C"
                 // becomes "A\nB\nC" with no trailing newline.
@@ -101,26 +101,26 @@ public final class VisitListObserver implements Observer {
                     for (int index = 0; index < mergedSplitA.length; index++) {
                         formattedValueA.append(index == mergedSplitA.length - 1 ? mergedSplitA[index] : mergedSplitA[index] + "\n");
                     }
-                    ((ClinicalVisitsBinding) self.dataBinding).valueText5.setText(formattedValueA.toString());
+                    ((ClinicalVisitsBinding) self.dataBinding).valueText4.setText(formattedValueA.toString());
                 } else {
-                    ((ClinicalVisitsBinding) self.dataBinding).valueText5.setText(mergedValuesOne);
+                    ((ClinicalVisitsBinding) self.dataBinding).valueText4.setText(mergedValuesOne);
                 }
                 ((ClinicalVisitsBinding) self.dataBinding).panel2.setVisibility(View.GONE);
-                ((ClinicalVisitsBinding) self.dataBinding).valueText7.setVisibility(View.VISIBLE);
-                String mergedValuesTwo = ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).valueText4.getText().toString());
+                ((ClinicalVisitsBinding) self.dataBinding).valueText6.setVisibility(View.VISIBLE);
+                String mergedValuesTwo = ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).valueText5.getText().toString());
                 if (mergedValuesTwo.contains("&")) {
                     String[] mergedSplitB = mergedValuesTwo.split("&");
                     StringBuilder formattedValueB = new StringBuilder();
                     for (int index = 0; index < mergedSplitB.length; index++) {
                         formattedValueB.append(index == mergedSplitB.length - 1 ? mergedSplitB[index] : mergedSplitB[index] + "\n");
                     }
-                    ((ClinicalVisitsBinding) self.dataBinding).valueText7.setText(formattedValueB.toString());
+                    ((ClinicalVisitsBinding) self.dataBinding).valueText6.setText(formattedValueB.toString());
                 } else {
-                    ((ClinicalVisitsBinding) self.dataBinding).valueText7.setText(mergedValuesTwo);
+                    ((ClinicalVisitsBinding) self.dataBinding).valueText6.setText(mergedValuesTwo);
                 }
-                ((ClinicalVisitsBinding) self.dataBinding).panel3.setVisibility(View.GONE);
+                ((ClinicalVisitsBinding) self.dataBinding).groupType.setVisibility(View.GONE);
                 ((ClinicalVisitsBinding) self.dataBinding).valueText8.setVisibility(View.VISIBLE);
-                ((ClinicalVisitsBinding) self.dataBinding).valueText8.setText(ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).valueText6.getText().toString()));
+                ((ClinicalVisitsBinding) self.dataBinding).valueText8.setText(ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).valueText7.getText().toString()));
             }
             // Photo paths are stored comma separated. They are appended to photoPaths, and the
             // grid is then refreshed.

@@ -92,8 +92,8 @@ public final class CustomerTerDataObserver implements androidx.lifecycle.Observe
                     binding.locationLayout.setVisibility(View.GONE);
                 } else {
                     // Only an editable task with no saved location reaches this branch. It passes
-                    // fine and coarse location, together with a MeetingLocationPermissionCallback,
-                    // to d_2.
+                    // fine and coarse location, together with an OrganizeLocationPermissionCallback,
+                    // to PermissionX.
                     String[] permissions = {"android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION"};
                     ArrayList<String> permissionList = new ArrayList<>(Arrays.asList(permissions));

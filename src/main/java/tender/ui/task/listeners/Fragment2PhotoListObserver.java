@@ -25,7 +25,7 @@ public final class Fragment2PhotoListObserver implements androidx.lifecycle.Obse
         ClinicalAcademicInformationDisseminationFragment2V4 f = fragment;
         List<String> list = (List<String>) o;
         Objects.requireNonNull(f);
-        // When e.k.a.b.c.a.a.e flags the list, the dialog closes, the first entry is shown as the
+        // When ViewUtils.isErrorResult flags the list, the dialog closes, the first entry is shown as the
         // toast text and nothing is uploaded.
         if (list.isEmpty() || app.util.ViewUtils.isErrorResult(list)) {
             f.dismissDialog();

@@ -21,7 +21,7 @@ public final class OrganizeListObserver implements androidx.lifecycle.Observer {
         OrganizeDepartmentalMeetingsV4 this$0 = fragment;
         List result = (List) o;
         Objects.requireNonNull(this$0);
-        // An empty result, or one for which e.k.a.b.c.a.a.e returns true, ends the chain. The
+        // An empty result, or one for which ViewUtils.isErrorResult returns true, ends the chain. The
         // dialog is dismissed and any first element is shown as a toast.
         if (!result.isEmpty() && !app.util.ViewUtils.isErrorResult(result)) {
             if (this$0.isLoadingDetail) {

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -216,7 +217,9 @@ public class AppDriver {
         if (popup != null && popup.isShowing() && popup.getContentView() != null) roots.add(popup.getContentView());
         List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
         Collections.reverse(dialogs);
-        for (Dialog d : dialogs) if (d.isShowing() && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
+        for (Dialog d : dialogs) {
+            if (d.isShowing() && d.getWindow() != null && !roots.contains(d.getWindow().getDecorView())) roots.add(d.getWindow().getDecorView());
+        }
         if (top() != null) roots.add(top().getWindow().getDecorView());
         return roots;
     }
@@ -265,8 +268,14 @@ public class AppDriver {
         return null;
     }
 
+    private long lastTap;
+
     /** Taps the view with this id name or text (or the clickable row/parent holding it). */
     public void tap(String key) throws Exception {
+        // a user's taps are more than the app's double-click guard (500 ms of real time) apart
+        long gap = 600 - (System.nanoTime() - lastTap) / 1_000_000;
+        if (gap > 0) Thread.sleep(gap);
+        lastTap = System.nanoTime();
         View v = find(key);
         if (v == null) {
             TextView[] owner = new TextView[1];
@@ -313,7 +322,9 @@ public class AppDriver {
                 return;
             }
         }
-        top().onBackPressed();
+        // the back key as the system sends it: the screen's own onKeyDown/onKeyUp come first, then onBackPressed
+        top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        if (top() != null) top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         settle(5000);
     }
 

@@ -136,7 +136,9 @@ public class LoginTest {
         app.settle(3000);
         app.tap("拍照");
         app.pick(IMAGE);
+        System.out.println("DBG " + ((AuthticationActivity) app.top()).frontPath + " | " + ((AuthticationActivity) app.top()).backPath);
         app.tap("上传");
+        System.out.println("DBG " + app.screen());
         assertTrue("then the signing page", app.top() instanceof RelationshipConfirmationActivity);
         JsonObject user = call("api/SalesAccountPartTimer/SalesManValidation?SPS_ID=9").getAsJsonObject("Data");
         assertEquals(1, user.get("SPS_IDCardAuthen").getAsInt());

@@ -57,6 +57,9 @@ public final class FormTests {
     public static AppDriver start() throws Exception {
         port = TestServer.fresh().port();
         TestSession.loggedIn();
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions(context.getPackageManager().getPackageInfo(context.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         System.setProperty("tender.location.lat", "31.2304");
         System.setProperty("tender.location.lng", "121.4737");
         System.setProperty("tender.location.address", PLACE);

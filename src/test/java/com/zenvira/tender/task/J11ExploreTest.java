@@ -44,7 +44,7 @@ public class J11ExploreTest {
             System.out.println("  -> popup for " + what + ": " + sb);
             boolean boxes = false;
             for (View v : vs) if (v instanceof CheckBox) { boxes = true; v.performClick(); }
-            if (!boxes) for (View v : vs) if (v.getParent() instanceof RecyclerView) { v.performClick(); System.out.println("     tapped row"); app.settle(1000); break; }
+            if (!boxes) for (View v : vs) if (v instanceof TextView && v.isClickable() && ((TextView) v).getText().length() > 0) { v.performClick(); System.out.println("     tapped row"); app.settle(1000); break; }
             // confirm buttons
             for (View v : all(p.getContentView(), new ArrayList<>())) if (v instanceof TextView && ("确定".contentEquals(((TextView) v).getText()) || "确认".contentEquals(((TextView) v).getText()))) { v.performClick(); app.settle(1000); System.out.println("     confirmed"); }
             if (p.isShowing()) p.dismiss();
@@ -78,8 +78,10 @@ public class J11ExploreTest {
             if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof app.adapter.ImageGridAdapter) {
                 RecyclerView g = (RecyclerView) v;
                 if (g.getChildCount() == 0) continue;
+                for (int k = 0; k < 2; k++) {
                 g.getChildAt(g.getChildCount() - 1).performClick(); app.settle(1500);
                 handle(app, "grid " + AppDriver.idName(v));
+                }
                 if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() || shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()) {
                     System.out.println(app.screen());
                 }
@@ -96,7 +98,9 @@ public class J11ExploreTest {
             app.print = true;
             try {
                 FormTests.open(app, sts, ver);
+                System.out.println(app.screen());
                 for (int round = 0; round < 3 && app.top() != null; round++) {
+                    if (app.find(FormTests.PLACE) != null) FormTests.location(app);
                     autofill(app);
                     app.tap("提交");
                 }

@@ -36,7 +36,11 @@ public class J12ScratchTest {
         for (String step : steps.split(";;")) {
             if (step.isEmpty()) continue;
             try {
-                app.run(step);
+                if (step.equals("review")) {
+                    Intent w = new Intent(RuntimeEnvironment.getApplication(), com.zenvira.tender.ui.work.WorkCheckActivity.class);
+                    w.putExtra("type", 3);
+                    app.open(w);
+                } else app.run(step);
             } catch (Throwable t) {
                 t.printStackTrace(System.out);
             }

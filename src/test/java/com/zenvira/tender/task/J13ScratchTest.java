@@ -22,6 +22,25 @@ public class J13ScratchTest {
         AppDriver app = new AppDriver();
         android.content.pm.PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS);
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(info.requestedPermissions);
+        String list = System.getProperty("j13.list");
+        if (list != null) {
+            for (String one : list.split(",")) {
+                System.out.println("===== " + one);
+                String[] sv = one.split(":");
+                AppDriver d = new AppDriver();
+                Intent i = new Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity.class);
+                i.putExtra("STS_ID", Integer.parseInt(sv[0]));
+                i.putExtra("SPT_ISM_Version", Integer.parseInt(sv[1]));
+                try {
+                    d.open(i);
+                    d.tap("提交");
+                } catch (Throwable t) {
+                    t.printStackTrace(System.out);
+                }
+                System.out.print(d.screen());
+            }
+            return;
+        }
         Intent i = new Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity.class);
         i.putExtra("STS_ID", Integer.getInteger("j13.sts", 1053));
         i.putExtra("SPT_ISM_Version", Integer.getInteger("j13.ver", 1));
@@ -47,6 +66,10 @@ public class J13ScratchTest {
                     java.util.List<okhttp3.MultipartBody.Part> parts = new java.util.ArrayList<>();
                     parts.add(okhttp3.MultipartBody.Part.createFormData("file", file2.getName(), requestBody));
                     System.out.println("[upload] " + com.zenvira.tender.api.Api.getInstance().postFilesUpload(parts).blockingFirst().getData());
+                } else if (step.startsWith("check:")) {
+                    Intent w = new Intent(RuntimeEnvironment.getApplication(), com.zenvira.tender.ui.work.WorkCheckActivity.class);
+                    w.putExtra("type", Integer.parseInt(step.substring(6)));
+                    app.open(w);
                 } else if (step.equals("screen")) {
                     System.out.print(app.screen());
                 } else {
