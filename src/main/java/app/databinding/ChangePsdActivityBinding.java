@@ -41,11 +41,11 @@ public class ChangePsdActivityBinding extends ChangePsdBinding implements ItemCl
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ChangePsdActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The slots are passed as 3, 4, 2 to follow the superclass's parameters, not slot order.
-        // By the table, slot 2, edtOldPsd, goes last.
+        // The slots are passed as 4, 3, 2 to follow the superclass's parameters (confirm, new, old),
+        // not slot order. By the table, slot 2, edtOldPsd, goes last.
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

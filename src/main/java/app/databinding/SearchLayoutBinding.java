@@ -34,13 +34,13 @@ public class SearchLayoutBinding extends RefreshViewBinding2 {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private SearchLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The slot order 1, 4, 3, 2 follows the superclass's parameters. Swapping the two
-        // ImageView casts would still compile.
+        // The slot order 2, 4, 3, 1 follows the superclass's parameters: the search icon is the
+        // action image, the back icon the icon image.
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             , (com.azhon.basic.view.NxRefreshView) bindings[4]
             , (android.widget.EditText) bindings[3]
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

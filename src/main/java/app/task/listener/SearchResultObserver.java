@@ -9,8 +9,8 @@ import com.zenvira.tender.ui.task.TaskSearchListActivity;
 import java.util.List;
 
 /**
- * Shows search results. pageIndex 1 means a fresh search, and later pages also go through
- * setNewData with only that page's expanded rows.
+ * Shows search results. pageIndex 1 means a fresh search, and later pages append their expanded
+ * rows.
  */
 public final class SearchResultObserver implements Observer {
     public final TaskSearchListActivity activity;
@@ -32,7 +32,7 @@ public final class SearchResultObserver implements Observer {
                 a.showDataLayout(((RefreshViewBinding2) a.dataBinding).refreshView);
             }
         } else if (list.isEmpty()) ((RefreshViewBinding2) a.dataBinding).refreshView.startRefresh();
-        else a.adapter.setNewData(a.expandTaskList(list));
+        else a.adapter.addData(a.expandTaskList(list));
     }
 
     public SearchResultObserver(TaskSearchListActivity a) {

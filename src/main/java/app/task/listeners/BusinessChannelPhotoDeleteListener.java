@@ -21,7 +21,7 @@ public final class BusinessChannelPhotoDeleteListener implements ImageGridAdapte
         if (fragment.editable) {
             DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "\u662f\u5426\u8981\u5220\u9664\u6b64\u7167\u7247\uff1f");
             // The tapped index is captured now and used when the user confirms.
-            dialog.confirmCallback = new BusinessChannelRemoveCallback(fragment, i);
+            dialog.confirmCallback = new RemovePhotoCallback(fragment, i);
             dialog.show();
         }
     }

@@ -19,7 +19,7 @@ public final class ClinicalDeleteListener implements ImageGridAdapter.OnImageLon
             DeleteImageDialog deleteImageDialog = new DeleteImageDialog(fragment.getContext(), "是否要删除此照片？");
             // The index is captured at press time, and the callback removes whatever is at that
             // index when confirmed.
-            deleteImageDialog.confirmCallback = new ClinicalHospitalRemoveCallback(fragment, i);
+            deleteImageDialog.confirmCallback = new RemoveItemCallback(fragment, i);
             deleteImageDialog.show();
         }
     }

@@ -19,7 +19,7 @@ public final class OrganizeMeetingRemoveAction implements DeleteImageDialog.Dial
     @Override
     public final void onConfirm() {
         // The position is fixed when the dialog opens.
-        fragment.photoPaths1.remove(position);
-        fragment.photoAdapter1.notifyDataSetChanged();
+        fragment.photoPaths6.remove(position);
+        fragment.photoAdapter6.notifyDataSetChanged();
     }
 }

@@ -21,7 +21,7 @@ public final class OrganizeMeetingsPhotoDeleteListener2 implements ImageGridAdap
     if (fragment.editable) {
       DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "是否要删除此照片？");
       // The callback keeps position, so the confirmed delete acts on the photo that was pressed.
-      dialog.callback = new OrganizeMeetingsRemoveItemAction(fragment, position);
+      dialog.callback = new OrganizeMeetingRemoveAction(fragment, position);
       dialog.show();
     }
   }

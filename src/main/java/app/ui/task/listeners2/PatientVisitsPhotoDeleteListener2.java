@@ -22,7 +22,7 @@ public final class PatientVisitsPhotoDeleteListener2 implements ImageGridAdapter
         if (fragment.editable) {
             DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "\u662f\u5426\u8981\u5220\u9664\u6b64\u7167\u7247\uff1f");
             // The removal happens only on confirm, using this position.
-            dialog.confirmCallback = new PatientVisitsDeleteCallback(fragment, position);
+            dialog.confirmCallback = new PatientVisitsRemoveConfirmListener(fragment, position);
             dialog.show();
         }
     }

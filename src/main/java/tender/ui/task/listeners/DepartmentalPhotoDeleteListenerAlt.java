@@ -27,7 +27,7 @@ public final class DepartmentalPhotoDeleteListenerAlt implements ImageGridAdapte
         if (self.editable) {
             final DeleteImageDialog dialog = new DeleteImageDialog(self.getContext(),
                     "是否要删除此照片？");
-            dialog.confirmCallback = new OrganizeDeleteConfirmListener(self,position);
+            dialog.confirmCallback = new OrganizeRemoveItemListener(self,position);
             dialog.show();
         }
 

@@ -17,9 +17,9 @@ public final class OrganizeRemoveItemListener implements DeleteImageDialog.Dialo
 
     @Override
     public final void onConfirm() {
-        fragment.allPhotos1.remove(position);
+        fragment.allPhotos4.remove(position);
         // Rebinds everything because the later positions all shift.
-        fragment.adapter1.notifyDataSetChanged();
+        fragment.adapter4.notifyDataSetChanged();
     }
 
 }

@@ -36,7 +36,7 @@ import tenderstub.StubServer;
 /** A3–A8, A33: login with password or SMS code, company choice, the account gate, ID card, signing, reset, expired session. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    private static final File IMAGE = new File("src/main/res/mipmap-xxhdpi/ic_launcher.png");
+    private static final String IMAGES = "src/main/res/mipmap/";
     private StubServer server;
 
     @Before
@@ -55,7 +55,7 @@ public class LoginTest {
         return call("admin/sms?phone=" + phone).get("Data").getAsString();
     }
 
-    /** privacy → guide → login screen, phone and secret typed, agreement ticked as asked. */
+    /** privacy → guide → login screen. */
     private AppDriver toLogin() throws Exception {
         AppDriver app = new AppDriver().start();
         app.tap("同意");
@@ -80,6 +80,9 @@ public class LoginTest {
     @Test
     public void passwordLoginChecksThenCompanyChoiceToMain() throws Exception {
         AppDriver app = toLogin();
+        app.tap("《用户服务协议》");
+        assertTrue(app.top().getIntent().getStringExtra("url").endsWith("/main/fw.html"));
+        app.back();
         app.type("edt_phone_psd", "1380000000");
         app.tap("登录");
         assertEquals("手机号码格式不正确", last(app));
@@ -131,14 +134,12 @@ public class LoginTest {
         b.leftImage.performClick();
         app.settle(3000);
         app.tap("从相册选择");
-        app.pick(IMAGE);
+        app.pick(new File(IMAGES + "card_a.png"));
         b.rightImage.performClick();
         app.settle(3000);
         app.tap("拍照");
-        app.pick(IMAGE);
-        System.out.println("DBG " + ((AuthticationActivity) app.top()).frontPath + " | " + ((AuthticationActivity) app.top()).backPath);
+        app.pick(new File(IMAGES + "card_b.png"));
         app.tap("上传");
-        System.out.println("DBG " + app.screen());
         assertTrue("then the signing page", app.top() instanceof RelationshipConfirmationActivity);
         JsonObject user = call("api/SalesAccountPartTimer/SalesManValidation?SPS_ID=9").getAsJsonObject("Data");
         assertEquals(1, user.get("SPS_IDCardAuthen").getAsInt());
@@ -172,12 +173,13 @@ public class LoginTest {
     }
 
     @Test
-    public void expiredSessionReturnsToLogin() throws Exception {
-        TestSession.loggedIn();
-        call("admin/set?sessionExpired=true");
-        AppDriver app = new AppDriver().start();
-        assertTrue(app.toasts.contains("账号已过期，请重新登录"));
+    public void expiredSessionReturnsToLoginWherePhoneHistoryFillsThePhone() throws Exception {
+        AppDriver app = login("13800000401", TestSession.PASSWORD);
+        assertTrue("the first request after the login answers 401", app.toasts.contains("账号已过期，请重新登录"));
         assertTrue(app.top() instanceof LoginActivity);
         assertEquals(0, UserInfoHelper.getUserId());
+        app.tap("ivPhoneList");
+        app.tap("13800000401");
+        assertEquals("13800000401", ((TextView) app.find("edt_phone_psd")).getText().toString());
     }
 }

@@ -26,6 +26,10 @@ public class StartTest {
     public void privacyOnFirstStartThenGuideThenNoDialogOnNextStart() throws Exception {
         AppDriver app = new AppDriver().start();
         assertNotNull("the privacy dialog shows on a fresh install", app.find("btn_privacy_agree"));
+        app.tap("《隐私政策》");
+        app.tap("《用户协议》");
+        assertTrue("the links open their pages", app.pending.get(0).intent.getDataString().endsWith("/main/ys.html")
+                && app.pending.get(1).intent.getDataString().endsWith("/main/fw.html"));
         app.tap("同意");
         assertTrue(app.top() instanceof GuideActivity);
         app.tap("goBtn");

@@ -99,7 +99,7 @@ public class J11ExploreTest {
             try {
                 FormTests.open(app, sts, ver);
                 System.out.println(app.screen());
-                for (int round = 0; round < 3 && app.top() != null; round++) {
+                for (int round = 0; round < Integer.getInteger("rounds", 3) && app.top() != null; round++) {
                     if (app.find(FormTests.PLACE) != null) FormTests.location(app);
                     autofill(app);
                     app.tap("提交");

@@ -40,6 +40,12 @@ public class J12ScratchTest {
                     Intent w = new Intent(RuntimeEnvironment.getApplication(), com.zenvira.tender.ui.work.WorkCheckActivity.class);
                     w.putExtra("type", 3);
                     app.open(w);
+                } else if (step.startsWith("photo:")) {
+                    androidx.recyclerview.widget.RecyclerView g = (androidx.recyclerview.widget.RecyclerView) app.find(step.substring(6));
+                    g.getChildAt(g.getChildCount() - 1).performClick();
+                    app.settle(3000);
+                    if (app.pending.isEmpty() && app.find("相册") != null) app.tap("相册");
+                    app.pick(new File("/work/main/src/main/res/mipmap/p1.png"));
                 } else app.run(step);
             } catch (Throwable t) {
                 t.printStackTrace(System.out);

@@ -23,7 +23,7 @@ public class J13ScratchTest {
         android.content.pm.PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS);
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(info.requestedPermissions);
         String list = System.getProperty("j13.list");
-        if (list != null) {
+        if (list != null && !list.isEmpty()) {
             for (String one : list.split(",")) {
                 System.out.println("===== " + one);
                 String[] sv = one.split(":");
@@ -70,6 +70,15 @@ public class J13ScratchTest {
                     Intent w = new Intent(RuntimeEnvironment.getApplication(), com.zenvira.tender.ui.work.WorkCheckActivity.class);
                     w.putExtra("type", Integer.parseInt(step.substring(6)));
                     app.open(w);
+                } else if (step.startsWith("photo:")) {
+                    androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) app.find(step.substring(6));
+                    Thread.sleep(900);
+                    System.out.println("[photo] grid children " + grid.getChildCount() + " adapter " + grid.getAdapter().getItemCount());
+                    grid.getChildAt(grid.getChildCount() - 1).performClick();
+                    app.settle(3000);
+                    System.out.println("[photo] pending " + app.pending.size());
+                    if (app.pending.isEmpty() && app.find("相册") != null) app.tap("相册");
+                    app.pick(new java.io.File("/work/main/src/main/res/mipmap/p1.png"));
                 } else if (step.equals("screen")) {
                     System.out.print(app.screen());
                 } else {

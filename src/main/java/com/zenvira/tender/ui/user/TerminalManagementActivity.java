@@ -15,6 +15,7 @@ import app.ui.user.listener.TerminalDeleteClickListener;
 import app.ui.user.listener.TerminalDeleteObserver;
 import app.ui.user.listener.TerminalListObserver;
 import app.ui.user.listener.TerminalManagementAdapter;
+import app.ui.user.listener.TerminalSelectModeListener;
 
 import com.azhon.basic.base.ConsumerActivity;
 import com.azhon.basic.utils.ToastUtils;
@@ -54,6 +55,7 @@ public class TerminalManagementActivity extends ConsumerActivity {
         EventBus.getDefault().register(this);
         adapter = new TerminalManagementAdapter(R.layout.item_terminal_management ,1);
         ((TerminalManagementBinding) dataBinding).refreshView.setAdapter(adapter);
+        adapter.setOnItemLongClickListener(new TerminalSelectModeListener(this));
         ((TerminalManagementBinding) dataBinding).refreshView.setOnRefreshLoadMoreListener(new NxRefreshView.OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {

@@ -161,10 +161,10 @@ public class ClinicalProfessionalVisitsFragmentV33 extends BaseFragment<TaskView
                         textView = dataBinding.textViewTwelve;
                     } else if (!dataBinding.checkBoxThree.isChecked() && !dataBinding.checkBoxFour.isChecked()) {
                         stringBuilder = TaskUiUtils.newBuilderWith("请选择");
-                        textView = dataBinding.textViewThirteen;
+                        textView = dataBinding.textViewFourteen;
                     } else if (!dataBinding.radioButtonOne.isChecked() && !dataBinding.radioButtonTwo.isChecked() && !dataBinding.radioButtonThree.isChecked() && !dataBinding.radioButtonFour.isChecked()) {
                         stringBuilder = TaskUiUtils.newBuilderWith("请选择");
-                        textView = dataBinding.textViewFifteen;
+                        textView = dataBinding.textViewSixteen;
                     } else if (TextUtils.isEmpty(item8Value)) {
                         stringBuilder = TaskUiUtils.newBuilderWith("请添加");
                         textView = dataBinding.textViewEighteen;
@@ -221,7 +221,7 @@ public class ClinicalProfessionalVisitsFragmentV33 extends BaseFragment<TaskView
                             TaskItem value5Task = TaskUiUtils.setTaskValueSortAddNew(lastTask, value5, 5, items, lastTask);
                             lastTask = value5Task;
                             lastTask.setSTF_STS_ID(statusId);// 提交表单时该STeP
-                            TaskUiUtils.setTaskNameFromView(dataBinding.textViewThirteen, lastTask);
+                            TaskUiUtils.setTaskNameFromView(dataBinding.textViewFourteen, lastTask);
                             // value6
                             String value6;
                             {
@@ -243,7 +243,7 @@ public class ClinicalProfessionalVisitsFragmentV33 extends BaseFragment<TaskView
                             TaskItem value6Task = TaskUiUtils.setTaskValueSortAddNew(lastTask, value6, 6, items, lastTask);
                             lastTask = value6Task;
                             lastTask.setSTF_STS_ID(statusId);// 提交表单时该STeP
-                            TaskUiUtils.setTaskNameFromView(dataBinding.textViewFifteen, lastTask);
+                            TaskUiUtils.setTaskNameFromView(dataBinding.textViewSixteen, lastTask);
                             // value7
                             String value7 = dataBinding.radioButtonOne.isChecked() ?
                                     dataBinding.radioButtonOne.getText().toString() :
@@ -485,7 +485,7 @@ public class ClinicalProfessionalVisitsFragmentV33 extends BaseFragment<TaskView
             detail6.setISD_ID(0);
             detail6.setISD_ISM_ID(updateInfoList.get(updateIndex).getISD_ISM_ID());
             detail6.setISD_STF_ID(updateInfoList.get(updateIndex).getISD_STF_ID());
-            detail6.setISD_ItemName(dataBinding.textViewThirteen.getText().toString());
+            detail6.setISD_ItemName(dataBinding.textViewFourteen.getText().toString());
             if (dataBinding.checkBoxThree.isChecked() && dataBinding.checkBoxFour.isChecked()) {
                 value6 = dataBinding.textViewFour.getText().toString() + "&" + dataBinding.textViewFive.getText().toString();
             } else {
@@ -504,7 +504,7 @@ public class ClinicalProfessionalVisitsFragmentV33 extends BaseFragment<TaskView
             detail7.setISD_ID(0);
             detail7.setISD_ISM_ID(updateInfoList.get(updateIndex).getISD_ISM_ID());
             detail7.setISD_STF_ID(updateInfoList.get(updateIndex).getISD_STF_ID());
-            detail7.setISD_ItemName(dataBinding.textViewFifteen.getText().toString());
+            detail7.setISD_ItemName(dataBinding.textViewSixteen.getText().toString());
             value7 = dataBinding.radioButtonOne.isChecked() ?
                     dataBinding.radioButtonOne.getText().toString() :
                     dataBinding.radioButtonTwo.isChecked() ?
