@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.azhon.basic.base.ConsumerActivity;
 import com.azhon.basic.utils.SharePreUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -30,7 +29,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import app.databinding.AuthenticationActivityBinding;
 import tenderstub.StubServer;
 
 /** A3–A8, A33: login with password or SMS code, company choice, the account gate, ID card, signing, reset, expired session. */
@@ -130,13 +128,10 @@ public class LoginTest {
         assertTrue("ID card not verified", app.top() instanceof AuthticationActivity);
         app.tap("上传");
         assertEquals("请先上传身份证正反面", last(app));
-        AuthenticationActivityBinding b = (AuthenticationActivityBinding) ((ConsumerActivity<?, ?>) app.top()).dataBinding;
-        b.leftImage.performClick();
-        app.settle(3000);
+        app.tap("iv_card_front");
         app.tap("从相册选择");
         app.pick(new File(IMAGES + "card_a.png"));
-        b.rightImage.performClick();
-        app.settle(3000);
+        app.tap("iv_card_back");
         app.tap("拍照");
         app.pick(new File(IMAGES + "card_b.png"));
         app.tap("上传");

@@ -154,7 +154,11 @@ public final class FormTests {
     public static void photo(AppDriver app, String gridId) throws Exception {
         RecyclerView grid = (RecyclerView) app.find(gridId);
         if (grid == null) throw new AssertionError("no photo grid " + gridId);
-        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        View root = grid.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+        grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView.performClick();
         app.settle(3000);
         if (app.pending.isEmpty() && app.find("相册") != null) app.tap("相册");
         app.pick(IMAGE);

@@ -15,6 +15,8 @@ import android.webkit.WebView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -22,6 +24,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.zenvira.tender.TestServer;
 import com.zenvira.tender.TestSession;
+import com.zenvira.tender.bean.WorkTasksListInfo;
 import com.zenvira.tender.launch.AppDriver;
 import com.zenvira.tender.main.CommonWebViewActivity;
 import com.zenvira.tender.main.MainActivity;
@@ -32,6 +35,7 @@ import com.zenvira.tender.ui.task.TaskUploadActivity;
 import com.zenvira.tender.ui.user.InformationSettingActivity;
 import com.zenvira.tender.ui.user.TerminalAddActivity;
 import com.zenvira.tender.ui.user.TerminalManagementActivity;
+import com.zenvira.tender.ui.work.WorkTaskListFragment2;
 import com.zenvira.tender.utils.UserInfoHelper;
 
 import org.junit.Before;
@@ -101,8 +105,13 @@ public class UserTabTest {
         AppDriver app = open("历史任务");
         for (String tab : new String[]{"全部", "待完成", "待处理", "已审核"}) assertNotNull(tab, app.find(tab));
         app.tap("已审核");
-        assertNotNull(app.find("已审核"));
-        assertEquals("已审核", ((TextView) row(app, "临床学术资料宣传").findViewById(com.zenvira.tender.R.id.task_status_tv)).getText().toString());
+        WorkTaskListFragment2 shown = null;
+        for (Fragment f : ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments()) {
+            if (f.isVisible() && f instanceof WorkTaskListFragment2) shown = (WorkTaskListFragment2) f;
+        }
+        assertEquals("the 已审核 tab shows list 4", 4, shown.tabType);
+        assertEquals(4, shown.taskAdapter.getData().size());
+        for (WorkTasksListInfo.DataBean task : shown.taskAdapter.getData()) assertEquals("已审核", task.getStatus());
     }
 
     /** Picks a year (and a month in month mode) in the picker dialog and queries. */
