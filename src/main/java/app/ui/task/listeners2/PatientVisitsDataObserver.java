@@ -141,7 +141,7 @@ public final class PatientVisitsDataObserver implements androidx.lifecycle.Obser
             TaskItem item21 = new TaskItem();
             TaskItem item22 = item21;
             item22.setSTF_STS_ID(i2);
-            TaskUiUtils.setTaskNameFromView(((PatientVisitsServiceFragmentBinding2) fragment.dataBinding).titleSixteen, item22);
+            TaskUiUtils.setTaskNameFromView(((PatientVisitsServiceFragmentBinding2) fragment.dataBinding).titleThree, item22);
             String str3 = null;
             int checkedRadioButtonId4 = ((PatientVisitsServiceFragmentBinding2) fragment.dataBinding).radioGroupD.getCheckedRadioButtonId();
             if (checkedRadioButtonId4 == R.id.rb7) {

@@ -6,9 +6,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.Spanned;
@@ -60,11 +62,24 @@ public class AppDriver {
     public boolean print = true;
     /** Any activity of this app, to read the record of started activities through. */
     private Activity last;
+    private static Thread.UncaughtExceptionHandler systemHandler;
+    private static boolean handlerSaved;
 
     /** Grants the permissions the manifest asks for, as a user tapping Allow would, and starts the launcher. */
     public AppDriver start() throws Exception {
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
+        // a new process has no crash handler of an earlier run's app (the crash library installs one only once)
+        if (!handlerSaved) {
+            systemHandler = Thread.getDefaultUncaughtExceptionHandler();
+            handlerSaved = true;
+        }
+        Thread.setDefaultUncaughtExceptionHandler(systemHandler);
+        // the system creates the manifest's content providers when the process starts; Robolectric does not
+        for (ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
         launch(launch, null);

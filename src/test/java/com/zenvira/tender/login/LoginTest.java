@@ -3,6 +3,7 @@ package com.zenvira.tender.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.azhon.basic.utils.SharePreUtil;
@@ -29,6 +30,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import app.databinding.LoginBinding;
 import tenderstub.StubServer;
 
 /** A3–A8, A33: login with password or SMS code, company choice, the account gate, ID card, signing, reset, expired session. */
@@ -42,7 +44,7 @@ public class LoginTest {
         server = TestServer.fresh();
     }
 
-    /** GET on the replacement server; returns the envelope's Data. */
+    /** GET on the replacement server; returns its answer (Status, Message, Data). */
     private JsonObject call(String path) throws Exception {
         try (InputStream in = new URL("http://localhost:" + server.port() + "/" + path).openStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -111,7 +113,8 @@ public class LoginTest {
         app.tap("验证码登录");
         app.type("edt_phone_psd", "13700000000");
         app.tap("获取验证码");
-        assertEquals("(59)后重新发送", ((TextView) app.find("(59)后重新发送")).getText().toString());
+        Button send = ((LoginBinding) ((LoginActivity) app.top()).dataBinding).submitButton;
+        assertTrue("the 60 s resend countdown", send.getText().toString().matches("\\(5\\d\\)后重新发送") && !send.isClickable());
         app.type("edt_password_psd", smsCode("13700000000"));
         app.tap("agree_cb");
         app.tap("登录");

@@ -42,7 +42,7 @@ import java.util.function.Predicate;
  * {@code openRow(app, 2, 2101)} (the row with that STS_ID on WorkCheckActivity type 2 待处理 / 3 审核中).
  * Fill: app.type(id, text), app.tap(text), choose(app, rowTitle, option), fill(app, rowTitle, text), date(app, key, y, m, d), photo(app, gridId),
  * location(app);
- * then app.tap(submit). Check: stored(stsId) = item name → value of the task's newest submission on the server.
+ * then submit(app). Check: stored(stsId) = item name → value of the task's newest submission on the server.
  */
 public final class FormTests {
     public static final File IMAGE = new File("src/main/res/mipmap-xxhdpi/ic_launcher.png");
@@ -154,6 +154,7 @@ public final class FormTests {
     public static void photo(AppDriver app, String gridId) throws Exception {
         RecyclerView grid = (RecyclerView) app.find(gridId);
         if (grid == null) throw new AssertionError("no photo grid " + gridId);
+        Thread.sleep(500); // the grids drop a tap within 500 ms (wall clock) of the last one (Utils.isFastDoubleClick)
         View root = grid.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
@@ -162,6 +163,12 @@ public final class FormTests {
         app.settle(3000);
         if (app.pending.isEmpty() && app.find("相册") != null) app.tap("相册");
         app.pick(IMAGE);
+    }
+
+    /** Taps the form's 提交 button, half a second (wall clock) after any earlier guarded tap. */
+    public static void submit(AppDriver app) throws Exception {
+        Thread.sleep(500);
+        app.tap("提交");
     }
 
     /** Taps the place the form located (PLACE), and on CommonMapActivity confirms it ("选择当前位置"). */

@@ -19,7 +19,12 @@ public class J11ManualTest {
         FormTests.photo(app, "recyclerView");
         FormTests.location(app);
         System.out.println(app.screen());
-        app.tap("提交");
+        FormTests.submit(app);
+        app.waitFor(5000);
+        androidx.fragment.app.Fragment f = ((androidx.fragment.app.FragmentActivity) app.top()).getSupportFragmentManager().getFragments().get(0);
+        app.task.listener.TaskViewModel vm = (app.task.listener.TaskViewModel) ((com.azhon.basic.base.BaseFragment) f).viewModel;
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) if (e.getKey().getName().contains("Rx") || e.getKey().getName().contains("OkHttp")) { System.out.println("THREAD " + e.getKey().getName()); for (StackTraceElement st : e.getValue()) System.out.println("    TT " + st); }
+        System.out.println("PATHS " + vm.uploadPathsData.getValue() + " err " + vm.error.getValue());
         System.out.println(app.screen());
         System.out.println("STORED " + FormTests.stored(1008));
     }

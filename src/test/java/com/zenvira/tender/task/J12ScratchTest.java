@@ -42,6 +42,7 @@ public class J12ScratchTest {
                     app.open(w);
                 } else if (step.startsWith("photo:")) {
                     androidx.recyclerview.widget.RecyclerView g = (androidx.recyclerview.widget.RecyclerView) app.find(step.substring(6));
+                    Thread.sleep(600);
                     g.getChildAt(g.getChildCount() - 1).performClick();
                     app.settle(3000);
                     if (app.pending.isEmpty() && app.find("相册") != null) app.tap("相册");

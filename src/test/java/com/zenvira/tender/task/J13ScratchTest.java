@@ -79,6 +79,13 @@ public class J13ScratchTest {
                     System.out.println("[photo] pending " + app.pending.size());
                     if (app.pending.isEmpty() && app.find("相册") != null) app.tap("相册");
                     app.pick(new java.io.File("/work/main/src/main/res/mipmap/p1.png"));
+                } else if (step.startsWith("cb:")) {
+                    Thread.sleep(600);
+                    android.view.View t = app.find(step.substring(3));
+                    android.view.ViewGroup row = (android.view.ViewGroup) t.getParent();
+                    while (row.findViewById(com.zenvira.tender.R.id.cb) == null) row = (android.view.ViewGroup) row.getParent();
+                    row.findViewById(com.zenvira.tender.R.id.cb).performClick();
+                    app.settle(1000);
                 } else if (step.equals("screen")) {
                     System.out.print(app.screen());
                 } else {

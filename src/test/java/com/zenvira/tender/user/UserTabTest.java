@@ -7,9 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.NumberPicker;
@@ -43,10 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -256,25 +249,8 @@ public class UserTabTest {
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/ys.html"));
     }
 
-    /** The error screen runs in its own process on a device; here the "process" is the test's JVM, which stays. */
-    @Implements(cat.ereza.customactivityoncrash.CustomActivityOnCrash.class)
-    public static class KeepProcess {
-        @Implementation
-        protected static void killCurrentProcess() {
-        }
-    }
-
     @Test
-    @Config(shadows = KeepProcess.class)
     public void crashShowsTheErrorScreenWhoseRestartOpensMain() throws Exception {
-        // the system creates the manifest's providers at start; Robolectric does not
-        Application application = RuntimeEnvironment.getApplication();
-        for (ProviderInfo info : application.getPackageManager()
-                .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            if (info.name.startsWith("cat.ereza.")) {
-                Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(android.content.ContentProvider.class)).create(info);
-            }
-        }
         AppDriver app = new AppDriver().start();
         assertTrue(app.top() instanceof MainActivity);
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));

@@ -3,6 +3,7 @@ package com.zenvira.tender.ui.task.v1;
 import android.annotation.SuppressLint;
 import android.text.InputFilter;
 import android.text.TextUtils;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,6 +48,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * <p>
@@ -692,6 +696,23 @@ public class ClinicalAcademicInformationDisseminationFragment2 extends BaseFragm
                     ((TaskViewModel) viewModel).uploadPhotos(mUploadImgs);
                 }
             }
+        }
+    }
+
+    /**
+     * Picked photos (request 188, asked for by the photo grid's permission callback) are added to
+     * the grid by their compressed paths. Cancelled or empty results change nothing.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 188 && resultCode == -1 && data != null) {
+            List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
+            if (media == null)
+                return;
+            for (LocalMedia item : media)
+                selectImgs.add(item.getCompressPath());
+            imageGridAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -2,6 +2,7 @@ package com.zenvira.tender.ui.task.v1;
 
 import android.annotation.SuppressLint;
 import android.text.InputFilter;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -44,6 +45,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import java.util.Set;
 
 import static app.helper.TaskUiUtils.addTaskAndCreate;
@@ -145,7 +149,7 @@ public class ClinicalAcademicInformationDisseminationFragment3 extends BaseFragm
         fileAdapter.clickListener = new ClinicalAcademicAttachmentListener(this);
         fileAdapter.deleteListener = new ClinicalAcademicDeleteListener2(this);
         fileAdapter.longClickListener = new ClinicalAcademicDeleteListener(this);
-        dataBinding.label7.setOnClickListener(new ClinicalAcademicFragment3ClickListener(this));
+        dataBinding.label7.setOnClickListener(new ClinicalAcademicDateClickListener(this));
         // Touch handlers, pickers and option lists are set up only when editing is allowed
         // (readOnly holds the caller's editable flag, as the adapter above and the delete listener read it).
         if (readOnly) {
@@ -157,7 +161,7 @@ public class ClinicalAcademicInformationDisseminationFragment3 extends BaseFragm
             admissionOptions = Arrays.asList(getResources().getStringArray(R.array.admission_transaction_details_array));
             difficultyOptions = Arrays.asList(getResources().getStringArray(R.array.difficulties_problems_array));
             dataBinding.label9.setOnClickListener(new ClinicalAcademicSelectClickListener(this));
-            dataBinding.label11.setOnClickListener(new ClinicalAcademicDateClickListener(this));
+            dataBinding.label11.setOnClickListener(new ClinicalAcademicFragment3ClickListener(this));
             dataBinding.label13.setOnClickListener(new ClinicalAcademicDifficultyClickListener(this));
             // Caps the first two inputs at 200 characters and the last two at 300.
             dataBinding.input1.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
@@ -581,5 +585,20 @@ public class ClinicalAcademicInformationDisseminationFragment3 extends BaseFragm
 
     }
 
-
+    /**
+     * Picked photos (request 188, asked for by the photo grid's permission callback) are added to
+     * the grid by their compressed paths. Cancelled or empty results change nothing.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 188 && resultCode == -1 && data != null) {
+            List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
+            if (media == null)
+                return;
+            for (LocalMedia item : media)
+                fileList.add(item.getCompressPath());
+            fileAdapter.notifyDataSetChanged();
+        }
+    }
 }

@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -46,6 +47,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import java.util.Set;
 
 /**
@@ -614,6 +618,23 @@ public class ClinicalAcademicInformationDisseminationFragment2V4 extends BaseFra
             // Only the text before the first space is kept; text without a space is kept whole.
             address = address.split(" ")[0];
             ((AcademicFragment2Binding) dataBinding).tvDate.setText(address);
+        }
+    }
+
+    /**
+     * Picked photos (request 188, asked for by the photo grid's permission callback) are added to
+     * the grid by their compressed paths. Cancelled or empty results change nothing.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 188 && resultCode == -1 && data != null) {
+            List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
+            if (media == null)
+                return;
+            for (LocalMedia item : media)
+                photoPaths.add(item.getCompressPath());
+            adapter.notifyDataSetChanged();
         }
     }
 }

@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,6 +46,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import java.util.Set;
 
 public class ClinicalAcademicInformationDisseminationFragmentV4
@@ -658,6 +662,23 @@ public class ClinicalAcademicInformationDisseminationFragmentV4
             showErrorView(((ClinicalAcademicInformationDisseminationBinding) dataBinding).scrollView, errorCode);
         } else {
             ToastUtils.showErrorShort(errorCode);
+        }
+    }
+
+    /**
+     * Picked photos (request 188, asked for by the photo grid's permission callback) are added to
+     * the grid by their compressed paths. Cancelled or empty results change nothing.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 188 && resultCode == -1 && data != null) {
+            List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
+            if (media == null)
+                return;
+            for (LocalMedia item : media)
+                pictureUrls.add(item.getCompressPath());
+            attachmentAdapter.notifyDataSetChanged();
         }
     }
 }
