@@ -31,19 +31,19 @@ public final class PrimaryMedicalInfoObserver implements androidx.lifecycle.Obse
          for (int unitIndex = 0; unitIndex < fragmentInstance.researchUnits.size(); unitIndex++) {
             // This is an exact, case-sensitive match on the name. Read-only forms skip the check
             // and keep their text.
-            if (binding.autoComplete8.getText().toString().equals(fragmentInstance.researchUnits.get(unitIndex).getCT_Name())) {
+            if (binding.textView13.getText().toString().equals(fragmentInstance.researchUnits.get(unitIndex).getCT_Name())) {
                found = true;
                break;
             }
          }
          if (!found) {
-            binding.autoComplete8.setText(null);
+            binding.textView13.setText(null);
             binding.textView15.setText(null);
          }
       }
 
       // The listener is replaced on each emission, so the picker always uses the latest payload.
-      binding.autoComplete8.setOnClickListener(
+      binding.textView13.setOnClickListener(
             new PrimaryMedicalPickerListener(fragmentInstance, payload));
    }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,12 +41,13 @@ import java.util.function.Predicate;
  * Shared steps for the task-form tests. In @Before: {@code app = FormTests.start();} (fresh server, logged in).
  * Open a form: {@code open(app, 1010, 1)} (a 待完成 task: detail screen, then its 提交 button) or
  * {@code openRow(app, 2, 2101)} (the row with that STS_ID on WorkCheckActivity type 2 待处理 / 3 审核中).
- * Fill: app.type(id, text), app.tap(text), choose(app, rowTitle, option), fill(app, rowTitle, text), date(app, key, y, m, d), photo(app, gridId),
+ * Fill: app.type(id, text), app.tap(text or id; also a list entry), firstOptions(app, groupIds), tick(app, field, n),
+ * choose(app, rowTitle, option), fill(app, rowTitle, text), date(app, key, y, m, d), photo(app, gridId),
  * location(app);
  * then submit(app). Check: stored(stsId) = item name → value of the task's newest submission on the server.
  */
 public final class FormTests {
-    public static final File IMAGE = new File("src/main/res/mipmap-xxhdpi/ic_launcher.png");
+    public static final File IMAGE = new File("src/main/res/mipmap/ic_launcher.png");
     /** Where the Baidu stand-ins put the device: what a form's location shows and stores. */
     public static final String PLACE = "测试市测试路1号";
     private static int port;
@@ -96,6 +98,24 @@ public final class FormTests {
         near(app, row, v -> v instanceof CompoundButton && (option.contentEquals(((CompoundButton) v).getText())
                 || option.equals(String.valueOf(((CompoundButton) v).getHint())))).performClick();
         app.settle(1000);
+    }
+
+    /** Checks the first option of each radio group named (by id). */
+    public static void firstOptions(AppDriver app, String... groups) throws Exception {
+        for (String g : groups) ((ViewGroup) app.find(g)).getChildAt(0).performClick();
+        app.settle(500);
+    }
+
+    /** Taps the field that opens a multiple-choice list, ticks its first n entries (if not yet) and confirms (确定). */
+    public static void tick(AppDriver app, String field, int n) throws Exception {
+        app.tap(field);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView list = (RecyclerView) search((ViewGroup) popup.getContentView(), v -> v instanceof RecyclerView);
+        for (int i = 0; i < n; i++) {
+            CompoundButton box = (CompoundButton) search((ViewGroup) list.getChildAt(i), v -> v instanceof CompoundButton);
+            if (!box.isChecked()) box.performClick();
+        }
+        app.tap("确定");
     }
 
     /** Types into the text field of the form row titled row. */
@@ -152,17 +172,21 @@ public final class FormTests {
 
     /** Taps the add cell of the photo grid with this id, chooses the gallery if asked, and picks IMAGE. */
     public static void photo(AppDriver app, String gridId) throws Exception {
-        RecyclerView grid = (RecyclerView) app.find(gridId);
-        if (grid == null) throw new AssertionError("no photo grid " + gridId);
         Thread.sleep(500); // the grids drop a tap within 500 ms (wall clock) of the last one (Utils.isFastDoubleClick)
+        RecyclerView grid = (RecyclerView) app.find(gridId);
+        cell(grid, grid.getAdapter().getItemCount() - 1).performClick();
+        app.settle(3000);
+        if (app.pending.isEmpty() && app.find("相册") != null) app.tap("相册");
+        app.pick(IMAGE);
+    }
+
+    /** The cell at this position of a grid or list, laid out first. */
+    public static View cell(RecyclerView grid, int position) {
         View root = grid.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
         root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
-        grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView.performClick();
-        app.settle(3000);
-        if (app.pending.isEmpty() && app.find("相册") != null) app.tap("相册");
-        app.pick(IMAGE);
+        return grid.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Taps the form's 提交 button, half a second (wall clock) after any earlier guarded tap. */
@@ -194,11 +218,17 @@ public final class FormTests {
         return items;
     }
 
-    private static JsonElement post(String api, String body) throws Exception {
+    /** Calls the server as the app would (form body), returning its Data. */
+    public static JsonElement post(String api, String body) throws Exception {
         HttpRequest request = HttpRequest.newBuilder(URI.create("http://localhost:" + port + "/api/" + api))
                 .POST(HttpRequest.BodyPublishers.ofString(body)).build();
         String json = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
         return JsonParser.parseString(json).getAsJsonObject().get("Data");
+    }
+
+    /** The form fragment on the open TaskUploadActivity. */
+    public static androidx.fragment.app.Fragment form(AppDriver app) {
+        return ((androidx.fragment.app.FragmentActivity) app.top()).getSupportFragmentManager().findFragmentById(com.zenvira.tender.R.id.container_task);
     }
 
     /** The text shown in the view with this id name or text ("" if none). */

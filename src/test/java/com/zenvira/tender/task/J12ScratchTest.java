@@ -47,6 +47,22 @@ public class J12ScratchTest {
                     app.settle(3000);
                     if (app.pending.isEmpty() && app.find("相册") != null) app.tap("相册");
                     app.pick(new File("/work/main/src/main/res/mipmap/p1.png"));
+                } else if (step.startsWith("fill:")) {
+                    String[] kv = step.substring(5).split("=", 2);
+                    FormTests.fill(app, kv[0], kv[1]);
+                } else if (step.startsWith("date:")) {
+                    FormTests.date(app, step.substring(5), 2024, 6, 12);
+                } else if (step.startsWith("choose:")) {
+                    String[] kv = step.substring(7).split("=", 2);
+                    FormTests.choose(app, kv[0], kv[1]);
+                } else if (step.startsWith("check:")) {
+                    androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) app.find("popup_window_task_list_view");
+                    for (int k = 0; k < Integer.parseInt(step.substring(6)); k++) {
+                        list.scrollToPosition(k);
+                        app.settle(500);
+                        list.findViewHolderForAdapterPosition(k).itemView.findViewById(com.zenvira.tender.R.id.cb).performClick();
+                    }
+                    app.settle(500);
                 } else app.run(step);
             } catch (Throwable t) {
                 t.printStackTrace(System.out);

@@ -86,6 +86,18 @@ public class J13ScratchTest {
                     while (row.findViewById(com.zenvira.tender.R.id.cb) == null) row = (android.view.ViewGroup) row.getParent();
                     row.findViewById(com.zenvira.tender.R.id.cb).performClick();
                     app.settle(1000);
+                } else if (step.startsWith("fill:")) {
+                    String[] kv = step.substring(5).split("=", 2);
+                    FormTests.fill(app, kv[0], kv[1]);
+                } else if (step.startsWith("date:")) {
+                    FormTests.date(app, step.substring(5), 2024, 6, 18);
+                } else if (step.startsWith("choose:")) {
+                    String[] kv = step.substring(7).split("=", 2);
+                    FormTests.choose(app, kv[0], kv[1]);
+                } else if (step.startsWith("scroll:")) {
+                    String[] kv = step.substring(7).split("=", 2);
+                    ((androidx.recyclerview.widget.RecyclerView) app.find(kv[0])).scrollToPosition(Integer.parseInt(kv[1]));
+                    app.settle(1000);
                 } else if (step.equals("screen")) {
                     System.out.print(app.screen());
                 } else {

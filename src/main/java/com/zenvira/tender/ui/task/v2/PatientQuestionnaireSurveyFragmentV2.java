@@ -176,7 +176,7 @@ public class PatientQuestionnaireSurveyFragmentV2 extends BaseFragment<TaskViewM
                     requireBackgroundLocation = false;
                 }
                 com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(permissionSet))
-                        .request(new PatientQuestionnaireLocationCallback(this));
+                        .request(new PatientQuestionnaireLocationCallback2(this));
                 break;
             }
             case 1:
@@ -865,7 +865,7 @@ public class PatientQuestionnaireSurveyFragmentV2 extends BaseFragment<TaskViewM
             requireBackgroundLocation = false;
         }
         com.permissionx.guolindev.PermissionX.init(this).permissions(new ArrayList<String>(permissionSet))
-                .request(new PatientQuestionnaireLocationCallback2(this));
+                .request(new PatientQuestionnaireLocationCallback(this));
     }
 
     public LocationService locationService;
