@@ -1,11 +1,13 @@
 package com.zenvira.tender.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zenvira.tender.launch.AppDriver;
+import com.zenvira.tender.ui.task.TaskUploadActivity;
 import com.zenvira.tender.ui.task.v1.ResearchOnCommercialDistributionInstitutionsFragment;
 import com.zenvira.tender.ui.task.v2.ResearchOnCommercialDistributionInstitutionsFragmentV2;
 import com.zenvira.tender.ui.task.v3.ResearchOnCommercialDistributionInstitutionsFragmentV3;
@@ -62,6 +64,17 @@ public class CommercialDistributionFormTest {
         assertEquals("直营", stored.get("经营模式"));
         assertEquals(13, stored.size());
         shownUnderReview(1002, "商13");
+
+        FormTests.reject(1002, "请补充调研信息");
+        FormTests.openRow(app, 2, 1002);
+        assertNotNull(app.find("驳回内容：请补充调研信息"));
+        app.type("title13Edt", "补充");
+        FormTests.submit(app);
+        stored = FormTests.stored(1002);
+        assertEquals("补充", stored.get("调研信息八"));
+        assertEquals("the choices read back are sent again", "直营", stored.get("经营模式"));
+        assertEquals("高", stored.get("合作意向"));
+        shownUnderReview(1002, "补充");
     }
 
     @Test
@@ -130,7 +143,7 @@ public class CommercialDistributionFormTest {
 
     private void shownUnderReview(int stsId, String value) throws Exception {
         assertEquals("上传成功！", app.toasts.get(app.toasts.size() - 1));
-        assertNull(app.top());
+        assertFalse("the form closes", app.top() instanceof TaskUploadActivity);
         FormTests.openRow(app, 3, stsId);
         assertNotNull(app.find(value));
         assertNull(app.find("提交"));

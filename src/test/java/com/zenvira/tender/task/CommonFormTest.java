@@ -69,7 +69,7 @@ public class CommonFormTest {
         FormTests.openRow(app, 2, 2101);
         assertNotNull(app.find("驳回内容：赠送日期填写有误，请核对后重新提交"));
         assertNotNull("the stored record is read back", app.find("示例片试用装"));
-        assertEquals("2024-05-21", FormTests.text(app, "2024-05-21"));
+        assertNotNull(app.find("2024-05-21"));
         FormTests.date(app, "赠送日期", 2024, 5, 23);
         FormTests.photo(app, "recyclerView2");
         FormTests.submit(app);

@@ -15,7 +15,6 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -44,7 +43,8 @@ import java.util.function.Predicate;
  * Fill: app.type(id, text), app.tap(text or id; also a list entry), firstOptions(app, groupIds), tick(app, field, n),
  * choose(app, rowTitle, option), fill(app, rowTitle, text), date(app, key, y, m, d), photo(app, gridId),
  * location(app);
- * then submit(app). Check: stored(stsId) = item name → value of the task's newest submission on the server.
+ * then submit(app). Check: stored(stsId) = item name → value of the task's newest submission on the server;
+ * reject(stsId, reason) turns it 待处理.
  */
 public final class FormTests {
     public static final File IMAGE = new File("src/main/res/mipmap/ic_launcher.png");
@@ -203,19 +203,28 @@ public final class FormTests {
 
     /** The items of the task's newest submission as the server stored them: name → value. */
     public static Map<String, String> stored(int stsId) throws Exception {
-        int stf = 0;
-        for (JsonElement row : post("SalesmanTask/AllTasksList", "SPS_ID=7&PageSize=1000").getAsJsonObject()
-                .getAsJsonArray("Data")) {
-            JsonObject r = row.getAsJsonObject();
-            if (r.get("STS_ID").getAsInt() == stsId) stf = Math.max(stf, r.get("STF_ID").getAsInt());
-        }
         Map<String, String> items = new LinkedHashMap<>();
+        int stf = newest(stsId);
         if (stf == 0) return items;
-        JsonArray list = post("SalesmanTask/TaskDetailUpdate", "STF_ID=" + stf).getAsJsonArray();
-        for (JsonElement e : list) {
+        for (JsonElement e : post("SalesmanTask/TaskDetailUpdate", "STF_ID=" + stf).getAsJsonArray()) {
             items.put(e.getAsJsonObject().get("ISD_ItemName").getAsString(), e.getAsJsonObject().get("ISD_ItemValue").getAsString());
         }
         return items;
+    }
+
+    /** The back office rejects the task's newest submission with this reason (it then lists under 待处理). */
+    public static void reject(int stsId, String reason) throws Exception {
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://localhost:" + port + "/admin/review?pass=0&STF_ID="
+                + newest(stsId) + "&remark=" + java.net.URLEncoder.encode(reason, "UTF-8"))).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    private static int newest(int stsId) throws Exception {
+        int stf = 0;
+        for (JsonElement row : post("SalesmanTask/AllTasksList", "SPS_ID=7&PageSize=1000").getAsJsonObject().getAsJsonArray("Data")) {
+            JsonObject r = row.getAsJsonObject();
+            if (r.get("STS_ID").getAsInt() == stsId) stf = Math.max(stf, r.get("STF_ID").getAsInt());
+        }
+        return stf;
     }
 
     /** Calls the server as the app would (form body), returning its Data. */

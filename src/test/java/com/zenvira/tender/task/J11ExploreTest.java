@@ -106,6 +106,16 @@ public class J11ExploreTest {
                 }
                 if (app.top() != null) System.out.println(app.screen());
                 System.out.println("STORED " + FormTests.stored(sts));
+                if (Boolean.getBoolean("reject")) {
+                    int stf = 0;
+                    for (com.google.gson.JsonElement row : FormTests.post("SalesmanTask/AllTasksList", "SPS_ID=7&PageSize=1000").getAsJsonObject().getAsJsonArray("Data"))
+                        if (row.getAsJsonObject().get("STS_ID").getAsInt() == sts) stf = Math.max(stf, row.getAsJsonObject().get("STF_ID").getAsInt());
+                    java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(System.getProperty("tender.baseUrl") + "admin/review?STF_ID=" + stf + "&pass=0&remark=R")).build(), java.net.http.HttpResponse.BodyHandlers.ofString());
+                    FormTests.openRow(app, 2, sts);
+                    System.out.println(app.screen());
+                    FormTests.submit(app);
+                    System.out.println("RESTORED " + FormTests.stored(sts) + " top " + app.top());
+                }
             } catch (Throwable e) { e.printStackTrace(System.out); }
         }
     }

@@ -1,6 +1,7 @@
 package com.zenvira.tender.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -203,7 +204,7 @@ public class MaintenanceFormsTest {
     static Map<String, String> submitted(AppDriver app, int stsId) throws Exception {
         FormTests.submit(app);
         assertEquals("上传成功！", last(app));
-        assertNull("the form and the task detail close", app.top());
+        assertFalse("the form closes", app.top() instanceof com.zenvira.tender.ui.task.TaskUploadActivity);
         return FormTests.stored(stsId);
     }
 

@@ -1,0 +1,170 @@
+package com.zenvira.tender.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.zenvira.tender.launch.AppDriver;
+import com.zenvira.tender.ui.task.v1.ClinicalProfessionalVisitsFragment;
+import com.zenvira.tender.ui.task.v2.ClinicalProfessionalVisitsFragmentV2;
+import com.zenvira.tender.ui.task.v3.ClinicalProfessionalVisitsFragmentV33;
+import com.zenvira.tender.ui.task.v4.ClinicalProfessionalVisitsFragmentV4;
+import com.zenvira.tender.ui.task.v5.ClinicalProfessionalVisitsFragmentV5;
+import com.zenvira.tender.ui.task.v6.ClinicalProfessionalVisitsFragmentV6;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/** T6 ZHJS-1 临床专业拜访, versions 6 to 1 (seed tasks 1027 to 1022): fill, submit, stored, read-only under 审核中. */
+@RunWith(RobolectricTestRunner.class)
+public class ClinicalVisitFormsTest {
+    static final String PLACE_STORED = FormTests.PLACE + "$31.2304$121.4737";
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = start();
+    }
+
+    /** FormTests.start(), and a new location client: the app keeps one in a static field, bound to an earlier test's main looper. */
+    static AppDriver start() throws Exception {
+        com.zenvira.tender.map.LocationService.locationClient = null;
+        return FormTests.start();
+    }
+
+    /** Submits and lets the app finish its chain of uploads; returns what the server stored for the task. */
+    static Map<String, String> send(AppDriver app, int stsId) throws Exception {
+        FormTests.submit(app);
+        for (int i = 0; i < 10 && !app.toasts.contains("上传成功！"); i++) app.settle(1000);
+        assertTrue(app.toasts.toString(), app.toasts.contains("上传成功！"));
+        return FormTests.stored(stsId);
+    }
+
+    /** Opens the task's row under 审核中: the form shows read-only with these values. */
+    static void underReview(AppDriver app, int stsId, String... shown) throws Exception {
+        FormTests.openRow(app, 3, stsId);
+        assertNull("read-only: no submit button", app.find("提交"));
+        for (String s : shown) assertNotNull(s, app.find(s));
+    }
+
+    private void texts(String... idsAndTexts) throws Exception {
+        for (int i = 0; i < idsAndTexts.length; i += 2) app.type(idsAndTexts[i], idsAndTexts[i + 1]);
+    }
+
+    @Test
+    public void v6() throws Exception {
+        FormTests.open(app, 1027, 6);
+        assertTrue(FormTests.form(app) instanceof ClinicalProfessionalVisitsFragmentV6);
+        texts("title1Edt", "甲", "title2Edt", "乙", "title3Edt", "丙");
+        FormTests.date(app, "title4Tv", 2024, 5, 6);
+        for (String box : new String[]{"cb51", "cb52", "cb61", "rb71"}) app.tap(box);
+        Map<String, String> stored = send(app, 1027);
+        assertEquals("丙", stored.get("拜访信息三"));
+        assertEquals("2024-05-06", stored.get("拜访日期"));
+        assertEquals("A&B", stored.get("拜访事项"));
+        assertTrue(stored.get("拜访效果").startsWith("A.本次拜访完全达到"));
+        assertEquals(PLACE_STORED, stored.get("位置定位"));
+        underReview(app, 1027, "甲", "A\nB", FormTests.PLACE);
+    }
+
+    @Test
+    public void v5PicksTheHospitalFromTheCustomerList() throws Exception {
+        FormTests.open(app, 1026, 5);
+        assertTrue(FormTests.form(app) instanceof ClinicalProfessionalVisitsFragmentV5);
+        app.tap("title1Tv");
+        app.tap("示例市第一人民医院");
+        texts("title2Edt", "甲", "title3Edt", "乙");
+        FormTests.date(app, "title4Tv", 2024, 5, 6);
+        for (String box : new String[]{"cb52", "cb61", "rb72"}) app.tap(box);
+        FormTests.submit(app);
+        assertEquals("请上传现场照片", app.toasts.get(app.toasts.size() - 1));
+        FormTests.photo(app, "recyclerView");
+        Map<String, String> stored = send(app, 1026);
+        assertEquals("示例市第一人民医院", stored.get("医院名称"));
+        assertEquals("31", stored.get("CT_ID"));
+        assertEquals("三级", stored.get("单位级别"));
+        assertEquals("乙", stored.get("拜访信息二"));
+        assertEquals("2024-05-06", stored.get("拜访日期"));
+        assertEquals("B", stored.get("拜访事项"));
+        assertTrue(stored.get("现场照片").contains("/files/"));
+        assertEquals(PLACE_STORED, stored.get("位置定位"));
+        underReview(app, 1026, "示例市第一人民医院", "三级", "乙", "B");
+    }
+
+    @Test
+    public void v4() throws Exception {
+        FormTests.open(app, 1025, 4);
+        assertTrue(FormTests.form(app) instanceof ClinicalProfessionalVisitsFragmentV4);
+        texts("title1Edt", "甲", "title2Edt", "乙", "title3Edt", "丙");
+        FormTests.date(app, "title4Tv", 2024, 5, 6);
+        for (String box : new String[]{"cb51", "cb62", "rb74"}) app.tap(box);
+        FormTests.photo(app, "recyclerView");
+        Map<String, String> stored = send(app, 1025);
+        assertEquals("甲", stored.get("拜访信息一"));
+        assertEquals("A", stored.get("拜访事项"));
+        assertEquals("B", stored.get("药品治疗作用"));
+        assertTrue(stored.get("拜访效果").startsWith("D."));
+        assertTrue(stored.get("现场照片").contains("/files/"));
+        underReview(app, 1025, "丙", "2024-05-06", "A");
+    }
+
+    @Test
+    public void version3OpensV33() throws Exception {
+        FormTests.open(app, 1024, 3);
+        assertTrue(FormTests.form(app) instanceof ClinicalProfessionalVisitsFragmentV33);
+        texts("title1Edt", "甲", "title2Edt", "乙", "title3Edt", "丙");
+        FormTests.date(app, "title4Tv", 2024, 5, 6);
+        for (String box : new String[]{"cb52", "cb61", "cb62"}) app.tap(box);
+        FormTests.submit(app);
+        assertEquals("请选择拜访效果", app.toasts.get(app.toasts.size() - 1));
+        app.tap("rb73");
+        Map<String, String> stored = send(app, 1024);
+        assertEquals("B", stored.get("拜访事项"));
+        assertEquals("A.该医院目标科室使用药品起到的治疗作用&B", stored.get("药品治疗作用"));
+        assertTrue(stored.get("拜访效果").startsWith("C."));
+        assertEquals(PLACE_STORED, stored.get("位置定位"));
+        underReview(app, 1024, "甲", "B", "A.该医院目标科室使用药品起到的治疗作用\nB");
+    }
+
+    @Test
+    public void v2NeedsTwoPhotosAndTakesAnOtherPlace() throws Exception {
+        FormTests.open(app, 1023, 2);
+        assertTrue(FormTests.form(app) instanceof ClinicalProfessionalVisitsFragmentV2);
+        texts("title1Edt", "甲", "title2Edt", "乙", "title3Edt", "丙", "title5Edt", "丁");
+        FormTests.date(app, "title4Tv", 2024, 5, 6);
+        app.tap("其他");
+        app.type("title6Edt", "科室");
+        app.tap("良好");
+        app.type("title8Edt", "戊");
+        FormTests.photo(app, "recyclerView");
+        FormTests.submit(app);
+        assertEquals("请上传2张以上相关照片", app.toasts.get(app.toasts.size() - 1));
+        FormTests.photo(app, "recyclerView");
+        Map<String, String> stored = send(app, 1023);
+        assertEquals("丁", stored.get("拜访信息四"));
+        assertEquals("科室", stored.get("拜访场所"));
+        assertEquals("良好", stored.get("拜访效果"));
+        assertEquals(2, stored.get("现场照片").split(",").length);
+        underReview(app, 1023, "科室", "良好", "戊");
+    }
+
+    @Test
+    public void v1() throws Exception {
+        FormTests.open(app, 1022, 1);
+        assertTrue(FormTests.form(app) instanceof ClinicalProfessionalVisitsFragment);
+        texts("title1Edt", "甲", "title2Edt", "乙", "title3Edt", "丙", "title5Edt", "丁", "title6Edt", "戊", "title8Edt", "己");
+        FormTests.date(app, "title4Tv", 2024, 5, 6);
+        app.tap("一般");
+        Map<String, String> stored = send(app, 1022);
+        assertEquals("戊", stored.get("拜访信息五"));
+        assertEquals("一般", stored.get("拜访效果"));
+        assertEquals("己", stored.get("拜访信息六"));
+        assertEquals(PLACE_STORED, stored.get("位置定位"));
+        underReview(app, 1022, "己", "一般", "2024-05-06");
+    }
+}
