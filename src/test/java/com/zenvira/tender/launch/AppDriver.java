@@ -30,6 +30,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -69,6 +71,14 @@ public class AppDriver {
     public AppDriver start() throws Exception {
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
+        RxJavaPlugins.setScheduleHandler(work -> () -> {
+            backgroundWork.incrementAndGet();
+            try {
+                work.run();
+            } finally {
+                backgroundWork.decrementAndGet();
+            }
+        });
         // a new process has no crash handler of an earlier run's app (the crash library installs one only once)
         if (!handlerSaved) {
             systemHandler = Thread.getDefaultUncaughtExceptionHandler();
@@ -119,6 +129,9 @@ public class AppDriver {
         return last == null ? null : shadowOf(last).getNextStartedActivityForResult();
     }
 
+    /** The app's Rx background work (its requests, uploads, compression) running now. */
+    private static final java.util.concurrent.atomic.AtomicInteger backgroundWork = new java.util.concurrent.atomic.AtomicInteger();
+
     /** Tells whether the app's server is still answering a request (set by the tests' in-process server). */
     public static java.util.function.BooleanSupplier serverBusy = () -> false;
 
@@ -139,7 +152,7 @@ public class AppDriver {
         int quiet = 0;
         for (long i = 0; i < ms / 10; i++) {
             boolean changed = step();
-            quiet = changed || serverBusy.getAsBoolean() ? 0 : quiet + 1;
+            quiet = changed || serverBusy.getAsBoolean() || backgroundWork.get() > 0 ? 0 : quiet + 1;
             if (untilQuiet && quiet >= 30) return;
             Thread.sleep(10);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
