@@ -30,7 +30,6 @@ public class AdmissionFormsTest {
     @Before
     public void setUp() throws Exception {
         app = FormTests.start();
-        com.zenvira.tender.map.LocationService.locationClient = null;
     }
 
     @Test

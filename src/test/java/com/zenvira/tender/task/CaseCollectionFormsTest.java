@@ -24,7 +24,7 @@ public class CaseCollectionFormsTest {
 
     @Before
     public void setUp() throws Exception {
-        app = ClinicalVisitFormsTest.start();
+        app = FormTests.start();
     }
 
     private void texts(String... ids) throws Exception {

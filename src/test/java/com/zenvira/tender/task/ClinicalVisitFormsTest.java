@@ -28,13 +28,7 @@ public class ClinicalVisitFormsTest {
 
     @Before
     public void setUp() throws Exception {
-        app = start();
-    }
-
-    /** FormTests.start(), and a new location client: the app keeps one in a static field, bound to an earlier test's main looper. */
-    static AppDriver start() throws Exception {
-        com.zenvira.tender.map.LocationService.locationClient = null;
-        return FormTests.start();
+        app = FormTests.start();
     }
 
     /** Submits and lets the app finish its chain of uploads; returns what the server stored for the task. */

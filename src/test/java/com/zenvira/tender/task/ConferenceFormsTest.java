@@ -27,7 +27,7 @@ public class ConferenceFormsTest {
 
     @Before
     public void setUp() throws Exception {
-        app = ClinicalVisitFormsTest.start();
+        app = FormTests.start();
     }
 
     /** Fills the meeting, ticks entries from..to-1 of the 会前准备 list, chooses the given options, adds both photo groups. */

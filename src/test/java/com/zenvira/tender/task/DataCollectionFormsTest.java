@@ -32,7 +32,6 @@ public class DataCollectionFormsTest {
     @Before
     public void setUp() throws Exception {
         app = FormTests.start();
-        com.zenvira.tender.map.LocationService.locationClient = null;
     }
 
     @Test

@@ -26,7 +26,7 @@ public class DepartmentMeetingFormsTest {
 
     @Before
     public void setUp() throws Exception {
-        app = ClinicalVisitFormsTest.start();
+        app = FormTests.start();
     }
 
     private void sixPhotoGroups() throws Exception {

@@ -59,6 +59,8 @@ public final class FormTests {
     public static AppDriver start() throws Exception {
         port = TestServer.fresh().port();
         TestSession.loggedIn();
+        // a new app process has no location client yet (the app keeps one in a static field)
+        com.zenvira.tender.map.LocationService.locationClient = null;
         android.app.Application context = RuntimeEnvironment.getApplication();
         shadowOf(context).grantPermissions(context.getPackageManager().getPackageInfo(context.getPackageName(),
                 android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);

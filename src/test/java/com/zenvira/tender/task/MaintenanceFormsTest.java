@@ -29,7 +29,6 @@ public class MaintenanceFormsTest {
     @Before
     public void setUp() throws Exception {
         app = FormTests.start();
-        com.zenvira.tender.map.LocationService.locationClient = null;
     }
 
     @Test

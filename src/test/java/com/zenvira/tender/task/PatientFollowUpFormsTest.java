@@ -28,7 +28,7 @@ public class PatientFollowUpFormsTest {
 
     @Before
     public void setUp() throws Exception {
-        app = ClinicalVisitFormsTest.start();
+        app = FormTests.start();
     }
 
     private void texts(String... ids) throws Exception {

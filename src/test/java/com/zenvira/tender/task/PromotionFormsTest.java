@@ -23,7 +23,7 @@ public class PromotionFormsTest {
 
     @Before
     public void setUp() throws Exception {
-        app = ClinicalVisitFormsTest.start();
+        app = FormTests.start();
     }
 
     /** Picks the unit from the customer list and fills the other rows; the product comes from the task. */
