@@ -27,17 +27,13 @@ public class CaseCollectionFormsTest {
         app = FormTests.start();
     }
 
-    private void texts(String... ids) throws Exception {
-        for (String id : ids) app.type(id, id);
-    }
-
     @Test
     public void v3PicksTheHospital() throws Exception {
         FormTests.open(app, 1039, 3);
         assertTrue(FormTests.form(app) instanceof CaseCallServiceFragmentV3);
         app.tap("title1Tv");
         app.tap("示例市第一人民医院");
-        texts("title3Edt", "title4Edt", "title5Edt", "title6Edt");
+        FormTests.texts(app, "title3Edt", "title4Edt", "title5Edt", "title6Edt");
         app.tap("纸质版");
         FormTests.date(app, "title8Tv", 2024, 5, 6);
         FormTests.submit(app);
@@ -57,7 +53,7 @@ public class CaseCollectionFormsTest {
     public void v2() throws Exception {
         FormTests.open(app, 1038, 2);
         assertTrue(FormTests.form(app) instanceof CaseCallServiceFragmentV2);
-        texts("title1Edt", "title2Edt", "title5Edt", "title6Edt", "title7Edt");
+        FormTests.texts(app, "title1Edt", "title2Edt", "title5Edt", "title6Edt", "title7Edt");
         app.tap("电子版");
         FormTests.date(app, "title9Tv", 2024, 5, 6);
         FormTests.photo(app, "recyclerView");
@@ -72,7 +68,7 @@ public class CaseCollectionFormsTest {
     public void v1() throws Exception {
         FormTests.open(app, 1037, 1);
         assertTrue(FormTests.form(app) instanceof CaseCallServiceFragment);
-        texts("title1Edt", "title2Edt", "title3Edt", "title4Edt", "title5Edt", "title6Edt", "title7Edt");
+        FormTests.texts(app, "title1Edt", "title2Edt", "title3Edt", "title4Edt", "title5Edt", "title6Edt", "title7Edt");
         app.tap("纸质版");
         FormTests.date(app, "title9Tv", 2024, 5, 6);
         FormTests.photo(app, "recyclerView");

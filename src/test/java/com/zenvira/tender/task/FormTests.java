@@ -121,6 +121,11 @@ public final class FormTests {
     }
 
     /** Types into the text field of the form row titled row. */
+    /** Types each input's own id into it, so what the server stores tells the fields apart. */
+    public static void texts(AppDriver app, String... ids) throws Exception {
+        for (String id : ids) app.type(id, id);
+    }
+
     public static void fill(AppDriver app, String row, String text) throws Exception {
         EditText e = (EditText) near(app, row, v -> v instanceof EditText);
         e.requestFocus();

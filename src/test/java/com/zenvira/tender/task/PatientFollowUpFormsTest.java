@@ -31,16 +31,12 @@ public class PatientFollowUpFormsTest {
         app = FormTests.start();
     }
 
-    private void texts(String... ids) throws Exception {
-        for (String id : ids) app.type(id, id);
-    }
-
     @Test
     public void v5ShowsTheProductAndAsksForTheOtherMedicine() throws Exception {
         FormTests.open(app, 1032, 5);
         assertTrue(FormTests.form(app) instanceof PatientVisitsServiceFragmentV5);
         assertEquals("示例片", FormTests.text(app, "title2Tv"));
-        texts("title1Edt", "title5Edt");
+        FormTests.texts(app, "title1Edt", "title5Edt");
         FormTests.date(app, "title4Tv", 2024, 5, 6);
         FormTests.firstOptions(app, "radioGroup8", "radioGroup9", "radioGroup10");
         FormTests.submit(app);
@@ -61,7 +57,7 @@ public class PatientFollowUpFormsTest {
     public void v4WithoutOtherMedicine() throws Exception {
         FormTests.open(app, 1031, 4);
         assertTrue(FormTests.form(app) instanceof PatientVisitsServiceFragmentV4);
-        texts("title1Edt", "title2Edt", "title3Edt", "title5Edt");
+        FormTests.texts(app, "title1Edt", "title2Edt", "title3Edt", "title5Edt");
         FormTests.date(app, "title4Tv", 2024, 5, 6);
         app.tap("无");
         for (String option : new String[]{"rb82", "rb93", "rb101"}) app.tap(option);
@@ -77,7 +73,7 @@ public class PatientFollowUpFormsTest {
     public void version3OpensV33() throws Exception {
         FormTests.open(app, 1030, 3);
         assertTrue(FormTests.form(app) instanceof PatientVisitsServiceFragmentV33);
-        texts("title1Edt", "title2Edt", "title3Edt", "title5Edt");
+        FormTests.texts(app, "title1Edt", "title2Edt", "title3Edt", "title5Edt");
         FormTests.date(app, "title4Tv", 2024, 5, 6);
         FormTests.firstOptions(app, "radioGroup8", "radioGroup9", "radioGroup10");
         Map<String, String> stored = send(app, 1030);
@@ -91,7 +87,7 @@ public class PatientFollowUpFormsTest {
     public void v2AsksThreeYesNoQuestionsAndTwoPhotos() throws Exception {
         FormTests.open(app, 1029, 2);
         assertTrue(FormTests.form(app) instanceof PatientVisitsServiceFragmentV2);
-        texts("title1Edt", "title2Edt", "title3Edt", "title5Edt", "title7Edt");
+        FormTests.texts(app, "title1Edt", "title2Edt", "title3Edt", "title5Edt", "title7Edt");
         FormTests.date(app, "title4Tv", 2024, 5, 6);
         for (String option : new String[]{"rb1", "rb3", "rb6", "rb7"}) app.tap(option);
         FormTests.photo(app, "recyclerView");
@@ -110,7 +106,7 @@ public class PatientFollowUpFormsTest {
     public void v1() throws Exception {
         FormTests.open(app, 1028, 1);
         assertTrue(FormTests.form(app) instanceof PatientVisitsServiceFragment);
-        texts("title1Edt", "title2Edt", "title3Edt", "title5Edt");
+        FormTests.texts(app, "title1Edt", "title2Edt", "title3Edt", "title5Edt");
         FormTests.date(app, "title4Tv", 2024, 5, 6);
         for (String option : new String[]{"rb2", "rb4", "rb5", "rb8"}) app.tap(option);
         Map<String, String> stored = send(app, 1028);
