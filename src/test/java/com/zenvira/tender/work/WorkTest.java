@@ -105,7 +105,7 @@ public class WorkTest {
         tapRow(((RefreshViewBinding2) search.dataBinding).refreshView, find(rows, 2001));
         assertTrue(app.top() instanceof TaskReceiveActivity);
         assertEquals("示例医药科技有限公司", text("name_tv"));
-        assertEquals("六月拜访任务", text("notice_tv"));
+        assertEquals("ZHJS-1 v6 六月拜访任务", text("notice_tv"));
         app.tap("提交");
         assertTrue(app.toasts.contains("任务领取成功"));
         assertSame(search, app.top());
