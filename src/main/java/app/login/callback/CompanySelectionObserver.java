@@ -28,11 +28,10 @@ public final class CompanySelectionObserver implements androidx.lifecycle.Observ
             return;
         }
         Intent intent = new Intent(chooseCompanyActivity, RelationshipConfirmationActivity.class);
-        // Uses the first company rather than selectedPosition, so companies must be non-empty.
-        intent.putExtra("IPM_ID", chooseCompanyActivity.companies.get(0).getSPS_IPM_ID());
-        intent.putExtra("SPS_ID", chooseCompanyActivity.companies.get(0).getSPS_ID());
-        intent.putExtra("servicename", chooseCompanyActivity.companies.get(0).getIPM_Name());
-        intent.putExtra("salesmanname", chooseCompanyActivity.companies.get(0).getSPS_Name());
+        intent.putExtra("IPM_ID", chooseCompanyActivity.companies.get(chooseCompanyActivity.selectedPosition).getSPS_IPM_ID());
+        intent.putExtra("SPS_ID", chooseCompanyActivity.companies.get(chooseCompanyActivity.selectedPosition).getSPS_ID());
+        intent.putExtra("servicename", chooseCompanyActivity.companies.get(chooseCompanyActivity.selectedPosition).getIPM_Name());
+        intent.putExtra("salesmanname", chooseCompanyActivity.companies.get(chooseCompanyActivity.selectedPosition).getSPS_Name());
         chooseCompanyActivity.startActivity(intent);
     }
 

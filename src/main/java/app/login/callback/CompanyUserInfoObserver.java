@@ -54,12 +54,10 @@ public final class CompanyUserInfoObserver implements androidx.lifecycle.Observe
                 }
             } else {
                 intent = new Intent(chooseCompanyActivity, RelationshipConfirmationActivity.class);
-                // These extras come from the first company, not from selectedPosition, so
-                // companies must be non-empty.
-                intent.putExtra("IPM_ID", chooseCompanyActivity.companies.get(0).getSPS_IPM_ID());
-                intent.putExtra("SPS_ID", chooseCompanyActivity.companies.get(0).getSPS_ID());
-                intent.putExtra("servicename", chooseCompanyActivity.companies.get(0).getIPM_Name());
-                intent.putExtra("salesmanname", chooseCompanyActivity.companies.get(0).getSPS_Name());
+                intent.putExtra("IPM_ID", chooseCompanyActivity.companies.get(chooseCompanyActivity.selectedPosition).getSPS_IPM_ID());
+                intent.putExtra("SPS_ID", chooseCompanyActivity.companies.get(chooseCompanyActivity.selectedPosition).getSPS_ID());
+                intent.putExtra("servicename", chooseCompanyActivity.companies.get(chooseCompanyActivity.selectedPosition).getIPM_Name());
+                intent.putExtra("salesmanname", chooseCompanyActivity.companies.get(chooseCompanyActivity.selectedPosition).getSPS_Name());
                 chooseCompanyActivity.startActivity(intent);
                 return;
             }

@@ -10,7 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.RefreshViewBinding;
 
 import com.azhon.basic.utils.DateFormatUtils;
+import com.azhon.basic.utils.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 import com.zenvira.tender.R;
+import com.zenvira.tender.bean.TaskListInfo;
 import com.zenvira.tender.bean.TaskReceiveInfo;
 import com.zenvira.tender.ui.task.TaskReceiveActivity;
 
@@ -27,9 +30,10 @@ public final class ReceiveTaskObserver implements Observer {
     public final void onChanged(Object value) {
         TaskReceiveActivity a = this.activity;
         List list = (List) value;
+        // The adapter binds the claim list's row bean, which carries the same STS_ fields.
+        List rows = GsonUtils.fromJsonList(list, new TypeToken<List<TaskListInfo.DataBean.UnTaskListBean>>() {}.getType());
         ((RefreshViewBinding) a.dataBinding).refreshView.finishLoadMore();
-        // Only page 1 rebuilds the header and footer. On later pages only an empty result is
-        // handled.
+        // Page 1 rebuilds the header and footer and replaces the rows; later pages append.
         if (((TaskViewModel) a.viewModel).pageIndex == 1) {
             if (list.isEmpty()) {
                 a.showEmptyLayout(((RefreshViewBinding) a.dataBinding).refreshView,
@@ -74,6 +78,7 @@ public final class ReceiveTaskObserver implements Observer {
 
                 a.adapter.setFooterView(c, 0, LinearLayout.VERTICAL);
                 a.adapter.getData().clear();
+                a.adapter.addData(rows);
 
                 TextView nameTv = (TextView) b.findViewById(R.id.name_tv);
                 nameTv.setText(((TaskReceiveInfo.DataBean) list.get(0)).getIPM_Name());
@@ -88,6 +93,7 @@ public final class ReceiveTaskObserver implements Observer {
                 ((RefreshViewBinding) a.dataBinding).titleBar.button.setOnClickListener(new SubmitClickListener(a));
             }
         } else if (list.isEmpty()) ((RefreshViewBinding) a.dataBinding).refreshView.startRefresh();
+        else a.adapter.addData(rows);
     }
 
     public ReceiveTaskObserver(TaskReceiveActivity a) {

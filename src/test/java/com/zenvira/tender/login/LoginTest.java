@@ -148,6 +148,18 @@ public class LoginTest {
     }
 
     @Test
+    public void secondCompanyNotSignedYetSignsTheChosenAccount() throws Exception {
+        AppDriver app = login("13600000000", TestSession.PASSWORD);
+        app.tap("示例健康管理有限公司");
+        assertTrue("SPS 12 not signed", app.top() instanceof RelationshipConfirmationActivity);
+        app.tap("确认签约");
+        assertTrue(app.top() instanceof MainActivity);
+        assertEquals("still logged in", 12, UserInfoHelper.getUserId());
+        JsonObject user = call("api/SalesAccountPartTimer/SalesManValidation?SPS_ID=12").getAsJsonObject("Data");
+        assertEquals(1, user.get("SPS_Signing").getAsInt());
+    }
+
+    @Test
     public void forgottenPasswordResetThenLoginWithTheNewOne() throws Exception {
         AppDriver app = toLogin();
         app.tap("忘记密码");

@@ -60,6 +60,7 @@ public class DataCollectionFormsTest {
         FormTests.photo(app, "recyclerView2");
         Map<String, String> s = submitted(app, 1079);
         assertEquals("示例医院", s.get("医院名称"));
+        assertEquals("拜访", s.get("服务方式"));
         assertTrue(s.get("拜访现场照片").startsWith("http"));
         assertTrue(s.get("附件").startsWith("http"));
         shown(app, 1079, "title8Edt", "50");
@@ -93,6 +94,7 @@ public class DataCollectionFormsTest {
         FormTests.photo(app, "recyclerView3");
         Map<String, String> s = submitted(app, 1081);
         assertEquals("三级", s.get("单位级别"));
+        assertEquals("拜访", s.get("服务方式"));
         assertEquals("10", s.get("库存信息一"));
         assertEquals(FormTests.PLACE + "$31.2304$121.4737", s.get("位置定位"));
         shown(app, 1081, "title11Tv", "三级");
@@ -184,7 +186,6 @@ public class DataCollectionFormsTest {
             app.type("title3Edt", "0.25g");
         }
         for (int i = 4; i <= 8; i++) app.type("title" + i + "Edt", String.valueOf(i * 10 - 30));
-        FormTests.date(app, "title9Tv", 2024, 6, 18);
-        app.tap("rb1");
+        FormTests.date(app, "title9Tv", 2024, 6, 18); // 服务方式 left at 拜访, as the form shows it
     }
 }

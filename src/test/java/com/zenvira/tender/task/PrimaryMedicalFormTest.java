@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CompoundButton;
+
 import com.zenvira.tender.launch.AppDriver;
 import com.zenvira.tender.ui.task.v2.PrimaryMedicalInformationSurveyFragmentV2;
 
@@ -28,7 +30,7 @@ public class PrimaryMedicalFormTest {
         app.tap("示例市中医医院");
         for (int i : new int[]{5, 6, 7, 10, 11, 12, 13, 14, 16, 17, 18}) app.type("title" + i + "Edt", "基" + i);
         app.tap("rbYes");
-        app.tap("rbNo1");
+        assertTrue(((CompoundButton) app.find("rbNo1")).isChecked()); // 是否采集 left as shown
         FormTests.date(app, "title15Tv", 2024, 5, 6);
         FormTests.submit(app);
 

@@ -177,14 +177,15 @@ public class UserTabTest {
         AppDriver app = open("问题反馈");
         app.tap("提交");
         assertEquals("请输入要反馈的问题", lastToast(app));
-        app.type("feedbackEdt", "列表加载太慢");
-        assertEquals("6/200", text(app, "feedbackTv"));
+        String typed = "列表加载太慢".repeat(35); // 210 characters: the field keeps the 200 its counter counts
+        app.type("feedbackEdt", typed);
+        assertEquals("200/200", text(app, "feedbackTv"));
         app.tap("提交");
         assertEquals("问题反馈成功", lastToast(app));
         assertTrue(app.top() instanceof MainActivity);
         JsonArray stored = serverData("admin/feedback").getAsJsonArray();
         assertEquals(1, stored.size());
-        assertEquals("列表加载太慢", stored.get(0).getAsJsonObject().get("Pro").getAsString());
+        assertEquals(typed.substring(0, 200), stored.get(0).getAsJsonObject().get("Pro").getAsString());
         assertEquals("30", stored.get(0).getAsJsonObject().get("AppVresion").getAsString());
     }
 

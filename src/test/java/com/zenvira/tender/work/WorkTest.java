@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.azhon.basic.view.NxRefreshView;
 import com.zenvira.tender.TestServer;
 import com.zenvira.tender.TestSession;
+import com.zenvira.tender.bean.TaskListInfo;
 import com.zenvira.tender.bean.WorkTasksListInfo;
 import com.zenvira.tender.launch.AppDriver;
 import com.zenvira.tender.ui.task.TaskListActivity;
@@ -46,6 +47,7 @@ import java.util.List;
 
 import app.databinding.ExamineNotificationsBinding;
 import app.databinding.FragmentWorkPageBinding;
+import app.databinding.RefreshViewBinding;
 import app.databinding.RefreshViewBinding2;
 import tenderstub.StubServer;
 
@@ -103,8 +105,13 @@ public class WorkTest {
         assertEquals("six claimed tasks of three runs each, then the claimable one of two", 20, rows.size());
 
         tapRow(((RefreshViewBinding2) search.dataBinding).refreshView, find(rows, 2001));
-        assertTrue(app.top() instanceof TaskReceiveActivity);
+        TaskReceiveActivity batch = (TaskReceiveActivity) app.top();
+        List<String> shown = new ArrayList<>();
+        for (Object row : batch.adapter.getData()) shown.add(((TaskListInfo.DataBean.UnTaskListBean) row).getSTS_Remark());
+        assertEquals(Arrays.asList("ZHJS-1 v6 六月拜访任务", "TG-3 v2 六月提示物宣传", "HY-1 v2 六月小型学术会议"), shown);
         assertEquals("示例医药科技有限公司", text("name_tv"));
+        ((RefreshViewBinding) batch.dataBinding).refreshView.getRecyclerView().scrollToPosition(batch.adapter.getItemCount() - 1);
+        app.settle(1000);
         assertEquals("ZHJS-1 v6 六月拜访任务", text("notice_tv"));
         app.tap("提交");
         assertTrue(app.toasts.contains("任务领取成功"));
