@@ -12,23 +12,35 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
+import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -43,15 +55,20 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Drives the app inside Robolectric the way a user and the system would: starts the launcher activity,
  * launches every activity the app starts (keeping a back stack, delivering results), answers picker and
  * camera requests with an image file, and prints what is on screen. Used by AppStart and by the tests.
+ * A view is named by its id name or text, or as KEY#N: the Nth of those in screen order (1-based).
  */
 public class AppDriver {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -90,11 +107,26 @@ public class AppDriver {
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
+        launchApp();
+        return this;
+    }
+
+    private void launchApp() throws Exception {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
         launch(launch, null);
         settle(5000);
-        return this;
+    }
+
+    /** Ends the app's screens (with their windows and requests) and launches it again from its launcher; stored data stays. */
+    public void restart() throws Exception {
+        for (ActivityController<? extends Activity> c : stack) c.get().finish();
+        for (Dialog d : new ArrayList<>(ShadowDialog.getShownDialogs())) if (d.isShowing()) d.dismiss();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) popup.dismiss();
+        pending.clear();
+        settle(3000);
+        launchApp();
     }
 
     /** Opens one of the app's activities with this intent, as the screen that starts it would. */
@@ -215,6 +247,9 @@ public class AppDriver {
     /** Answers the oldest pending gallery/camera request with an image file, as the picker would. */
     public void pick(File image) throws Exception {
         if (pending.isEmpty()) throw new IllegalStateException("no picker or camera request is waiting");
+        // a user stays in the gallery longer than its own double-tap guard (800 ms of real time since the tap that opened it)
+        long open = (System.nanoTime() - lastTap) / 1_000_000;
+        if (open < 900) Thread.sleep(900 - open);
         ShadowActivity.IntentForResult request = pending.remove(0);
         Intent data;
         Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -252,26 +287,53 @@ public class AppDriver {
         return roots;
     }
 
+    private static final Pattern NTH = Pattern.compile("(.+)#(\\d+)");
+
+    /** The visible view with this id name or text; KEY#N: the Nth of them in screen order (1-based). */
     public View find(String key) {
-        for (View root : roots()) {
-            View v = find(root, key);
-            if (v != null) return v;
+        Matcher m = NTH.matcher(key);
+        int n = m.matches() ? Integer.parseInt(m.group(2)) : 1;
+        List<View> hits = new ArrayList<>();
+        for (View root : roots()) find(root, m.matches() ? m.group(1) : key, hits);
+        return n > 0 && hits.size() >= n ? hits.get(n - 1) : null;
+    }
+
+    private void find(View v, String key, List<View> hits) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getId() > 0 && key.equals(idName(v)) || v instanceof TextView && key.contentEquals(((TextView) v).getText())) {
+            hits.add(v);
+        } else if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), key, hits);
+        }
+    }
+
+    private static View parent(View v) {
+        return v.getParent() instanceof View ? (View) v.getParent() : null;
+    }
+
+    /** The view or the first of its descendants that fits, else its nearest ancestor that does. */
+    private static View around(View v, Predicate<View> fits) {
+        View hit = inside(v, fits);
+        for (View p = v; hit == null && p != null; p = parent(p)) {
+            if (fits.test(p)) return p;
+        }
+        return hit;
+    }
+
+    private static View inside(View v, Predicate<View> fits) {
+        if (fits.test(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = inside(((ViewGroup) v).getChildAt(i), fits);
+            if (hit != null) return hit;
         }
         return null;
     }
 
-    private View find(View v, String key) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v.getId() > 0 && key.equals(idName(v))) return v;
-        if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), key);
-                if (f != null) return f;
-            }
-        }
-        return null;
+    private View named(String key) {
+        View v = find(key);
+        if (v == null) throw new IllegalStateException("nothing named or showing \"" + key + "\"");
+        return v;
     }
 
     /** A text view whose text holds a clickable span with this text. */
@@ -341,6 +403,96 @@ public class AppDriver {
         settle(1000);
     }
 
+    /** A long press on the view (or the long-clickable row/parent holding it). */
+    public void longTap(String key) throws Exception {
+        View v = named(key);
+        while (!v.isLongClickable() && parent(v) != null) v = parent(v);
+        v.performLongClick();
+        settle(5000);
+    }
+
+    /** A finger down and up on the middle of the view: its touch listener, then its own touch handling. */
+    public void touch(String key) throws Exception {
+        View v = named(key);
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        settle(5000);
+    }
+
+    /**
+     * Swipes the list or scroll view with this id (or the one inside it) down by its height; at its end the refresh
+     * layout around it loads more, as it does when a swipe reaches the end (auto load-more) or pulls up there.
+     */
+    public void scroll(String id) throws Exception {
+        View s = around(named(id), v -> v instanceof RecyclerView || v instanceof AbsListView || v instanceof ScrollView
+                || v instanceof NestedScrollView);
+        if (s == null) throw new IllegalStateException("no list or scroll view at " + id);
+        if (s instanceof AbsListView) ((AbsListView) s).scrollListBy(s.getHeight());
+        else s.scrollBy(0, s.getHeight());
+        for (View p = s; !s.canScrollVertically(1) && p != null; p = parent(p)) {
+            if (p instanceof SmartRefreshLayout && ((SmartRefreshLayout) p).autoLoadMore()) break;
+        }
+        settle(5000);
+    }
+
+    /** Pulls down the refresh layout with this id, or the one inside or around it that is on, through its own refresh path. */
+    public void pull(String id) throws Exception {
+        for (View p = around(named(id), v -> v instanceof SmartRefreshLayout); p != null; p = parent(p)) {
+            if (p instanceof SmartRefreshLayout && ((SmartRefreshLayout) p).autoRefresh()) {
+                settle(5000);
+                return;
+            }
+        }
+        throw new IllegalStateException("no refresh to pull at " + id);
+    }
+
+    /** Turns the wheels of the date picker showing (a DatePicker, or the year/month/day NumberPickers) to this date. */
+    public void date(int year, int month, int day) throws Exception {
+        setPicker(DatePicker.class, new String[]{"year", "month", "day"}, year, month, day);
+    }
+
+    /** Turns the wheels of the time picker showing (a TimePicker, or the hour/min NumberPickers) to this time. */
+    public void time(int hour, int minute) throws Exception {
+        setPicker(TimePicker.class, new String[]{"hour", "min"}, hour, minute);
+    }
+
+    private void setPicker(Class<? extends View> widget, String[] tags, int... values) throws Exception {
+        for (View root : roots()) {
+            View w = inside(root, widget::isInstance);
+            if (w instanceof DatePicker) {
+                ((DatePicker) w).updateDate(values[0], values[1] - 1, values[2]);
+            } else if (w instanceof TimePicker) {
+                ((TimePicker) w).setHour(values[0]);
+                ((TimePicker) w).setMinute(values[1]);
+            } else if (root.findViewWithTag(tags[0]) instanceof NumberPicker) {
+                // each wheel turned by hand tells its listener (the stand-in's ranges follow the year and month)
+                Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+                turn.setAccessible(true);
+                for (int i = 0; i < tags.length; i++) {
+                    View wheel = root.findViewWithTag(tags[i]);
+                    if (wheel.isShown()) turn.invoke(wheel, values[i], true);
+                }
+            } else {
+                continue;
+            }
+            settle(1000);
+            return;
+        }
+        throw new IllegalStateException("no " + widget.getSimpleName() + " showing");
+    }
+
+    /** Presses the keyboard's action key (the action the field asks its keyboard for: search, done, …) on this text field. */
+    public void ime(String id) throws Exception {
+        View v = find(id);
+        if (!(v instanceof EditText)) throw new IllegalStateException("no text field " + id);
+        v.requestFocus();
+        EditorInfo info = new EditorInfo();
+        InputConnection keyboard = v.onCreateInputConnection(info);
+        keyboard.performEditorAction(info.actionId != 0 ? info.actionId : info.imeOptions & EditorInfo.IME_MASK_ACTION);
+        settle(5000);
+    }
+
     public void back() throws Exception {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
@@ -407,7 +559,10 @@ public class AppDriver {
         }
     }
 
-    /** Runs one command-line step: tap:X, type:ID=TEXT, back, pick:FILE, wait:SECONDS. */
+    /**
+     * Runs one command-line step: tap:X, type:ID=TEXT, longtap:X, touch:X, scroll:ID, pull:ID, date:YYYY-MM-DD,
+     * time:HH:MM, ime:ID, back, restart, pick:FILE, wait:SECONDS (X and ID also as X#N, the Nth of that name).
+     */
     public void run(String command) throws Exception {
         System.out.println("[step] " + command);
         if (command.equals("back")) {
@@ -422,8 +577,27 @@ public class AppDriver {
             pick(new File(command.substring(5)));
         } else if (command.startsWith("wait:")) {
             waitFor((long) (Double.parseDouble(command.substring(5)) * 1000));
+        } else if (command.startsWith("longtap:")) {
+            longTap(command.substring(8));
+        } else if (command.startsWith("touch:")) {
+            touch(command.substring(6));
+        } else if (command.startsWith("scroll:")) {
+            scroll(command.substring(7));
+        } else if (command.startsWith("pull:")) {
+            pull(command.substring(5));
+        } else if (command.startsWith("date:")) {
+            String[] d = command.substring(5).split("-");
+            date(Integer.parseInt(d[0]), Integer.parseInt(d[1]), Integer.parseInt(d[2]));
+        } else if (command.startsWith("time:")) {
+            String[] t = command.substring(5).split(":");
+            time(Integer.parseInt(t[0]), Integer.parseInt(t[1]));
+        } else if (command.equals("restart")) {
+            restart();
+        } else if (command.startsWith("ime:")) {
+            ime(command.substring(4));
         } else {
-            throw new IllegalArgumentException("unknown step " + command + " (tap:X, type:ID=TEXT, back, pick:FILE, wait:S)");
+            throw new IllegalArgumentException("unknown step " + command + " (tap:X, type:ID=TEXT, longtap:X, touch:X, scroll:ID, pull:ID,"
+                    + " date:YYYY-MM-DD, time:HH:MM, ime:ID, back, restart, pick:FILE, wait:S; X#N: the Nth X)");
         }
     }
 }
