@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -118,10 +117,8 @@ public class WorkTest {
         assertSame(search, app.top());
         assertEquals("0", serverData("api/SalesmanTask/UnclaimedTasks?STS_SPS_ID=7"));
 
-        TextView input = (TextView) app.find("searchEdt");
-        input.setText("调研");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle(5000);
+        app.type("searchEdt", "调研");
+        app.ime("searchEdt");
         int firstPage = search.adapter.getData().size();
         loadMore(((RefreshViewBinding2) search.dataBinding).refreshView);
         assertTrue("the next page is added", search.adapter.getData().size() > firstPage);
