@@ -126,31 +126,31 @@ public abstract class AbstractCaseCallServiceFragmentV2Binding extends androidx.
     this.textViewNine = textViewNine;
     this.textViewTen = textViewTen;
     this.textViewEleven = textViewEleven;
-        // other names the screens and their listeners use for these views
-        this.firstTitle = textViewTwo;
-        this.firstContent = autoCompleteOne;
-        this.secondTitle = textViewThree;
-        this.secondContent = autoCompleteTwo;
-        this.thirdTitle = textViewFour;
-        this.thirdContent = autoCompleteThree;
-        this.fourthTitle = textViewFive;
-        this.fourthContent = autoCompleteFour;
-        this.fifthTitle = textViewSix;
-        this.fifthContent = autoCompleteFive;
-        this.versionTitle = textViewSeven;
-        this.versionContent = textViewEight;
-        this.versionGroup = radioGroup;
-        this.electronicVersion = radioButtonOne;
-        this.paperVersion = radioButtonTwo;
-        this.sixthTitle = textViewNine;
-        this.sixthContent = textViewTen;
-        this.photoTitle = textViewEleven;
-        this.contentLayout = scrollView;
-        this.keywordInput = textViewFour;
-        this.keywordAutoComplete = autoCompleteThree;
-        this.sourceLabel = textViewSix;
-        this.suggestionInput = autoCompleteFive;
-    }
+    // other names the screens and their listeners use for these views
+    this.firstTitle = textViewTwo;
+    this.firstContent = autoCompleteOne;
+    this.secondTitle = textViewThree;
+    this.secondContent = autoCompleteTwo;
+    this.thirdTitle = textViewFour;
+    this.thirdContent = autoCompleteThree;
+    this.fourthTitle = textViewFive;
+    this.fourthContent = autoCompleteFour;
+    this.fifthTitle = textViewSix;
+    this.fifthContent = autoCompleteFive;
+    this.versionTitle = textViewSeven;
+    this.versionContent = textViewEight;
+    this.versionGroup = radioGroup;
+    this.electronicVersion = radioButtonOne;
+    this.paperVersion = radioButtonTwo;
+    this.sixthTitle = textViewNine;
+    this.sixthContent = textViewTen;
+    this.photoTitle = textViewEleven;
+    this.contentLayout = scrollView;
+    this.keywordInput = textViewFour;
+    this.keywordAutoComplete = autoCompleteThree;
+    this.sourceLabel = textViewSix;
+    this.suggestionInput = autoCompleteFive;
+  }
   /**
    * Null is allowed. With no fragment bound, clicks on the submit button are ignored.
    */

@@ -84,12 +84,12 @@ public abstract class ClinicalAcademicInformationDisseminationFragment3Binding e
 
   @NonNull
   public final TextView label14;
-    // other names the screens and their listeners use for views declared above
-    public final TextView historyLabel; // = tv4 (id title1)
-    public final MyAutoCompleteTextView historyInput; // = jbxxmsEdt (id title1Edt)
-    public final TextView etKeyword; // = tv7 (id title4)
-    public final MyAutoCompleteTextView actvSuggestions; // = famsEdt (id title4Edt)
-    public final TextView qualificationView; // = fdjglxTv (id title6Tv)
+  // other names the screens and their listeners use for views declared above
+  public final TextView historyLabel; // = tv4 (id title1)
+  public final MyAutoCompleteTextView historyInput; // = jbxxmsEdt (id title1Edt)
+  public final TextView etKeyword; // = tv7 (id title4)
+  public final MyAutoCompleteTextView actvSuggestions; // = famsEdt (id title4Edt)
+  public final TextView qualificationView; // = fdjglxTv (id title6Tv)
 
   @Bindable
   public ClinicalAcademicInformationDisseminationFragment3 fragment;
@@ -129,13 +129,13 @@ public abstract class ClinicalAcademicInformationDisseminationFragment3Binding e
     this.label12 = hdlxqrsTv;
     this.label13 = scshhlxqrsTv;
     this.label14 = label14;
-        // other names the screens and their listeners use for these views
-        this.historyLabel = tv4;
-        this.historyInput = jbxxmsEdt;
-        this.etKeyword = tv7;
-        this.actvSuggestions = famsEdt;
-        this.qualificationView = fdjglxTv;
-    }
+    // other names the screens and their listeners use for these views
+    this.historyLabel = tv4;
+    this.historyInput = jbxxmsEdt;
+    this.etKeyword = tv7;
+    this.actvSuggestions = famsEdt;
+    this.qualificationView = fdjglxTv;
+  }
 
   /**
    * Subclasses implement this method, and a null fragment is accepted.

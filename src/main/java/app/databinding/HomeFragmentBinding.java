@@ -46,11 +46,6 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView totalTaskCount;
 
-    /**
-     * Arguments are matched to fields only by position, and several share a view type. Keep the
-     * caller's order in step, for example the three ImageViews map to leftImage, rightImage and
-     * topImage in turn.
-     */
     // The same views under the names the home screen and its observers read.
     @NonNull
     public final SmartRefreshLayout refreshLayout;
@@ -67,6 +62,11 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView secondText;
 
+    /**
+     * Arguments are matched to fields only by position, and several share a view type. Keep the
+     * caller's order in step, for example the three ImageViews map to leftImage, rightImage and
+     * topImage in turn.
+     */
     public HomeFragmentBinding(Object obj, View view, int i2, BannerView bannerView, FrameLayout frameLayout, ExamineNotificationsBinding examineNotificationsBinding, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView, SmartRefreshLayout smartRefreshLayout, RelativeLayout relativeLayout, TextView textView2, TextView textView3, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView4, TextView textView5) {
         super(obj, view, i2);
         this.bannerView = bannerView;

@@ -144,42 +144,42 @@ public abstract class PrimaryCareMaintenanceFragmentBinding2 extends ViewDataBin
 
   @NonNull
   public final TextView labelEighteen;
-    // other names the screens and their listeners use for views declared above
-    public final TextView tvLocation; // = detailsTitle (binding_2 location text)
-    public final SubmitButtonBinding includeBottom; // = toolbarInclude (include submit_rl_button_view)
-    public final LinearLayout layoutLocation; // = headerLayout (id ll_location)
-    public final LinearLayout layoutSecondPhotos; // = layoutTwo (id ll_prove)
-    public final LinearLayout leftPanel; // = layoutTwo (id ll_prove)
-    public final LinearLayout rightPanel; // = layoutThree (id ll_tx)
-    public final RadioGroup rgVisitType; // = groupOne (id radioGroup1)
-    public final RadioGroup rgPurpose; // = groupTwo (id radioGroup2)
-    public final RecyclerView rvPhotos; // = listView (id recyclerView)
-    public final RecyclerView rvSecondPhotos; // = secondaryList (id recyclerView2)
-    public final LinearLayout layoutReject; // = footerLayout (id rejectLL)
-    public final TextView tvRejectReason; // = titleText (id rejectTv)
-    public final NestedScrollView layoutContent; // = scrollContainer (root NestedScrollView)
-    public final TextView tvCustomerNameLabel; // = labelOne (id title1)
-    public final TextView etCustomerName; // = labelTwo (id title1Tv)
-    public final TextView terminalNameText; // = labelTwo (id title1Tv)
-    public final TextView tvFourthLabel; // = labelThree (id title2)
-    public final TextView tvFourthValue; // = labelFour (id title2Tv)
-    public final TextView productNameText; // = labelFour (id title2Tv)
-    public final TextView tvFifthLabel; // = labelFive (id title3)
-    public final TextView tvFifthValue; // = labelSix (id title3Tv)
-    public final TextView productSpecsText; // = labelSix (id title3Tv)
-    public final TextView tvDateLabel; // = labelSeven (id title4)
-    public final TextView tvDate; // = labelEight (id title4Tv)
-    public final TextView tvVisitTypeLabel; // = labelNine (id title5)
-    public final TextView tvPurposeLabel; // = labelEleven (id title6)
-    public final TextView tvContentLabel; // = labelThirteen (id title7)
-    public final MyAutoCompleteTextView etNewCustomerList; // = inputOne (id title7Edt)
-    public final MyAutoCompleteTextView etNegotiationContent; // = inputTwo (id title8Edt)
-    public final TextView tvUnitLevelLabel; // = labelFourteen (id title8)
-    public final TextView tvUnitLevel; // = labelFifteen (id title8Tv)
-    public final TextView terminalInfoText; // = labelFifteen (id title8Tv)
-    public final TextView tvLocationLabel; // = labelSixteen (id titleAddress)
-    public final TextView tvPhotoLabel; // = labelSeventeen (id titlePictures)
-    public final TextView tvSecondPhotoLabel; // = labelEighteen (id titlePictures2)
+  // other names the screens and their listeners use for views declared above
+  public final TextView tvLocation; // = detailsTitle (binding_2 location text)
+  public final SubmitButtonBinding includeBottom; // = toolbarInclude (include submit_rl_button_view)
+  public final LinearLayout layoutLocation; // = headerLayout (id ll_location)
+  public final LinearLayout layoutSecondPhotos; // = layoutTwo (id ll_prove)
+  public final LinearLayout leftPanel; // = layoutTwo (id ll_prove)
+  public final LinearLayout rightPanel; // = layoutThree (id ll_tx)
+  public final RadioGroup rgVisitType; // = groupOne (id radioGroup1)
+  public final RadioGroup rgPurpose; // = groupTwo (id radioGroup2)
+  public final RecyclerView rvPhotos; // = listView (id recyclerView)
+  public final RecyclerView rvSecondPhotos; // = secondaryList (id recyclerView2)
+  public final LinearLayout layoutReject; // = footerLayout (id rejectLL)
+  public final TextView tvRejectReason; // = titleText (id rejectTv)
+  public final NestedScrollView layoutContent; // = scrollContainer (root NestedScrollView)
+  public final TextView tvCustomerNameLabel; // = labelOne (id title1)
+  public final TextView etCustomerName; // = labelTwo (id title1Tv)
+  public final TextView terminalNameText; // = labelTwo (id title1Tv)
+  public final TextView tvFourthLabel; // = labelThree (id title2)
+  public final TextView tvFourthValue; // = labelFour (id title2Tv)
+  public final TextView productNameText; // = labelFour (id title2Tv)
+  public final TextView tvFifthLabel; // = labelFive (id title3)
+  public final TextView tvFifthValue; // = labelSix (id title3Tv)
+  public final TextView productSpecsText; // = labelSix (id title3Tv)
+  public final TextView tvDateLabel; // = labelSeven (id title4)
+  public final TextView tvDate; // = labelEight (id title4Tv)
+  public final TextView tvVisitTypeLabel; // = labelNine (id title5)
+  public final TextView tvPurposeLabel; // = labelEleven (id title6)
+  public final TextView tvContentLabel; // = labelThirteen (id title7)
+  public final MyAutoCompleteTextView etNewCustomerList; // = inputOne (id title7Edt)
+  public final MyAutoCompleteTextView etNegotiationContent; // = inputTwo (id title8Edt)
+  public final TextView tvUnitLevelLabel; // = labelFourteen (id title8)
+  public final TextView tvUnitLevel; // = labelFifteen (id title8Tv)
+  public final TextView terminalInfoText; // = labelFifteen (id title8Tv)
+  public final TextView tvLocationLabel; // = labelSixteen (id titleAddress)
+  public final TextView tvPhotoLabel; // = labelSeventeen (id titlePictures)
+  public final TextView tvSecondPhotoLabel; // = labelEighteen (id titlePictures2)
 
   /**
    * Arguments are positional: six RadioButtons, eighteen label TextViews and two inputs, many of
@@ -242,43 +242,43 @@ public abstract class PrimaryCareMaintenanceFragmentBinding2 extends ViewDataBin
     this.labelSixteen = labelSixteen;
     this.labelSeventeen = labelSeventeen;
     this.labelEighteen = labelEighteen;
-        // other names the screens and their listeners use for these views
-        this.tvLocation = detailsTitle;
-        this.includeBottom = toolbarInclude;
-        this.layoutLocation = headerLayout;
-        this.layoutSecondPhotos = layoutTwo;
-        this.leftPanel = layoutTwo;
-        this.rightPanel = layoutThree;
-        this.rgVisitType = groupOne;
-        this.rgPurpose = groupTwo;
-        this.rvPhotos = listView;
-        this.rvSecondPhotos = secondaryList;
-        this.layoutReject = footerLayout;
-        this.tvRejectReason = titleText;
-        this.layoutContent = scrollContainer;
-        this.tvCustomerNameLabel = labelOne;
-        this.etCustomerName = labelTwo;
-        this.terminalNameText = labelTwo;
-        this.tvFourthLabel = labelThree;
-        this.tvFourthValue = labelFour;
-        this.productNameText = labelFour;
-        this.tvFifthLabel = labelFive;
-        this.tvFifthValue = labelSix;
-        this.productSpecsText = labelSix;
-        this.tvDateLabel = labelSeven;
-        this.tvDate = labelEight;
-        this.tvVisitTypeLabel = labelNine;
-        this.tvPurposeLabel = labelEleven;
-        this.tvContentLabel = labelThirteen;
-        this.etNewCustomerList = inputOne;
-        this.etNegotiationContent = inputTwo;
-        this.tvUnitLevelLabel = labelFourteen;
-        this.tvUnitLevel = labelFifteen;
-        this.terminalInfoText = labelFifteen;
-        this.tvLocationLabel = labelSixteen;
-        this.tvPhotoLabel = labelSeventeen;
-        this.tvSecondPhotoLabel = labelEighteen;
-    }
+    // other names the screens and their listeners use for these views
+    this.tvLocation = detailsTitle;
+    this.includeBottom = toolbarInclude;
+    this.layoutLocation = headerLayout;
+    this.layoutSecondPhotos = layoutTwo;
+    this.leftPanel = layoutTwo;
+    this.rightPanel = layoutThree;
+    this.rgVisitType = groupOne;
+    this.rgPurpose = groupTwo;
+    this.rvPhotos = listView;
+    this.rvSecondPhotos = secondaryList;
+    this.layoutReject = footerLayout;
+    this.tvRejectReason = titleText;
+    this.layoutContent = scrollContainer;
+    this.tvCustomerNameLabel = labelOne;
+    this.etCustomerName = labelTwo;
+    this.terminalNameText = labelTwo;
+    this.tvFourthLabel = labelThree;
+    this.tvFourthValue = labelFour;
+    this.productNameText = labelFour;
+    this.tvFifthLabel = labelFive;
+    this.tvFifthValue = labelSix;
+    this.productSpecsText = labelSix;
+    this.tvDateLabel = labelSeven;
+    this.tvDate = labelEight;
+    this.tvVisitTypeLabel = labelNine;
+    this.tvPurposeLabel = labelEleven;
+    this.tvContentLabel = labelThirteen;
+    this.etNewCustomerList = inputOne;
+    this.etNegotiationContent = inputTwo;
+    this.tvUnitLevelLabel = labelFourteen;
+    this.tvUnitLevel = labelFifteen;
+    this.terminalInfoText = labelFifteen;
+    this.tvLocationLabel = labelSixteen;
+    this.tvPhotoLabel = labelSeventeen;
+    this.tvSecondPhotoLabel = labelEighteen;
+  }
 
   /**
    * Accepts null. The subclass decides what a change does to the views.

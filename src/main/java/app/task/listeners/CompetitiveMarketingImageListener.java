@@ -54,13 +54,13 @@ public final class CompetitiveMarketingImageListener implements ImageGridAdapter
                 requireBackgroundLocation = false;
             }
             // The request is tied to the fragment, not an activity;
-            // CompetitiveMarketingCameraCallback handles the outcome.
+            // CompetitiveMarketingGalleryPermissionCallback handles the outcome.
             PermissionX.init(fragment).permissions(new ArrayList<>(normalPermissions))
                     .request(new CompetitiveMarketingGalleryPermissionCallback(fragment));
         } else {
             Intent intent = new Intent(fragment.getActivity(), ImagePagerActivity.class);
             // The pager gets the whole list plus the clicked index, which is always below
-            // imageUrls.size() in this branch.
+            // photoPaths.size() in this branch.
             intent.putExtra("image_urls", fragment.photoPaths);
             intent.putExtra("image_index", position);
             fragment.startActivity(intent);

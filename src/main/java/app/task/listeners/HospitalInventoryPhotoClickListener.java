@@ -57,7 +57,7 @@ public final class HospitalInventoryPhotoClickListener implements ImageGridAdapt
         } else {
             requireBackgroundLocation = false;
         }
-        // HospitalInventoryPhotoPickCallback receives the grant result of this request.
+        // GalleryPermissionCallback receives the grant result of this request.
         PermissionX.init(fragment).permissions(new ArrayList<>(normalPermissions)).request(new GalleryPermissionCallback(fragment));
     }
 

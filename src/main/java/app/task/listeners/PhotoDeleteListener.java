@@ -16,7 +16,7 @@ public final class PhotoDeleteListener implements ImageGridAdapter.OnImageLongCl
 
     /**
      * Long-press does nothing unless the form is editable. The index is fixed at press time and
-     * handed to CompetitivePhotoDeleteConfirmListener, which acts only after the user confirms.
+     * handed to CompetitiveMarketingPhotoRemover, which acts only after the user confirms.
      */
     @Override
     public void onImageLongClick(int imageIndex) {

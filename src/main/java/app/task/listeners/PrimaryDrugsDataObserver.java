@@ -111,7 +111,7 @@ public final class PrimaryDrugsDataObserver implements Observer {
                                     optionalSet.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                                 }
                             }
-                            // The permission outcome is handled in PrimaryDrugsLocationCallback3.
+                            // The permission outcome is handled in PrimaryDrugsLoadCallback.
                             PermissionX.init(fragment).permissions(new ArrayList<>(mustSet))
                                     .request(new PrimaryDrugsLoadCallback(fragment));
                         } else {

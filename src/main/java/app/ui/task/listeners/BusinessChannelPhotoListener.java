@@ -30,7 +30,7 @@ public final class BusinessChannelPhotoListener implements OnImageClickListener 
         // the slot after the last photo is the "add photo" button
         if (i == fragment.sitePhotoList.size()) {
             // Camera, read storage and write storage are requested in one go. The outcome goes to
-            // BusinessChannelPhotoPermissionListener.
+            // BusinessChannelPhotoPickPermissionCallback.
             String[] permissions = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"};
             ArrayList permissionList = new ArrayList<>(Arrays.asList(permissions));

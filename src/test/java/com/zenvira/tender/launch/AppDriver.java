@@ -396,11 +396,16 @@ public class AppDriver {
     }
 
     public void type(String id, String text) throws Exception {
+        field(id).setText(text);
+        settle(1000);
+    }
+
+    /** The text field with this id, focused. */
+    private EditText field(String id) {
         View v = find(id);
         if (!(v instanceof EditText)) throw new IllegalStateException("no text field " + id);
         v.requestFocus();
-        ((EditText) v).setText(text);
-        settle(1000);
+        return (EditText) v;
     }
 
     /** A long press on the view (or the long-clickable row/parent holding it). */
@@ -484,11 +489,8 @@ public class AppDriver {
 
     /** Presses the keyboard's action key (the action the field asks its keyboard for: search, done, …) on this text field. */
     public void ime(String id) throws Exception {
-        View v = find(id);
-        if (!(v instanceof EditText)) throw new IllegalStateException("no text field " + id);
-        v.requestFocus();
         EditorInfo info = new EditorInfo();
-        InputConnection keyboard = v.onCreateInputConnection(info);
+        InputConnection keyboard = field(id).onCreateInputConnection(info);
         keyboard.performEditorAction(info.actionId != 0 ? info.actionId : info.imeOptions & EditorInfo.IME_MASK_ACTION);
         settle(5000);
     }

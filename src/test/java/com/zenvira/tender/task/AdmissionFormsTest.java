@@ -1,9 +1,9 @@
 package com.zenvira.tender.task;
 
-import static com.zenvira.tender.task.MaintenanceFormsTest.last;
-import static com.zenvira.tender.task.MaintenanceFormsTest.shown;
-import static com.zenvira.tender.task.MaintenanceFormsTest.submitted;
-import static com.zenvira.tender.task.MaintenanceFormsTest.tick;
+import static com.zenvira.tender.task.FormTests.last;
+import static com.zenvira.tender.task.FormTests.shown;
+import static com.zenvira.tender.task.FormTests.submitted;
+import static com.zenvira.tender.task.FormTests.tick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -1,7 +1,8 @@
 package com.zenvira.tender.task;
 
-import static com.zenvira.tender.task.ClinicalVisitFormsTest.send;
-import static com.zenvira.tender.task.ClinicalVisitFormsTest.underReview;
+import static com.zenvira.tender.task.FormTests.last;
+import static com.zenvira.tender.task.FormTests.send;
+import static com.zenvira.tender.task.FormTests.underReview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -37,7 +38,7 @@ public class CaseCollectionFormsTest {
         app.tap("纸质版");
         FormTests.date(app, "title8Tv", 2024, 5, 6);
         FormTests.submit(app);
-        assertEquals("请上传CRF报告照片", app.toasts.get(app.toasts.size() - 1));
+        assertEquals("请上传CRF报告照片", last(app));
         FormTests.photo(app, "recyclerView");
         Map<String, String> stored = send(app, 1039);
         assertEquals("示例市第一人民医院", stored.get("医院名称"));

@@ -31,7 +31,6 @@ import java.util.Map;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClinicalHospitalFormTest {
-    private static final String PLACE_STORED = FormTests.PLACE + "$31.2304$121.4737";
     private AppDriver app;
 
     @Before
@@ -69,7 +68,7 @@ public class ClinicalHospitalFormTest {
         FormTests.date(app, "title15Tv", 2024, 5, 6);
         FormTests.photo(app, "recyclerView");
         FormTests.submit(app);
-        assertEquals("请上传2张以上相关照片", app.toasts.get(app.toasts.size() - 1));
+        assertEquals("请上传2张以上相关照片", FormTests.last(app));
         FormTests.photo(app, "recyclerView");
         FormTests.photo(app, "recyclerView");
 
@@ -96,7 +95,7 @@ public class ClinicalHospitalFormTest {
         assertEquals("院1", stored.get("医院名称"));
         assertEquals(2, stored.get("相关照片").split(",").length);
         assertTrue(stored.get("相关照片").contains("/files/"));
-        assertEquals(PLACE_STORED, stored.get("位置定位"));
+        assertEquals(FormTests.PLACE_STORED, stored.get("位置定位"));
         shownUnderReview(1008, "院17");
         app.tap(FormTests.PLACE);
         assertTrue(app.top() instanceof CommonMapActivity);
@@ -120,16 +119,14 @@ public class ClinicalHospitalFormTest {
         assertEquals("示例市中医医院", stored.get("医院名称"));
         assertEquals("32", stored.get("CT_ID"));
         assertEquals("示例片", stored.get("调研信息九"));
-        assertEquals(PLACE_STORED, stored.get("位置定位"));
+        assertEquals(FormTests.PLACE_STORED, stored.get("位置定位"));
         shownUnderReview(1009, "示例市中医医院");
         assertFalse(app.find("院3").isEnabled());
     }
 
     private void shownUnderReview(int stsId, String value) throws Exception {
-        assertEquals("上传成功！", app.toasts.get(app.toasts.size() - 1));
+        assertEquals("上传成功！", FormTests.last(app));
         assertNull(app.top());
-        FormTests.openRow(app, 3, stsId);
-        assertNotNull(app.find(value));
-        assertNull(app.find("提交"));
+        FormTests.underReview(app, stsId, value);
     }
 }

@@ -1,8 +1,10 @@
 package com.zenvira.tender.task;
 
+import static com.zenvira.tender.task.FormTests.PLACE_STORED;
+import static com.zenvira.tender.task.FormTests.last;
+import static com.zenvira.tender.task.FormTests.send;
+import static com.zenvira.tender.task.FormTests.underReview;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zenvira.tender.launch.AppDriver;
@@ -23,27 +25,11 @@ import java.util.Map;
 /** T6 ZHJS-1 临床专业拜访, versions 6 to 1 (seed tasks 1027 to 1022): fill, submit, stored, read-only under 审核中. */
 @RunWith(RobolectricTestRunner.class)
 public class ClinicalVisitFormsTest {
-    static final String PLACE_STORED = FormTests.PLACE + "$31.2304$121.4737";
     private AppDriver app;
 
     @Before
     public void setUp() throws Exception {
         app = FormTests.start();
-    }
-
-    /** Submits and lets the app finish its chain of uploads; returns what the server stored for the task. */
-    static Map<String, String> send(AppDriver app, int stsId) throws Exception {
-        FormTests.submit(app);
-        for (int i = 0; i < 10 && !app.toasts.contains("上传成功！"); i++) app.settle(1000);
-        assertTrue(app.toasts.toString(), app.toasts.contains("上传成功！"));
-        return FormTests.stored(stsId);
-    }
-
-    /** Opens the task's row under 审核中: the form shows read-only with these values. */
-    static void underReview(AppDriver app, int stsId, String... shown) throws Exception {
-        FormTests.openRow(app, 3, stsId);
-        assertNull("read-only: no submit button", app.find("提交"));
-        for (String s : shown) assertNotNull(s, app.find(s));
     }
 
     private void texts(String... idsAndTexts) throws Exception {
@@ -76,7 +62,7 @@ public class ClinicalVisitFormsTest {
         FormTests.date(app, "title4Tv", 2024, 5, 6);
         for (String box : new String[]{"cb52", "cb61", "rb72"}) app.tap(box);
         FormTests.submit(app);
-        assertEquals("请上传现场照片", app.toasts.get(app.toasts.size() - 1));
+        assertEquals("请上传现场照片", last(app));
         FormTests.photo(app, "recyclerView");
         Map<String, String> stored = send(app, 1026);
         assertEquals("示例市第一人民医院", stored.get("医院名称"));
@@ -115,7 +101,7 @@ public class ClinicalVisitFormsTest {
         FormTests.date(app, "title4Tv", 2024, 5, 6);
         for (String box : new String[]{"cb52", "cb61", "cb62"}) app.tap(box);
         FormTests.submit(app);
-        assertEquals("请选择拜访效果", app.toasts.get(app.toasts.size() - 1));
+        assertEquals("请选择拜访效果", last(app));
         app.tap("rb73");
         Map<String, String> stored = send(app, 1024);
         assertEquals("B", stored.get("拜访事项"));
@@ -137,7 +123,7 @@ public class ClinicalVisitFormsTest {
         app.type("title8Edt", "戊");
         FormTests.photo(app, "recyclerView");
         FormTests.submit(app);
-        assertEquals("请上传2张以上相关照片", app.toasts.get(app.toasts.size() - 1));
+        assertEquals("请上传2张以上相关照片", last(app));
         FormTests.photo(app, "recyclerView");
         Map<String, String> stored = send(app, 1023);
         assertEquals("丁", stored.get("拜访信息四"));

@@ -3,7 +3,6 @@ package com.zenvira.tender.task;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zenvira.tender.launch.AppDriver;
@@ -89,7 +88,7 @@ public class CommercialDistributionFormTest {
         FormTests.tick(app, "title22Tv", 3);
         FormTests.tick(app, "title23Tv", 1);
         FormTests.submit(app);
-        assertEquals("配送效率，政策与科技含量最少选择4条", app.toasts.get(app.toasts.size() - 1));
+        assertEquals("配送效率，政策与科技含量最少选择4条", FormTests.last(app));
         FormTests.tick(app, "title22Tv", 4);
         FormTests.submit(app);
         Map<String, String> stored = FormTests.stored(1003);
@@ -142,10 +141,8 @@ public class CommercialDistributionFormTest {
     }
 
     private void shownUnderReview(int stsId, String value) throws Exception {
-        assertEquals("上传成功！", app.toasts.get(app.toasts.size() - 1));
+        assertEquals("上传成功！", FormTests.last(app));
         assertFalse("the form closes", app.top() instanceof TaskUploadActivity);
-        FormTests.openRow(app, 3, stsId);
-        assertNotNull(app.find(value));
-        assertNull(app.find("提交"));
+        FormTests.underReview(app, stsId, value);
     }
 }

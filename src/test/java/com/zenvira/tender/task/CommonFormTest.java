@@ -37,16 +37,16 @@ public class CommonFormTest {
     @Test
     public void newRecordIsStoredThenShownReadOnlyUnderReview() throws Exception {
         FormTests.open(app, 1010, 1);
-        assertTrue(fragment() instanceof CommonUploadTasksFragment);
+        assertTrue(FormTests.form(app) instanceof CommonUploadTasksFragment);
         FormTests.fill(app, "基层医疗名称", "示例卫生院");
         FormTests.submit(app);
-        assertEquals("the form's own check names the first empty field", "请填写基层医疗类型", last());
+        assertEquals("the form's own check names the first empty field", "请填写基层医疗类型", FormTests.last(app));
         for (String row : SCXX3_TEXT) if (!row.equals("基层医疗名称")) FormTests.fill(app, row, row + "1");
         FormTests.choose(app, "是否医保", "是");
         FormTests.date(app, "调研日期", 2024, 5, 6);
         FormTests.submit(app);
 
-        assertEquals("上传成功！", last());
+        assertEquals("上传成功！", FormTests.last(app));
         assertNull("the form and the task detail close", app.top());
         Map<String, String> stored = FormTests.stored(1010);
         assertEquals(18, stored.size());
@@ -74,7 +74,7 @@ public class CommonFormTest {
         FormTests.photo(app, "recyclerView2");
         FormTests.submit(app);
 
-        assertEquals("上传成功！", last());
+        assertEquals("上传成功！", FormTests.last(app));
         Map<String, String> stored = FormTests.stored(2101);
         assertEquals("2024-05-23 09:30", stored.get("赠送日期"));
         assertEquals("示例片试用装", stored.get("样品赠品名称"));
@@ -92,24 +92,16 @@ public class CommonFormTest {
         for (String row : new String[]{"样品赠品名称", "赠送目的", "赠送数量（份）", "赠送单位（份）", "赠送患者（份）"}) FormTests.fill(app, row, "1");
         FormTests.date(app, "赠送日期", 2024, 5, 6);
         FormTests.submit(app);
-        assertEquals("请上传现场照片", last());
+        assertEquals("请上传现场照片", FormTests.last(app));
         FormTests.photo(app, "recyclerView2");
         FormTests.submit(app);
-        assertEquals("请上传样品赠品照片", last());
+        assertEquals("请上传样品赠品照片", FormTests.last(app));
         FormTests.photo(app, "recyclerView3");
 
         FormTests.post("SalesmanTask/UpdateTasksFlag", "STS_ID=1048");
         FormTests.submit(app);
-        assertEquals("the server's refusal is shown", "请先领取该任务", last());
-        assertNotNull("the form stays open", fragment());
+        assertEquals("the server's refusal is shown", "请先领取该任务", FormTests.last(app));
+        assertNotNull("the form stays open", FormTests.form(app));
         assertTrue(FormTests.stored(1048).isEmpty());
-    }
-
-    private String last() {
-        return app.toasts.isEmpty() ? null : app.toasts.get(app.toasts.size() - 1);
-    }
-
-    private Object fragment() {
-        return ((androidx.fragment.app.FragmentActivity) app.top()).getSupportFragmentManager().findFragmentById(com.zenvira.tender.R.id.container_task);
     }
 }

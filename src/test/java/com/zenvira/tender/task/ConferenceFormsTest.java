@@ -1,8 +1,9 @@
 package com.zenvira.tender.task;
 
-import static com.zenvira.tender.task.ClinicalVisitFormsTest.PLACE_STORED;
-import static com.zenvira.tender.task.ClinicalVisitFormsTest.send;
-import static com.zenvira.tender.task.ClinicalVisitFormsTest.underReview;
+import static com.zenvira.tender.task.FormTests.PLACE_STORED;
+import static com.zenvira.tender.task.FormTests.last;
+import static com.zenvira.tender.task.FormTests.send;
+import static com.zenvira.tender.task.FormTests.underReview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,7 +33,7 @@ public class ConferenceFormsTest {
 
     /** Fills the meeting, ticks entries from..to-1 of the 会前准备 list, chooses the given options, adds both photo groups. */
     private void fill(int from, int to, String... options) throws Exception {
-        for (String id : new String[]{"title1Edt", "title2Edt", "title3Edt", "title5Edt"}) app.type(id, id);
+        FormTests.texts(app, "title1Edt", "title2Edt", "title3Edt", "title5Edt");
         FormTests.date(app, "title4Tv", 2024, 5, 6);
         tick(from, to);
         for (String option : options) app.tap(option);
@@ -57,7 +58,7 @@ public class ConferenceFormsTest {
         assertTrue(FormTests.form(app) instanceof HostSmallAcademicConferencesFragmentV2);
         fill(0, 6, "rb71", "rb82", "rb93");
         FormTests.submit(app);
-        assertEquals("会前准备最少选择7条", app.toasts.get(app.toasts.size() - 1));
+        assertEquals("会前准备最少选择7条", last(app));
         tick(6, 7);
         Map<String, String> stored = send(app, 1043);
         assertEquals("A.选项一&B.选项二&C.选项三&D.选项四&E.选项五&F.选项六&G.选项七", stored.get("会前准备"));
@@ -74,7 +75,7 @@ public class ConferenceFormsTest {
         assertTrue(FormTests.form(app) instanceof HostBigAcademicConferencesFragmentV2);
         fill(0, 9, "rb72", "rb81", "rb91");
         FormTests.submit(app);
-        assertEquals("会前准备最少选择10条", app.toasts.get(app.toasts.size() - 1));
+        assertEquals("会前准备最少选择10条", last(app));
         tick(9, 10);
         Map<String, String> stored = send(app, 1045);
         assertTrue(stored.get("会前准备").endsWith("&J.选项十"));

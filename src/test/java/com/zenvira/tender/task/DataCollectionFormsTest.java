@@ -1,10 +1,10 @@
 package com.zenvira.tender.task;
 
-import static com.zenvira.tender.task.MaintenanceFormsTest.last;
-import static com.zenvira.tender.task.MaintenanceFormsTest.scrollList;
-import static com.zenvira.tender.task.MaintenanceFormsTest.shown;
-import static com.zenvira.tender.task.MaintenanceFormsTest.submitted;
-import static com.zenvira.tender.task.MaintenanceFormsTest.tick;
+import static com.zenvira.tender.task.FormTests.last;
+import static com.zenvira.tender.task.FormTests.scrollList;
+import static com.zenvira.tender.task.FormTests.shown;
+import static com.zenvira.tender.task.FormTests.submitted;
+import static com.zenvira.tender.task.FormTests.tick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -96,7 +96,7 @@ public class DataCollectionFormsTest {
         assertEquals("三级", s.get("单位级别"));
         assertEquals("拜访", s.get("服务方式"));
         assertEquals("10", s.get("库存信息一"));
-        assertEquals(FormTests.PLACE + "$31.2304$121.4737", s.get("位置定位"));
+        assertEquals(FormTests.PLACE_STORED, s.get("位置定位"));
         shown(app, 1081, "title11Tv", "三级");
     }
 
@@ -111,7 +111,7 @@ public class DataCollectionFormsTest {
         Map<String, String> s = submitted(app, 1083);
         assertEquals("12", s.get("患者数量"));
         assertEquals(2, s.get("相关图片").split(",").length);
-        assertEquals(FormTests.PLACE + "$31.2304$121.4737", s.get("位置定位"));
+        assertEquals(FormTests.PLACE_STORED, s.get("位置定位"));
         shown(app, 1083, "基层医疗名称1", "基层医疗名称1");
     }
 

@@ -1,8 +1,9 @@
 package com.zenvira.tender.task;
 
-import static com.zenvira.tender.task.ClinicalVisitFormsTest.PLACE_STORED;
-import static com.zenvira.tender.task.ClinicalVisitFormsTest.send;
-import static com.zenvira.tender.task.ClinicalVisitFormsTest.underReview;
+import static com.zenvira.tender.task.FormTests.PLACE_STORED;
+import static com.zenvira.tender.task.FormTests.last;
+import static com.zenvira.tender.task.FormTests.send;
+import static com.zenvira.tender.task.FormTests.underReview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,7 +32,7 @@ public class DepartmentMeetingFormsTest {
 
     private void sixPhotoGroups() throws Exception {
         FormTests.submit(app);
-        assertEquals("请上传现场照片", app.toasts.get(app.toasts.size() - 1));
+        assertEquals("请上传现场照片", last(app));
         for (String grid : new String[]{"recyclerView", "recyclerView2", "recyclerView3", "recyclerView4", "recyclerView5", "recyclerView6"}) {
             FormTests.photo(app, grid);
         }
@@ -67,8 +68,7 @@ public class DepartmentMeetingFormsTest {
     public void v3() throws Exception {
         FormTests.open(app, 1035, 3);
         assertTrue(FormTests.form(app) instanceof OrganizeDepartmentalMeetingsV3);
-        String[] ids = {"title1Edt", "title2Edt", "title3Edt", "title5Edt", "title6Edt", "title7Edt"};
-        for (String id : ids) app.type(id, id);
+        FormTests.texts(app, "title1Edt", "title2Edt", "title3Edt", "title5Edt", "title6Edt", "title7Edt");
         FormTests.date(app, "title4Tv", 2024, 5, 6);
         sixPhotoGroups();
         Map<String, String> stored = send(app, 1035);

@@ -1,5 +1,10 @@
 package com.zenvira.tender.task;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -40,16 +45,20 @@ import java.util.function.Predicate;
  * Shared steps for the task-form tests. In @Before: {@code app = FormTests.start();} (fresh server, logged in).
  * Open a form: {@code open(app, 1010, 1)} (a 待完成 task: detail screen, then its 提交 button) or
  * {@code openRow(app, 2, 2101)} (the row with that STS_ID on WorkCheckActivity type 2 待处理 / 3 审核中).
- * Fill: app.type(id, text), app.tap(text or id; also a list entry), firstOptions(app, groupIds), tick(app, field, n),
- * choose(app, rowTitle, option), fill(app, rowTitle, text), date(app, key, y, m, d), photo(app, gridId),
- * location(app);
- * then submit(app). Check: stored(stsId) = item name → value of the task's newest submission on the server;
+ * Fill: app.type(id, text), texts(app, ids), app.tap(text or id; also a list entry), firstOptions(app, groupIds),
+ * tick(app, field, n) (or, in the open list, tick(app, option) and scrollList(app, position)),
+ * choose(app, rowTitle, option), fill(app, rowTitle, text), date(app, key, y, m, d), photo(app, gridId), location(app);
+ * then submit(app), or submitted(app, stsId) / send(app, stsId) (submit, success, what the server stored).
+ * Check: stored(stsId) = item name → value of the task's newest submission on the server; last(app) the latest
+ * toast; shown(app, stsId, id, value) / underReview(app, stsId, texts...) the record read-only under 审核中;
  * reject(stsId, reason) turns it 待处理.
  */
 public final class FormTests {
     public static final File IMAGE = new File("src/main/res/mipmap/ic_launcher.png");
     /** Where the Baidu stand-ins put the device: what a form's location shows and stores. */
     public static final String PLACE = "测试市测试路1号";
+    /** What a form stores for that place: the address, latitude and longitude. */
+    public static final String PLACE_STORED = PLACE + "$31.2304$121.4737";
     private static int port;
 
     private FormTests() {
@@ -120,12 +129,27 @@ public final class FormTests {
         app.tap("确定");
     }
 
-    /** Types into the text field of the form row titled row. */
+    /** Ticks the check box of this option in an open multi-choice list (the box takes the tap, not the row). */
+    public static void tick(AppDriver app, String option) throws Exception {
+        Thread.sleep(600);
+        View row = app.find(option);
+        while (row.findViewById(com.zenvira.tender.R.id.cb) == null) row = (View) row.getParent();
+        row.findViewById(com.zenvira.tender.R.id.cb).performClick();
+        app.settle(1000);
+    }
+
+    /** Scrolls the open multi-choice list so that its later options are laid out. */
+    public static void scrollList(AppDriver app, int position) throws Exception {
+        ((RecyclerView) app.find("popup_window_task_list_view")).scrollToPosition(position);
+        app.settle(1000);
+    }
+
     /** Types each input's own id into it, so what the server stores tells the fields apart. */
     public static void texts(AppDriver app, String... ids) throws Exception {
         for (String id : ids) app.type(id, id);
     }
 
+    /** Types into the text field of the form row titled row. */
     public static void fill(AppDriver app, String row, String text) throws Exception {
         EditText e = (EditText) near(app, row, v -> v instanceof EditText);
         e.requestFocus();
@@ -200,6 +224,41 @@ public final class FormTests {
     public static void submit(AppDriver app) throws Exception {
         Thread.sleep(500);
         app.tap("提交");
+    }
+
+    /** Submits the form; it reports success and closes, and the server holds the task's new record. */
+    public static Map<String, String> submitted(AppDriver app, int stsId) throws Exception {
+        submit(app);
+        assertEquals("上传成功！", last(app));
+        assertFalse("the form closes", app.top() instanceof com.zenvira.tender.ui.task.TaskUploadActivity);
+        return stored(stsId);
+    }
+
+    /** Submits and lets the app finish its chain of uploads; returns what the server stored for the task. */
+    public static Map<String, String> send(AppDriver app, int stsId) throws Exception {
+        submit(app);
+        for (int i = 0; i < 10 && !app.toasts.contains("上传成功！"); i++) app.settle(1000);
+        assertTrue(app.toasts.toString(), app.toasts.contains("上传成功！"));
+        return stored(stsId);
+    }
+
+    /** The latest toast (null if none). */
+    public static String last(AppDriver app) {
+        return app.toasts.isEmpty() ? null : app.toasts.get(app.toasts.size() - 1);
+    }
+
+    /** The task's row under 审核中 opens the record read-only, showing this value in this view. */
+    public static void shown(AppDriver app, int stsId, String id, String value) throws Exception {
+        openRow(app, 3, stsId);
+        assertNull("read-only: no submit button", app.find("提交"));
+        assertEquals(value, text(app, id));
+    }
+
+    /** Opens the task's row under 审核中: the form shows read-only with these values. */
+    public static void underReview(AppDriver app, int stsId, String... shown) throws Exception {
+        openRow(app, 3, stsId);
+        assertNull("read-only: no submit button", app.find("提交"));
+        for (String s : shown) assertNotNull(s, app.find(s));
     }
 
     /** Taps the place the form located (PLACE), and on CommonMapActivity confirms it ("选择当前位置"). */

@@ -1,13 +1,12 @@
 package com.zenvira.tender.task;
 
+import static com.zenvira.tender.task.FormTests.last;
+import static com.zenvira.tender.task.FormTests.shown;
+import static com.zenvira.tender.task.FormTests.submitted;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
-import com.zenvira.tender.R;
 import com.zenvira.tender.launch.AppDriver;
 
 import org.junit.Before;
@@ -48,7 +47,7 @@ public class MaintenanceFormsTest {
         assertEquals("拓新", s.get("维护事项"));
         assertEquals("2024-06-18", s.get("拜访日期"));
         assertTrue(s.get("拜访现场照片").startsWith("http"));
-        assertEquals(FormTests.PLACE + "$31.2304$121.4737", s.get("位置定位"));
+        assertEquals(FormTests.PLACE_STORED, s.get("位置定位"));
         shown(app, 1053, "title8Edt", "张三医药");
     }
 
@@ -193,39 +192,5 @@ public class MaintenanceFormsTest {
         app.type("title2Edt", "示例片");
         app.type("title3Edt", "0.25g");
         FormTests.date(app, "title4Tv", 2024, 6, 18);
-    }
-
-    static String last(AppDriver app) {
-        return app.toasts.isEmpty() ? null : app.toasts.get(app.toasts.size() - 1);
-    }
-
-    /** Submits the form; it reports success and closes, and the server holds the task's new record. */
-    static Map<String, String> submitted(AppDriver app, int stsId) throws Exception {
-        FormTests.submit(app);
-        assertEquals("上传成功！", last(app));
-        assertFalse("the form closes", app.top() instanceof com.zenvira.tender.ui.task.TaskUploadActivity);
-        return FormTests.stored(stsId);
-    }
-
-    /** The task's row under 审核中 opens the record read-only, showing this value in this view. */
-    static void shown(AppDriver app, int stsId, String id, String value) throws Exception {
-        FormTests.openRow(app, 3, stsId);
-        assertNull("read-only: no submit button", app.find("提交"));
-        assertEquals(value, FormTests.text(app, id));
-    }
-
-    /** Ticks the check box of this option in an open multi-choice list (the box takes the tap, not the row). */
-    static void tick(AppDriver app, String option) throws Exception {
-        Thread.sleep(600);
-        View row = app.find(option);
-        while (row.findViewById(R.id.cb) == null) row = (View) row.getParent();
-        row.findViewById(R.id.cb).performClick();
-        app.settle(1000);
-    }
-
-    /** Scrolls the open multi-choice list so that its later options are laid out. */
-    static void scrollList(AppDriver app, int position) throws Exception {
-        ((androidx.recyclerview.widget.RecyclerView) app.find("popup_window_task_list_view")).scrollToPosition(position);
-        app.settle(1000);
     }
 }

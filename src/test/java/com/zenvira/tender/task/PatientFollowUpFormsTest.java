@@ -1,8 +1,9 @@
 package com.zenvira.tender.task;
 
-import static com.zenvira.tender.task.ClinicalVisitFormsTest.PLACE_STORED;
-import static com.zenvira.tender.task.ClinicalVisitFormsTest.send;
-import static com.zenvira.tender.task.ClinicalVisitFormsTest.underReview;
+import static com.zenvira.tender.task.FormTests.PLACE_STORED;
+import static com.zenvira.tender.task.FormTests.last;
+import static com.zenvira.tender.task.FormTests.send;
+import static com.zenvira.tender.task.FormTests.underReview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +41,7 @@ public class PatientFollowUpFormsTest {
         FormTests.date(app, "title4Tv", 2024, 5, 6);
         FormTests.firstOptions(app, "radioGroup8", "radioGroup9", "radioGroup10");
         FormTests.submit(app);
-        assertEquals("请填写合并用药名称", app.toasts.get(app.toasts.size() - 1));
+        assertEquals("请填写合并用药名称", last(app));
         app.type("title7Edt", "阿司匹林");
         Map<String, String> stored = send(app, 1032);
         assertEquals("title1Edt", stored.get("随访信息一"));

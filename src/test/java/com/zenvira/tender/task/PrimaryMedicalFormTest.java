@@ -1,8 +1,6 @@
 package com.zenvira.tender.task;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
@@ -25,7 +23,7 @@ public class PrimaryMedicalFormTest {
         FormTests.open(app, 1011, 2);
         assertTrue(FormTests.form(app) instanceof PrimaryMedicalInformationSurveyFragmentV2);
         FormTests.submit(app);
-        assertEquals("请选择基层医疗名称", app.toasts.get(app.toasts.size() - 1));
+        assertEquals("请选择基层医疗名称", FormTests.last(app));
         app.tap("title1Tv");
         app.tap("示例市中医医院");
         for (int i : new int[]{5, 6, 7, 10, 11, 12, 13, 14, 16, 17, 18}) app.type("title" + i + "Edt", "基" + i);
@@ -34,7 +32,7 @@ public class PrimaryMedicalFormTest {
         FormTests.date(app, "title15Tv", 2024, 5, 6);
         FormTests.submit(app);
 
-        assertEquals("上传成功！", app.toasts.get(app.toasts.size() - 1));
+        assertEquals("上传成功！", FormTests.last(app));
         Map<String, String> stored = FormTests.stored(1011);
         assertEquals("示例市中医医院", stored.get("基层医疗名称"));
         assertEquals("32", stored.get("CT_ID"));
@@ -43,8 +41,6 @@ public class PrimaryMedicalFormTest {
         assertEquals("否", stored.get("是否采集"));
         assertEquals("2024-05-06", stored.get("调研日期"));
         assertEquals("基18", stored.get("备注"));
-        FormTests.openRow(app, 3, 1011);
-        assertNotNull(app.find("基18"));
-        assertNull(app.find("提交"));
+        FormTests.underReview(app, 1011, "基18");
     }
 }

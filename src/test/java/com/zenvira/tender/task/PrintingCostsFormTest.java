@@ -1,7 +1,7 @@
 package com.zenvira.tender.task;
 
-import static com.zenvira.tender.task.MaintenanceFormsTest.shown;
-import static com.zenvira.tender.task.MaintenanceFormsTest.submitted;
+import static com.zenvira.tender.task.FormTests.shown;
+import static com.zenvira.tender.task.FormTests.submitted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 

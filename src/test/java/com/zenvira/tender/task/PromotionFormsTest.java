@@ -1,7 +1,7 @@
 package com.zenvira.tender.task;
 
-import static com.zenvira.tender.task.ClinicalVisitFormsTest.send;
-import static com.zenvira.tender.task.ClinicalVisitFormsTest.underReview;
+import static com.zenvira.tender.task.FormTests.send;
+import static com.zenvira.tender.task.FormTests.underReview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,7 +30,7 @@ public class PromotionFormsTest {
     private Map<String, String> fillAndSend(int stsId, String unit) throws Exception {
         app.tap("title2Tv");
         app.tap(unit);
-        for (String id : new String[]{"title1Edt", "title3Edt", "title4Edt", "title7Edt"}) app.type(id, id);
+        FormTests.texts(app, "title1Edt", "title3Edt", "title4Edt", "title7Edt");
         FormTests.date(app, "title6Tv", 2024, 5, 6);
         FormTests.submit(app);
         assertTrue(app.toasts.get(app.toasts.size() - 1).startsWith("请上传"));

@@ -21,7 +21,6 @@ import java.util.Map;
 /** T4, SCXX-5..8 医生访谈问卷调研, and T5, SCXX-12 患者访谈问卷调研, each version. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireFormTest {
-    private static final String PLACE_STORED = FormTests.PLACE + "$31.2304$121.4737";
     private AppDriver app;
 
     @Before
@@ -39,7 +38,7 @@ public class QuestionnaireFormTest {
         assertNotNull("the photo title follows the contact method", app.find("通话记录截图"));
         FormTests.photo(app, "recyclerView");
         FormTests.submit(app);
-        assertEquals("请上传附件", last());
+        assertEquals("请上传附件", FormTests.last(app));
         FormTests.photo(app, "recyclerView2");
         FormTests.submit(app);
         Map<String, String> stored = FormTests.stored(1018);
@@ -67,7 +66,7 @@ public class QuestionnaireFormTest {
         assertEquals("示例片", stored.get("相关产品"));
         assertEquals("拜访", stored.get("访谈方式"));
         assertTrue(stored.get("拜访现场照片").contains("/files/"));
-        assertEquals(PLACE_STORED, stored.get("位置定位"));
+        assertEquals(FormTests.PLACE_STORED, stored.get("位置定位"));
         shownUnderReview(1015, "医7");
     }
 
@@ -86,7 +85,7 @@ public class QuestionnaireFormTest {
         assertEquals("患1", stored.get("记录内容"));
         assertEquals("拜访", stored.get("访谈方式"));
         assertTrue(stored.get("附件").contains("/files/"));
-        assertEquals(PLACE_STORED, stored.get("位置定位"));
+        assertEquals(FormTests.PLACE_STORED, stored.get("位置定位"));
         shownUnderReview(1020, "患7");
     }
 
@@ -107,15 +106,9 @@ public class QuestionnaireFormTest {
         shownUnderReview(1021, "患7");
     }
 
-    private String last() {
-        return app.toasts.get(app.toasts.size() - 1);
-    }
-
     private void shownUnderReview(int stsId, String value) throws Exception {
-        assertEquals("上传成功！", last());
+        assertEquals("上传成功！", FormTests.last(app));
         assertNull(app.top());
-        FormTests.openRow(app, 3, stsId);
-        assertNotNull(app.find(value));
-        assertNull(app.find("提交"));
+        FormTests.underReview(app, stsId, value);
     }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -111,9 +110,7 @@ public class UserTabTest {
     private void query(AppDriver app, String mode, int year, int month) throws Exception {
         app.tap("dateLL");
         app.tap(mode);
-        View dialog = app.roots().get(0);
-        ((NumberPicker) dialog.findViewWithTag("year")).setValue(year);
-        ((NumberPicker) dialog.findViewWithTag("month")).setValue(month);
+        app.date(year, month, 1);
         app.tap("查询");
     }
 
@@ -159,8 +156,7 @@ public class UserTabTest {
         assertEquals(4, rows(app));
         assertTrue(serverData("api/SalesmanMyRelevant/CustomerTer?SPS_ID=7&IPM_ID=1").toString().contains("示例县人民医院"));
 
-        row(app, "示例市第一人民医院").performLongClick();
-        app.settle(1000);
+        app.longTap("示例市第一人民医院");
         View choose = row(app, "示例市第一人民医院").findViewById(com.zenvira.tender.R.id.ll_choose);
         assertEquals("long press shows the choosers", View.VISIBLE, choose.getVisibility());
         choose.performClick();
