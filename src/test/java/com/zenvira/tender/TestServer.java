@@ -1,5 +1,12 @@
 package com.zenvira.tender;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import tenderstub.StubServer;
 
 /**
@@ -23,5 +30,12 @@ public final class TestServer {
         }
         server.reset();
         return server;
+    }
+
+    /** GET on the server (path without the leading slash); returns its answer (Status, Message, Data). */
+    public static JsonObject call(String path) throws Exception {
+        try (InputStream in = new URL("http://localhost:" + server.port() + "/" + path).openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 }

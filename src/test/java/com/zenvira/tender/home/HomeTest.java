@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.R;
-import com.google.gson.JsonParser;
 import com.zenvira.tender.TestServer;
 import com.zenvira.tender.TestSession;
 import com.zenvira.tender.launch.AppDriver;
@@ -29,10 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import app.databinding.HomeFragmentBinding;
 import app.home.TenderViewModel;
@@ -51,14 +47,9 @@ public class HomeTest {
         app = new AppDriver().start();
     }
 
-    private String get(String path) throws Exception {
-        try (InputStream in = new URL("http://localhost:" + server.port() + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 
     private int unreadOnServer() throws Exception {
-        return JsonParser.parseString(get("/api/SalesmanMyRelevant/GetNotReadList")).getAsJsonObject().get("Data").getAsInt();
+        return TestServer.call("api/SalesmanMyRelevant/GetNotReadList").get("Data").getAsInt();
     }
 
     private String text(String id) {
@@ -81,7 +72,7 @@ public class HomeTest {
         assertEquals(3, home.articleAdapter.getData().size());
         assertEquals("相关文章第4篇", home.articleAdapter.getData().get(0).getContent_SDE_MedicalName());
 
-        get("/api/SalesmanMyRelevant/IsMarkRead?AM_ID=3");
+        TestServer.call("api/SalesmanMyRelevant/IsMarkRead?AM_ID=3");
         b.refreshLayout.autoRefresh();
         app.settle(3000);
         assertEquals("3", text("targetTv2"));

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.azhon.basic.utils.SharePreUtil;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zenvira.tender.TestServer;
 import com.zenvira.tender.TestSession;
 import com.zenvira.tender.launch.AppDriver;
@@ -26,29 +25,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import app.databinding.LoginBinding;
-import tenderstub.StubServer;
 
 /** A3–A8, A33: login with password or SMS code, company choice, the account gate, ID card, signing, reset, expired session. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final String IMAGES = "src/main/res/mipmap/";
-    private StubServer server;
 
     @Before
     public void server() throws Exception {
-        server = TestServer.fresh();
+        TestServer.fresh();
     }
 
-    /** GET on the replacement server; returns its answer (Status, Message, Data). */
     private JsonObject call(String path) throws Exception {
-        try (InputStream in = new URL("http://localhost:" + server.port() + "/" + path).openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return TestServer.call(path);
     }
 
     private String smsCode(String phone) throws Exception {

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.zenvira.tender.TestServer;
 import com.zenvira.tender.TestSession;
 import com.zenvira.tender.bean.WorkTasksListInfo;
@@ -40,21 +39,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
-import tenderstub.StubServer;
 
 /** The user tab (A23–A32): history, monthly statistics, terminals, feedback, password, settings, about, crash screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UserTabTest {
-    private StubServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.fresh();
+        TestServer.fresh();
         TestSession.loggedIn();
     }
 
@@ -76,9 +70,7 @@ public class UserTabTest {
     }
 
     private JsonElement serverData(String path) throws Exception {
-        try (InputStream in = new URL("http://localhost:" + server.port() + "/" + path).openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("Data");
-        }
+        return TestServer.call(path).get("Data");
     }
 
     /** The list row (item root) showing this text. */

@@ -37,9 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -48,17 +45,15 @@ import app.databinding.ExamineNotificationsBinding;
 import app.databinding.FragmentWorkPageBinding;
 import app.databinding.RefreshViewBinding;
 import app.databinding.RefreshViewBinding2;
-import tenderstub.StubServer;
 
 /** A14–A19: claiming, the workbench, the lists by status, search, a task's details, and the status router. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkTest {
-    private StubServer server;
     private AppDriver app;
 
     @Before
     public void start() throws Exception {
-        server = TestServer.fresh();
+        TestServer.fresh();
         TestSession.loggedIn();
         app = new AppDriver();
         app.print = false;
@@ -227,9 +222,6 @@ public class WorkTest {
     }
 
     private String serverData(String path) throws Exception {
-        try (InputStream in = new URL("http://localhost:" + server.port() + "/" + path).openStream()) {
-            String json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            return com.google.gson.JsonParser.parseString(json).getAsJsonObject().get("Data").getAsString();
-        }
+        return TestServer.call(path).get("Data").getAsString();
     }
 }
