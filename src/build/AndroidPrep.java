@@ -242,7 +242,13 @@ public class AndroidPrep {
     }
 
     static String esc(Path p) {
-        return p.toString().replace("\\", "\\\\").replace(":", "\\:");
+        String s = p.toString().replace("\\", "\\\\").replace(":", "\\:");
+        StringBuilder b = new StringBuilder();
+        for (char c : s.toCharArray()) {
+            if (c > 0x7e) b.append(String.format("\\u%04x", (int) c));
+            else b.append(c);
+        }
+        return b.toString();
     }
 
     static void deleteTree(Path dir) throws IOException {
