@@ -25,7 +25,7 @@ public final class ErrorLogHandler implements io.reactivex.functions.Consumer {
         boolean dismissDialog = this.dismissDialog;
         Throwable th = (Throwable)obj;
 
-        Log.e(Api.TAG, th.getMessage());
+        Log.e(Api.TAG, String.valueOf(th.getMessage()));
         // The dialog is dismissed for every throwable type, not only HTTP errors.
         if (dismissDialog) {
             baseViewModel.showDialog.setValue(false);
