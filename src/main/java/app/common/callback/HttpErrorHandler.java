@@ -35,21 +35,25 @@ public final class HttpErrorHandler implements io.reactivex.functions.Consumer {
 
         if (throwable instanceof HttpException) {
             ResponseBody errorBody = ((HttpException) throwable).response().errorBody();
-            // If reading or parsing the error body throws, the exception is printed and neither
-            // the callback nor the dialog dismissal runs.
+            ResponseEntity entity = null;
+            // If reading or parsing the error body throws, the exception is printed. A body that
+            // gives no entity reaches the callback as an entity with no message.
             try {
                 String json = new String(errorBody.bytes());
-                ResponseEntity entity = new Gson().fromJson(json, ResponseEntity.class);
-                // failCallback may be null. The dialog is still dismissed when dismissDialog is
-                // set.
-                if (failCallback != null) {
-                    failCallback.failData(entity);
-                }
-                if (dismissDialog) {
-                    baseViewModel.showDialog.setValue(false);
-                }
+                entity = new Gson().fromJson(json, ResponseEntity.class);
             } catch (Exception e) {
                 e.printStackTrace();
+            }
+            if (entity == null) {
+                entity = new ResponseEntity();
+            }
+            // failCallback may be null. The dialog is still dismissed when dismissDialog is
+            // set.
+            if (failCallback != null) {
+                failCallback.failData(entity);
+            }
+            if (dismissDialog) {
+                baseViewModel.showDialog.setValue(false);
             }
         }
     }
