@@ -30,7 +30,7 @@ public class ArticleListAdapter extends com.chad.library.adapter.base.BaseQuickA
             if (image.startsWith("[")) {
                 // Strips a wrapping such as ["a.jpg"] down to a.jpg by removing two characters
                 // from each end.
-                image = image.substring(2, image.length() - 2);
+                image = image.length() >= 4 ? image.substring(2, image.length() - 2) : "";
             }
             if (image.length() > 0) {
                 // Only the first comma-separated entry is shown. An empty or missing picture is
