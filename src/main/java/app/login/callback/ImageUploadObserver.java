@@ -40,6 +40,7 @@ public final class ImageUploadObserver
         ((LoginViewModel)localObject.viewModel).submitAuthentication(localObject.userInfo.getSPS_IPM_ID(), localObject.userInfo.getSPS_PhoneNumber(), localObject.tempPath, localObject.tempValue);
         return;
       }
+      localObject.dismissDialog();
       message = "身份证上传失败，请稍后再试";
     }
     ToastUtils.showShort(message);
