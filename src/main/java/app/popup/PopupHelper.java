@@ -151,7 +151,7 @@ public final class PopupHelper {
             popupWindow.dismiss();
         } else {
             // Pinned to the bottom edge with no offset.
-            popupWindow.showAtLocation(popupWindowView, Gravity.BOTTOM, 0, 0);
+            popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
             dimBackground(anchor.getContext(), 0.3f);
         }
     }
