@@ -26,7 +26,7 @@ public final class TaskCheckChangeListener implements View.OnClickListener {
             for (int i = 0; i < adapter.checkedPositions.size(); i++) {
                 // The Integer is unboxed here, so the comparison is by value.
                 if (adapter.checkedPositions.get(i) == position)
-                    adapter.checkedPositions.remove(i);
+                    adapter.checkedPositions.remove(i--);
             }
         }
     }
