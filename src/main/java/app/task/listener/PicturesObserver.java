@@ -22,11 +22,13 @@ public final class PicturesObserver implements androidx.lifecycle.Observer {
         CommonUploadTasksFragment commonUploadTasksFragment = this.fragment;
         List list = (List) obj;
         Objects.requireNonNull(commonUploadTasksFragment);
-        // On this branch the first entry is shown as message text, the dialog closes, and nothing
-        // is uploaded.
+        // On this branch the first entry, if any, is shown as message text, the dialog closes, and
+        // nothing is uploaded.
         if (list.isEmpty() || app.util.ViewUtils.isErrorResult(list)) {
             commonUploadTasksFragment.dismissDialog();
-            ToastUtils.showShort((CharSequence) list.get(0));
+            if (!list.isEmpty()) {
+                ToastUtils.showShort((CharSequence) list.get(0));
+            }
             return;
         }
         // With loadingDetail set, remote (http) paths are kept and the new ones appended;
