@@ -53,9 +53,10 @@ public final class UploadListObserver implements Observer {
                     ((TaskViewModel) t.viewModel).uploadTasks(t.buildTaskItems(t.statusId, t.photoPaths, null), true);
             }
         } else {
-            // Closes the dialog, then shows the first element as a toast message.
+            // Closes the dialog, then shows the first element, if any, as a toast message.
             t.dismissDialog();
-            ToastUtils.showShort((CharSequence) p.get(0));
+            if (!p.isEmpty())
+                ToastUtils.showShort((CharSequence) p.get(0));
         }
     }
 
