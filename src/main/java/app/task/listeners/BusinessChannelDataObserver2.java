@@ -22,7 +22,9 @@ public final class BusinessChannelDataObserver2 implements androidx.lifecycle.Ob
         Objects.requireNonNull(fragment);
         if (list.isEmpty() || app.util.ViewUtils.isErrorResult(list)) {
             fragment.dismissDialog();
-            ToastUtils.showShort((CharSequence) list.get(0));
+            if (!list.isEmpty()) {
+                ToastUtils.showShort((CharSequence) list.get(0));
+            }
         } else if (fragment.editing) {
             Iterator<String> it = fragment.photoUrls.iterator();
             while (it.hasNext()) {
