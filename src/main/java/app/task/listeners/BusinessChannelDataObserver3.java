@@ -22,11 +22,13 @@ public final class BusinessChannelDataObserver3 implements androidx.lifecycle.Ob
         BusinessChannelMaintenanceFragmentV3 fragment = this.fragment;
         List list = (List) cache;
         Objects.requireNonNull(fragment);
-        // On an error result, the progress dialog closes and the first element is shown as the
-        // message.
+        // On an error result, the progress dialog closes and the first element, if any, is shown
+        // as the message.
         if (list.isEmpty() || ViewUtils.isErrorResult(list)) {
             fragment.dismissDialog();
-            ToastUtils.showShort((CharSequence) list.get(0));
+            if (!list.isEmpty()) {
+                ToastUtils.showShort((CharSequence) list.get(0));
+            }
             return;
         }
 
