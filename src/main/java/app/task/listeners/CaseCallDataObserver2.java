@@ -23,7 +23,9 @@ public final class CaseCallDataObserver2 implements androidx.lifecycle.Observer 
         Objects.requireNonNull(fragment);
         if (paths.isEmpty() || ViewUtils.isErrorResult(paths)) {
             fragment.dismissDialog();
-            ToastUtils.showShort(paths.get(0));
+            if (!paths.isEmpty()) {
+                ToastUtils.showShort(paths.get(0));
+            }
         } else if (fragment.hasRecord) {
             // Keep only already uploaded (remote) paths before adding the new ones
             Iterator<String> it = fragment.uploadPaths.iterator();
