@@ -55,7 +55,9 @@ public final class ClinicalTerminalLoadObserver implements Observer {
                     }
                 } else {
                     fragment.dismissDialog();
-                    ToastUtils.showShort(list.get(0));
+                    if (!list.isEmpty()) {
+                        ToastUtils.showShort(list.get(0));
+                    }
                 }
             }
     }
