@@ -29,11 +29,13 @@ public final class ClinicalTerminalMaintenanceObserver implements Observer {
     private static void handleResult(final ClinicalTerminalMaintenanceFragmentV3 thiz, List list) {
         Objects.requireNonNull(thiz);
 
-        // An empty or error-flagged result closes the dialog and shows the first entry as the
-        // message. Nothing is submitted.
+        // An empty or error-flagged result closes the dialog; an error result shows its first
+        // entry as the message. Nothing is submitted.
         if (list.isEmpty() || ViewUtils.hasError(list)) {
             thiz.dismissDialog();
-            ToastUtils.showShort((CharSequence) list.get(0));
+            if (!list.isEmpty()) {
+                ToastUtils.showShort((CharSequence) list.get(0));
+            }
 
         } else {
             if (thiz.loadingDetail) {
