@@ -54,7 +54,7 @@ public final class CompetitiveMarketingImageLoadObserver implements Observer {
                     }
                 } else {
                     fragment.dismissDialog();
-                    ToastUtils.showShort(list.get(0));
+                    if (!list.isEmpty()) ToastUtils.showShort(list.get(0));
                 }
             }
     }
