@@ -23,7 +23,9 @@ public final class HospitalInventoryDataObserver2 implements androidx.lifecycle.
         Objects.requireNonNull(fragment);
         if (list.isEmpty() || app.util.ViewUtils.isErrorResult(list)) {
             fragment.dismissDialog();
-            ToastUtils.showShort((CharSequence) list.get(0));
+            if (!list.isEmpty()) {
+                ToastUtils.showShort((CharSequence) list.get(0));
+            }
         } else if (fragment.loadingShown) {
             Iterator<String> it = fragment.attachmentList.iterator();
             while (it.hasNext()) {
