@@ -91,10 +91,12 @@ public final class OrganizeDataObserver3 implements androidx.lifecycle.Observer 
             // Reached only when group 6 still has paths on the chosen path.
             viewModel2.uploadContracts(list6);
         } else {
-            // On failure, the loading dialog closes and the first list element is shown as the
+            // On failure, the loading dialog closes and the first list element, if any, is shown as the
             // toast text.
             fragment.dismissDialog();
-            ToastUtils.showShort((CharSequence) urls.get(0));
+            if (!urls.isEmpty()) {
+                ToastUtils.showShort((CharSequence) urls.get(0));
+            }
         }
     }
 }
