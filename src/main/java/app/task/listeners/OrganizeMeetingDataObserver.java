@@ -26,7 +26,9 @@ public final class OrganizeMeetingDataObserver implements androidx.lifecycle.Obs
         // chain.
         if (photoPaths.isEmpty() || ViewUtils.isErrorResult(photoPaths)) {
             fragment.dismissDialog();
-            ToastUtils.showShort(photoPaths.get(0));
+            if (!photoPaths.isEmpty()) {
+                ToastUtils.showShort(photoPaths.get(0));
+            }
         } else if (fragment.detailLoading) {
             // Keep only already uploaded (remote) paths before adding the new ones
             Iterator<String> it = fragment.uploadPaths1.iterator();
