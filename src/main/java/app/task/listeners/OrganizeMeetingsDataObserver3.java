@@ -19,7 +19,7 @@ public final class OrganizeMeetingsDataObserver3 implements androidx.lifecycle.O
         OrganizeDepartmentalMeetingsV3 fragment = this.fragment;
         List<String> data = (List<String>) value;
         Objects.requireNonNull(fragment);
-        // An empty list or a failure result closes the dialog and toasts the first element.
+        // An empty list or a failure result closes the dialog; a failure result toasts its first element.
         if (!data.isEmpty() && !ViewUtils.isFailure(data)) {
             if (fragment.detailLoading) {
                 // When editing a detail, remote entries starting with "http" are kept and local
@@ -46,7 +46,9 @@ public final class OrganizeMeetingsDataObserver3 implements androidx.lifecycle.O
             }
         } else {
             fragment.dismissDialog();
-            ToastUtils.showShort((CharSequence) data.get(0));
+            if (!data.isEmpty()) {
+                ToastUtils.showShort((CharSequence) data.get(0));
+            }
         }
     }
 }
