@@ -29,7 +29,9 @@ public final class PrimaryDrugsListObserver implements androidx.lifecycle.Observ
         // is sent.
         if (list.isEmpty() || app.util.ViewUtils.isErrorResult(list)) {
             primaryDrugsDataCollectionFragmentV3.dismissDialog();
-            ToastUtils.showShort((CharSequence) list.get(0));
+            if (!list.isEmpty()) {
+                ToastUtils.showShort((CharSequence) list.get(0));
+            }
             return;
         }
         // Edit mode merges into the existing photos. Otherwise the list replaces them.
