@@ -13,7 +13,7 @@ import app.task.listener.TaskViewModel;
 
 /**
  * Handles the upload result. A non-empty list that is not an error result holds image URLs;
- * otherwise its first entry is shown as a toast.
+ * otherwise its first entry, if any, is shown as a toast.
  */
 public final class BusinessChannelObserver implements Observer {
     public final BusinessChannelMaintenanceFragment fragment;
@@ -49,7 +49,9 @@ public final class BusinessChannelObserver implements Observer {
             }
         } else {
             fragment.dismissDialog();
-            ToastUtils.showShort((CharSequence) strings.get(0));
+            if (!strings.isEmpty()) {
+                ToastUtils.showShort((CharSequence) strings.get(0));
+            }
         }
     }
 }
