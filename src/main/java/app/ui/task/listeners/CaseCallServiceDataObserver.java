@@ -29,10 +29,12 @@ public final class CaseCallServiceDataObserver implements androidx.lifecycle.Obs
     public final void onChanged(Object obj) {
         CaseCallServiceFragment fragment = this.fragment;
         List result = (List) obj;
-        // An empty or error list closes the dialog and shows its first entry as a toast.
+        // An empty or error list closes the dialog; a non-empty one shows its first entry as a toast.
         if (result.isEmpty() || ViewUtils.hasErrorMessage(result)) {
             fragment.dismissDialog();
-            ToastUtils.showShort((CharSequence) result.get(0));
+            if (!result.isEmpty()) {
+                ToastUtils.showShort((CharSequence) result.get(0));
+            }
         } else {
             if (fragment.updating) {
                 // keep only photos that are already remote URLs
