@@ -25,7 +25,9 @@ public final class ClinicalAcademicDataObserver3 implements androidx.lifecycle.O
         // shown as the message.
         if (paths.isEmpty() || ViewUtils.isErrorResult(paths)) {
             fragment.dismissDialog();
-            ToastUtils.showShort((CharSequence) paths.get(0));
+            if (!paths.isEmpty()) {
+                ToastUtils.showShort((CharSequence) paths.get(0));
+            }
         } else if (fragment.isDetailLoading) {
             Iterator it = fragment.allFiles.iterator();
             while (it.hasNext()) {
