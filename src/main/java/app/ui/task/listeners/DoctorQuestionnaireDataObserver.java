@@ -15,7 +15,7 @@ import java.util.List;
  * 医生问卷调研任务图片上传结果观察者。
  *
  * <ul>
- *   <li>列表为空 / {@code ViewUtils.isEmptyList} — 关闭加载弹窗并 Toast 提示第一条信息。</li>
+ *   <li>列表为空 / {@code ViewUtils.isEmptyList} — 关闭加载弹窗，列表非空时 Toast 提示第一条信息。</li>
  *   <li>重试模式 — 去掉 {@code imagePaths} 中不以 http 开头的路径后合并新结果；若 {@code uploadImagePaths2}
  *       为空则通过 {@code buildUpdateInfos} 上传，否则继续上传 {@code uploadImagePaths2}。</li>
  *   <li>非重试模式 — 用新结果替换 {@code imagePaths}；若 {@code imagePaths2} 为空则通过
@@ -37,7 +37,9 @@ public final class DoctorQuestionnaireDataObserver implements Observer {
         @SuppressWarnings("unchecked") final List<String> listPaths = (List<String>) data;
         if (listPaths.isEmpty() || ViewUtils.isEmptyList(listPaths)) {
             f.dismissDialog();
-            ToastUtils.showShort(listPaths.get(0));
+            if (!listPaths.isEmpty()) {
+                ToastUtils.showShort(listPaths.get(0));
+            }
         } else if (f.isRetryMode) {
             Iterator<String> iterator = f.imagePaths.iterator();
             while (iterator.hasNext()) {
