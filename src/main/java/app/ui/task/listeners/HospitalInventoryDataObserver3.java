@@ -14,7 +14,7 @@ import java.util.List;
  * 医院库存数据采集 — 图片上传结果观察者。
  *
  * <ul>
- *   <li>列表为空 / {@code ViewUtils.isEmptyList} — 关闭加载弹窗并 Toast 提示第一条信息。</li>
+ *   <li>列表为空 / {@code ViewUtils.isEmptyList} — 关闭加载弹窗，列表非空时 Toast 提示第一条信息。</li>
  *   <li>重试模式 — 去掉 {@code uploadPaths} 中不以 http 开头的路径后合并新结果，调用 {@code buildUpdateInfos}
  *       上报 {@code uploadPendingTasks(items, true)}。</li>
  *   <li>非重试模式 — 用新结果替换 {@code uploadPaths}，使用 {@code buildTaskItems}
@@ -36,7 +36,9 @@ public final class HospitalInventoryDataObserver3 implements Observer {
         @SuppressWarnings("unchecked") List<String> resultPaths = (List<String>) data;
         if (resultPaths.isEmpty() || ViewUtils.isEmptyList(resultPaths)) {
             f.dismissDialog();
-            ToastUtils.showShort(resultPaths.get(0));
+            if (!resultPaths.isEmpty()) {
+                ToastUtils.showShort(resultPaths.get(0));
+            }
             return;
         }
 
