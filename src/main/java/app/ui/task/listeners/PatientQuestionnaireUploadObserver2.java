@@ -22,7 +22,7 @@ public final class PatientQuestionnaireUploadObserver2 implements androidx.lifec
         PatientQuestionnaireSurveyFragment fragment = this.fragment;
         List list = (List) obj;
         // Any other list is treated as an error: the dialog is dismissed and the first element is
-        // shown as the toast message.
+        // shown as the toast message when the list has one.
         if (!list.isEmpty() && !app.util.ViewUtils.isErrorResult(list)) {
             TaskViewModel viewModel;
             ArrayList<String> pending;
@@ -60,7 +60,9 @@ public final class PatientQuestionnaireUploadObserver2 implements androidx.lifec
             viewModel.uploadSignatures(pending);
         } else {
             fragment.dismissDialog();
-            ToastUtils.showShort((CharSequence) list.get(0));
+            if (!list.isEmpty()) {
+                ToastUtils.showShort((CharSequence) list.get(0));
+            }
         }
     }
 
