@@ -48,9 +48,10 @@ public final class PrimaryCareDataObserver2 implements androidx.lifecycle.Observ
                     fragment.viewModel.uploadTasks(fragment.buildTaskItems(fragment.itemId, fragment.photoUploadList, fragment.attachmentUploadList),true);
             }
         } else {
-            // This branch runs for empty or error results and shows the first entry as a toast.
+            // This branch runs for empty or error results and shows the first entry, if any, as a toast.
             fragment.dismissDialog();
-            ToastUtils.showShort((CharSequence) result.get(0));
+            if (!result.isEmpty())
+                ToastUtils.showShort((CharSequence) result.get(0));
         }
     }
 }
