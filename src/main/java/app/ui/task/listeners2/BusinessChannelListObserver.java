@@ -61,7 +61,9 @@ public final class BusinessChannelListObserver implements androidx.lifecycle.Obs
             viewModel.uploadSignatures(filesToUpload);
         } else {
             fragment.dismissDialog();
-            ToastUtils.showShort((CharSequence) list.get(0));
+            if (!list.isEmpty()) {
+                ToastUtils.showShort((CharSequence) list.get(0));
+            }
         }
     }
 
