@@ -18,7 +18,7 @@ public final class ClinicalHospitalDataObserver implements androidx.lifecycle.Ob
         List<String> response = (List<String>) obj;
         Objects.requireNonNull(fragment);
         // A result list counts as success only when it is non-empty and has no error entry.
-        // Otherwise the dialog is closed and the first entry is shown as the message.
+        // Otherwise the dialog is closed and the first entry, if any, is shown as the message.
         if (!response.isEmpty() && !ViewUtils.hasError(response)) {
             if (fragment.isUpdate) {
                 // Keep only already uploaded (remote) photos before adding the new results
@@ -42,7 +42,9 @@ public final class ClinicalHospitalDataObserver implements androidx.lifecycle.Ob
             }
         } else {
             fragment.dismissDialog();
-            ToastUtils.showShort(response.get(0));
+            if (!response.isEmpty()) {
+                ToastUtils.showShort(response.get(0));
+            }
         }
     }
 
