@@ -52,7 +52,9 @@ public final class ClinicalTerminalDataObserver implements Observer {
             // The dialog is closed before the message, so the form can be used again.
             fragment.dismissDialog();
             // The first element is shown as the toast text.
-            ToastUtils.showShort(imageInfos.get(0));
+            if (!imageInfos.isEmpty()) {
+                ToastUtils.showShort(imageInfos.get(0));
+            }
         }
     }
 
