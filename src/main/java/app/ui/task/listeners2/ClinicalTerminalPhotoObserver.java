@@ -22,10 +22,12 @@ public final class ClinicalTerminalPhotoObserver implements androidx.lifecycle.O
     public void onChanged(Object result) {
         List<String> uploadedUrls = (List<String>) result;
         // When this failure branch runs, the dialog is closed and the first list entry is shown as
-        // the toast text.
+        // the toast text when the list has one.
         if (uploadedUrls.isEmpty() || app.util.ViewUtils.isErrorResult(uploadedUrls)) {
             fragment.dismissDialog();
-            ToastUtils.showShort(uploadedUrls.get(0));
+            if (!uploadedUrls.isEmpty()) {
+                ToastUtils.showShort(uploadedUrls.get(0));
+            }
         } else {
             if (fragment.hasExistingTask) {
                 // 只保留已是网络地址的图片，再追加本次上传结果
