@@ -28,7 +28,7 @@ public final class ClinicalVisitsDataObserver implements androidx.lifecycle.Obse
     public final void onChanged(Object value) {
         ClinicalProfessionalVisitsFragmentV2 f = fragment;
         List<String> list = (List<String>) value;
-        // 列表为空或校验不通过时，提示列表首项
+        // 列表为空或校验不通过时关闭弹窗，列表非空时提示列表首项
         if (!list.isEmpty() && !app.util.ViewUtils.isErrorResult(list)) {
             if (f.isLoadingDetail) {
                 // 保留网络图片，追加新上传的图片
@@ -143,7 +143,9 @@ public final class ClinicalVisitsDataObserver implements androidx.lifecycle.Obse
         } else {
             // The dialog is closed before the message is shown.
             f.dismissDialog();
-            ToastUtils.showShort(list.get(0));
+            if (!list.isEmpty()) {
+                ToastUtils.showShort(list.get(0));
+            }
         }
     }
 }
