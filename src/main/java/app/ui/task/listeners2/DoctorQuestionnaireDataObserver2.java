@@ -23,7 +23,9 @@ public final class DoctorQuestionnaireDataObserver2 implements Observer<List<Str
 		// the message. Nothing is uploaded.
 		if (urls.isEmpty() || ViewUtils.isErrorResult(urls)) {
 			fragment.dismissDialog();
-			ToastUtils.showShort(urls.get(0));
+			if (!urls.isEmpty()) {
+				ToastUtils.showShort(urls.get(0));
+			}
 			return;
 		}
 		if (fragment.isLoadingMode) {
