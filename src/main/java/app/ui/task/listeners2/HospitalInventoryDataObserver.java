@@ -25,7 +25,7 @@ public class HospitalInventoryDataObserver implements Observer {
     public void onChanged(Object data) {
         List<String> paths = (List<String>) data;
         // Goes on only with a non-empty result that is not a failure; otherwise the first entry is
-        // shown as the message.
+        // shown as the message when there is one.
         if (!paths.isEmpty() && !ViewUtils.isFailure(paths)) {
             if (fragment.isDetailMode) {
                 // 只保留已上传的网络地址
@@ -65,7 +65,9 @@ public class HospitalInventoryDataObserver implements Observer {
             }
         } else {
             fragment.dismissDialog();
-            ToastUtils.showShort(paths.get(0));
+            if (!paths.isEmpty()) {
+                ToastUtils.showShort(paths.get(0));
+            }
         }
     }
 }
