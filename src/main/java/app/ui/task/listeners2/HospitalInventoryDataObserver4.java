@@ -58,7 +58,9 @@ public final  class HospitalInventoryDataObserver4 implements androidx.lifecycle
     } else {
       // 照片上传失败
       f.dismissDialog();
-      ToastUtils.showShort(urls.get(0));
+      if (!urls.isEmpty()) {
+        ToastUtils.showShort(urls.get(0));
+      }
     }
   }
 
