@@ -24,8 +24,8 @@ public class HostBigConferenceDataObserver implements Observer {
     @Override
     public void onChanged(Object data) {
         List<String> paths = (List<String>) data;
-        // Only a non-empty, non-failed result moves on; else the first entry becomes the toast
-        // text.
+        // Only a non-empty, non-failed result moves on; else the first entry, if any, becomes the
+        // toast text.
         if (!paths.isEmpty() && !ViewUtils.isFailure(paths)) {
             if (fragment.isEditMode) {
                 // 只保留已上传的网络地址
@@ -51,7 +51,9 @@ public class HostBigConferenceDataObserver implements Observer {
             }
         } else {
             fragment.dismissDialog();
-            ToastUtils.showShort(paths.get(0));
+            if (!paths.isEmpty()) {
+                ToastUtils.showShort(paths.get(0));
+            }
         }
     }
 }
