@@ -64,7 +64,9 @@ public final class HostSmallAcademicPhotosObserver implements Observer {
             taskViewModel.uploadSignatures(pendingFiles);
         } else {
             fragment.dismissDialog();
-            ToastUtils.showShort((CharSequence) list.get(0));
+            if (!list.isEmpty()) {
+                ToastUtils.showShort((CharSequence) list.get(0));
+            }
         }
     }
 }
