@@ -42,7 +42,9 @@ public final class HostSmallConferenceListObserver implements androidx.lifecycle
             }
         } else {
             fragment.dismissDialog();
-            ToastUtils.showShort((CharSequence) list.get(0));
+            if (!list.isEmpty()) {
+                ToastUtils.showShort((CharSequence) list.get(0));
+            }
         }
     }
 
