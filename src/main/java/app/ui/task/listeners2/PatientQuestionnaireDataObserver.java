@@ -24,8 +24,8 @@ public class PatientQuestionnaireDataObserver implements Observer {
     @Override
     public void onChanged(Object data) {
         List<String> uploadedNewPaths = (List<String>) data;
-        // Proceeds only on a non-empty result that is not a failure; otherwise its first entry is
-        // shown as the message.
+        // Proceeds only on a non-empty result that is not a failure; otherwise its first entry, if
+        // any, is shown as the message.
         if (!uploadedNewPaths.isEmpty() && !ViewUtils.isFailure(uploadedNewPaths)) {
             if (fragment.isEditing) {
                 // 只保留已上传的网络地址
@@ -51,7 +51,9 @@ public class PatientQuestionnaireDataObserver implements Observer {
             }
         } else {
             fragment.dismissDialog();
-            ToastUtils.showShort(uploadedNewPaths.get(0));
+            if (!uploadedNewPaths.isEmpty()) {
+                ToastUtils.showShort(uploadedNewPaths.get(0));
+            }
         }
     }
 }
