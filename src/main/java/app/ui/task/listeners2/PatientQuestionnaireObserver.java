@@ -29,7 +29,9 @@ public final class PatientQuestionnaireObserver implements androidx.lifecycle.Ob
         // For an error result the first element is shown as the toast message.
         if (data.isEmpty() || ViewUtils.isErrorResult(data)) {
             fragment.dismissDialog();
-            ToastUtils.showShort((CharSequence) data.get(0));
+            if (!data.isEmpty()) {
+                ToastUtils.showShort((CharSequence) data.get(0));
+            }
             return;
         }
 
