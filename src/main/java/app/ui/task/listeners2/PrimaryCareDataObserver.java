@@ -24,7 +24,7 @@ public class PrimaryCareDataObserver implements Observer {
     @Override
     public void onChanged(Object data) {
         List<String> paths = (List<String>) data;
-        // Moves on only with a non-empty, non-failed result; otherwise the first entry is toasted.
+        // Moves on only with a non-empty, non-failed result; otherwise the first entry, if any, is toasted.
         if (!paths.isEmpty() && !ViewUtils.isFailure(paths)) {
             if (fragment.isEditMode) {
                 // 只保留已上传的网络地址
@@ -61,7 +61,9 @@ public class PrimaryCareDataObserver implements Observer {
             }
         } else {
             fragment.dismissDialog();
-            ToastUtils.showShort(paths.get(0));
+            if (!paths.isEmpty()) {
+                ToastUtils.showShort(paths.get(0));
+            }
         }
     }
 }
