@@ -20,11 +20,13 @@ public final class ProductPhotoUrlObserver implements androidx.lifecycle.Observe
     @SuppressWarnings("unchecked")
     public void onChanged(Object result) {
         List<String> urlList = (List<String>) result;
-        // When this failure branch runs, the dialog closes and the first list entry is shown as
-        // the message.
+        // When this failure branch runs, the dialog closes and the first list entry, if any, is
+        // shown as the message.
         if (urlList.isEmpty() || app.util.ViewUtils.isErrorResult(urlList)) {
             fragment.dismissDialog();
-            ToastUtils.showShort(urlList.get(0));
+            if (!urlList.isEmpty()) {
+                ToastUtils.showShort(urlList.get(0));
+            }
         } else {
             // An update keeps the existing http URLs and appends this batch; a new record replaces
             // the list.
