@@ -30,7 +30,9 @@ public final class PromotionMaterialsObserver2 implements androidx.lifecycle.Obs
         // message.
         if (data.isEmpty() || ViewUtils.isErrorResult(data)) {
             fragment.dismissDialog();
-            ToastUtils.showShort((CharSequence) data.get(0));
+            if (!data.isEmpty()) {
+                ToastUtils.showShort((CharSequence) data.get(0));
+            }
             return;
         }
 
