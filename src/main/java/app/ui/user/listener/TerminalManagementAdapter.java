@@ -79,8 +79,9 @@ public class TerminalManagementAdapter extends com.chad.library.adapter.base.Bas
         } else if (mode == 2) {
             llChoose.setOnClickListener(new TerminalSelectListener(this, holder, imageView));
         }
-        // Every bind starts the icon as unchosen. selectedPositions is not consulted here.
-        imageView.setImageResource(R.mipmap.terminal_not_choose);
+        // Every bind sets the icon from selectedPositions.
+        imageView.setImageResource(selectedPositions.contains(holder.getLayoutPosition())
+                ? R.mipmap.terminal_choose : R.mipmap.terminal_not_choose);
     }
 
 }
