@@ -47,6 +47,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     private View mBackParentView;
     private TextView mBackTv;
     private ImageView mBackIv;
+    private ImageView mRightImageView;
     //空页面
     public EmptyViewHelper emptyViewHelper;
     //加载Dialog
@@ -93,6 +94,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         layoutParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
         ToolbarViews.rightImageView.setLayoutParams(layoutParams);
         ToolbarViews.rightImageView.setOnClickListener(listener);
+        mRightImageView = ToolbarViews.rightImageView;
 
     }
     /**
@@ -118,10 +120,10 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
 
     }
     /**
-     * Null until addToolbarRightImageView has run, and it may belong to another page's toolbar.
+     * Null until addToolbarRightImageView has run on this page.
      */
     public ImageView getRightImageView(){
-        return ToolbarViews.rightImageView;
+        return mRightImageView;
     }
     /**
      * Replaces the built-in title and back button with the custom back view and a centred title.
@@ -253,6 +255,9 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         super.onDestroy();
         // Balances the addActivity call in onCreate.
         ActivityUtil.getInstance().removeActivity(this);
+        if (mRightImageView != null && ToolbarViews.rightImageView == mRightImageView) {
+            ToolbarViews.rightImageView = null;
+        }
     }
     /**
      * 显示数据正常的布局
