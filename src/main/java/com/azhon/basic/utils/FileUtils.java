@@ -181,6 +181,9 @@ public class FileUtils {
         File file = new File(directoryPath);
 
         File[] child = file.listFiles();
+        if (child == null) {
+            return;
+        }
 
         for (File f : child) {
             if (f.exists() && f.isFile()) {
@@ -194,6 +197,9 @@ public class FileUtils {
      */
     public static void deleteAll(File file) {
         File[] child = file.listFiles();
+        if (child == null) {
+            return;
+        }
 
         for (File f : child) {
             if (f.exists()) {
