@@ -18,7 +18,7 @@ import java.security.MessageDigest;
 
 public class GlideRoundedRectangleTransform extends BitmapTransformation {
 
-    private static float radius;
+    private float radius;
 
     public GlideRoundedRectangleTransform(Context context) {
         this(context, 4);
@@ -28,7 +28,7 @@ public class GlideRoundedRectangleTransform extends BitmapTransformation {
         radius = dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
         Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
