@@ -23,7 +23,7 @@ public class MD5Util {
 
             String md5 = new BigInteger(1, bytes).toString(16);
             // 左侧补0到32位
-            for (int i = 0; i < 32 - md5.length(); i++) {
+            while (md5.length() < 32) {
                 md5 = "0" + md5;
             }
             return md5;
