@@ -88,6 +88,7 @@ public class NxRefreshView extends FrameLayout {
 
 	/**
 	 * 设置footerView的高度等于父Layout高度的k倍，以上拉的时候能够看见加载更多
+	 * k is passed on as a height in dp (WorkPageFragment passes 80).
 	 *
 	 * @param k 倍数
 	 */
@@ -188,6 +189,7 @@ public class NxRefreshView extends FrameLayout {
 
 	/**
 	 * 禁用加载更多
+	 * Turns off pull-to-refresh only; load-more stays on (WorkTaskListFragment pages through it).
 	 */
 	public void disableLoadMore() {
 		refreshLayout.setEnableRefresh(false);
@@ -195,6 +197,7 @@ public class NxRefreshView extends FrameLayout {
 
 	/**
 	 * 开始刷新
+	 * Ends load-more with no more data; the observers call it when a later page comes back empty.
 	 */
 	public void startRefresh() {
 		refreshLayout.finishLoadMoreWithNoMoreData();
@@ -205,6 +208,7 @@ public class NxRefreshView extends FrameLayout {
 	 * 完成刷新
 	 */
 	public void finishRefresh() {
+		refreshLayout.finishRefresh();
 		refreshLayout.setNoMoreData(false);
 	}
 
