@@ -49,8 +49,15 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
             return;
         }
         Calendar calendar = Calendar.getInstance();
-        new TimePickerDialog(view.getContext(), (timePicker, hourOfDay, minute) ->
-                deliver(String.format(Locale.CHINA, "%s %02d:%02d", date, hourOfDay, minute)),
+        final Object receiver = getParentFragment() instanceof AddressCallback ? getParentFragment() : getActivity();
+        new TimePickerDialog(view.getContext(), (timePicker, hourOfDay, minute) -> {
+                String text = String.format(Locale.CHINA, "%s %02d:%02d", date, hourOfDay, minute);
+                if (targetView != null) {
+                    targetView.setText(text);
+                } else if (receiver instanceof AddressCallback) {
+                    ((AddressCallback) receiver).onAddressSelected(text);
+                }
+            },
                 calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show();
     }
 
