@@ -25,7 +25,9 @@ public class NotificationsActivity extends BaseActivity {
                 // 在容器中显示 fragment
                 androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 transaction.add(R.id.container_task, fragment);
-                transaction.commit();
+                if (savedInstanceState == null) {
+                    transaction.commit();
+                }
                 break;
             }
             case 2: {
@@ -35,7 +37,9 @@ public class NotificationsActivity extends BaseActivity {
                 // 在容器中显示 fragment
                 androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 transaction.add(R.id.container_task, fragment);
-                transaction.commit();
+                if (savedInstanceState == null) {
+                    transaction.commit();
+                }
                 break;
             }
             default:
