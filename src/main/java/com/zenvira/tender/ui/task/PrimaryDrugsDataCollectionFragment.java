@@ -71,7 +71,7 @@ public class PrimaryDrugsDataCollectionFragment extends BaseFragment<FragmentPri
         editTexts.add(dataBinding.etServiceMode);
         dataBinding.includeHeader.headerView.setVisibility(View.GONE);
         // The date is chosen through a picker, not typed in
-        dataBinding.tvDataDate.setEnabled(false);
+        dataBinding.tvDataDate.setFocusable(false);
         ViewUtils.setupAutoComplete(editTexts);
         // The listener gets this fragment as a AddressCallback, and a picked date comes back through
         // setDate.
