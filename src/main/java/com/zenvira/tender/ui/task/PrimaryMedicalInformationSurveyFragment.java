@@ -78,14 +78,14 @@ public class PrimaryMedicalInformationSurveyFragment extends BaseFragment<Fragme
         editTexts.add(dataBinding.etRemark);
         dataBinding.includeHeader.headerView.setVisibility(View.GONE);
 
-        // The four radio buttons are disabled here. What gets sent for them depends only on
+        // The four radio buttons are enabled here. What gets sent for them depends only on
         // whether rbInsuranceNo and rbCollectNo are checked.
-        dataBinding.rbInsuranceNo.setEnabled(false);
-        dataBinding.rbInsuranceYes.setEnabled(false);
-        dataBinding.rbCollectNo.setEnabled(false);
-        dataBinding.rbCollectYes.setEnabled(false);
+        dataBinding.rbInsuranceNo.setEnabled(true);
+        dataBinding.rbInsuranceYes.setEnabled(true);
+        dataBinding.rbCollectNo.setEnabled(true);
+        dataBinding.rbCollectYes.setEnabled(true);
         // The date is chosen through a picker, not typed in
-        dataBinding.tvSurveyDate.setEnabled(false);
+        dataBinding.tvSurveyDate.setFocusable(false);
 
 
         ViewUtils.setupAutoComplete(editTexts);
