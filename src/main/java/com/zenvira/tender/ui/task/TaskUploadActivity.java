@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.azhon.basic.base.BaseActivity;
@@ -114,6 +115,15 @@ public class TaskUploadActivity extends BaseActivity {
         // The layout must be set before any branch runs, because both the fragment placement and
         // showEmptyLayout look up R.id.container_task in it.
         setContentView(R.layout.activity_upload_task);
+        // A recreated activity gets its old task page back from the fragment manager, rebuilt
+        // without its task values. That page is removed at once, before it builds its views, so
+        // that only the page added below is shown.
+        if (savedInstanceState != null) {
+            Fragment restoredFragment = getSupportFragmentManager().findFragmentById(R.id.container_task);
+            if (restoredFragment != null) {
+                getSupportFragmentManager().beginTransaction().remove(restoredFragment).commitNow();
+            }
+        }
         stsId = getIntent().getIntExtra("STS_ID", 0);
         stfId = getIntent().getIntExtra("STF_ID", 0);
         ipmId = getIntent().getIntExtra("IPM_ID", 0);
