@@ -786,8 +786,8 @@ public class BusinessChannelMaintenanceFragment extends BaseFragment<TaskViewMod
                     ToastUtils.showShort("定位失败，请您检查您的网络状态");
                     break;
                 default:
-                    latitude = location.getLatitude();
-                    longitude = location.getLongitude();
+                    double fixLatitude = location.getLatitude();
+                    double fixLongitude = location.getLongitude();
                     String address = location.getLocationDescribe();
                     // Drops a leading "在" so that only the place description is shown and saved.
                     if (!TextUtils.isEmpty(address) && address.startsWith("在")){
@@ -797,7 +797,7 @@ public class BusinessChannelMaintenanceFragment extends BaseFragment<TaskViewMod
                     // Any non-positive coordinate or empty address counts as no usable fix. This
                     // includes any real location south of the equator or west of the prime
                     // meridian.
-                    if (latitude <= DEFAULT_VALUE || longitude <= DEFAULT_VALUE || TextUtils.isEmpty(address)) {
+                    if (fixLatitude <= DEFAULT_VALUE || fixLongitude <= DEFAULT_VALUE || TextUtils.isEmpty(address)) {
                         // restart the location service to try again
                         if (locationService != null) {
                             // Unregister, stop, then clear the field. startLocation only builds a
@@ -810,6 +810,8 @@ public class BusinessChannelMaintenanceFragment extends BaseFragment<TaskViewMod
                         startLocation();
                     }
                     else{
+                        latitude = fixLatitude;
+                        longitude = fixLongitude;
                         ((BusinessChannelMaintenanceBinding) dataBinding).headerText.setText(address);
                         TaskUiUtils.moveMapTo(baiduMap, latitude, longitude);
                     }
@@ -1011,12 +1013,13 @@ public class BusinessChannelMaintenanceFragment extends BaseFragment<TaskViewMod
     }
 
     /**
-     * With a loaded task, errors replace the form with the error view. A new form only shows a
-     * toast, so the user's input stays on screen.
+     * With a task still loading, errors replace the form with the error view. A new form only
+     * shows a toast, so the user's input stays on screen.
      */
     @Override
     public void showError(Object errorMsg) {
-        if (hasTask)
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (hasTask && detailInfos.isEmpty())
             showErrorView(((BusinessChannelMaintenanceBinding) dataBinding).scrollContainer, errorMsg);
         else
             ToastUtils.showErrorShort(errorMsg);
