@@ -213,8 +213,8 @@ public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewMod
                     } else {
                         int checkedRadioButtonId = dataBinding.rgMain.getCheckedRadioButtonId();
                         // Update path for a record loaded by taskId. The flag is cleared first, so
-                        // later taps use the new-task path and showError falls back to toasts.
-                        if (isUpdate) {
+                        // showError falls back to toasts; later taps still take this path.
+                        if (taskId > 0) {
                             isUpdate = false;
                             TaskViewModel model = viewModel;
                             List<TaskDetailUpdateInfo> updateInfos = new ArrayList<>();
@@ -330,6 +330,7 @@ public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewMod
                                     getActivity().finish();
                                 }
                                 e.printStackTrace();
+                                return;
                             }
                             model.uploadPendingTasks(updateInfos, true);
                             return;
@@ -631,10 +632,10 @@ public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewMod
                 ToastUtils.showShort(message);
                 return;
             }
-            // These fields are overwritten before the validity check, so a rejected fix still
-            // leaves its coordinates here until the retry delivers a usable one.
-            latitude = location.getLatitude();
-            longitude = location.getLongitude();
+            // The fields take a fix's coordinates only after the validity check, so a rejected
+            // fix leaves the previous ones in place.
+            double lat = location.getLatitude();
+            double lng = location.getLongitude();
             String addr = location.getLocationDescribe();    //获取地址描述信息
             // A leading "在" is dropped from the description, so only the text after it is shown
             // and submitted.
@@ -645,7 +646,7 @@ public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewMod
             // as unusable. The service is stopped and set to null so that startLocation builds a
             // fresh service and receiver; with the old service still set, startLocation would do
             // nothing.
-            if (latitude <= DEFAULT_VALUE || longitude <= DEFAULT_VALUE || TextUtils.isEmpty(addr)) {
+            if (lat <= DEFAULT_VALUE || lng <= DEFAULT_VALUE || TextUtils.isEmpty(addr)) {
                 if (locationService != null) {
                     locationService.unregisterListener(locationReceiver);
                     locationService.stop();
@@ -655,6 +656,8 @@ public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewMod
                 startLocation();
                 return;
             }
+            latitude = lat;
+            longitude = lng;
             dataBinding.titleText.setText(addr);
             ViewUtils.moveToLocation(baiduMap, latitude, longitude);
         }
