@@ -77,7 +77,7 @@ public class CompetitiveMarketingDataCollectionFragment extends BaseFragment<Tas
 
         dataBinding.titleBar.titleBarContainer.setVisibility(View.GONE);
         // The date cannot be typed. textView8 gets its text only through onSelected.
-        dataBinding.textView8.setEnabled(false);
+        dataBinding.textView8.setFocusable(false);
 
         ViewUtils.setupInputs(inputViews);
 
