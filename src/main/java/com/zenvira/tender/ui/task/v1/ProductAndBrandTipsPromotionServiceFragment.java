@@ -54,7 +54,7 @@ public class ProductAndBrandTipsPromotionServiceFragment extends BaseFragment im
         inputViews.add(((ProductAndBrandTipsPromotionServiceBinding) dataBinding).inputSeventh);
 
         ((ProductAndBrandTipsPromotionServiceBinding) dataBinding).titleBar.layout.setVisibility(View.GONE);
-        ((ProductAndBrandTipsPromotionServiceBinding) dataBinding).tvLabel7.setEnabled(false);
+        ((ProductAndBrandTipsPromotionServiceBinding) dataBinding).tvLabel7.setEnabled(true);
         ViewUtils.initInputViews(inputViews);
         ((ProductAndBrandTipsPromotionServiceBinding) dataBinding).tvLabel7.setOnClickListener(new ProductAndBrandDateClickListener(this));
     }
