@@ -89,6 +89,8 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment<TaskViewM
 
     public boolean editable, isLoadingDetail;                           //是否可编辑，是否加载详情
 
+    private boolean submitStarted;
+
     public String rejectContent;                                        //驳回内容
 
     /**
@@ -111,9 +113,9 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment<TaskViewM
 
     @Override
     public void showError(Object error) {
-        // While detail loading is active, errors replace the content area. Once the flag is
-        // cleared, they become a short toast instead.
-        if (isLoadingDetail) {
+        // While detail loading is active and no submit has started, errors replace the content
+        // area. Otherwise they become a short toast instead.
+        if (isLoadingDetail && !submitStarted) {
             showErrorView(((ClinicalProfessionalVisitsFragmentBinding2) dataBinding).scrollContainer, error);
         } else {
             ToastUtils.showErrorShort(error);
@@ -270,6 +272,7 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment<TaskViewM
                     // With loaded details, only local photos are uploaded. If there are none, the
                     // rows are submitted straight away with the existing paths. A new task uploads
                     // every selected photo, with no http filter.
+                    submitStarted = true;
                     showDialog("任务上传中...");
 
                     // 如果网络请求加载了详情信息，由于照片已存在网络地址 不需要重新上传图片
@@ -484,8 +487,6 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment<TaskViewM
                         ToastUtils.showShort("定位失败，请您检查您的网络状态");
                         return;
                     default:
-                        latitude = bdLocation.getLatitude();
-                        longitude = bdLocation.getLongitude();
                         address = bdLocation.getLocationDescribe();
                         break;
                 }
@@ -500,7 +501,7 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment<TaskViewM
                 // Only a positive latitude, a positive longitude and a non-empty address are
                 // accepted. Otherwise the service is stopped and set to null so initLocation
                 // creates a fresh one and tries again.
-                if (latitude <= 0 || longitude <= 0 || TextUtils.isEmpty(address)) {
+                if (bdLocation.getLatitude() <= 0 || bdLocation.getLongitude() <= 0 || TextUtils.isEmpty(address)) {
                     if (locationService != null) {
                         locationService.unregisterListener(locationListener);
                         locationService.stop();
@@ -512,6 +513,8 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment<TaskViewM
                     return;
                 }
 
+                latitude = bdLocation.getLatitude();
+                longitude = bdLocation.getLongitude();
                 binding.headerText.setText(address);
                 //设置当前地图显示为当前位置
                 ViewUtils.moveMapTo(baiduMap, latitude, longitude);
