@@ -490,14 +490,13 @@ public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment<TaskView
     }
 
     /**
-     * While loadingDetail is set, errors replace the content with the error view; otherwise they
-     * are toasted. Nothing here resets loadingDetail, so errors after a successful load also use
-     * the error view.
+     * While loadingDetail is set and no detail has loaded yet, errors replace the content with
+     * the error view; otherwise they are toasted, so a failed submit keeps the filled form.
      */
     @Override
     public void showError(Object data) {
 
-        if (loadingDetail) {
+        if (loadingDetail && detailInfos.isEmpty()) {
             showErrorView(((ClinicalTerminalMaintenanceV3Binding) dataBinding).layoutContent, data);
         } else {
             ToastUtils.showErrorShort(data);
@@ -524,6 +523,10 @@ public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment<TaskView
             // field stays unfilled.
             try {
                 ((ClinicalTerminalMaintenanceV3Binding) dataBinding).etUnitName.setText(ViewUtils.findValue(data, ((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvUnitNameLabel.getText().toString()));
+                String storedCtId = ViewUtils.findValue(data, "CT_ID");
+                if (!TextUtils.isEmpty(storedCtId)) {
+                    ctId = Integer.parseInt(storedCtId.trim());
+                }
                 ((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvUnitLevel.setText(ViewUtils.findValue(data, ((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvUnitLevelLabel.getText().toString()));
                 ((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvFourthValue.setText(ViewUtils.findValue(data, ((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvFourthLabel.getText().toString()));
                 ((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvFifthValue.setText(ViewUtils.findValue(data, ((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvFifthLabel.getText().toString()));
@@ -1215,8 +1218,8 @@ public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment<TaskView
                     ToastUtils.showShort("定位失败，无法获取任何有效定位依据");
                     break;
                 default:
-                    latitude = location.getLatitude();
-                    longitude = location.getLongitude();
+                    double lat = location.getLatitude();
+                    double lng = location.getLongitude();
                     String address = location.getLocationDescribe();
                     // A leading "在" is stripped from the description, so "在甲路附近" becomes "甲路附近".
                     if (!TextUtils.isEmpty(address) && address.startsWith("在")) {
@@ -1225,7 +1228,7 @@ public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment<TaskView
                     // Only a positive latitude and longitude together with a non-empty address are
                     // accepted. Otherwise the service is stopped and set to null, so that
                     // startLocation passes its guard and builds a fresh one.
-                    if (latitude <= 0 || longitude <= 0 || TextUtils.isEmpty(address)) {
+                    if (lat <= 0 || lng <= 0 || TextUtils.isEmpty(address)) {
                         //坐标或地址无效时重新启动定位
                         if (locationService != null) {
                             locationService.unregisterListener(locationCallback);
@@ -1234,6 +1237,8 @@ public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment<TaskView
                         }
                         startLocation();
                     } else {
+                        latitude = lat;
+                        longitude = lng;
                         ((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvLocation.setText(address);
                         ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                     }
