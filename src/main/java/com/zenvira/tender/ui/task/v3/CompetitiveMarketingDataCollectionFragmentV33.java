@@ -529,7 +529,7 @@ public class CompetitiveMarketingDataCollectionFragmentV33 extends BaseFragment<
     public void showError(Object error) {
         // While an existing record is being loaded, errors replace the loading layout with the
         // error view. A new form keeps its content and only shows a toast.
-        if (isEditing) {
+        if (isEditing && detailInfos.isEmpty()) {
             showErrorView(dataBinding.dataLoading, error);
         } else {
             ToastUtils.showErrorShort(error);
@@ -1418,9 +1418,9 @@ public class CompetitiveMarketingDataCollectionFragmentV33 extends BaseFragment<
                     break;
                 default:
                     // 获取纬度信息
-                    latitude = location.getLatitude();
+                    double lat = location.getLatitude();
                     // 获取经度信息
-                    longitude = location.getLongitude();
+                    double lng = location.getLongitude();
                     // 获取位置描述信息
                     String description = location.getLocationDescribe();
                     // 去掉开头的“在”
@@ -1429,9 +1429,9 @@ public class CompetitiveMarketingDataCollectionFragmentV33 extends BaseFragment<
                     }
                     // A reading counts only with a positive latitude, a positive longitude and a
                     // non-empty description. Anything else tears the service down and starts a
-                    // fresh one. The fields are assigned above, before this check, so an invalid
-                    // reading stays in latitude and longitude until a later one replaces it.
-                    if (latitude <= 0d || longitude <= 0d || TextUtils.isEmpty(description)) {
+                    // fresh one. The fields are assigned only after this check, so an invalid
+                    // reading leaves latitude and longitude as they were.
+                    if (lat <= 0d || lng <= 0d || TextUtils.isEmpty(description)) {
                         // 位置信息无效，重新开启定位
                         if (locationService != null) {
                             locationService.unregisterListener(locationReceiver);
@@ -1442,6 +1442,8 @@ public class CompetitiveMarketingDataCollectionFragmentV33 extends BaseFragment<
                         }
                         startLocating();
                     } else {
+                        latitude = lat;
+                        longitude = lng;
                         dataBinding.submit17TvHint.setText(description);
                         // 移动地图中心
                         ViewUtils.moveMapTo(baiduMap, latitude, longitude);
