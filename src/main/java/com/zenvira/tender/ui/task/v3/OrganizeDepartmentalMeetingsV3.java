@@ -380,10 +380,10 @@ public class OrganizeDepartmentalMeetingsV3 extends BaseFragment<TaskViewModel, 
                 } else if (locType == 67) {
                     ToastUtils.showShort("定位失败，请您检查您的网络状态");
                 } else {
-                    // Coordinates are stored before the validity check below, so a fix that is
-                    // rejected there still replaces the previous latitude and longitude.
-                    latitude = location.getLatitude();
-                    longitude = location.getLongitude();
+                    // Coordinates are stored only after the validity check below, so a fix that
+                    // is rejected there keeps the previous latitude and longitude.
+                    double lat = location.getLatitude();
+                    double lng = location.getLongitude();
                     String addressDescribe = location.getLocationDescribe();
                     if (!TextUtils.isEmpty(addressDescribe)) {
                         // A single leading "在" is dropped from the description, so "在人民广场附近"
@@ -393,7 +393,7 @@ public class OrganizeDepartmentalMeetingsV3 extends BaseFragment<TaskViewModel, 
                         }
                     }
                     // 定位结果无效时重新定位
-                    if (latitude <= 0.0 || longitude <= 0.0 || TextUtils.isEmpty(addressDescribe)) {
+                    if (lat <= 0.0 || lng <= 0.0 || TextUtils.isEmpty(addressDescribe)) {
                         // A fix counts as invalid when latitude or longitude is not above 0.0 or
                         // the description is empty, so any negative coordinate is rejected.
                         // startLocation only builds a service when locationService is null, so the
@@ -408,10 +408,12 @@ public class OrganizeDepartmentalMeetingsV3 extends BaseFragment<TaskViewModel, 
                         startLocation();
                         return;
                     }
+                    latitude = lat;
+                    longitude = lng;
                     ((OrganizeDepartmentalMeetingsV3Binding) dataBinding).titleView.setText(addressDescribe);
                     // A valid fix leaves the service running. Each later callback overwrites
-                    // titleView and the coordinates again, including a place chosen through
-                    // request code 100. Only onDestroy stops the service.
+                    // titleView and the coordinates again. A place chosen through request code
+                    // 100 stops the service, and so does onDestroy.
                     ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                 }
             }
@@ -662,7 +664,7 @@ public class OrganizeDepartmentalMeetingsV3 extends BaseFragment<TaskViewModel, 
 
     @Override
     public void showError(Object arg) {
-        if (detailLoading) {
+        if (detailLoading && detailInfoList.isEmpty()) {
             showErrorView(((OrganizeDepartmentalMeetingsV3Binding) dataBinding).contentLayout, arg);
         } else {
             ToastUtils.showErrorShort(arg);
@@ -1167,6 +1169,11 @@ public class OrganizeDepartmentalMeetingsV3 extends BaseFragment<TaskViewModel, 
                 // Both the description and the LatLng must be present. Otherwise the old place and
                 // coordinates stay, and a toast asks for a new pick.
                 if (!TextUtils.isEmpty(addressTitle) && latLng != null) {
+                    if (locationService != null) {
+                        locationService.unregisterListener(locationReceiver);
+                        locationService.stop();
+                        locationService = null;
+                    }
                     ((OrganizeDepartmentalMeetingsV3Binding) dataBinding).titleView.setText(addressTitle);
                     latitude = latLng.latitude;
                     longitude = latLng.longitude;
