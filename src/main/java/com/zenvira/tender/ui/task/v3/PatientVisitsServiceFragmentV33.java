@@ -652,12 +652,12 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment<TaskViewModel,
     }
 
     /**
-     * In pendingMode the error replaces the content layout that initView put into a loading state.
-     * Otherwise a short toast is shown.
+     * In pendingMode, until the detail has loaded, the error replaces the content layout that
+     * initView put into a loading state. Otherwise a short toast is shown.
      */
     @Override
     public void showError(Object body) {
-        if (pendingMode) {
+        if (pendingMode && detailList.isEmpty()) {
             showErrorView(((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).scrollView, body);
         } else {
             ToastUtils.showErrorShort(body);
@@ -687,8 +687,8 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment<TaskViewModel,
                         str = "定位失败，请您检查您的网络状态";
                         ToastUtils.showShort(str);
                     } else {
-                        latitude = location.getLatitude();
-                        longitude = location.getLongitude();
+                        double lat = location.getLatitude();
+                        double lng = location.getLongitude();
                         String des = location.getLocationDescribe();
                         if (!TextUtils.isEmpty(des)) {
                             // A leading "在" is dropped from the description so the address field
@@ -700,7 +700,7 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment<TaskViewModel,
                         // A non-positive latitude or longitude, or no description, counts as no
                         // usable fix. A point at 0,0 is therefore always rejected, as is any point
                         // with a negative coordinate.
-                        if (latitude <= 0 || longitude <= 0 || TextUtils.isEmpty(des)) {
+                        if (lat <= 0 || lng <= 0 || TextUtils.isEmpty(des)) {
                             // no usable position yet: restart the location service
                             if (locationService != null) {
                                 locationService.unregisterListener(locationListener);
@@ -711,6 +711,8 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment<TaskViewModel,
                             }
                             startLocation();
                         } else {
+                            latitude = lat;
+                            longitude = lng;
                             ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewOne.setText(des);
                             ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                         }
