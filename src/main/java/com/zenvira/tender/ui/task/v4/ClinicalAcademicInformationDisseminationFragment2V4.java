@@ -210,7 +210,7 @@ public class ClinicalAcademicInformationDisseminationFragment2V4 extends BaseFra
     public void showError(Object message) {
         // While existing details load, errors replace the content area. Otherwise they only show a
         // toast.
-        if (isLoadingExisting) {
+        if (isLoadingExisting && detailList.isEmpty()) {
             showErrorView(((AcademicFragment2Binding) dataBinding).layoutContent, message);
         } else {
             ToastUtils.showErrorShort(message);
@@ -356,7 +356,7 @@ public class ClinicalAcademicInformationDisseminationFragment2V4 extends BaseFra
             itemInfoa.setISD_ISM_ID(detailList.get(0).getISD_ISM_ID());
             itemInfoa.setISD_STF_ID(detailList.get(0).getISD_STF_ID());
             itemInfoa.setISD_ItemName("CT_ID");
-            // ctId is sent as text, "0" when no customer matched.
+            // ctId is sent as text, "0" when no customer matched and none was stored.
             itemInfoa.setISD_ItemValue(ctId + "");
             itemInfoa.setISD_Sort(2);
             itemInfoa.setIDT_SysCateGoryControl(sysCategoryControl);
