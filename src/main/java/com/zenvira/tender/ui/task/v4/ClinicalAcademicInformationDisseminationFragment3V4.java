@@ -369,6 +369,7 @@ public class ClinicalAcademicInformationDisseminationFragment3V4 extends BaseFra
             // "a,b". The list is non-empty in this branch, so exactly one comma is removed.
             photoItem.setSTF_ISD_ItemValue(photoBuilder.substring(0, photoBuilder.length() - 1));
             photoItem.setSTF_Sort(11);
+            photoItem.setIDT_SysCateGoryControl(sysCategoryControl);
             taskItems.add(photoItem);
         } else {
             TaskItem photoItem = new TaskItem();
@@ -376,6 +377,7 @@ public class ClinicalAcademicInformationDisseminationFragment3V4 extends BaseFra
             photoItem.setSTF_ISD_ItemName(((AcademicResearchBinding) dataBinding).tvPhotoLabel.getText().toString());
             photoItem.setSTF_ISD_ItemValue("");
             photoItem.setSTF_Sort(11);
+            photoItem.setIDT_SysCateGoryControl(sysCategoryControl);
             taskItems.add(photoItem);
         }
 
@@ -688,9 +690,9 @@ public class ClinicalAcademicInformationDisseminationFragment3V4 extends BaseFra
 
     @Override
     public void showError(Object error) {
-        // For an existing task the error is shown over the content area; otherwise it appears only
-        // as a toast.
-        if (loadedExisting) {
+        // For an existing task whose details have not loaded yet the error is shown over the
+        // content area; otherwise it appears only as a toast.
+        if (loadedExisting && detailItems.isEmpty()) {
             showErrorView(((AcademicResearchBinding) dataBinding).layoutContent, error);
         } else {
             ToastUtils.showErrorShort(error);
