@@ -95,8 +95,8 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV4
     public int stepIndex;
     public int taskId;//任务id
     /**
-     * Only the item1Value watcher assigns this. Until a unit name matches it stays 0, and both
-     * builders send 0.
+     * Set from the stored CT_ID row and by the item1Value watcher when a unit name matches.
+     * Otherwise it stays 0, and both builders send 0.
      */
     public int ctId;
     public int detailId;//任务详情id
@@ -170,6 +170,10 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV4
                 // The money level is stored under the fixed name "CT_Money" rather than under a
                 // title. Both builders write it as row 26 with that name.
                 moneyLevel = ViewUtils.findItemValue(details, "CT_Money");
+                String storedCtId = ViewUtils.findItemValue(details, "CT_ID");
+                if (!TextUtils.isEmpty(storedCtId)) {
+                    ctId = Integer.parseInt(storedCtId.trim());
+                }
                 // The raw stored string is kept so that an update with no index selected can send
                 // it back unchanged.
                 governmentDefault = ViewUtils.findItemValue(details, dataBinding.item13Title.getText().toString());
@@ -574,7 +578,8 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV4
     public void showError(Object tag) {
         // In update mode the form has no usable data without the load, so the error view replaces
         // it. When creating, a toast is used so the user's entries stay on screen.
-        if (isUpdate) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isUpdate && detailInfos.isEmpty()) {
             showErrorView(dataBinding.contentLayout, tag);
         } else {
             ToastUtils.showErrorShort(tag);
