@@ -586,7 +586,8 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV5 extends Base
      */
     @Override
     public void showError(Object data) {
-        if (editMode) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (editMode && detailUpdateInfos.isEmpty()) {
             showErrorView(((ResearchCommercialDistributionV5Binding) dataBinding).statusLayout, data);
             return;
         }
@@ -1383,7 +1384,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV5 extends Base
             for (int i = 0; i < selectedIndexesArrayB.size(); i++) {
                 itemValueQ.append(i == selectedIndexesArrayB.size() - 1 ? technologyOptions.get(selectedIndexesArrayB.get(i)) : technologyOptions.get(selectedIndexesArrayB.get(i)) + "&");
             }
-            updateInfoQ.setISD_ItemValue(!TextUtils.isEmpty(itemValueF.toString()) ? itemValueQ.toString() : defaultItemValueB);
+            updateInfoQ.setISD_ItemValue(!TextUtils.isEmpty(itemValueQ.toString()) ? itemValueQ.toString() : defaultItemValueB);
             updateInfoQ.setISD_Sort(20);
             detailUpdateInfos.add(updateInfoQ);
 
