@@ -139,6 +139,9 @@ public class WorkTaskListFragment extends BaseFragment {
      * A type outside 1 to 4 starts no load. isClear is passed straight to the view model.
      */
     public final void loadTasks(int type, boolean isClear) {
+        if (isClear) {
+            lastTaskId = 0;
+        }
         switch (type) {
             case 1:
                 //全部
@@ -164,7 +167,7 @@ public class WorkTaskListFragment extends BaseFragment {
         // Code 99 reloads all tasks in every instance, whatever tabType or activeTab is, and drops
         // the no-more-data footer from the refreshed list.
         if (message.code == 99) {
-            ((TaskListViewModel) viewModel).loadAllTasks(true);
+            loadTasks(1, true);
             taskAdapter.removeFooterView(footerView);
         }
         if (message.code == 102) {
