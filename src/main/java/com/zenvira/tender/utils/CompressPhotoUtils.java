@@ -3,6 +3,7 @@ package com.zenvira.tender.utils;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.os.AsyncTask;
 import android.util.Log;
@@ -160,7 +161,9 @@ public class CompressPhotoUtils {
                 options.outWidth = bitmap.getHeight();
                 options.outHeight = bitmap.getWidth();
 
-                bitmap = Bitmap.createBitmap(bitmap.getHeight(), bitmap.getWidth(), Bitmap.Config.RGB_565);
+                Matrix matrix = new Matrix();
+                matrix.postRotate(CompressPhotoUtils.getImageOrientation(filePath) == 6 ? 90 : 270);
+                bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                 break;
             default:
                 break;
