@@ -19,7 +19,9 @@ public final class ClinicalAcademicImageListObserver implements androidx.lifecyc
         List<String> list = (List<String>) param;
         if (list.isEmpty() || app.util.ViewUtils.isErrorResult(list)) {
             fragment.dismissDialog();
-            ToastUtils.showShort(list.get(0));
+            if (!list.isEmpty()) {
+                ToastUtils.showShort(list.get(0));
+            }
             return;
         }
         // In edit mode, entries not starting with "http" are dropped and the new list is appended.
