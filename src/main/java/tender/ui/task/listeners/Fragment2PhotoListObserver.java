@@ -29,7 +29,9 @@ public final class Fragment2PhotoListObserver implements androidx.lifecycle.Obse
         // toast text and nothing is uploaded.
         if (list.isEmpty() || app.util.ViewUtils.isErrorResult(list)) {
             f.dismissDialog();
-            ToastUtils.showShort((CharSequence) list.get(0));
+            if (!list.isEmpty()) {
+                ToastUtils.showShort((CharSequence) list.get(0));
+            }
             return;
         }
         if (f.isLoadingExisting) {
