@@ -28,7 +28,9 @@ public final class Fragment3PhotoListObserver implements androidx.lifecycle.Obse
         // toast text and nothing is uploaded.
         if (list.isEmpty() || app.util.ViewUtils.isErrorResult(list)) {
             f.dismissDialog();
-            ToastUtils.showShort((CharSequence) list.get(0));
+            if (!list.isEmpty()) {
+                ToastUtils.showShort((CharSequence) list.get(0));
+            }
             return;
         }
         if (f.loadedExisting) {
