@@ -29,7 +29,9 @@ public final class MeetingDataLoadObserver implements androidx.lifecycle.Observe
         // further upload or submit starts.
         if (list.isEmpty() || app.util.ViewUtils.isErrorResult(list)) {
             fragment.dismissDialog();
-            ToastUtils.showShort((CharSequence) list.get(0));
+            if (!list.isEmpty()) {
+                ToastUtils.showShort((CharSequence) list.get(0));
+            }
             return;
         }
         // A re-upload sends the added* lists and saves through buildUpdateData. A first submit
