@@ -53,7 +53,9 @@ public final class MeetingDataObserver implements Observer {
             }
         } else {
             fragment.dismissDialog();
-            ToastUtils.showShort(urlList.get(0));
+            if (!urlList.isEmpty()) {
+                ToastUtils.showShort(urlList.get(0));
+            }
         }
     }
 }
