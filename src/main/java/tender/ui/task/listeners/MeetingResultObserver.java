@@ -30,7 +30,9 @@ public final class MeetingResultObserver implements Observer {
         // loading dialog is closed.
         if (list.isEmpty() || ViewUtils.isEmptyList(list)) {
             fragment.dismissDialog();
-            ToastUtils.showShort((CharSequence) list.get(0));
+            if (!list.isEmpty()) {
+                ToastUtils.showShort((CharSequence) list.get(0));
+            }
             return;
         }
 
