@@ -58,7 +58,7 @@ public final class PopupClickListener implements View.OnClickListener {
         if (window.isShowing()) {
             window.dismiss();
         } else {
-            window.showAtLocation(popupView, Gravity.BOTTOM, 0, 0);
+            window.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
             // The screen is dimmed to 0.3 alpha only after showAtLocation. The dismiss listener
             // set above runs when the window closes.
             PopupHelper.setBackgroundAlpha(contentView.getContext(), 0.3F);

@@ -86,7 +86,7 @@ public class AuthticationActivity extends ConsumerActivity {
         if (window.isShowing()) {
             window.dismiss();
         } else {
-            window.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+            window.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
             PopupHelper.setBackgroundAlpha(this, 0.3F);
         }
         view.findViewById(R.id.tvCamera).setOnClickListener(new PermissionClickListener2(this, actionCode, window));
