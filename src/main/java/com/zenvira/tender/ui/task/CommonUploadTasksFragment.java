@@ -462,8 +462,8 @@ public class CommonUploadTasksFragment extends BaseFragment<TaskViewModel, Commo
                 } else if (locType == 67) {
                     ToastUtils.showShort("定位失败，请您检查您的网络状态");
                 } else {
-                    latitude = location.getLatitude();
-                    longitude = location.getLongitude();
+                    double lat = location.getLatitude();
+                    double lng = location.getLongitude();
                     String address = location.getLocationDescribe();
                     // The leading 在 is removed from the location description before it is shown
                     // and submitted.
@@ -471,7 +471,7 @@ public class CommonUploadTasksFragment extends BaseFragment<TaskViewModel, Commo
                         address = address.substring(1);
                     }
                     // 坐标或地址无效时重新定位
-                    if (latitude <= 0 || longitude <= 0 || TextUtils.isEmpty(address)) {
+                    if (lat <= 0 || lng <= 0 || TextUtils.isEmpty(address)) {
                         if (locationService != null) {
                             //注销
                             locationService.unregisterListener(locationListener);
@@ -480,6 +480,8 @@ public class CommonUploadTasksFragment extends BaseFragment<TaskViewModel, Commo
                         }
                         startLocation();
                     } else {
+                        latitude = lat;
+                        longitude = lng;
                         dataBinding.titleText.setText(address);
                         ViewUtils.moveToLocation(baiduMap, latitude, longitude);
                     }

@@ -171,8 +171,8 @@ public class CaseCallServiceFragment extends BaseFragment<TaskViewModel, CaseCal
         ((CaseCallServiceBinding) dataBinding).mDateText.setOnClickListener(new CaseCallDateClickListener(this));
         ((CaseCallServiceBinding) dataBinding).mRadioGroup1.setOnCheckedChangeListener(new CaseCallCheckedListener(this));
 
-        // Update mode shows a loading layout over the scroll view. It also routes later errors to
-        // an error view instead of a toast; see showError.
+        // Update mode shows a loading layout over the scroll view. It also routes errors before the
+        // detail has loaded to an error view instead of a toast; see showError.
         if (detailId > 0) {
             updating = true;
             showLoadingLayout(((CaseCallServiceBinding) dataBinding).mScrollView, null);
@@ -432,12 +432,13 @@ public class CaseCallServiceFragment extends BaseFragment<TaskViewModel, CaseCal
     }
 
     /**
-     * While updating, a failure replaces the form with an error view. Otherwise it only shows a
-     * short toast.
+     * While updating and before the detail has loaded, a failure replaces the form with an error
+     * view. Otherwise it only shows a short toast.
      */
     @Override
     public void showError(Object obj) {
-        if (updating) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (updating && detailInfos.isEmpty()) {
             showErrorView(((CaseCallServiceBinding) dataBinding).mScrollView, obj);
         } else {
             ToastUtils.showErrorShort(obj);

@@ -548,7 +548,8 @@ public class ClinicalAcademicInformationDisseminationFragment
     public void showError(Object errorMsg) {
         // In detail mode errors replace the form content. Otherwise they appear only as a short
         // toast.
-        if (isDetailMode) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isDetailMode && detailInfos.isEmpty()) {
             showErrorView(dataBinding.scrollView, errorMsg);
         } else {
             ToastUtils.showErrorShort(errorMsg);

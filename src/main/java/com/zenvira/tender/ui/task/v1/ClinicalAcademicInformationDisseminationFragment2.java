@@ -264,7 +264,8 @@ public class ClinicalAcademicInformationDisseminationFragment2 extends BaseFragm
     public void showError(Object errorMessage) {
         // In update mode the whole content area is replaced by the error view, since the form
         // depends on the loaded details. New tasks only show a toast.
-        if (isUpdate) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isUpdate && infos.isEmpty()) {
             showErrorView(((ClinicalAcademicInformationDisseminationFragment2Binding) dataBinding).layoutContent, errorMessage);
         } else {
             ToastUtils.showErrorShort(errorMessage);

@@ -577,7 +577,8 @@ public class ClinicalAcademicInformationDisseminationFragment3 extends BaseFragm
     public void showError(Object errorMessage) {
         // While a saved record is loading or being edited, errors replace the scroll view.
         // Otherwise they appear as a short toast.
-        if (isDetailLoading) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isDetailLoading && taskDetails.isEmpty()) {
             showErrorView(dataBinding.scrollView, errorMessage);
         } else {
             ToastUtils.showErrorShort(errorMessage);

@@ -702,7 +702,8 @@ public class ClinicalHospitalInformationResearchFragment extends BaseFragment<Ta
      */
     @Override
     public void showError(Object errorMsg) {
-        if (editing) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (editing && detailInfos.isEmpty()) {
             showErrorView(dataBinding.scrollView, errorMsg);
         } else {
             ToastUtils.showErrorShort(errorMsg);

@@ -1020,8 +1020,8 @@ public class ClinicalTerminalMaintenanceFragment extends BaseFragment<TaskViewMo
                 ToastUtils.showShort("定位失败，请您检查您的网络状态");
                 return;
             }
-            latitude = location.getLatitude();
-            longitude = location.getLongitude();
+            double lat = location.getLatitude();
+            double lng = location.getLongitude();
             String addressDescription = location.getLocationDescribe();// 获取位置描述信息
             if (!TextUtils.isEmpty(addressDescription)) {
                 // A leading "在" is stripped from the description, so "在X附近" becomes "X附近".
@@ -1032,7 +1032,7 @@ public class ClinicalTerminalMaintenanceFragment extends BaseFragment<TaskViewMo
             // A non-positive coordinate or an empty description counts as a failed fix. The
             // service is torn down and nulled first, because startLocation only creates a new one
             // when the field is null.
-            if (latitude <= 0 || longitude <= 0 || TextUtils.isEmpty(addressDescription)) {
+            if (lat <= 0 || lng <= 0 || TextUtils.isEmpty(addressDescription)) {
                 if (locationService != null) {
                     locationService.unregisterListener(locationListener);
                     locationService.stop();
@@ -1040,6 +1040,8 @@ public class ClinicalTerminalMaintenanceFragment extends BaseFragment<TaskViewMo
                 }
                 startLocation();
             } else {
+                latitude = lat;
+                longitude = lng;
                 dataBinding.addressText.setText(addressDescription);
                 ViewUtils.moveMapTo(baiduMap, latitude, longitude);
             }
@@ -1147,7 +1149,8 @@ public class ClinicalTerminalMaintenanceFragment extends BaseFragment<TaskViewMo
     public void showError(Object errorMsg) {
         // While editing, the page was in a loading state, so an error replaces the page. For a new
         // task, a toast is enough.
-        if (editing) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (editing && taskDetails.isEmpty()) {
             showErrorView(dataBinding.stateLayout, errorMsg);
         } else {
             ToastUtils.showErrorShort(errorMsg);

@@ -205,7 +205,8 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment<TaskViewMod
 
         // When a saved record is being loaded, errors replace the scroll view with an error view.
         // Otherwise only a toast is shown.
-        if (isRetryMode) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isRetryMode && taskDetailUpdateList.isEmpty()) {
             showErrorView(((DoctorQuestionnaireFragmentBinding) dataBinding).scrollView,o);
         } else {
             ToastUtils.showErrorShort(o);
@@ -923,10 +924,10 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment<TaskViewMod
                     ToastUtils.showShort("定位失败，请您检查您的网络状态");
                     return;
                 }
-                // Coordinates are stored before they are checked, so a rejected fix still leaves
-                // its values in latitude and longitude.
-                latitude = location.getLatitude();
-                longitude = location.getLongitude();
+                // Coordinates are stored only once they pass the check, so a rejected fix leaves
+                // latitude and longitude as they were.
+                double lat = location.getLatitude();
+                double lng = location.getLongitude();
                 String addressDescription = location.getLocationDescribe();
                 // A description made of only that one character becomes empty here and then fails
                 // the check below.
@@ -938,7 +939,9 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment<TaskViewMod
                 // A fix is used only when both coordinates are above 0.0 and the description is
                 // not empty. Anything else tears down the service and starts a new one, and this
                 // repeats until a fix passes.
-                if (!(latitude <= 0.0) && !(longitude <= 0.0) && !TextUtils.isEmpty(addressDescription)) {
+                if (!(lat <= 0.0) && !(lng <= 0.0) && !TextUtils.isEmpty(addressDescription)) {
+                    latitude = lat;
+                    longitude = lng;
                     ((DoctorQuestionnaireFragmentBinding) dataBinding).titleText.setText(addressDescription);
                     //直接显示在当前位置
                     ViewUtils.animateMapTo(baiduMap,latitude,longitude);

@@ -297,8 +297,8 @@ public class DoctorTrainingFragment extends BaseFragment<TaskViewModel, DoctorTr
                 return;
             }
 
-            latitude = location.getLatitude();
-            longitude = location.getLongitude();
+            double lat = location.getLatitude();
+            double lng = location.getLongitude();
             String address = location.getLocationDescribe();
             // Drops a leading "在" so only the place text is shown, e.g. "在X" becomes "X".
             if (!TextUtils.isEmpty(address) && address.startsWith("在")) {
@@ -309,7 +309,7 @@ public class DoctorTrainingFragment extends BaseFragment<TaskViewModel, DoctorTr
             // Otherwise the current service is unregistered, stopped and dropped, and a new one is
             // started. This repeats until a usable fix arrives, so zero or negative coordinates
             // are always treated as failure.
-            if (latitude <= 0 || longitude <= 0 || TextUtils.isEmpty(address)) {
+            if (lat <= 0 || lng <= 0 || TextUtils.isEmpty(address)) {
                 if (locationService != null) {
                     locationService.unregisterListener(locationReceiver);
                     locationService.stop();
@@ -317,6 +317,8 @@ public class DoctorTrainingFragment extends BaseFragment<TaskViewModel, DoctorTr
                 }
                 startLocation();
             } else {
+                latitude = lat;
+                longitude = lng;
                 dataBinding.headerText.setText(address);
                 ViewUtils.moveMapTo(baiduMap, latitude, longitude);
             }

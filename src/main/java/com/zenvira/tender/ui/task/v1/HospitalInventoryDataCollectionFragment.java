@@ -434,7 +434,8 @@ public class HospitalInventoryDataCollectionFragment extends BaseFragment<TaskVi
     public void showError(Object o) {
         // While in loading mode, an error replaces the content layout with an error view.
         // Otherwise it only shows a toast.
-        if (loadingMode) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (loadingMode && detailList.isEmpty()) {
             showErrorView(((HospitalInventoryDataCollectionFragmentBinding) dataBinding).contentLayout, o);
         } else {
             ToastUtils.showErrorShort(o);
@@ -469,8 +470,8 @@ public class HospitalInventoryDataCollectionFragment extends BaseFragment<TaskVi
                         ToastUtils.showShort("定位失败，请您检查您的网络状态");
                         return;
                     }
-                    latitude = location.getLatitude();//获取纬度信息
-                    longitude = location.getLongitude();//获取经度信息
+                    double lat = location.getLatitude();//获取纬度信息
+                    double lng = location.getLongitude();//获取经度信息
                     String address = location.getLocationDescribe();//获取位置描述
                     // A leading "在" is dropped from the description before it is shown.
                     if (!TextUtils.isEmpty(address) && address.startsWith("在")) {
@@ -479,7 +480,7 @@ public class HospitalInventoryDataCollectionFragment extends BaseFragment<TaskVi
                     // Non-positive coordinates or an empty description count as an invalid fix.
                     // The service is torn down and nulled first, because initLocation only builds
                     // a new one when locationService is null.
-                    if (latitude <= 0 || longitude <= 0 || TextUtils.isEmpty(address)) {
+                    if (lat <= 0 || lng <= 0 || TextUtils.isEmpty(address)) {
                         //结果无效时重新开始定位
                         if (locationService != null) {
                             locationService.unregisterListener(locationReceiver);
@@ -488,6 +489,8 @@ public class HospitalInventoryDataCollectionFragment extends BaseFragment<TaskVi
                         }
                         initLocation();
                     } else {
+                        latitude = lat;
+                        longitude = lng;
                         binding.tvLocation.setText(address);
                         ViewUtils.moveToLocation(map, latitude, longitude);
                     }

@@ -801,7 +801,8 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment<TaskViewMod
     public void showError(Object message) {
         // While a record is loading for edit, the error replaces the loading layout. A new form
         // only shows a toast.
-        if (isEditing) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isEditing && existingDetails.isEmpty()) {
             showErrorView(((PatientQuestionnaireSurveyBinding) dataBinding).scrollView, message);
         } else {
             ToastUtils.showErrorShort(message);
@@ -870,8 +871,8 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment<TaskViewMod
                 ToastUtils.showShort("定位失败，请您检查您的网络状态");
                 return;
             }
-            latitude = bdLocation.getLatitude();
-            longitude = bdLocation.getLongitude();
+            double lat = bdLocation.getLatitude();
+            double lng = bdLocation.getLongitude();
             String addrStr = bdLocation.getLocationDescribe();
             if (!TextUtils.isEmpty(addrStr) && addrStr.startsWith("在")) {
                 //去掉第一个字符
@@ -879,7 +880,7 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment<TaskViewMod
             }
             // Any non-positive latitude or longitude, or an empty address, counts as no fix. In
             // that case the service is torn down and started again.
-            if (latitude <= 0.0 || longitude <= 0.0 || TextUtils.isEmpty(addrStr)) {
+            if (lat <= 0.0 || lng <= 0.0 || TextUtils.isEmpty(addrStr)) {
                 if (locationService != null) {
                     locationService.unregisterListener(locationListener); //注销掉监听
                     locationService.stop(); //停止定位服务
@@ -891,6 +892,8 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment<TaskViewMod
                 startLocation();
                 return;
             }
+            latitude = lat;
+            longitude = lng;
             ((PatientQuestionnaireSurveyBinding) dataBinding).titleView.setText(addrStr);
 
             //move camera

@@ -519,7 +519,8 @@ public class PatientVisitsServiceFragment extends BaseFragment<TaskViewModel, Pa
     public void showError(Object error) {
         // Edit mode replaces the loading layout with an error view, because the form has nothing
         // to show without its record. New records only get a toast.
-        if (isEditMode) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isEditMode && detailInfos.isEmpty()) {
             showErrorView(dataBinding.scrollView, error);
         } else {
             ToastUtils.showErrorShort(error);
@@ -614,15 +615,15 @@ public class PatientVisitsServiceFragment extends BaseFragment<TaskViewModel, Pa
                         ToastUtils.showShort(errorCode == 62 ? "定位失败，无法获取任何有效定位依据"
                                 : "定位失败，请您检查您的网络状态");
                     } else {
-                        latitude = bdLocation.getLatitude();
-                        longitude = bdLocation.getLongitude();
+                        double lat = bdLocation.getLatitude();
+                        double lng = bdLocation.getLongitude();
                         String address = bdLocation.getLocationDescribe();
                         // Drops a leading "在" from the description, so "在X附近" becomes "X附近".
                         if (!TextUtils.isEmpty(address) && address.startsWith("在")) {
                             address = address.substring(1);
                         }
                         //定位结果无效时重新开始定位
-                        if (latitude <= 0 || longitude <= 0 || TextUtils.isEmpty(address)) {
+                        if (lat <= 0 || lng <= 0 || TextUtils.isEmpty(address)) {
                             if (locationService != null) {
                                 locationService.unregisterListener(locationListener);
                                 locationService.stop();
@@ -633,6 +634,8 @@ public class PatientVisitsServiceFragment extends BaseFragment<TaskViewModel, Pa
                             }
                             startLocation();
                         } else {
+                            latitude = lat;
+                            longitude = lng;
                             dataBinding.titleText.setText(address);
                             ViewUtils.moveToLocation(baiduMap, latitude, longitude);
                         }

@@ -741,8 +741,8 @@ public class PrimaryCareMaintenanceFragment extends BaseFragment<TaskViewModel, 
                 } else if (errorCode == 62) {
                     ToastUtils.showShort("定位失败，无法获取任何有效定位依据");
                 } else {
-                    latitude = location.getLatitude();
-                    longitude = location.getLongitude();
+                    double lat = location.getLatitude();
+                    double lng = location.getLongitude();
                     // A leading "在" is dropped from the description before it is shown.
                     if (!TextUtils.isEmpty(describe) && describe.startsWith("在")) {
                         describe = describe.substring(1);
@@ -751,7 +751,7 @@ public class PrimaryCareMaintenanceFragment extends BaseFragment<TaskViewModel, 
                     // The service is stopped and set to null first, because startLocation creates
                     // a new one only when the field is null. Otherwise the restart would do
                     // nothing.
-                    if (latitude <= defaultValue || longitude <= defaultValue || TextUtils.isEmpty(describe)) {
+                    if (lat <= defaultValue || lng <= defaultValue || TextUtils.isEmpty(describe)) {
                         if (locationService != null) {
                             locationService.unregisterListener(locationReceiver);
                             locationService.stop();
@@ -759,6 +759,8 @@ public class PrimaryCareMaintenanceFragment extends BaseFragment<TaskViewModel, 
                         }
                         startLocation();
                     } else {
+                        latitude = lat;
+                        longitude = lng;
                         ((PrimaryCareMaintenanceBinding) dataBinding).titleTv.setText(describe);
                         ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                     }
@@ -820,7 +822,8 @@ public class PrimaryCareMaintenanceFragment extends BaseFragment<TaskViewModel, 
     public void showError(Object errorMsg) {
         // In edit mode the error replaces the content area opened by showLoadingLayout. A new task
         // only gets a toast.
-        if (isEditMode) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isEditMode && taskDetails.isEmpty()) {
             showErrorView(((PrimaryCareMaintenanceBinding) dataBinding).contentLayout, errorMsg);
         } else {
             ToastUtils.showErrorShort(errorMsg);

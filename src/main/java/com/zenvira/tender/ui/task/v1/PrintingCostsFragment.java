@@ -107,7 +107,8 @@ public class PrintingCostsFragment extends BaseFragment<TaskViewModel, PrintingC
     public void showError(Object msg) {
         // In list mode the error replaces the loading layout shown over rootLayout; otherwise it
         // is a toast.
-        if (useList) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (useList && updateInfos.isEmpty()) {
             showErrorView(((PrintingCostsBinding) dataBinding).rootLayout, msg);
         } else {
             ToastUtils.showErrorShort(msg);

@@ -355,7 +355,8 @@ public class ResearchOnCommercialDistributionInstitutionsFragment extends BaseFr
     public void showError(Object e) {
         // In edit mode the error replaces the content area, which covers the case where loading
         // the detail fails. In create mode a toast leaves the form as it is.
-        if (editMode) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (editMode && taskDetails.isEmpty()) {
             showErrorView(((ResearchCommercialBinding) dataBinding).contentLayout, e);
         } else {
             ToastUtils.showErrorShort(e);

@@ -40,7 +40,7 @@ public class SamplePresentationFragment extends BaseFragment<TaskViewModel, Samp
         inputViews.add(dataBinding.autoComplete5);
 
         dataBinding.titleBar.rightView.setVisibility(View.GONE);
-        dataBinding.textView5.setEnabled(false);
+        dataBinding.textView5.setFocusable(false);
 
         ViewUtils.initInputViews(inputViews);
         dataBinding.textView5.setOnClickListener(new SamplePresentationDateClickListener(this));

@@ -895,8 +895,8 @@ public class BusinessChannelMaintenanceFragmentV2 extends BaseFragment<TaskViewM
                     ToastUtils.showShort("定位失败，请您检查您的网络状态");
                     return;
             }
-            latitude = bdLocation.getLatitude();
-            longitude = bdLocation.getLongitude();
+            double lat = bdLocation.getLatitude();
+            double lng = bdLocation.getLongitude();
             String address = bdLocation.getLocationDescribe();
             // A leading "在" is dropped from the description before it is shown.
             if (!TextUtils.isEmpty(address) && address.startsWith("在")) {
@@ -905,7 +905,7 @@ public class BusinessChannelMaintenanceFragmentV2 extends BaseFragment<TaskViewM
             // A coordinate of zero or below, or an empty description, counts as a failed fix. The
             // service is stopped and set to null first, because startLocation only builds a new
             // one when locationService is null.
-            if (latitude <= 0f || longitude <= 0f || TextUtils.isEmpty(address)) {
+            if (lat <= 0f || lng <= 0f || TextUtils.isEmpty(address)) {
                 if (locationService != null) {
                     locationService.unregisterListener(locationListener);
                     locationService.stop();
@@ -913,6 +913,8 @@ public class BusinessChannelMaintenanceFragmentV2 extends BaseFragment<TaskViewM
                 }
                 startLocation();
             } else {
+                latitude = lat;
+                longitude = lng;
                 dataBinding.headerText.setText(address);
                 ViewUtils.moveMapTo(baiduMap, latitude, longitude);
 
@@ -1016,7 +1018,8 @@ public class BusinessChannelMaintenanceFragmentV2 extends BaseFragment<TaskViewM
      */
     @Override
     public void showError(Object strRes) {
-        if (isEditMode) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isEditMode && detailUpdates.isEmpty()) {
             showErrorView(dataBinding.rootScrollView, strRes);
         } else {
             ToastUtils.showErrorShort(strRes);

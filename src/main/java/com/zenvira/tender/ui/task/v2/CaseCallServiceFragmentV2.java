@@ -577,7 +577,8 @@ public class CaseCallServiceFragmentV2 extends BaseFragment<TaskViewModel, Abstr
     public void showError(Object errorInfo) {
         // In edit mode an error replaces the loading layout. A new form only shows a toast, so the
         // input stays on screen.
-        if (isUpdate) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isUpdate && detailInfos.isEmpty()) {
             showErrorView(((AbstractCaseCallServiceFragmentV2Binding) dataBinding).scrollView, errorInfo);
         } else {
             ToastUtils.showErrorShort(errorInfo);

@@ -798,7 +798,8 @@ public class ClinicalHospitalInformationResearchFragmentV2 extends BaseFragment<
     public void showError(Object o) {
         // In edit mode the failure replaces the content layout. For a new task only a toast
         // appears and the form stays usable.
-        if (isUpdate) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isUpdate && detailUpdateInfos.isEmpty()) {
             showErrorView(dataBinding.scrollContainer, o);
         } else {
             ToastUtils.showErrorShort(o);
@@ -1034,17 +1035,17 @@ public class ClinicalHospitalInformationResearchFragmentV2 extends BaseFragment<
                 return;
             }
 
-            // The coordinates are overwritten before validation. A rejected fix can therefore
-            // leave 0 or negative values in place until the next good one.
-            latitude = location.getLatitude();
-            longitude = location.getLongitude();
+            // The coordinates are stored only after validation, so a rejected fix leaves the
+            // previous values in place.
+            double lat = location.getLatitude();
+            double lng = location.getLongitude();
             String addressDescription = location.getLocationDescribe();
             // Only one leading 在 is removed, and only when the description starts with it.
             if (!TextUtils.isEmpty(addressDescription) && addressDescription.startsWith("在")) {
                 addressDescription = addressDescription.substring(1);
             }
             // 位置无效时重新开始定位
-            if (latitude <= DEFAULT_VALUE || longitude <= DEFAULT_VALUE || TextUtils.isEmpty(addressDescription)) {
+            if (lat <= DEFAULT_VALUE || lng <= DEFAULT_VALUE || TextUtils.isEmpty(addressDescription)) {
                 if (locationService != null) {
                     locationService.unregisterListener(locationListener);
                     locationService.stop();
@@ -1052,6 +1053,8 @@ public class ClinicalHospitalInformationResearchFragmentV2 extends BaseFragment<
                 }
                 startLocation();
             } else {
+                latitude = lat;
+                longitude = lng;
                 // 处理地址描述和经纬度
                 dataBinding.tvLocation.setText(addressDescription);
                 // The service keeps running after a good fix. Later fixes overwrite tvLocation and

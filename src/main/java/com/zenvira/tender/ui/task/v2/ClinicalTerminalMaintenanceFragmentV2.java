@@ -624,7 +624,8 @@ public class ClinicalTerminalMaintenanceFragmentV2 extends BaseFragment<TaskView
      */
     @Override
     public void showError(Object errorMsg) {
-        if (hasExistingTask) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (hasExistingTask && detailUpdateInfos.isEmpty()) {
             showErrorView(dataBinding.contentView, errorMsg);
         } else {
             ToastUtils.showErrorShort(errorMsg);
@@ -1056,8 +1057,8 @@ public class ClinicalTerminalMaintenanceFragmentV2 extends BaseFragment<TaskView
                         ToastUtils.showShort("定位失败，请您检查您的网络状态");
                         break;
                     default:
-                        latitude = location.getLatitude();
-                        longitude = location.getLongitude();
+                        double lat = location.getLatitude();
+                        double lng = location.getLongitude();
                         String address = location.getLocationDescribe();
                         // Drops a leading "在" from the description, so the title shows only the
                         // place text.
@@ -1068,7 +1069,7 @@ public class ClinicalTerminalMaintenanceFragmentV2 extends BaseFragment<TaskView
                         // Zero or negative coordinates, or an empty description, count as no fix.
                         // The service is stopped and set to null first, because startLocation
                         // builds a new service only when locationService is null.
-                        if (latitude <= 0 || longitude <= 0 || TextUtils.isEmpty(address)) {
+                        if (lat <= 0 || lng <= 0 || TextUtils.isEmpty(address)) {
                             //重新定位
                             if (locationService != null) {
                                 locationService.unregisterListener(locationListener);
@@ -1077,6 +1078,8 @@ public class ClinicalTerminalMaintenanceFragmentV2 extends BaseFragment<TaskView
                             }
                             startLocation();
                         } else {
+                            latitude = lat;
+                            longitude = lng;
                             dataBinding.titleTv.setText(address);
                             ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                         }

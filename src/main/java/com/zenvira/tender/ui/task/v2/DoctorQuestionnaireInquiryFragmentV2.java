@@ -97,7 +97,8 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment<TaskViewM
 
     /**
      * Set only in initView when taskId > 0. It sends showError to an error view inside
-     * contentLayout, and it sends submit down the update path, which uploads only new local files.
+     * contentLayout until the detail has loaded, and it sends submit down the update path, which
+     * uploads only new local files.
      */
     public boolean isLoadingMode;
     /**
@@ -312,8 +313,8 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment<TaskViewM
                         return;
                     default:
                         //  可能只有经纬度而无地址信息
-                        latitude = location.getLatitude();
-                        longitude = location.getLongitude();
+                        double lat = location.getLatitude();
+                        double lng = location.getLongitude();
                         String addressDescription = location.getLocationDescribe();  // 地址信息
                         //  去除可能会存在的「在」字
                         if (!TextUtils.isEmpty(addressDescription) && addressDescription.startsWith("在")) {
@@ -322,7 +323,9 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment<TaskViewM
                         // A fix is shown only when both coordinates are above zero and the
                         // description is non-empty. Anything else restarts location from scratch,
                         // including 0.0 coordinates, a negative latitude or a negative longitude.
-                        if (latitude > 0 && longitude > 0 && !TextUtils.isEmpty(addressDescription)) {
+                        if (lat > 0 && lng > 0 && !TextUtils.isEmpty(addressDescription)) {
+                            latitude = lat;
+                            longitude = lng;
                             ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).titleView.setText(addressDescription);
                             //  地图移动到定位位置
                             ViewUtils.moveMapTo(baiduMap, latitude, longitude);
@@ -393,7 +396,8 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment<TaskViewM
     public void showError(Object message) {
         // In edit mode an error replaces contentLayout with an error view. Otherwise it is only a
         // toast.
-        if (isLoadingMode) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isLoadingMode && existingDetails.isEmpty()) {
             showErrorView(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).scrollView, message);
         } else {
             ToastUtils.showErrorShort(message);

@@ -339,7 +339,8 @@ public class HospitalInventoryDataCollectionFragmentV2 extends BaseFragment<Task
     public void showError(Object error) {
         // In detail mode the content area is covered by the loading layout. Errors must therefore
         // replace it, or a toast would leave the user on an endless spinner.
-        if (isDetailMode) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isDetailMode && detailInfos.isEmpty()) {
             // 详情模式下显示错误布局
             showErrorView(dataBinding.layoutContent, error);
         } else {
@@ -1156,8 +1157,8 @@ public class HospitalInventoryDataCollectionFragmentV2 extends BaseFragment<Task
                 ToastUtils.showShort("定位失败，请您检查您的网络状态");
             } else {
                 // 获取纬度和经度
-                latitude = location.getLatitude();
-                longitude = location.getLongitude();
+                double lat = location.getLatitude();
+                double lng = location.getLongitude();
                 // 位置描述，去掉开头的“在”
                 String description = location.getLocationDescribe();
                 // Only a single leading "在" is removed from the description.
@@ -1168,7 +1169,7 @@ public class HospitalInventoryDataCollectionFragmentV2 extends BaseFragment<Task
                 // description is empty. The service is torn down and locationService set to null
                 // so startLocation builds a new one. Retries have no limit or delay and repeat
                 // until a valid fix arrives.
-                if(latitude <= 0 || longitude <= 0 || TextUtils.isEmpty(description)){
+                if(lat <= 0 || lng <= 0 || TextUtils.isEmpty(description)){
                     // 清除定位资源
                     if (locationService != null) {
                         locationService.unregisterListener(locationListener);
@@ -1178,6 +1179,8 @@ public class HospitalInventoryDataCollectionFragmentV2 extends BaseFragment<Task
                     // 重新定位
                     startLocation();
                 }else{
+                    latitude = lat;
+                    longitude = lng;
                     // On a valid fix the address text and the map are updated, but the service is
                     // not stopped. Later fixes keep overwriting latitude, longitude and the
                     // address, including one chosen in the picker.

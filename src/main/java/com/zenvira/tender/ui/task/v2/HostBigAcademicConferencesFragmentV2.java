@@ -742,7 +742,8 @@ public class HostBigAcademicConferencesFragmentV2 extends BaseFragment<TaskViewM
     public void showError(Object errorMsg) {
         // Edit mode replaces the form with an error view. A new task keeps the form and shows a
         // toast instead.
-        if (isEditMode) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isEditMode && detailInfos.isEmpty()) {
             showErrorView(((HostBigAcademicConferencesFragmentBinding) dataBinding).scrollView, errorMsg);
         } else {
             ToastUtils.showErrorShort(errorMsg);
@@ -772,8 +773,8 @@ public class HostBigAcademicConferencesFragmentV2 extends BaseFragment<TaskViewM
             if (bdLocation.getLocType() == 67) {
                 ToastUtils.showShort("定位失败，请您检查您的网络状态");
             } else {
-                latitude = bdLocation.getLatitude();
-                longitude = bdLocation.getLongitude();
+                double lat = bdLocation.getLatitude();
+                double lng = bdLocation.getLongitude();
                 String address = bdLocation.getLocationDescribe();
                 // A leading "在" is removed from the description, so "在某路附近" is shown as "某路附近".
                 if (!TextUtils.isEmpty(address) && address.startsWith("在")) {
@@ -782,9 +783,9 @@ public class HostBigAcademicConferencesFragmentV2 extends BaseFragment<TaskViewM
                 // A fix counts as invalid when latitude or longitude is zero or negative, or when
                 // it has no description. In that case the service is unregistered, stopped and set
                 // to null, because startLocation only builds a new service while locationService
-                // is null. latitude and longitude keep the rejected values until the next valid
-                // fix arrives.
-                if (latitude <= 0 || longitude <= 0 || TextUtils.isEmpty(address)) {
+                // is null. latitude and longitude keep their previous values until a valid fix
+                // arrives.
+                if (lat <= 0 || lng <= 0 || TextUtils.isEmpty(address)) {
                     //定位结果无效时重新定位
                     if (locationService != null) {
                         // The listener is removed before the service stops so that no more results
@@ -796,6 +797,8 @@ public class HostBigAcademicConferencesFragmentV2 extends BaseFragment<TaskViewM
                     startLocation();
                     return;
                 }
+                latitude = lat;
+                longitude = lng;
                 ((HostBigAcademicConferencesFragmentBinding) dataBinding).addressText.setText(address);
                 ViewUtils.moveMap(baiduMap, latitude, longitude);
             }

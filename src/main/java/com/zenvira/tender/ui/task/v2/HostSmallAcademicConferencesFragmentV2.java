@@ -178,10 +178,10 @@ public class HostSmallAcademicConferencesFragmentV2 extends BaseFragment<TaskVie
                     ToastUtils.showShort("定位失败，无法获取任何有效定位依据");
                     break;
                 default:
-                    // The coordinates are stored before they are checked, so an unusable fix still
-                    // overwrites the fields.
-                    latitude = bdLocation.getLatitude();
-                    longitude = bdLocation.getLongitude();
+                    // The coordinates are stored only once they pass the check, so an unusable fix
+                    // leaves the fields as they were.
+                    double lat = bdLocation.getLatitude();
+                    double lng = bdLocation.getLongitude();
                     String location = bdLocation.getLocationDescribe();
                     // A leading "在" is dropped before display, e.g. "在A附近" becomes "A附近". A null
                     // or empty description is left as is and then counts as unusable below.
@@ -191,7 +191,7 @@ public class HostSmallAcademicConferencesFragmentV2 extends BaseFragment<TaskVie
                     // Any coordinate at or below zero, or an empty description, counts as no
                     // usable fix. The service is torn down and started again, so callbacks keep
                     // coming until a fix passes this check.
-                    if (latitude <= 0 || longitude <= 0 || TextUtils.isEmpty(location)) {
+                    if (lat <= 0 || lng <= 0 || TextUtils.isEmpty(location)) {
                         // No usable position yet: restart the location service
                         if (locationService != null) {
                             locationService.unregisterListener(locationListener);
@@ -202,6 +202,8 @@ public class HostSmallAcademicConferencesFragmentV2 extends BaseFragment<TaskVie
                         }
                         startLocation();
                     } else {
+                        latitude = lat;
+                        longitude = lng;
                         ((HostSmallAcademicConferencesFragmentBinding) dataBinding).titleText.setText(location);
                         ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                     }
@@ -734,7 +736,8 @@ public class HostSmallAcademicConferencesFragmentV2 extends BaseFragment<TaskVie
     public void showError(Object obj) {
         // In edit mode the error replaces the scroll container, matching the loading layout shown
         // for the initial load. A new task only gets a toast.
-        if (editMode) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (editMode && taskDetails.isEmpty()) {
             showErrorView(((HostSmallAcademicConferencesFragmentBinding) dataBinding).scrollContainer, obj);
         } else {
             ToastUtils.showErrorShort(obj);

@@ -897,8 +897,8 @@ public class PatientQuestionnaireSurveyFragmentV2 extends BaseFragment<TaskViewM
                 ToastUtils.showShort(errorMessage);
                 return;
             }
-            latitude = location.getLatitude();
-            longitude = location.getLongitude();
+            double lat = location.getLatitude();
+            double lng = location.getLongitude();
             String addressDescription = location.getLocationDescribe();
 
             // A leading "在" is dropped before display, so "在X附近" becomes "X附近". This runs before
@@ -912,7 +912,7 @@ public class PatientQuestionnaireSurveyFragmentV2 extends BaseFragment<TaskViewM
             // description is present. Zero, a negative value or an empty description counts as no
             // fix, and the location service is rebuilt from scratch instead of the result being
             // shown.
-            if (latitude<=DEFAULT_VALUE || longitude<=DEFAULT_VALUE || TextUtils.isEmpty(addressDescription)) {
+            if (lat<=DEFAULT_VALUE || lng<=DEFAULT_VALUE || TextUtils.isEmpty(addressDescription)) {
                 // 定位结果无效时重启定位服务
                 if (locationService != null) {
                     locationService.unregisterListener(locationListener);
@@ -923,6 +923,8 @@ public class PatientQuestionnaireSurveyFragmentV2 extends BaseFragment<TaskViewM
                 }
                 startLocation();
             } else {
+                latitude = lat;
+                longitude = lng;
                 ((PatientQuestionnaireSurveyBinding3) dataBinding).titleText.setText(addressDescription);
                 ViewUtils.moveToLocation(baiduMap, latitude, longitude);
             }
@@ -947,7 +949,8 @@ public class PatientQuestionnaireSurveyFragmentV2 extends BaseFragment<TaskViewM
     public void showError(Object errorData) {
         // While a record is being edited, errors replace the page content. For a new record, they
         // appear only as a toast.
-        if (isEditing) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isEditing && taskDetails.isEmpty()) {
             showErrorView(((PatientQuestionnaireSurveyBinding3) dataBinding).scrollView, errorData);
         } else {
             ToastUtils.showErrorShort(errorData);

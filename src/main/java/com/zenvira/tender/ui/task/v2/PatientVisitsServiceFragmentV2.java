@@ -529,7 +529,8 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<TaskViewModel, 
     public void showError(Object error) {
         // While a loaded task is shown, errors replace the content area. For a new entry they
         // appear only as a toast.
-        if (editMode) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (editMode && taskDetails.isEmpty()) {
             showErrorView(dataBinding.scrollContainer, error);
         } else {
             ToastUtils.showErrorShort(error);
@@ -604,8 +605,8 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<TaskViewModel, 
                 } else if (errorCode == 67) {
                     ToastUtils.showShort("定位失败，请您检查您的网络状态");
                 } else {
-                    latitude = location.getLatitude();
-                    longitude = location.getLongitude();
+                    double lat = location.getLatitude();
+                    double lng = location.getLongitude();
                     String locationDescribe = location.getLocationDescribe();
                     // Drops a leading "在" from the description before it is shown.
                     if (!TextUtils.isEmpty(locationDescribe) && locationDescribe.startsWith("在")) {
@@ -614,7 +615,7 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<TaskViewModel, 
                     // A fix without positive coordinates or a description is thrown away. The
                     // service is stopped and nulled so startLocation builds a fresh one, and this
                     // repeats until a usable fix arrives.
-                    if (latitude <= defaultCode || longitude <= defaultCode || TextUtils.isEmpty(locationDescribe)) {
+                    if (lat <= defaultCode || lng <= defaultCode || TextUtils.isEmpty(locationDescribe)) {
                         if (locationService != null) {
                             locationService.unregisterListener(locationListener);
                             locationService.stop();
@@ -622,6 +623,8 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<TaskViewModel, 
                         }
                         startLocation();
                     } else {
+                        latitude = lat;
+                        longitude = lng;
                         dataBinding.headerText.setText(locationDescribe);
                         ViewUtils.moveTo(baiduMap, latitude, longitude);
                     }

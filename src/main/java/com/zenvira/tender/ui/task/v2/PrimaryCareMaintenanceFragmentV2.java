@@ -660,8 +660,6 @@ public class PrimaryCareMaintenanceFragmentV2 extends BaseFragment<TaskViewModel
             String locationDescribe;
             switch (location.getLocType()) {
                 case BDLocation.TypeNetWorkLocation:
-                    latitude = location.getLatitude();
-                    longitude = location.getLongitude();
                     locationDescribe = location.getLocationDescribe();
                     break;
                 // These two location types show a toast and return early, so latitude, longitude
@@ -673,8 +671,6 @@ public class PrimaryCareMaintenanceFragmentV2 extends BaseFragment<TaskViewModel
                     ToastUtils.showShort("定位失败，请您检查您的网络状态");
                     return;
                 default:
-                    latitude = location.getLatitude();
-                    longitude = location.getLongitude();
                     locationDescribe = location.getLocationDescribe();
                     break;
             }
@@ -682,10 +678,10 @@ public class PrimaryCareMaintenanceFragmentV2 extends BaseFragment<TaskViewModel
             if (!TextUtils.isEmpty(locationDescribe) && locationDescribe.startsWith("在")) {
                 locationDescribe = locationDescribe.substring(1);
             }
-            // The coordinates have already been written to the fields above, so a rejected fix
-            // still leaves its values in latitude and longitude until a later fix or a picked
-            // address replaces them. Any coordinate at or below zero counts as no fix.
-            if (latitude <= DEFAULT_VALUE || longitude <= DEFAULT_VALUE
+            // The coordinates are written to the fields only after this check, so a rejected fix
+            // leaves latitude and longitude as they were. Any coordinate at or below zero counts
+            // as no fix.
+            if (location.getLatitude() <= DEFAULT_VALUE || location.getLongitude() <= DEFAULT_VALUE
                     || TextUtils.isEmpty(locationDescribe)) {
                 // locationService must be set back to null before calling startLocation, because
                 // startLocation does nothing while a service instance exists.
@@ -698,6 +694,8 @@ public class PrimaryCareMaintenanceFragmentV2 extends BaseFragment<TaskViewModel
                 startLocation();
                 return;
             }
+            latitude = location.getLatitude();
+            longitude = location.getLongitude();
 
             dataBinding.tvAddress.setText(locationDescribe);
             ViewUtils.moveMapTo(baiduMap, latitude, longitude);
@@ -962,7 +960,8 @@ public class PrimaryCareMaintenanceFragmentV2 extends BaseFragment<TaskViewModel
     public void showError(Object object) {
         // In edit mode the error replaces the content area, because the form cannot be shown
         // without the loaded detail; for new tasks only a toast is shown.
-        if (isEditMode) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isEditMode && detailInfos.isEmpty()) {
             showErrorView(dataBinding.llContent, object);
         } else {
             ToastUtils.showErrorShort(object);

@@ -85,8 +85,8 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Task
      */
     public int actionType;
     /**
-     * CT_ID of the last exactly matched research unit. It is saved as the sort-2 row, and is 0
-     * until a match occurs.
+     * CT_ID of the last exactly matched research unit, or the stored one of an edited record. It
+     * is saved as the sort-2 row, and is 0 until either is set.
      */
     public int ctId;
     /**
@@ -122,7 +122,8 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Task
         // While loadingData is true, errors replace the scroll view with an error view; otherwise
         // they only toast. loadingData is set before the detail request in initView so that a
         // failed load shows the error view.
-        if (loadingData)
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (loadingData && detailInfos.isEmpty())
             showErrorView(dataBinding.scrollView, obj);
         else
             ToastUtils.showErrorShort(obj);
@@ -212,8 +213,8 @@ public class PrimaryMedicalInformationSurveyFragmentV2 extends BaseFragment<Task
                 // buildUpdateInfos. Keep both in step when a field is added or moved. Variable
                 // names such as sts7 and sts8 do not follow the sort order; the sort values do.
                 TaskItem sts1 = TaskUiUtils.addTaskAndCreate(categoryControl, sts, list, sts);
-                // Sort 2 carries the CT_ID row. ctId is only assigned by the text watcher in
-                // initView on an exact name match, and it stays 0 until then.
+                // Sort 2 carries the CT_ID row. ctId is assigned by the text watcher in initView
+                // on an exact name match (or from a stored record), and it stays 0 until then.
                 TaskUiUtils.appendIntAndSetTask(TaskUiUtils.setTaskIdNameNewBuilder(stsId, sts1, "CT_ID"), ctId, "", sts1, 2);
                 TaskItem sts2 = TaskUiUtils.addTaskAndCreate(categoryControl, sts1, list, sts1);
                 sts2.setSTF_STS_ID(stsId);

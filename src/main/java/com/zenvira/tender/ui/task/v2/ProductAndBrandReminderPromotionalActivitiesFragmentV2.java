@@ -216,7 +216,7 @@ public class ProductAndBrandReminderPromotionalActivitiesFragmentV2 extends Base
                 public void afterTextChanged(Editable s) {
                     // The loop never breaks, so if two units share a name the last one wins. If
                     // the text matches no unit, ctId keeps its previous value, which is 0 before
-                    // any match.
+                    // any match unless a stored CT_ID was loaded.
                     for (int i = 0; i < researchUnits.size(); i++) {
                         if (dataBinding.text4.getText().toString().equals(researchUnits.get(i).getCT_Name())) {
                             ctId = researchUnits.get(i).getCT_ID();
@@ -635,7 +635,8 @@ public class ProductAndBrandReminderPromotionalActivitiesFragmentV2 extends Base
      */
     @Override
     public void showError(Object msg) {
-        if (hasExistingRecord) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (hasExistingRecord && templateList.isEmpty()) {
             showErrorView(dataBinding.scrollView, msg);
         } else {
             ToastUtils.showErrorShort(msg);

@@ -561,7 +561,7 @@ public class PromotionOfClinicalAcademicMaterialsFragmentV2 extends BaseFragment
 
     @Override
     public void showError(Object o) {
-        if (hasExistingDetail){
+        if (hasExistingDetail && taskDetails.isEmpty()){
             showErrorView(dataBinding.scrollView,o);
         }else {
             ToastUtils.showErrorShort(o);

@@ -572,7 +572,8 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV2 extends Base
      */
     @Override
     public void showError(Object message) {
-        if (isUpdate) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isUpdate && updateInfoList.isEmpty()) {
             showErrorView(((ResearchCommercialBinding2) dataBinding).stateLayout, message);
         } else {
             ToastUtils.showErrorShort(message);

@@ -297,6 +297,10 @@ public class BusinessChannelMaintenanceFragmentV3 extends BaseFragment<TaskViewM
                 dataBinding.etContent.setText(ViewUtils.getItemValue(data, dataBinding.tvContentLabel.getText().toString()));
                 dataBinding.tvVisitDate.setText(ViewUtils.getItemValue(data, dataBinding.tvVisitDateLabel.getText().toString()));
                 moneyLevel = ViewUtils.getItemValue(data, "CT_Money");
+                String storedCtId = ViewUtils.getItemValue(data, "CT_ID");
+                if (!TextUtils.isEmpty(storedCtId)) {
+                    channelId = Integer.parseInt(storedCtId.trim());
+                }
                 // The visible detail field and tvDetailLabel decide which of the two detail rows
                 // is validated and submitted.
                 if (ViewUtils.getItemValue(data, "维护事项").contains("拓新")) {
@@ -1149,8 +1153,8 @@ public class BusinessChannelMaintenanceFragmentV3 extends BaseFragment<TaskViewM
                         ToastUtils.showShort("定位失败，请您检查您的网络状态");
                         return;
                 }
-                latitude = location.getLatitude();
-                longitude = location.getLongitude();
+                double lat = location.getLatitude();
+                double lng = location.getLongitude();
                 String address = location.getLocationDescribe();
                 // A leading "在" is stripped. For example, "在X附近" becomes "X附近". A null or empty
                 // description stays "" and triggers a retry below.
@@ -1164,7 +1168,7 @@ public class BusinessChannelMaintenanceFragmentV3 extends BaseFragment<TaskViewM
                 // A fix with a non-positive coordinate or an empty address counts as unusable. The
                 // service is torn down and nulled so that startLocation builds and starts a fresh
                 // one, which repeats until a usable fix arrives.
-                if (latitude <= 0 || longitude <= 0 || TextUtils.isEmpty(distinctAddress)) {
+                if (lat <= 0 || lng <= 0 || TextUtils.isEmpty(distinctAddress)) {
                     if (locationService != null) {
                         locationService.unregisterListener(locationReceiver);
                         locationService.stop();
@@ -1172,6 +1176,8 @@ public class BusinessChannelMaintenanceFragmentV3 extends BaseFragment<TaskViewM
                     }
                     startLocation();
                 } else {
+                    latitude = lat;
+                    longitude = lng;
                     //实际地址显示框
                     dataBinding.tvAddress.setText(distinctAddress);
                     ViewUtils.showLocation(baiduMap, latitude, longitude);
@@ -1184,7 +1190,8 @@ public class BusinessChannelMaintenanceFragmentV3 extends BaseFragment<TaskViewM
     public void showError(Object message) {
         // Existing records replace the content with an error view, while new tasks only show a
         // toast.
-        if (editing) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (editing && detailInfos.isEmpty()) {
             showErrorView(dataBinding.llContent, message);
         } else {
             ToastUtils.showErrorShort(message);

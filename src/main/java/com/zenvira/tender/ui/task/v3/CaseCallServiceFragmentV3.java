@@ -533,7 +533,8 @@ public class CaseCallServiceFragmentV3 extends BaseFragment<TaskViewModel, CaseC
     public void showError(Object o) {
         // While an existing record is loading, errors replace the scroll view with an error view.
         // A new entry only gets a toast.
-        if (hasRecord) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (hasRecord && detailInfos.isEmpty()) {
             showErrorView(dataBinding.scrollView, o);
         } else {
             ToastUtils.showErrorShort(o);

@@ -515,7 +515,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
             TaskDetailUpdateInfo10.setISD_STF_ID(detailList.get(0).getISD_STF_ID());
             TaskDetailUpdateInfo10.setISD_ItemName("CT_ID");
             // ctId is sent as text, so it is "0" when no research unit name has matched since the
-            // fragment was created.
+            // fragment was created and the loaded record had no CT_ID.
             TaskDetailUpdateInfo10.setISD_ItemValue(ctId + "");
             TaskDetailUpdateInfo10.setISD_Sort(2);
             TaskDetailUpdateInfo10.setIDT_SysCateGoryControl(categoryControl);
@@ -948,7 +948,8 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
      */
     @Override
     public void showError(Object o) {
-        if (isUpdate) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isUpdate && detailList.isEmpty()) {
             showErrorView(dataBinding.scrollView, o);
         } else {
             ToastUtils.showErrorShort(o);
@@ -1016,8 +1017,8 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
                         break;
                 }
 
-                latitude = bdLocation.getLatitude();
-                longitude = bdLocation.getLongitude();
+                double lat = bdLocation.getLatitude();
+                double lng = bdLocation.getLongitude();
                 description = bdLocation.getLocationDescribe();
 
                 // Drops a leading "在" so only the place text is shown, for example "在X" becomes
@@ -1031,7 +1032,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
                 // null, and then startLocation builds a new one. Without the null assignment,
                 // startLocation would do nothing, because it only creates a service when none
                 // exists.
-                if (latitude <= 0 || longitude <= 0 || TextUtils.isEmpty(description)) {
+                if (lat <= 0 || lng <= 0 || TextUtils.isEmpty(description)) {
                     if (locationService != null) {
                         locationService.unregisterListener(locationListener);
                         locationService.stop();
@@ -1039,6 +1040,8 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
                     }
                     startLocation();
                 } else {
+                    latitude = lat;
+                    longitude = lng;
                     dataBinding.titleText.setText(description);
                     ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                 }

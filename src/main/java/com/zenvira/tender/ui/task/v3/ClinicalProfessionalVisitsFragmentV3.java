@@ -166,8 +166,8 @@ public class ClinicalProfessionalVisitsFragmentV3 extends BaseFragment implement
                     break;
                 default:
                     // 获取纬度和经度
-                    latitude = bdLocation.getLatitude();
-                    longitude = bdLocation.getLongitude();
+                    double lat = bdLocation.getLatitude();
+                    double lng = bdLocation.getLongitude();
 
                     // 获取地址描述
                     String locationDescribe = bdLocation.getLocationDescribe();
@@ -178,7 +178,9 @@ public class ClinicalProfessionalVisitsFragmentV3 extends BaseFragment implement
                     }
 
                     // 如果经纬度和地址都有效，则更新UI
-                    if (!(latitude <= 0.0) && !(longitude <= 0.0) && !TextUtils.isEmpty(locationDescribe)) {
+                    if (!(lat <= 0.0) && !(lng <= 0.0) && !TextUtils.isEmpty(locationDescribe)) {
+                        latitude = lat;
+                        longitude = lng;
                         bind.addressText.setText(locationDescribe);
                         double currentLatitude = latitude;
                         throw null;

@@ -589,7 +589,8 @@ public class ClinicalProfessionalVisitsFragmentV33 extends BaseFragment<TaskView
     public void showError(Object errorResponse) {
         // In edit mode an error is shown in place of the scroll view. Otherwise only a toast
         // appears.
-        if (editMode) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (editMode && updateInfoList.isEmpty()) {
             showErrorView(dataBinding.scrollView, errorResponse);
         } else
             ToastUtils.showErrorShort(errorResponse);
@@ -620,17 +621,17 @@ public class ClinicalProfessionalVisitsFragmentV33 extends BaseFragment<TaskView
                     ToastUtils.showShort(tip);
                     break;
                 default:
-                    // The coordinates are stored before the validity check, so a rejected fix
-                    // still overwrites them.
-                    latitude = location.getLatitude();
-                    longitude = location.getLongitude();
+                    // The coordinates are stored only after the validity check, so a rejected fix
+                    // leaves them as they were.
+                    double lat = location.getLatitude();
+                    double lng = location.getLongitude();
                     String addressDescription = location.getLocationDescribe();
                     // A leading "在" is dropped so the shown address starts with the place itself.
                     if (!TextUtils.isEmpty(addressDescription) && addressDescription.startsWith("在")) {
                         addressDescription = addressDescription.substring(1);
                     }
                     // 位置无效时重新开始定位
-                    if (latitude <= 0 || longitude <= 0 || TextUtils.isEmpty(addressDescription)) {
+                    if (lat <= 0 || lng <= 0 || TextUtils.isEmpty(addressDescription)) {
                         // Only positive latitude and longitude count as valid. The service is
                         // nulled so startLocation builds and registers a new one. Without that,
                         // startLocation would return at once.
@@ -642,6 +643,8 @@ public class ClinicalProfessionalVisitsFragmentV33 extends BaseFragment<TaskView
                         startLocation();
                         break;
                     }
+                    latitude = lat;
+                    longitude = lng;
                     dataBinding.textViewOne.setText(addressDescription);
                     ViewUtils.moveCamera(baiduMap, latitude, longitude);
                     break;

@@ -133,8 +133,8 @@ public class CompetitiveMarketingDataCollectionFragmentV3 extends BaseFragment i
                 String result = "定位失败，请您检查您的网络状态";
                 ToastUtils.showShort(result);
             } else {
-                latitude = bdLocation.getLatitude();
-                longitude = bdLocation.getLongitude();
+                double lat = bdLocation.getLatitude();
+                double lng = bdLocation.getLongitude();
                 String address = bdLocation.getLocationDescribe();
                 // 如果定位描述以"在"开头，则去掉"在"字
                 if (!TextUtils.isEmpty(address) && address.startsWith("在")) {
@@ -143,7 +143,7 @@ public class CompetitiveMarketingDataCollectionFragmentV3 extends BaseFragment i
                 // A fix counts as usable only with positive latitude, positive longitude and a
                 // non-empty description. Otherwise the service is torn down and location restarts
                 // from scratch.
-                if (latitude <= 0 || longitude <= 0 || TextUtils.isEmpty(address)) {
+                if (lat <= 0 || lng <= 0 || TextUtils.isEmpty(address)) {
                     if (locationService != null) {
                         locationService.unregisterListener(locationReceiver);
                         locationService.stop();
@@ -154,6 +154,8 @@ public class CompetitiveMarketingDataCollectionFragmentV3 extends BaseFragment i
                     }
                     startLocation();
                 } else {
+                    latitude = lat;
+                    longitude = lng;
                     binding.addressView.setText(address);
                     ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                 }
@@ -220,9 +222,8 @@ public class CompetitiveMarketingDataCollectionFragmentV3 extends BaseFragment i
         binding.item5RadioGroup.setOnCheckedChangeListener(new CompetitiveMarketingCheckedListener2(this));
         binding.includedLayout.optionalView.setVisibility(View.GONE);
         ViewUtils.setupInputs(editTexts);
-        // While disabled, the view ignores taps, so the date picker listener set above does not
-        // fire until it is enabled again.
-        binding.item12Text.setEnabled(false);
+        // The date cannot be typed; a tap opens the date picker set above.
+        binding.item12Text.setFocusable(false);
         String[] mLocationPermissionList = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
         List<String> permList = new ArrayList<>(Arrays.asList(mLocationPermissionList));
         HashSet<String> ungrantedPermissions = new HashSet<>(permList);

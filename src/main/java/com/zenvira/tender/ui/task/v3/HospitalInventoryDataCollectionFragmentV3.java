@@ -285,7 +285,7 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
                 public void afterTextChanged(Editable editable) {
                     // Every research unit is scanned, so if names repeat, the last match sets the
                     // level and selectedCtId. If no name matches, both keep their previous values,
-                    // and selectedCtId stays 0 if nothing ever matched.
+                    // and selectedCtId stays 0 if nothing ever matched and no CT_ID was stored.
                     for (int y = 0; y < researchUnits.size(); y++) {
                         if (dataBinding.etHospital.getText().toString().equals(researchUnits.get(y).getCT_Name())) {
                             dataBinding.tvLevel.setText(researchUnits.get(y).getCTC_UnitLevel());
@@ -396,7 +396,8 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
     public void showError(Object errorMsg) {
         // While the detail-loading layout is in use, errors replace the content area. Otherwise
         // they appear as a short toast.
-        if (loadingShown) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (loadingShown && detailInfos.isEmpty()) {
             showErrorView(dataBinding.layoutContent, errorMsg);
         } else {
             ToastUtils.showErrorShort(errorMsg);
@@ -1098,8 +1099,8 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
                     return;
                 }
                 //获取经纬度
-                latitude = bdLocation.getLatitude();
-                longitude = bdLocation.getLongitude();
+                double lat = bdLocation.getLatitude();
+                double lng = bdLocation.getLongitude();
 
                 String location = bdLocation.getLocationDescribe();
                 // A leading "在" is removed once before the text is shown. Only the first character
@@ -1112,7 +1113,9 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
                 // counts as a failure. The service is torn down and nulled so the null check in
                 // startLocation lets it start again. This repeats on every such callback until a
                 // usable fix arrives.
-                if (!(latitude <= 0) && !(longitude <= 0) && !TextUtils.isEmpty(location)) {
+                if (!(lat <= 0) && !(lng <= 0) && !TextUtils.isEmpty(location)) {
+                    latitude = lat;
+                    longitude = lng;
                     dataBinding.tvLocation.setText(location);
                     ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                 } else {

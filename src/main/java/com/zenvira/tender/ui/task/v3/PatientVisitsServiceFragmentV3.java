@@ -127,8 +127,8 @@ public class PatientVisitsServiceFragmentV3 extends BaseFragment implements Addr
         // 隐藏标题栏中的操作视图
         ((PatientVisitsServiceFragmentBinding3) dataBinding).toolbarLayout.submitButton.setVisibility(View.GONE);
 
-        // 禁用时间按钮
-        ((PatientVisitsServiceFragmentBinding3) dataBinding).timeText.setEnabled(false);
+        // The time cannot be typed; a tap opens the picker set below.
+        ((PatientVisitsServiceFragmentBinding3) dataBinding).timeText.setFocusable(false);
 
         // 初始化输入框
         ViewUtils.setupInputs(autoCompleteViews);
@@ -474,17 +474,19 @@ public class PatientVisitsServiceFragmentV3 extends BaseFragment implements Addr
                         ToastUtils.showShort("定位失败，请您检查您的网络状态");
                         break;
                     default:
-                        latitude = location.getLatitude();
-                        longitude = location.getLongitude();
+                        double lat = location.getLatitude();
+                        double lng = location.getLongitude();
                         String locationDescribe = location.getLocationDescribe();
                         // 删除前缀“在”
                         if (!TextUtils.isEmpty(locationDescribe) && locationDescribe.startsWith("在")) {
                             locationDescribe = locationDescribe.substring(1);
                         }
                         // A fix counts only when both coordinates are above zero and the
-                        // description is not empty. The coordinates were already stored above, so
-                        // a rejected fix still overwrites latitude and longitude.
-                        if (!(latitude <= 0.0) && !(longitude <= 0.0) && !TextUtils.isEmpty(locationDescribe)) {
+                        // description is not empty. Only then are the coordinates stored, so a
+                        // rejected fix leaves latitude and longitude as they were.
+                        if (!(lat <= 0.0) && !(lng <= 0.0) && !TextUtils.isEmpty(locationDescribe)) {
+                            latitude = lat;
+                            longitude = lng;
                             ((PatientVisitsServiceFragmentBinding3) dataBinding).titleText.setText(locationDescribe);
                             ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                         } else {

@@ -891,7 +891,8 @@ public class PrimaryCareMaintenanceFragmentV3 extends BaseFragment<TaskViewModel
     public void showError(Object error) {
         // While a task is being loaded, errors replace the content area with an error view.
         // Otherwise they appear only as a toast.
-        if (loading) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (loading && taskDetails.isEmpty()) {
             showErrorView(dataBinding.layoutContent, error);
         } else {
             ToastUtils.showErrorShort(error);
@@ -979,15 +980,15 @@ public class PrimaryCareMaintenanceFragmentV3 extends BaseFragment<TaskViewModel
             } else {
                 // Any latitude or longitude at or below zero, or a blank description, counts as
                 // unusable and triggers the restart below.
-                latitude = bdLocation.getLatitude();
-                longitude = bdLocation.getLongitude();
+                double lat = bdLocation.getLatitude();
+                double lng = bdLocation.getLongitude();
                 String address = bdLocation.getLocationDescribe();
                 // A leading "在" is dropped from the description before it is displayed.
                 if (!TextUtils.isEmpty(address) && address.startsWith("在")) {
                     address = address.substring(1);
                 }
                 // Restart the location service when the result is not usable
-                if (latitude <= 0 || longitude <= 0 || TextUtils.isEmpty(address)) {
+                if (lat <= 0 || lng <= 0 || TextUtils.isEmpty(address)) {
                     // startLocating only builds a service when the field is null. Clearing it here
                     // is what makes the call below start a fresh service instead of doing nothing.
                     if (locationService != null) {
@@ -997,6 +998,8 @@ public class PrimaryCareMaintenanceFragmentV3 extends BaseFragment<TaskViewModel
                     }
                     startLocating();
                 } else {
+                    latitude = lat;
+                    longitude = lng;
                     dataBinding.tvLocation.setText(address);
                     ViewUtils.moveMapCenter(baiduMap, latitude, longitude);
                 }

@@ -131,8 +131,8 @@ public class PrimaryDrugsDataCollectionFragmentV3 extends BaseFragment<TaskViewM
                     } else if (locType == BDLocation.TypeOffLineLocationFail) {
                         ToastUtils.showShort("定位失败，请您检查您的网络状态");
                     } else {
-                        latitude = bdLocation.getLatitude();
-                        longitude = bdLocation.getLongitude();
+                        double lat = bdLocation.getLatitude();
+                        double lng = bdLocation.getLongitude();
                         String locationDescription = bdLocation.getLocationDescribe();
                         // A leading "在" character is dropped from the description before it is
                         // shown or checked. For example, "在X附近" becomes "X附近".
@@ -143,7 +143,7 @@ public class PrimaryDrugsDataCollectionFragmentV3 extends BaseFragment<TaskViewM
                         // fix. The service is torn down and nulled so that startLocation, which
                         // only builds a service when the field is null, starts a fresh one.
                         // Without the nulling the retry would do nothing.
-                        if (latitude <= 0.0 || longitude <= 0.0 || TextUtils.isEmpty(locationDescription)) {
+                        if (lat <= 0.0 || lng <= 0.0 || TextUtils.isEmpty(locationDescription)) {
                             // no usable position yet: restart the location service
                             if (locationService != null) {
                                 locationService.unregisterListener(locationReceiver);
@@ -152,6 +152,8 @@ public class PrimaryDrugsDataCollectionFragmentV3 extends BaseFragment<TaskViewM
                             }
                             startLocation();
                         } else {
+                            latitude = lat;
+                            longitude = lng;
                             ((PrimaryDrugsDataCollectionV3Binding) dataBinding).titleView.setText(locationDescription);
                             ViewUtils.moveToLocation(baiduMap, latitude, longitude);
                         }
@@ -549,7 +551,8 @@ public class PrimaryDrugsDataCollectionFragmentV3 extends BaseFragment<TaskViewM
     public void showError(Object o) {
         // In edit mode an error replaces the content with an error view, because the form depends
         // on the loaded task. Otherwise it is only a toast.
-        if (isEditMode) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isEditMode && taskDetails.isEmpty()) {
             showErrorView(((PrimaryDrugsDataCollectionV3Binding) dataBinding).contentLayout, o);
         } else {
             ToastUtils.showErrorShort(o);
@@ -781,7 +784,7 @@ public class PrimaryDrugsDataCollectionFragmentV3 extends BaseFragment<TaskViewM
             detail.setISD_ISM_ID(taskDetails.get(0).getISD_ISM_ID());
             detail.setISD_STF_ID(taskDetails.get(0).getISD_STF_ID());
             detail.setISD_ItemName("CT_ID");
-            // ctId is 0 when no research unit name has matched yet.
+            // ctId is 0 when no research unit name has matched yet and no CT_ID was stored.
             detail.setISD_ItemValue(ctId + "");
             detail.setISD_Sort(index++);
             detail.setIDT_SysCateGoryControl(uploadMode);

@@ -558,7 +558,8 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV3 extends Base
      */
     @Override
     public void showError(Object o) {
-        if (editMode) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (editMode && detailInfos.isEmpty()) {
             showErrorView(((ResearchOnCommercialDistributionBinding) dataBinding).loadingLayout, o);
         } else {
             ToastUtils.showErrorShort(o);

@@ -658,7 +658,8 @@ public class ClinicalAcademicInformationDisseminationFragmentV4
     public void showError(Object errorCode) {
         // While editing, errors replace the loading layout over scrollView. For a new task the
         // form stays usable and only a toast is shown.
-        if (isEditMode) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isEditMode && taskDetails.isEmpty()) {
             showErrorView(((ClinicalAcademicInformationDisseminationBinding) dataBinding).scrollView, errorCode);
         } else {
             ToastUtils.showErrorShort(errorCode);

@@ -239,7 +239,8 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment<TaskViewM
     public void showError(Object errorMsg) {
         // While an existing task is being loaded, an error replaces the content layout. Otherwise
         // it is only shown as a toast.
-        if (isLoading) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isLoading && taskDetails.isEmpty()) {
             showErrorView(((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).scrollContainer, errorMsg);
         } else {
             ToastUtils.showErrorShort(errorMsg);
@@ -551,11 +552,10 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment<TaskViewM
                         ToastUtils.showShort("定位失败，无法获取任何有效定位依据");
                         break;
                     default:
-                        // Latitude and longitude are stored before the validity check below. A
-                        // rejected fix still overwrites them until a later fix or the address
-                        // picker replaces them.
-                        latitude = bdLocation.getLatitude();
-                        longitude = bdLocation.getLongitude();
+                        // Latitude and longitude are stored only after the validity check below,
+                        // so a rejected fix leaves them as they were.
+                        double lat = bdLocation.getLatitude();
+                        double lng = bdLocation.getLongitude();
                         String address = bdLocation.getLocationDescribe();
                         // Removes a leading "在" from the location description before it is shown.
                         if (!TextUtils.isEmpty(address) && address.startsWith("在")) {
@@ -564,7 +564,7 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment<TaskViewM
                         // A fix is rejected when either coordinate is zero or negative, or when
                         // the description is empty. Only positive latitude and longitude are ever
                         // accepted.
-                        if (latitude <= 0 || longitude <= 0 || TextUtils.isEmpty(address)) {
+                        if (lat <= 0 || lng <= 0 || TextUtils.isEmpty(address)) {
                             // 位置无效时重新开始定位
                             if (locationService != null) {
                                 locationService.unregisterListener(locationReceiver);
@@ -573,6 +573,8 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment<TaskViewM
                             }
                             initLocation();
                         } else {
+                            latitude = lat;
+                            longitude = lng;
                             ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).headerText.setText(address);
                             ViewUtils.moveToLocation(baiduMap, latitude, longitude);
                         }

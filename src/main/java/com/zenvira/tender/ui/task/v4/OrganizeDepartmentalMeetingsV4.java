@@ -590,6 +590,11 @@ public class OrganizeDepartmentalMeetingsV4 extends BaseFragment<TaskViewModel, 
                     String address = data.getStringExtra("addressDescription");
                     LatLng latLng = data.getParcelableExtra("latLng");
                     if (!TextUtils.isEmpty(address) && latLng != null) {
+                        if (locationService != null) {
+                            locationService.unregisterListener(locationReceiver);
+                            locationService.stop();
+                            locationService = null;
+                        }
                         dataBinding.textView1.setText(address);
                         latitude = latLng.latitude;
                         longitude = latLng.longitude;
@@ -722,7 +727,7 @@ public class OrganizeDepartmentalMeetingsV4 extends BaseFragment<TaskViewModel, 
 
     @Override
     public void showError(Object message) {
-        if (isLoadingDetail) {
+        if (isLoadingDetail && detailList.isEmpty()) {
             showErrorView(dataBinding.scrollView, message);
         } else {
             ToastUtils.showErrorShort(message);
@@ -914,8 +919,8 @@ public class OrganizeDepartmentalMeetingsV4 extends BaseFragment<TaskViewModel, 
             updateInfo.setISD_ID(DEFAULT_ID);
             updateInfo.setISD_ISM_ID(detailList.get(0).getISD_ISM_ID());
             updateInfo.setISD_STF_ID(detailList.get(0).getISD_STF_ID());
-            // Row 2 has the fixed name "CT_ID" and carries customerId as a decimal string. It
-            // stays "0" if no research unit name ever matched textView5.
+            // Row 2 has the fixed name "CT_ID" and carries customerId as a decimal string. It is
+            // the stored CT_ID, or the unit that textView5 last matched; "0" if neither.
             updateInfo.setISD_ItemName("CT_ID");
             updateInfo.setISD_ItemValue("" + customerId);
             updateInfo.setISD_Sort(2);
@@ -1176,15 +1181,17 @@ public class OrganizeDepartmentalMeetingsV4 extends BaseFragment<TaskViewModel, 
                         break;
                     default:
                         // 得到相关信息
-                        latitude = bdLocation.getLatitude();
-                        longitude = bdLocation.getLongitude();
+                        double lat = bdLocation.getLatitude();
+                        double lng = bdLocation.getLongitude();
                         address = bdLocation.getLocationDescribe();
                         // Drops a leading 在 from the description so only the place text is shown.
                         if (!TextUtils.isEmpty(address) && address.startsWith("在")) {
                             address = address.substring(1);
                         }
                         // 位置有效则显示，否则重新定位
-                        if (!(latitude <= 0.0) && !(longitude <= 0.0) && !TextUtils.isEmpty(address)) {
+                        if (!(lat <= 0.0) && !(lng <= 0.0) && !TextUtils.isEmpty(address)) {
+                            latitude = lat;
+                            longitude = lng;
                             dataBinding.textView1.setText(address);
                             ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                         } else {

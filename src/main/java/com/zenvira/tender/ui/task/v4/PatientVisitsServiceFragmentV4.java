@@ -703,7 +703,8 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
      */
     @Override
     public void showError(Object obj) {
-        if (editing) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (editing && detailUpdateInfos.isEmpty()) {
             showErrorView(dataBinding.scrollView, obj);
         } else {
             ToastUtils.showErrorShort(obj);
@@ -790,8 +791,8 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
                 } else if (locType == 67) {
                     displayName = "定位失败，请您检查您的网络状态";
                 } else {
-                    latitude = location.getLatitude();
-                    longitude = location.getLongitude();
+                    double lat = location.getLatitude();
+                    double lng = location.getLongitude();
                     displayName = location.getLocationDescribe();
 
                     // A leading "在" is removed, so the description is stored as the place name
@@ -803,8 +804,8 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
                     // A zero or negative latitude or longitude, or an empty description, counts as
                     // no result. Setting locationService to null lets startLocation build a fresh
                     // service, so this repeats until a reading passes.
-                    if (latitude <= 0 ||
-                            longitude <= 0 ||
+                    if (lat <= 0 ||
+                            lng <= 0 ||
                             TextUtils.isEmpty(displayName)) {
                         // no usable result, restart the location service
                         if (locationService != null) {
@@ -815,6 +816,8 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
                         startLocation();
                         return;
                     }
+                    latitude = lat;
+                    longitude = lng;
                     // Only a reading that passed the checks reaches the text field and the map.
                     dataBinding.titleView.setText(displayName);
                     ViewUtils.moveToLocation(baiduMap,latitude,longitude);

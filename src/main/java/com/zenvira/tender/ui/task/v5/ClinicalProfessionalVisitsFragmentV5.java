@@ -417,7 +417,8 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
     public void showError(Object err) {
         // In edit mode the error replaces the rlData area that holds the loading layout. A new
         // task only gets a toast.
-        if (editMode)
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (editMode && taskInfoList.isEmpty())
             showErrorView(dataBinding.scrollView, err);
         else ToastUtils.showErrorShort(err);
     }
@@ -631,18 +632,18 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
                         ToastUtils.showShort("定位失败，无法获取任何有效定位依据");
                         break;
                     default:
-                        latitude = bdLocation.getLatitude();
-                        longitude = bdLocation.getLongitude();
+                        double lat = bdLocation.getLatitude();
+                        double lng = bdLocation.getLongitude();
                         String address = bdLocation.getLocationDescribe();
                         // Drops a leading "在" so that only the place text goes into the address
                         // field.
                         if (!TextUtils.isEmpty(address) && address.startsWith("在"))
                             address = address.substring(1);
-                        // The latitude and longitude fields are already overwritten here, so a
-                        // rejected fix still leaves its values in them. A non-positive coordinate
+                        // The latitude and longitude fields are written only after this check,
+                        // so a rejected fix leaves them as they were. A non-positive coordinate
                         // or an empty description discards the fix and restarts location from
                         // scratch.
-                        if (latitude <= 0 || longitude <= 0 || TextUtils.isEmpty(address)) {
+                        if (lat <= 0 || lng <= 0 || TextUtils.isEmpty(address)) {
                             //停止定位并重新开始定位
                             if (locationService != null) {
                                 locationService.unregisterListener(locationReceiver);
@@ -655,6 +656,8 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
                             startLocation();
                             return;
                         }
+                        latitude = lat;
+                        longitude = lng;
                         dataBinding.hintText.setText(address);
                         ViewUtils.showLocation(baiduMap, latitude, longitude);
                         break;

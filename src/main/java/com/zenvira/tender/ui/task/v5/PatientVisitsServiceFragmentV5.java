@@ -129,7 +129,8 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
     public void showError(Object error) {
         // While a record is being edited, errors replace the content layout with an error view.
         // Otherwise they only show a toast.
-        if (isEditing) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isEditing && taskDetails.isEmpty()) {
             showErrorView(dataBinding.scrollView, error);
         } else {
             ToastUtils.showErrorShort(error);
@@ -870,8 +871,8 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                 } else if (locType == 67) {
                     ToastUtils.showShort("定位失败，请您检查您的网络状态");
                 } else {
-                    latitude = location.getLatitude();
-                    longitude = location.getLongitude();
+                    double lat = location.getLatitude();
+                    double lng = location.getLongitude();
 
                     String addressDescription = location.getLocationDescribe();
                     // A leading "在" is cut off so that only the place description is shown and
@@ -881,9 +882,8 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                     }
 
                     // Any latitude or longitude of 0.0 or below counts as no usable fix, as does
-                    // an empty description. This includes the 0.0 fields still unset before the
-                    // first fix.
-                    if ((latitude <= 0.0) || (longitude <= 0.0) || TextUtils.isEmpty(addressDescription)) {
+                    // an empty description.
+                    if ((lat <= 0.0) || (lng <= 0.0) || TextUtils.isEmpty(addressDescription)) {
                         // No usable fix yet: restart the location service
                         if (locationService != null) {
                             // 停止百度地图定位服务
@@ -900,6 +900,8 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                         // a new one.
                         startLocation();
                     } else {
+                        latitude = lat;
+                        longitude = lng;
                         // The service keeps running after a good fix. Each later fix overwrites
                         // the address text and coordinates, including ones chosen through the
                         // picker result.

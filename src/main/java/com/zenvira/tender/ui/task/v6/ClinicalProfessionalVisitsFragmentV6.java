@@ -698,7 +698,8 @@ public class ClinicalProfessionalVisitsFragmentV6 extends BaseFragment<TaskViewM
     public void showError(Object o) {
         // In edit mode the loading layout covers the scroll view, so the error view replaces it.
         // Otherwise a toast is shown and the form stays usable.
-        if (isEditing) {
+        // After the detail has loaded, a failed submit only shows a toast.
+        if (isEditing && taskDetailUpdateInfos.isEmpty()) {
             showErrorView(dataBinding.scrollView, o);
         } else {
             ToastUtils.showErrorShort(o);
@@ -734,8 +735,8 @@ public class ClinicalProfessionalVisitsFragmentV6 extends BaseFragment<TaskViewM
                 return;
             }
 
-            latitude = location.getLatitude();
-            longitude = location.getLongitude();
+            double lat = location.getLatitude();
+            double lng = location.getLongitude();
             String addrStr = location.getLocationDescribe();
             // Drops a leading "在" so the label shows only the place description.
             if (!TextUtils.isEmpty(addrStr) && addrStr.startsWith("在")) {
@@ -744,7 +745,7 @@ public class ClinicalProfessionalVisitsFragmentV6 extends BaseFragment<TaskViewM
 
             // A zero or negative coordinate, or an empty description, counts as a failed fix. The
             // service is torn down and a new one is started, and this repeats until a fix passes.
-            if (latitude <= 0 || longitude <= 0 || TextUtils.isEmpty(addrStr)) {
+            if (lat <= 0 || lng <= 0 || TextUtils.isEmpty(addrStr)) {
                 if (null != locationService) {
                     locationService.unregisterListener(locationListener);
                     locationService.stop();
@@ -752,6 +753,8 @@ public class ClinicalProfessionalVisitsFragmentV6 extends BaseFragment<TaskViewM
                 }
                 startLocation();
             } else {
+                latitude = lat;
+                longitude = lng;
                 // label1 and the coordinates are updated together here, which the address check on
                 // submit relies on.
                 dataBinding.label1.setText(addrStr);
