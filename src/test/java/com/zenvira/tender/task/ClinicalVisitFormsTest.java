@@ -5,6 +5,7 @@ import static com.zenvira.tender.task.FormTests.last;
 import static com.zenvira.tender.task.FormTests.send;
 import static com.zenvira.tender.task.FormTests.underReview;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zenvira.tender.launch.AppDriver;
@@ -34,6 +35,13 @@ public class ClinicalVisitFormsTest {
 
     private void texts(String... idsAndTexts) throws Exception {
         for (int i = 0; i < idsAndTexts.length; i += 2) app.type(idsAndTexts[i], idsAndTexts[i + 1]);
+    }
+
+    /** The record is sent again elsewhere, so the server refuses the open form's resubmit. */
+    private static final String REFUSED = "只有审核未通过的任务可以重新提交";
+
+    private static void sentElsewhere(int stf) throws Exception {
+        FormTests.post("SalesmanTask/UploadPendingTasks", "[{\"ISD_STF_ID\":" + stf + ",\"ISD_ItemName\":\"拜访信息一\",\"ISD_ItemValue\":\"甲\"}]");
     }
 
     @Test
@@ -134,6 +142,17 @@ public class ClinicalVisitFormsTest {
     }
 
     @Test
+    public void v2RefusedResubmitKeepsTheForm() throws Exception {
+        v2NeedsTwoPhotosAndTakesAnOtherPlace();
+        FormTests.reject(1023, "请补充");
+        FormTests.openRow(app, 2, 1023);
+        sentElsewhere(((ClinicalProfessionalVisitsFragmentV2) FormTests.form(app)).updateInfos.get(0).getISD_STF_ID());
+        FormTests.submit(app);
+        assertEquals(REFUSED, last(app));
+        assertNull("the form stays, not the error page", app.find("哎呀，不小心丢失了"));
+    }
+
+    @Test
     public void v1() throws Exception {
         FormTests.open(app, 1022, 1);
         assertTrue(FormTests.form(app) instanceof ClinicalProfessionalVisitsFragment);
@@ -146,5 +165,17 @@ public class ClinicalVisitFormsTest {
         assertEquals("己", stored.get("拜访信息六"));
         assertEquals(PLACE_STORED, stored.get("位置定位"));
         underReview(app, 1022, "己", "一般", "2024-05-06");
+    }
+
+    @Test
+    public void v1RefusedUpdateIsNotSentAsANewRecord() throws Exception {
+        v1();
+        FormTests.reject(1022, "请补充");
+        FormTests.openRow(app, 2, 1022);
+        sentElsewhere(((ClinicalProfessionalVisitsFragment) FormTests.form(app)).detailInfos.get(0).getISD_STF_ID());
+        FormTests.submit(app);
+        assertEquals(REFUSED, last(app));
+        FormTests.submit(app);
+        assertEquals("a second tap sends the update again", REFUSED, last(app));
     }
 }

@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.zenvira.tender.R;
 import com.zenvira.tender.launch.AppDriver;
 import com.zenvira.tender.ui.task.CommonUploadTasksFragment;
 
@@ -84,6 +88,19 @@ public class CommonFormTest {
         assertTrue(stored.get("样品赠品照片").endsWith("/img/9ca3af.png"));
         FormTests.openRow(app, 3, 2101);
         assertNotNull("sent again, it is under review", app.find("2024-05-23 09:30"));
+    }
+
+    @Test
+    public void aTurnedScreenShowsTheFormOnce() throws Exception {
+        FormTests.open(app, 1010, 1);
+        app.top().recreate();
+        app.settle(5000);
+        int forms = 0;
+        for (Fragment f : ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.container_task) forms++;
+        }
+        assertEquals(1, forms);
+        assertTrue(FormTests.form(app) instanceof CommonUploadTasksFragment);
     }
 
     @Test

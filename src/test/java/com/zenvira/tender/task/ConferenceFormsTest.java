@@ -83,4 +83,18 @@ public class ConferenceFormsTest {
         assertTrue(stored.get("现场照片").contains("/files/"));
         underReview(app, 1045, "title5Edt", "2024-05-06");
     }
+
+    @Test
+    public void aPreparationTickedAgainAfterBackThenUntickedIsNotChosen() throws Exception {
+        FormTests.open(app, 1045, 2);
+        app.tap("title6Tv");
+        FormTests.tick(app, "A.选项一");
+        app.tap("ivBack");
+        app.tap("title6Tv");
+        FormTests.tick(app, "A.选项一");
+        FormTests.tick(app, "A.选项一");
+        FormTests.tick(app, "B.选项二");
+        app.tap("确定");
+        assertEquals("B.选项二", FormTests.text(app, "title6Tv"));
+    }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -158,6 +159,17 @@ public class UserTabTest {
         assertEquals(3, rows(app));
         assertNull(app.find("示例市第一人民医院"));
         assertFalse(serverData("api/SalesmanMyRelevant/CustomerTer?SPS_ID=7&IPM_ID=1").toString().contains("示例市第一人民医院"));
+    }
+
+    @Test
+    public void aChosenTerminalStillShowsChosenAfterAPull() throws Exception {
+        AppDriver app = open("终端管理");
+        app.longTap("示例市第一人民医院");
+        row(app, "示例市第一人民医院").findViewById(com.zenvira.tender.R.id.ll_choose).performClick();
+        app.pull("nRefreshLayout");
+        ImageView icon = row(app, "示例市第一人民医院").findViewById(com.zenvira.tender.R.id.iv_choose);
+        assertEquals("it is still chosen for deleting", com.zenvira.tender.R.mipmap.terminal_choose,
+                shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test
