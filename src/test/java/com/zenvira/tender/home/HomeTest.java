@@ -34,7 +34,7 @@ import app.databinding.HomeFragmentBinding;
 import app.home.TenderViewModel;
 import tenderstub.StubServer;
 
-/** A11-A13: the home dashboard, articles by category, messages and their unread count. */
+/** The home dashboard, articles by category, messages and their unread count. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private StubServer server;

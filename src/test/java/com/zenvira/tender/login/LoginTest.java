@@ -28,7 +28,7 @@ import java.io.File;
 
 import app.databinding.LoginBinding;
 
-/** A3–A8, A33: login with password or SMS code, company choice, the account gate, ID card, signing, reset, expired session. */
+/** Login with password or SMS code, company choice, the account gate, ID card, signing, reset, expired session. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final String IMAGES = "src/main/res/mipmap/";

@@ -36,7 +36,7 @@ import app.databinding.HomeBottomBinding;
 import app.home.TenderViewModel;
 import tenderstub.StubServer;
 
-/** A9/A10: the main screen's tabs, start-up checks and double back; the app update. */
+/** The main screen's tabs, start-up checks and double back; the app update. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private StubServer server;

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A1/A2: the privacy terms on the first start, the one-time guide, and the next start. */
+/** The privacy terms on the first start, the one-time guide, and the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Before

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * T17: the admission forms of ZHSW-06/07/08/09, the classes the dispatch picks per code and version: open the
+ * The admission forms of ZHSW-06/07/08/09, the classes the dispatch picks per code and version: open the
  * seed task, fill (date, multi-choice lists, photo), submit, what the server stored, read-only under 审核中.
  */
 @RunWith(RobolectricTestRunner.class)

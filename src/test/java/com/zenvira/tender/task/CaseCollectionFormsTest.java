@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** T9 ZHJS-6 病例征集服务, versions 3 to 1 (seed tasks 1039 to 1037): fill, submit, stored, read-only under 审核中. */
+/** ZHJS-6 病例征集服务, versions 3 to 1 (seed tasks 1039 to 1037): fill, submit, stored, read-only under 审核中. */
 @RunWith(RobolectricTestRunner.class)
 public class CaseCollectionFormsTest {
     private AppDriver app;

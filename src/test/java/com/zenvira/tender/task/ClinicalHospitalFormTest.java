@@ -26,8 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * T2, SCXX-2 对临床医院调研和信息收集, each version; with v2 also A21 (the place confirmed on CommonMapActivity,
- * and read-only there) and A22 (photos full screen, and a photo deleted).
+ * SCXX-2 对临床医院调研和信息收集, each version; with v2 also the place (confirmed on CommonMapActivity,
+ * and read-only there) and the photos (full screen, and a photo deleted).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClinicalHospitalFormTest {

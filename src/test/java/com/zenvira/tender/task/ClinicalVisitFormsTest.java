@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** T6 ZHJS-1 临床专业拜访, versions 6 to 1 (seed tasks 1027 to 1022): fill, submit, stored, read-only under 审核中. */
+/** ZHJS-1 临床专业拜访, versions 6 to 1 (seed tasks 1027 to 1022): fill, submit, stored, read-only under 审核中. */
 @RunWith(RobolectricTestRunner.class)
 public class ClinicalVisitFormsTest {
     private AppDriver app;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** T1, SCXX-1 商业配送机构调研, each version: filled, submitted, stored, then shown read-only under 审核中. */
+/** SCXX-1 商业配送机构调研, each version: filled, submitted, stored, then shown read-only under 审核中. */
 @RunWith(RobolectricTestRunner.class)
 public class CommercialDistributionFormTest {
     private AppDriver app;

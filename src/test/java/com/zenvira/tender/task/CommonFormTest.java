@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * A20, the shared task-form flow, through the generic form CommonUploadTasksFragment (SCXX-3 v1, TG-1 v1):
+ * The shared task-form flow, through the generic form CommonUploadTasksFragment (SCXX-3 v1, TG-1 v1):
  * a new record, its read-only view under 审核中, a rejected record read back and sent again, the form's
  * own checks, and an upload the server refuses.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** T10 HY-1 / HY-2 主办学术会议, version 2 (seed tasks 1043, 1045): preparation minimums, speaker level, photos, stored, read-only under 审核中. */
+/** HY-1 / HY-2 主办学术会议, version 2 (seed tasks 1043, 1045): preparation minimums, speaker level, photos, stored, read-only under 审核中. */
 @RunWith(RobolectricTestRunner.class)
 public class ConferenceFormsTest {
     private AppDriver app;

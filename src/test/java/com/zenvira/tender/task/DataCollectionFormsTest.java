@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * T18-T21: distributor flow data (ZHSW-12), hospital inventory (ZHSW-13), primary-care drug use (ZHSW-14) and
+ * Distributor flow data (ZHSW-12), hospital inventory (ZHSW-13), primary-care drug use (ZHSW-14) and
  * competitor marketing (ZHSW-16), each class the dispatch opens for them: open the seed task, fill, photos,
  * submit, what the server stored, read-only under 审核中.
  */

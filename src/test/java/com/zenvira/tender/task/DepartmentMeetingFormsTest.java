@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** T8 ZHJS-4 举办科室会议, versions 4, 3 and 2 (seed tasks 1036, 1035, 1034): six photo groups, stored, read-only under 审核中. */
+/** ZHJS-4 举办科室会议, versions 4, 3 and 2 (seed tasks 1036, 1035, 1034): six photo groups, stored, read-only under 审核中. */
 @RunWith(RobolectricTestRunner.class)
 public class DepartmentMeetingFormsTest {
     private static final String[] GROUPS = {"现场照片", "签到表", "会议资料", "票据照片", "证明材料", "合同协议"};

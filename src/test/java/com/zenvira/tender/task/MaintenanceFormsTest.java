@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * T14-T16: the channel (ZHSW-01), clinical terminal (ZHSW-02) and primary-care (ZHSW-03) upkeep forms at
+ * The channel (ZHSW-01), clinical terminal (ZHSW-02) and primary-care (ZHSW-03) upkeep forms at
  * each version: open the seed task, fill, photos, the located place, submit; what the server stored; the
  * record read-only under 审核中.
  */

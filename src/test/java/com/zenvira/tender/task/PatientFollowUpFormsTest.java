@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** T7 ZHJS-2 患者随访服务, versions 5 to 1 (seed tasks 1032 to 1028): fill, submit, stored, read-only under 审核中. */
+/** ZHJS-2 患者随访服务, versions 5 to 1 (seed tasks 1032 to 1028): fill, submit, stored, read-only under 审核中. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientFollowUpFormsTest {
     private AppDriver app;

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** T3, SCXX-3 v2 对基层医疗进行调研和信息收集 (v1 is the generic form: CommonFormTest). */
+/** SCXX-3 v2 对基层医疗进行调研和信息收集 (v1 is the generic form: CommonFormTest). */
 @RunWith(RobolectricTestRunner.class)
 public class PrimaryMedicalFormTest {
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** T22: the printing fee (DYF-01/02): price × times shown, a new claim, and a rejected one read back and sent again. */
+/** The printing fee (DYF-01/02): price × times shown, a new claim, and a rejected one read back and sent again. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintingCostsFormTest {
     private AppDriver app;

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** T12 TG-2 临床学术资料宣传 and T13 TG-3 产品及品牌提示物宣传活动, version 2 (seed tasks 1050, 1052). */
+/** TG-2 临床学术资料宣传 and TG-3 产品及品牌提示物宣传活动, version 2 (seed tasks 1050, 1052). */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionFormsTest {
     private AppDriver app;

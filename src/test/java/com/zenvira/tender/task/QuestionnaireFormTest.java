@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** T4, SCXX-5..8 医生访谈问卷调研, and T5, SCXX-12 患者访谈问卷调研, each version. */
+/** SCXX-5..8 医生访谈问卷调研, and SCXX-12 患者访谈问卷调研, each version. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireFormTest {
     private AppDriver app;

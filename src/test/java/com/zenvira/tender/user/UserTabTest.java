@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
-/** The user tab (A23–A32): history, monthly statistics, terminals, feedback, password, settings, about, crash screen. */
+/** The user tab: history, monthly statistics, terminals, feedback, password, settings, about, crash screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UserTabTest {
 

@@ -46,7 +46,7 @@ import app.databinding.FragmentWorkPageBinding;
 import app.databinding.RefreshViewBinding;
 import app.databinding.RefreshViewBinding2;
 
-/** A14–A19: claiming, the workbench, the lists by status, search, a task's details, and the status router. */
+/** Claiming, the workbench, the lists by status, search, a task's details, and the status router. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkTest {
     private AppDriver app;
