@@ -21,7 +21,7 @@ import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v3.ClinicalProfessionalVisitsFragmentV33;
 
 /**
- * Binding for the clinical visits form. Clicks on textViewOne and on submitButton.d go through
+ * Binding for the clinical visits form. Clicks on textViewOne and on submitButton.submitButton go through
  * onItemClick to the fragment. While no fragment is set, a click does nothing.
  */
 public class ClinicalProfessionalVisitsBinding3 extends AbstractClinicalProfessionalVisitsFragmentV33Binding implements ItemClickListener.ItemClickCallback {

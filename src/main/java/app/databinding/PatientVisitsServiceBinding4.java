@@ -20,7 +20,7 @@ import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v3.PatientVisitsServiceFragmentV33;
 
 /**
- * Binding for the patient visits form. Clicks on textViewOne and on submitButton.d reach the
+ * Binding for the patient visits form. Clicks on textViewOne and on submitButton.submitButton reach the
  * fragment through onItemClick. While no fragment is set, a click does nothing.
  */
 public class PatientVisitsServiceBinding4 extends AbstractPatientVisitsServiceFragmentV33Binding implements ItemClickListener.ItemClickCallback {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public class PatientVisitsServiceFragmentV5Binding extends PatientVisitsBinding implements app.binding.listener.ItemClickListener.ItemClickCallback {
 
     /**
-     * Listener with id 2. It is attached to titleBar.d on a full rebind and handled by case 2 in
+     * Listener with id 2. It is attached to titleBar.submitButton on a full rebind and handled by case 2 in
      * onItemClick.
      */
     @Nullable
@@ -200,7 +200,7 @@ public class PatientVisitsServiceFragmentV5Binding extends PatientVisitsBinding 
 
 
 
-                    // The titleBar.d listener sends action 1, and headerText sends action 0.
+                    // The titleBar.submitButton listener sends action 1, and headerText sends action 0.
                     fragment.handleAction(1);
                 }
                 break;

@@ -18,7 +18,7 @@ import com.zenvira.tender.R;
 import com.zenvira.tender.ui.task.v2.PromotionOfClinicalAcademicMaterialsFragmentV2;
 
 /**
- * Binding for the promotion materials form. Its only click handler is on submitButton.d, and it
+ * Binding for the promotion materials form. Its only click handler is on submitButton.submitButton, and it
  * calls the fragment's submit(1) when a fragment is set.
  */
 public class PromotionMaterialsBinding2 extends PromotionMaterialsBinding implements ItemClickListener.ItemClickCallback {

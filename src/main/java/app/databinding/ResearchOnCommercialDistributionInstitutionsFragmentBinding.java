@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public class ResearchOnCommercialDistributionInstitutionsFragmentBinding extends ResearchCommercialBinding implements app.binding.listener.ItemClickListener.ItemClickCallback {
 
     /**
-     * Attached to titleBar.d on a full rebind. Its id 1 is never checked in onItemClick.
+     * Attached to titleBar.submitButton on a full rebind. Its id 1 is never checked in onItemClick.
      */
     @Nullable
     public final View.OnClickListener mCallback1;

@@ -16,7 +16,7 @@ public final class DetailListSuccessHandler implements ConsumerViewModel.OnSucce
     @Override
     public final void succeedData(ResponseEntity responseEntity) {
         TaskViewModel viewModel = this.viewModel;
-        // The data is converted with the b field of a TaskDetailUpdateListType before it is set on
+        // The data is converted with getType() of a TaskDetailUpdateListType before it is set on
         // updateDetailListData.
         viewModel.updateDetailListData.setValue(com.azhon.basic.utils.GsonUtils.fromJsonList(responseEntity.getData(), new TaskDetailUpdateListType(viewModel).getType()));
     }

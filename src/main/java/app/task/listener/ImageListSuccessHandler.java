@@ -16,7 +16,7 @@ public final class ImageListSuccessHandler implements ConsumerViewModel.OnSuccee
     @Override
     public final void succeedData(ResponseEntity responseEntity) {
         TaskViewModel viewModel = this.viewModel;
-        // The data is converted with the b field of an UploadUrlsType before it is set on
+        // The data is converted with getType() of an UploadUrlsType before it is set on
         // uploadPathsData.
         viewModel.uploadPathsData.setValue(com.azhon.basic.utils.GsonUtils.fromJsonList(responseEntity.getData(), new UploadUrlsType(viewModel).getType()));
     }

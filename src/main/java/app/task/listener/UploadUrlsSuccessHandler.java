@@ -16,7 +16,7 @@ public final class UploadUrlsSuccessHandler implements ConsumerViewModel.OnSucce
     @Override
     public final void succeedData(ResponseEntity responseEntity) {
         TaskViewModel viewModel = this.viewModel;
-        // The data is converted with the b field of a TaskIdListType before it is set on
+        // The data is converted with getType() of a TaskIdListType before it is set on
         // signerData.
         viewModel.signerData.setValue(com.azhon.basic.utils.GsonUtils.fromJsonList(responseEntity.getData(), new TaskIdListType(viewModel).getType()));
     }

@@ -23,7 +23,7 @@ public final class ClinicalVisitsClickListener2 implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         // The keyboard is hidden through valueText4 of the binding whichever view was clicked,
-        // then a.j runs on autoCompleteViews.
+        // then ViewUtils.clearFocus runs on autoCompleteViews.
         Utils.hideKeyBoard(((ClinicalVisitsBinding) fragment.dataBinding).valueText4);
         ViewUtils.clearFocus(fragment.autoCompleteViews);
     }

@@ -148,7 +148,7 @@ public final class PatientVisitsDataObserver implements Observer {
                     }
                 }
                 // A stored location overrides any permission request or new fix. Both editable and
-                // read-only modes just display it and pass it to a.m.
+                // read-only modes just display it and pass it to ViewUtils.moveMapTo.
                 final String text8 = ViewUtils.findValue(list, ((PatientVisitsBinding) fragment.dataBinding).valueText8.getText().toString());
                 if (!TextUtils.isEmpty(text8)) {
                     // The text needs at least three '$'-separated fields: "Ward 3$30.5$114.3"

@@ -23,7 +23,7 @@ public final class ResearchCheckedListener implements RadioGroup.OnCheckedChange
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         // This runs on every selection change, whatever checkedId is. It only hides the keyboard
-        // and calls a.j on autoCompleteViews.
+        // and calls ViewUtils.clearFocus on autoCompleteViews.
         Utils.hideKeyBoard(((ResearchCommercialDistributionV5Binding) fragment.dataBinding).tvValue4);
         ViewUtils.clearFocus(fragment.autoCompleteViews);
     }

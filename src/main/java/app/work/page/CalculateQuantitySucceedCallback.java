@@ -7,7 +7,7 @@ import com.zenvira.tender.utils.ConsumerViewModel;
 import com.azhon.basic.utils.GsonUtils;
 
 /**
- * Parses the response data as one CalculateQuantityInfo and passes it to calculateQuantityData.j.
+ * Parses the response data as one CalculateQuantityInfo and passes it to calculateQuantityData.setValue.
  */
 public final class CalculateQuantitySucceedCallback implements ConsumerViewModel.OnSucceedData {
 

@@ -7,7 +7,7 @@ import com.zenvira.tender.utils.ConsumerViewModel;
 import com.azhon.basic.utils.GsonUtils;
 
 /**
- * Parses the response data as a single TaskDetailInfo and passes it to taskDetailData.j.
+ * Parses the response data as a single TaskDetailInfo and passes it to taskDetailData.setValue.
  */
 public final class TaskDetailSucceedCallback implements ConsumerViewModel.OnSucceedData {
 

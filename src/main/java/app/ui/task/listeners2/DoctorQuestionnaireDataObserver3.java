@@ -40,7 +40,7 @@ public final class DoctorQuestionnaireDataObserver3 implements androidx.lifecycl
             // comes from the first item in existingDetails rather than from the new list.
             doctorQuestionnaireInquiryFragmentV2.existingDetails.addAll(list);
             doctorQuestionnaireInquiryFragmentV2.requiredMode = doctorQuestionnaireInquiryFragmentV2.existingDetails.get(0).getIDT_SysCateGoryControl();
-            // Each field is filled from a.b, called with the list and the current text of its
+            // Each field is filled from ViewUtils.findValue, called with the list and the current text of its
             // paired label. Changing a label's text in the layout changes what its field receives.
             try {
                 ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).input1.setText(app.util.ViewUtils.findValue(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label2.getText().toString()));

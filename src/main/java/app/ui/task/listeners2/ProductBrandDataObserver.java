@@ -35,7 +35,7 @@ public final class ProductBrandDataObserver implements androidx.lifecycle.Observ
             // entry in templateList rather than from the new list.
             productAndBrandReminderPromotionalActivitiesFragmentV2.templateList.addAll(list);
             productAndBrandReminderPromotionalActivitiesFragmentV2.mode = productAndBrandReminderPromotionalActivitiesFragmentV2.templateList.get(0).getIDT_SysCateGoryControl();
-            // Each field gets a.b of the list and the current text of its paired label. Changing a
+            // Each field gets ViewUtils.findValue of the list and the current text of its paired label. Changing a
             // label's text in the layout changes what its field shows.
             try {
                 ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).dropdown1.setText(app.util.ViewUtils.findValue(list, ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text2.getText().toString()));
