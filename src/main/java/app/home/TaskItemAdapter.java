@@ -30,20 +30,20 @@ public class TaskItemAdapter extends com.chad.library.adapter.base.BaseQuickAdap
         if ("待处理".equals(item.getStatus())) {
             helper.getView(R.id.task_status_tv).setBackgroundColor(Color.parseColor("#5093F9"));
             helper.setText(R.id.task_status_tv, "审核未通过");
-            helper.setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.stringToDateTime4(item.getSTE_DateTime()));
+            helper.setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.slashDateToIso(item.getSTE_DateTime()));
         } else if ("审核中".equals(item.getStatus())) {
             helper.getView(R.id.task_status_tv).setBackgroundColor(Color.parseColor("#0DE5BF"));
-            // 审核中 formats STF_StartTime with stringToDateTime2. The other branches use
+            // 审核中 formats STF_StartTime with beforeFirstSpace. The other branches use
             // STE_DateTime or the STS_CollTime timestamp.
-            helper.setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.stringToDateTime2(item.getSTF_StartTime()));
+            helper.setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.beforeFirstSpace(item.getSTF_StartTime()));
             helper.setText(R.id.task_status_tv, item.getStatus());
         } else if ("已审核".equals(item.getStatus())) {
             helper.getView(R.id.task_status_tv).setBackgroundColor(Color.parseColor("#999999"));
-            helper.setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.stringToDateTime4(item.getSTE_DateTime()));
+            helper.setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.slashDateToIso(item.getSTE_DateTime()));
             helper.setText(R.id.task_status_tv, item.getStatus());
         } else if("待完成".equals(item.getStatus())){
             helper.getView(R.id.task_status_tv).setBackgroundColor(Color.parseColor("#3F6BC6"));
-            helper.setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.timeStamp5Date(item.getSTS_CollTime()));
+            helper.setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.datePartOfIso(item.getSTS_CollTime()));
             helper.setText(R.id.task_status_tv, item.getStatus());
         }
     }

@@ -84,7 +84,7 @@ public final class ReceiveTaskObserver implements Observer {
                 nameTv.setText(((TaskReceiveInfo.DataBean) list.get(0)).getIPM_Name());
 
                 TextView timeTv = (TextView) b.findViewById(R.id.time_tv);
-                timeTv.setText(DateFormatUtils.timeStamp5Date(((TaskReceiveInfo.DataBean) list.get(0)).getSTS_CreateDateTime()));
+                timeTv.setText(DateFormatUtils.datePartOfIso(((TaskReceiveInfo.DataBean) list.get(0)).getSTS_CreateDateTime()));
 
                 TextView noticeTv = (TextView) c.findViewById(R.id.notice_tv);
                 noticeTv.setText(((TaskReceiveInfo.DataBean) list.get(0)).getSTS_Remark());

@@ -28,7 +28,7 @@ public class TaskListAdapter extends com.chad.library.adapter.base.BaseQuickAdap
         // The amount is formatted by formatTosepara and prefixed with ¥.
         helper.setText(R.id.task_money_tv, TaskUiUtils.newBuilderWith("¥")
                 .append(Utils.formatTosepara(item.getSumMoneys())).toString())
-                .setText(R.id.task_time_tv, DateFormatUtils.timeStamp5Date(item.getPubdate()))
+                .setText(R.id.task_time_tv, DateFormatUtils.datePartOfIso(item.getPubdate()))
                 .setText(R.id.task_notice_tv, item.getRemarks());
 
         List<TaskListInfo.DataBean.UnTaskListBean> list = item.getUnTaskList();

@@ -28,7 +28,7 @@ public final class TaskDetailObserver implements androidx.lifecycle.Observer {
         if (task != null) {
             ((ActivityTaskDetailBinding) activityRef.dataBinding).taskNameTv.setText(task.getSTS_ISM_Name());
             ((ActivityTaskDetailBinding) activityRef.dataBinding).contentTv.setText(task.getSPT_ISM_Description());
-            ((ActivityTaskDetailBinding) activityRef.dataBinding).timeTv.setText(DateFormatUtils.timeStamp5Date(task.getSTS_CreateDateTime()));
+            ((ActivityTaskDetailBinding) activityRef.dataBinding).timeTv.setText(DateFormatUtils.datePartOfIso(task.getSTS_CreateDateTime()));
             ((ActivityTaskDetailBinding) activityRef.dataBinding).companyTv.setText(task.getIPM_Name());
             ((ActivityTaskDetailBinding) activityRef.dataBinding).noticeTv.setText(task.getSTS_Remark());
             ((ActivityTaskDetailBinding) activityRef.dataBinding).submitButton.relativeLayout.setOnClickListener(

@@ -24,6 +24,6 @@ public class TaskListAdapter extends com.chad.library.adapter.base.BaseQuickAdap
         WorkTasksListInfo.DataBean bean = (WorkTasksListInfo.DataBean) item;
         helper.setText(R.id.task_name_tv, bean.getSTS_ISM_Name())
                 .setText(R.id.task_explain_tv, bean.getSPT_ISM_Description())
-                .setText(R.id.task_time_tv, DateFormatUtils.stringToDateTime3(bean.getSTS_CreateDateTime()));
+                .setText(R.id.task_time_tv, DateFormatUtils.isoToDateHourMinute(bean.getSTS_CreateDateTime()));
     }
 }

@@ -30,27 +30,27 @@ public class TaskStatusAdapter extends com.chad.library.adapter.base.BaseQuickAd
         if ("待处理".equals(bean.getStatus())) {
             helper.getView(R.id.task_status_tv).setBackgroundColor(Color.parseColor("#5093F9"));
             helper.setText(R.id.task_status_tv, "审核未通过")
-                    .setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.stringToDateTime4(bean.getSTE_DateTime()));
+                    .setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.slashDateToIso(bean.getSTE_DateTime()));
         } else {
-            // 待完成 takes its time from the creation timestamp, through timeStamp5Date and then
-            // stringToDateTime2.
+            // 待完成 takes its time from the creation timestamp, through datePartOfIso and then
+            // beforeFirstSpace.
             if ("待完成".equals(bean.getStatus())) {
                 helper.setText(R.id.task_status_tv, bean.getStatus())
                         .setText(R.id.task_time_tv, "最后完成时间：" +
-                                DateFormatUtils.stringToDateTime2(
-                                        DateFormatUtils.timeStamp5Date(bean.getSTS_CreateDateTime())));
+                                DateFormatUtils.beforeFirstSpace(
+                                        DateFormatUtils.datePartOfIso(bean.getSTS_CreateDateTime())));
                 helper.getView(R.id.task_status_tv).setBackgroundColor(Color.parseColor("#3F6BC6"));
             } else if ("审核中".equals(bean.getStatus())) {
                 // 审核中 takes its time from STF_StartTime.
                 helper.setText(R.id.task_status_tv, bean.getStatus())
-                        .setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.stringToDateTime2(
+                        .setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.beforeFirstSpace(
                                 bean.getSTF_StartTime()));
                 helper.getView(R.id.task_status_tv).setBackgroundColor(Color.parseColor("#0DE5BF"));
             } else if ("已审核".equals(bean.getStatus())) {
                 // 已审核 takes its time from STE_DateTime. Any status outside these four sets no
                 // label, colour or time.
                 helper.setText(R.id.task_status_tv, bean.getStatus())
-                        .setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.stringToDateTime4(bean.getSTE_DateTime()));
+                        .setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.slashDateToIso(bean.getSTE_DateTime()));
                 helper.getView(R.id.task_status_tv).setBackgroundColor(Color.parseColor("#999999"));
             }
         }

@@ -29,33 +29,33 @@ public class TaskStatusAltAdapter extends com.chad.library.adapter.base.BaseQuic
         // 审核中 takes its time from STF_StartTime. Its label is set at the end.
         if ("审核中".equals(bean.getStatus())) {
             helper.setText(R.id.task_time_tv, "最后完成时间：" +
-                    DateFormatUtils.stringToDateTime2(bean.getSTF_StartTime()));
+                    DateFormatUtils.beforeFirstSpace(bean.getSTF_StartTime()));
             helper.getView(R.id.task_status_tv).setBackgroundColor(Color.parseColor("#0DE5BF"));
         } else {
             // 待处理 is shown as 审核未通过. It returns early so the final line does not overwrite the
             // label with the raw status.
             if ("待处理".equals(bean.getStatus())) {
                 helper.setText(R.id.task_status_tv, "审核未通过")
-                        .setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.stringToDateTime4(bean.getSTE_DateTime()));
+                        .setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.slashDateToIso(bean.getSTE_DateTime()));
                 helper.getView(R.id.task_status_tv).setBackgroundColor(Color.parseColor("#5093F9"));
                 return;
             }else if ("已审核".equals(bean.getStatus())) {
                 // 已审核 takes its time from STE_DateTime. Its label is set at the end.
-                helper.setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.stringToDateTime4(bean.getSTE_DateTime()));
+                helper.setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.slashDateToIso(bean.getSTE_DateTime()));
                 helper.getView(R.id.task_status_tv).setBackgroundColor(Color.parseColor("#999999"));
             }else {
-                // 待完成 takes its time from the creation timestamp, through timeStamp5Date and then
-                // stringToDateTime2.
+                // 待完成 takes its time from the creation timestamp, through datePartOfIso and then
+                // beforeFirstSpace.
                 if ("待完成".equals(bean.getStatus())) {
                     helper.getView(R.id.task_status_tv).setBackgroundColor(Color.parseColor("#3F6BC6"));
                     helper.setText(R.id.task_time_tv, "最后完成时间：" +
-                            DateFormatUtils.stringToDateTime2(
-                                    DateFormatUtils.timeStamp5Date(bean.getSTS_CreateDateTime())));
+                            DateFormatUtils.beforeFirstSpace(
+                                    DateFormatUtils.datePartOfIso(bean.getSTS_CreateDateTime())));
                 } else {
-                    // Any other status shows its raw text and the timeStamp5Date result without
-                    // stringToDateTime2, then returns. Its colour is not set.
+                    // Any other status shows its raw text and the datePartOfIso result without
+                    // beforeFirstSpace, then returns. Its colour is not set.
                     helper.setText(R.id.task_status_tv, bean.getStatus())
-                            .setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.timeStamp5Date(bean.getSTS_CreateDateTime()));
+                            .setText(R.id.task_time_tv, "最后完成时间：" + DateFormatUtils.datePartOfIso(bean.getSTS_CreateDateTime()));
                     return;
                 }
             }

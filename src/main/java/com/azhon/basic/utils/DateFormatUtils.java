@@ -39,7 +39,7 @@ public class DateFormatUtils {
     }
 
     // 取第一个字母之前的日期部分
-    public static String timeStamp5Date(String str) {
+    public static String datePartOfIso(String str) {
         String s = "";
         if (str != null && !str.isEmpty() && !str.equals("null")) {
             String[] array = str.split("[a-zA-z]");
@@ -49,7 +49,7 @@ public class DateFormatUtils {
     }
 
     // 取第一个字母之后的时间部分
-    public static String timeStamp7Date(String str) {
+    public static String timePartOfIso(String str) {
         String s = "";
         if (str != null && !str.isEmpty() && !str.equals("null")) {
             String[] array = str.split("[a-zA-z]");
@@ -58,7 +58,7 @@ public class DateFormatUtils {
         return s;
     }
 
-    public static String timeStamp3Date(String str) {
+    public static String isoToDateTime(String str) {
         String result = "";
         if (str != null && !str.isEmpty() && !str.equals("null")) {
             String[] string = str.split("[a-zA-z]");
@@ -96,7 +96,7 @@ public class DateFormatUtils {
         return result;
     }
 
-    public static String stringToDateTime2(String str) {
+    public static String beforeFirstSpace(String str) {
         String result = "";
         if (str != null && !str.isEmpty() && !str.equals("null")) {
             String[] array = str.split(" ");
@@ -106,7 +106,7 @@ public class DateFormatUtils {
         return result;
     }
 
-    public static String stringToDateTime3(String str) {
+    public static String isoToDateHourMinute(String str) {
         String result = "";
         if (str != null && !str.isEmpty() && !str.equals("null")) {
             String[] array = str.split("[a-zA-z]");
@@ -139,7 +139,7 @@ public class DateFormatUtils {
         return time;
     }
 
-    public static String stringToDateTime4(String str) {
+    public static String slashDateToIso(String str) {
         String result = "";
         if (str != null && !str.isEmpty() && !str.equals("null")) {
             String[] array = str.split(" ");
@@ -200,7 +200,7 @@ public class DateFormatUtils {
      *
      * @param endTime 结束时间(毫秒)
      */
-    public static String countDown2(@NotNull long endTime) {
+    public static String countDownWithDays(@NotNull long endTime) {
 
         long startTime = System.currentTimeMillis();
         String countStr = "";
