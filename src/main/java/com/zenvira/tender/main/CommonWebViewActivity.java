@@ -12,9 +12,6 @@ import android.widget.TextView;
 import com.azhon.basic.base.BaseActivity;
 import com.zenvira.tender.R;
 
-import e.m.a.main.CommonWebViewClient;
-import e.m.a.main.ProgressWebChromeClient;
-
 /**
  * Shows the page given by the "url" extra in a WebView. The "title" extra decides whether the top
  * bar with the back button is shown.

@@ -8,9 +8,6 @@ import androidx.annotation.Nullable;
 import com.azhon.basic.base.BaseActivity;
 import com.zenvira.tender.R;
 
-import e.m.a.main.GuideEnterListener;
-import e.m.a.main.GuideNavListener;
-
 public class GuideActivity extends BaseActivity {
 
     @Override

@@ -23,11 +23,6 @@ import com.zenvira.tender.utils.UserInfoHelper;
 
 import com.azhon.basic.base.BaseViewModel;
 import app.databinding.HomeBottomBinding;
-import e.m.a.main.FragmentPageAdapter;
-import e.m.a.main.MainBottomTabListener;
-import e.m.a.main.MainLoginStateObserver;
-import e.m.a.main.UpdatePermissionObserver;
-import e.m.a.main.ValidationObserver;
 import app.home.TenderViewModel;
 import app.home.UpdateCallback;
 import app.home.UserInfoCallback;

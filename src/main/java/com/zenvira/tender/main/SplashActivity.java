@@ -15,8 +15,6 @@ import com.azhon.basic.utils.SharePreUtil;
 import com.azhon.basic.view.PrivacyDialog;
 import com.zenvira.tender.ui.login.LoginActivity;
 
-import e.m.a.main.SplashNavigator;
-
 /**
  * Entry screen. Until "isFirstAgree" is true it only shows the privacy dialog. After that it
  * creates file folders and routes on.

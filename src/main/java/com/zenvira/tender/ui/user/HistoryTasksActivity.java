@@ -2,7 +2,7 @@ package com.zenvira.tender.ui.user;
 
 import androidx.fragment.app.Fragment;
 
-import e.m.a.main.FragmentPageAdapter;
+import com.zenvira.tender.main.FragmentPageAdapter;
 import app.databinding.TabPagerBinding;
 import app.ui.user.listener.HistoryTabTextBinder;
 

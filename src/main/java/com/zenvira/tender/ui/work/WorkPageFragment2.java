@@ -20,7 +20,7 @@ import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 import com.ethanhua.skeleton.SkeletonScreen;
 
 import app.databinding.RefreshTabsBinding;
-import e.m.a.main.FragmentPageAdapter;
+import com.zenvira.tender.main.FragmentPageAdapter;
 import app.work.page.TabConfigurator;
 import app.work.page.TaskItemClickListener;
 import app.work.page.TaskStatusAltAdapter;

@@ -1,9 +1,8 @@
-package e.m.a.main;
+package com.zenvira.tender.main;
 
 import com.azhon.basic.utils.ToastUtils;
 import com.permissionx.guolindev.callback.RequestCallback;
 import com.zenvira.tender.bean.UpdateInfo;
-import com.zenvira.tender.main.MainActivity;
 
 import app.task.ThreadStarterRunnable;
 import app.task.ThreadTask;

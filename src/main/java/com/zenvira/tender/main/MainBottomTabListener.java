@@ -1,9 +1,8 @@
-package e.m.a.main;
+package com.zenvira.tender.main;
 
 import android.widget.RadioGroup;
 
 import com.zenvira.tender.R;
-import com.zenvira.tender.main.MainActivity;
 import com.zenvira.tender.view.HomeBottomRadioGroup;
 
 import app.databinding.HomeBottomBinding;

@@ -1,8 +1,6 @@
-package e.m.a.main;
+package com.zenvira.tender.main;
 
 import android.content.Intent;
-
-import com.zenvira.tender.main.SplashActivity;
 
 public final class SplashNavigator implements Runnable {
     public final SplashActivity activity;

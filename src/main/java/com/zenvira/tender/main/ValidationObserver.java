@@ -1,4 +1,4 @@
-package e.m.a.main;
+package com.zenvira.tender.main;
 
 import android.content.Intent;
 
@@ -8,7 +8,6 @@ import com.azhon.basic.utils.ActivityUtil;
 import com.azhon.basic.utils.SharePreUtil;
 import com.azhon.basic.utils.ToastUtils;
 import com.zenvira.tender.bean.ValidationInfo;
-import com.zenvira.tender.main.MainActivity;
 import com.zenvira.tender.ui.login.LoginActivity;
 import com.zenvira.tender.utils.UserInfoHelper;
 

@@ -1,4 +1,4 @@
-package e.m.a.main;
+package com.zenvira.tender.main;
 
 import android.content.Intent;
 
@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import com.azhon.basic.utils.ActivityUtil;
 import com.azhon.basic.utils.SharePreUtil;
 import com.azhon.basic.utils.ToastUtils;
-import com.zenvira.tender.main.MainActivity;
 import com.zenvira.tender.ui.login.LoginActivity;
 
 public final class MainLoginStateObserver implements Observer {

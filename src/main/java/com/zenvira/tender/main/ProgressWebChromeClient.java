@@ -1,12 +1,10 @@
-package e.m.a.main;
+package com.zenvira.tender.main;
 
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
-
-import com.zenvira.tender.main.CommonWebViewActivity;
 
 public class ProgressWebChromeClient extends WebChromeClient {
 

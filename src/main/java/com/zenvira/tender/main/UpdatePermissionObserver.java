@@ -1,4 +1,4 @@
-package e.m.a.main;
+package com.zenvira.tender.main;
 
 import android.os.Build;
 import android.text.TextUtils;
@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 
 import com.permissionx.guolindev.PermissionX;
 import com.zenvira.tender.bean.UpdateInfo;
-import com.zenvira.tender.main.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,11 +1,9 @@
-package e.m.a.main;
+package com.zenvira.tender.main;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.annotation.NonNull;
-
-import com.zenvira.tender.main.CommonWebViewActivity;
 
 public class CommonWebViewClient extends WebViewClient {
 

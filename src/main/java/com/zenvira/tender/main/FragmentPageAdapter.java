@@ -1,4 +1,4 @@
-package e.m.a.main;
+package com.zenvira.tender.main;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
