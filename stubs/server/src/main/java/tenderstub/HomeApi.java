@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import static tenderstub.Store.fail;
-import static tenderstub.Store.m;
+import static tenderstub.Store.mapOf;
 
 /** api/SalesmanMyRelevant/* and api/SalesmanArticle/*: company, banners, articles, messages, terminals, feedback. */
 final class HomeApi {
@@ -20,7 +20,7 @@ final class HomeApi {
     static Object handle(Store s, String name, Req r) {
         switch (name) {
             case "SalesmanMyRelevant/SalesManIPM": {
-                Store.Account a = s.account(r.i("SPS_ID", 0));
+                Store.Account a = s.account(r.intOr("SPS_ID", 0));
                 if (a == null) throw fail("账号不存在");
                 return s.userInfo(a, "");
             }
@@ -30,14 +30,14 @@ final class HomeApi {
                 list.sort(Comparator.comparingInt(b -> b.sort));
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (Store.Banner b : list) {
-                    out.add(m("Ban_ID", b.id, "Ban_Image", b.image, "Ban_Time", b.time, "Ban_CreateTime", b.created,
+                    out.add(mapOf("Ban_ID", b.id, "Ban_Image", b.image, "Ban_Time", b.time, "Ban_CreateTime", b.created,
                             "Ban_Sort", b.sort, "Ban_IsDelete", b.deleted));
                 }
                 return out;
             }
             case "SalesmanArticle/UnclaimedTasksList": {
-                int tab = r.i("SDE_Tab", 0);
-                String word = r.s("Content_SDE_MedicalName");
+                int tab = r.intOr("SDE_Tab", 0);
+                String word = r.str("Content_SDE_MedicalName");
                 List<Store.Article> list = new ArrayList<>();
                 for (Store.Article a : s.articles) {
                     if ((tab == 0 || a.tab == tab) && a.title.contains(word)) list.add(a);
@@ -48,7 +48,7 @@ final class HomeApi {
                 return Store.page(rows, r);
             }
             case "SalesmanArticle/ContentDetail":
-                for (Store.Article a : s.articles) if (a.id == r.i("Content_ID", 0)) return article(a, false);
+                for (Store.Article a : s.articles) if (a.id == r.intOr("Content_ID", 0)) return article(a, false);
                 throw fail("文章不存在");
             case "SalesmanMyRelevant/GetNotReadList": {
                 int me = s.current(r).id, n = 0;
@@ -62,7 +62,7 @@ final class HomeApi {
                 list.sort(Comparator.comparing((Store.Message msg) -> msg.time).thenComparingInt(msg -> msg.id).reversed());
                 List<Map<String, Object>> rows = new ArrayList<>();
                 for (Store.Message msg : list) {
-                    rows.add(m("AM_ID", msg.id, "AM_Contents", msg.text, "AM_ContentsType", msg.type,
+                    rows.add(mapOf("AM_ID", msg.id, "AM_Contents", msg.text, "AM_ContentsType", msg.type,
                             "AM_CreateTime", Store.fmt(msg.time, "yyyy/MM/dd HH:mm:ss"), "AM_IsRead", msg.read));
                 }
                 return Store.page(rows, r).get("Data");
@@ -74,7 +74,7 @@ final class HomeApi {
             }
             case "SalesmanMyRelevant/IsMarkRead":
                 for (Store.Message msg : s.messages) {
-                    if (msg.id == r.i("AM_ID", 0)) {
+                    if (msg.id == r.intOr("AM_ID", 0)) {
                         msg.read = true;
                         return null;
                     }
@@ -82,7 +82,7 @@ final class HomeApi {
                 throw fail("消息不存在");
             case "SalesmanMyRelevant/CustomerTer": {
                 Store.Account a = s.current(r);
-                int ipm = r.i("IPM_ID", 0);
+                int ipm = r.intOr("IPM_ID", 0);
                 List<Map<String, Object>> rows = new ArrayList<>();
                 for (Store.Link l : s.links) {
                     if (l.sps == a.id && (ipm == 0 || l.ipm == ipm)) rows.add(s.terminalRow(l, s.terminal(l.ct), a.id, l.ipm));
@@ -91,7 +91,7 @@ final class HomeApi {
             }
             case "SalesmanMyRelevant/CustomerTerMana": {
                 Store.Account a = s.current(r);
-                int ipm = r.i("IPM_ID", 0) > 0 ? r.i("IPM_ID", 0) : a.ipm;
+                int ipm = r.intOr("IPM_ID", 0) > 0 ? r.intOr("IPM_ID", 0) : a.ipm;
                 List<Map<String, Object>> rows = new ArrayList<>();
                 for (Store.Terminal t : s.terminals) {
                     if (t.ipm == ipm && s.link(a.id, t.id) == null) rows.add(s.terminalRow(null, t, a.id, ipm));
@@ -128,9 +128,9 @@ final class HomeApi {
                 return null;
             }
             case "SalesmanMyRelevant/FeedBack": {
-                if (r.s("Pro").isEmpty()) throw fail("反馈内容不能为空");
-                Map<String, Object> f = m("SPS_ID", s.current(r).id, "Pro", r.s("Pro"), "AppVresion", r.s("AppVresion"),
-                        "AppType", r.s("AppType"), "Time", Store.now());
+                if (r.str("Pro").isEmpty()) throw fail("反馈内容不能为空");
+                Map<String, Object> f = mapOf("SPS_ID", s.current(r).id, "Pro", r.str("Pro"), "AppVresion", r.str("AppVresion"),
+                        "AppType", r.str("AppType"), "Time", Store.now());
                 s.feedback.add(f);
                 System.out.println("[feedback] " + f);
                 return null;
@@ -146,7 +146,7 @@ final class HomeApi {
 
     private static Map<String, Object> article(Store.Article a, boolean withTab) {
         String[] tabs = {"", "行业动态", "政策法规", "小技巧", "相关文章"};
-        Map<String, Object> map = m("Content_ID", a.id, "Content_CTID", 0, "CName", "", "Content_SDE_Compete", "",
+        Map<String, Object> map = mapOf("Content_ID", a.id, "Content_CTID", 0, "CName", "", "Content_SDE_Compete", "",
                 "Content_PublisherID", 0, "Content_PublisherName", "", "Content_ReceiverID", 0, "Content_ReceiverName", "",
                 "Content_IsDelete", 0, "Content_Sort", 0, "SDE_Tab", a.tab, "SDE_CTab", 0,
                 "Content_SDE_ReleaseTime", a.time, "Content_SDE_ProNorms", "{base}/articles/" + a.id + ".html",

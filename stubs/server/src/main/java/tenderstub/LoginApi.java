@@ -7,7 +7,7 @@ import java.util.Random;
 import java.util.UUID;
 
 import static tenderstub.Store.fail;
-import static tenderstub.Store.m;
+import static tenderstub.Store.mapOf;
 
 /** api/SalesmanLogin/* and api/SalesAccountPartTimer/*: codes, logins, passwords, version, identity and signing. */
 final class LoginApi {
@@ -17,7 +17,7 @@ final class LoginApi {
     static Object handle(Store s, String name, Req r, StubServer.Reply reply) {
         switch (name) {
             case "SalesmanLogin/GetCheckCodeByPhone": {
-                String phone = r.s("phone", "Phone");
+                String phone = r.strOr("phone", "Phone");
                 if (!s.passwords.containsKey(phone)) throw fail("该手机号未注册");
                 String code = String.format("%06d", RANDOM.nextInt(1_000_000));
                 s.smsCodes.put(phone, new String[]{code, String.valueOf(System.currentTimeMillis() + s.settings.smsMinutes * 60_000L)});
@@ -27,12 +27,12 @@ final class LoginApi {
             case "SalesmanLogin/SalesmanCodeLogin":
             case "SalesmanLogin/SalesmanCodeLoginV1":
             case "SalesmanLogin/SalesmanCodeLoginV2": {
-                String phone = r.s("Phone");
+                String phone = r.str("Phone");
                 if (!s.passwords.containsKey(phone)) throw fail("该手机号未注册");
-                boolean bySms = r.s("LoginType").isEmpty() ? !r.s("code").isEmpty() : r.s("LoginType").equals("0");
+                boolean bySms = r.str("LoginType").isEmpty() ? !r.str("code").isEmpty() : r.str("LoginType").equals("0");
                 if (bySms) {
-                    useCode(s, phone, r.s("code"));
-                } else if (!s.passwords.get(phone).equals(r.s("PassWord"))) {
+                    useCode(s, phone, r.str("code"));
+                } else if (!s.passwords.get(phone).equals(r.str("PassWord"))) {
                     throw fail("账号或密码错误");
                 }
                 List<Map<String, Object>> list = new ArrayList<>();
@@ -40,8 +40,8 @@ final class LoginApi {
                 return list;
             }
             case "SalesmanLogin/SalesmanSecondaryLogin": {
-                Store.Account a = s.account(r.i("SPS_ID", 0));
-                if (a == null || !a.phone.equals(r.s("Phone"))) throw fail("账号不存在");
+                Store.Account a = s.account(r.intOr("SPS_ID", 0));
+                if (a == null || !a.phone.equals(r.str("Phone"))) throw fail("账号不存在");
                 String token = UUID.randomUUID().toString().replace("-", "");
                 s.tokens.put(token, a.id);
                 s.lastLogin = a.id;
@@ -49,25 +49,25 @@ final class LoginApi {
                 return s.userInfo(a, token);
             }
             case "SalesmanLogin/ForgetResetAccountPass": {
-                String phone = r.s("Phone");
+                String phone = r.str("Phone");
                 if (!s.passwords.containsKey(phone)) throw fail("该手机号未注册");
                 newPassword(r);
-                useCode(s, phone, r.s("SafetyCode"));
-                s.passwords.put(phone, r.s("Pass"));
+                useCode(s, phone, r.str("SafetyCode"));
+                s.passwords.put(phone, r.str("Pass"));
                 return null;
             }
             case "SalesmanLogin/ResetAccountPass": {
-                String phone = r.s("Phone");
+                String phone = r.str("Phone");
                 if (!s.passwords.containsKey(phone)) throw fail("该手机号未注册");
                 newPassword(r);
-                if (!s.passwords.get(phone).equals(r.s("OldPass"))) throw fail("原密码错误");
-                s.passwords.put(phone, r.s("Pass"));
+                if (!s.passwords.get(phone).equals(r.str("OldPass"))) throw fail("原密码错误");
+                s.passwords.put(phone, r.str("Pass"));
                 return null;
             }
             case "SalesmanLogin/SalesmanAppVersion": {
                 Store.AppVersion v = s.appVersion;
                 boolean newer = s.settings.offerUpdate;
-                return m("UpdateContent", newer ? v.content : "", "Version", newer ? v.newer : v.current,
+                return mapOf("UpdateContent", newer ? v.content : "", "Version", newer ? v.newer : v.current,
                         "Update_Status", newer ? v.status : 0, "Download_URL", newer ? v.url : "");
             }
             case "SalesmanLogin/CheckAccountIPMRelation":
@@ -77,9 +77,9 @@ final class LoginApi {
                 return true;
             case "SalesAccountPartTimer/SalesManAuthtication": {
                 Store.Account a = byPhone(s, r);
-                if (r.s("SPS_PersonFrontP").isEmpty() || r.s("SPS_PersonbackP").isEmpty()) throw fail("请上传身份证正反面照片");
-                a.front = r.s("SPS_PersonFrontP");
-                a.back = r.s("SPS_PersonbackP");
+                if (r.str("SPS_PersonFrontP").isEmpty() || r.str("SPS_PersonbackP").isEmpty()) throw fail("请上传身份证正反面照片");
+                a.front = r.str("SPS_PersonFrontP");
+                a.back = r.str("SPS_PersonbackP");
                 a.idCard = 1;
                 a.updated = Store.now();
                 return true;
@@ -97,7 +97,7 @@ final class LoginApi {
                 return s.current(r).signing;
             case "SalesAccountPartTimer/SalesManValidation": {
                 Store.Account a = byId(s, r);
-                return m("IDT_ID", 0, "IPM_Name", s.companyName(a.ipm), "SPS_ID", a.id, "SPS_IDCardAuthen", a.idCard,
+                return mapOf("IDT_ID", 0, "IPM_Name", s.companyName(a.ipm), "SPS_ID", a.id, "SPS_IDCardAuthen", a.idCard,
                         "SPS_IsValidation", a.validation, "SPS_Name", a.name, "SPS_Signing", a.signing);
             }
             default:
@@ -113,18 +113,18 @@ final class LoginApi {
     }
 
     private static void newPassword(Req r) {
-        if (r.s("Pass").isEmpty()) throw fail("新密码不能为空");
-        if (!r.s("Pass").equals(r.s("ConfirmPass"))) throw fail("两次输入的密码不一致");
+        if (r.str("Pass").isEmpty()) throw fail("新密码不能为空");
+        if (!r.str("Pass").equals(r.str("ConfirmPass"))) throw fail("两次输入的密码不一致");
     }
 
     private static Store.Account byId(Store s, Req r) {
-        Store.Account a = s.account(r.i("SPS_ID", 0));
+        Store.Account a = s.account(r.intOr("SPS_ID", 0));
         if (a == null) throw fail("账号不存在");
         return a;
     }
 
     private static Store.Account byPhone(Store s, Req r) {
-        Store.Account a = s.accountOf(r.s("SPS_PhoneNumber"), r.i("IPM_ID", 0));
+        Store.Account a = s.accountOf(r.str("SPS_PhoneNumber"), r.intOr("IPM_ID", 0));
         if (a == null) throw fail("账号不存在");
         return a;
     }

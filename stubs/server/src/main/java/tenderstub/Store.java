@@ -88,16 +88,16 @@ final class Store {
         return LocalDateTime.parse(iso, ISO).format(DateTimeFormatter.ofPattern(pattern));
     }
 
-    static Map<String, Object> m(Object... kv) {
+    static Map<String, Object> mapOf(Object... kv) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) map.put((String) kv[i], kv[i + 1]);
         return map;
     }
 
     static Map<String, Object> page(List<?> all, Req r) {
-        int index = Math.max(1, r.i("PageIndex", 1)), size = Math.max(1, r.i("PageSize", 10));
+        int index = Math.max(1, r.intOr("PageIndex", 1)), size = Math.max(1, r.intOr("PageSize", 10));
         int from = Math.min(all.size(), (index - 1) * size), to = Math.min(all.size(), from + size);
-        return m("Total", all.size(), "PageIndex", index, "PageSize", size, "Data", new ArrayList<>(all.subList(from, to)));
+        return mapOf("Total", all.size(), "PageIndex", index, "PageSize", size, "Data", new ArrayList<>(all.subList(from, to)));
     }
 
     static ApiError fail(String message) { return new ApiError(500, message); }
@@ -116,7 +116,7 @@ final class Store {
     /** The caller: a user key in the body, else the login cookie or token, else the last login, else the seed's default. */
     Account current(Req r) {
         for (String k : new String[]{"SPS_ID", "STS_SPS_ID", "CTS_SPS_ID"}) {
-            int id = r.i(k, 0);
+            int id = r.intOr(k, 0);
             if (id > 0 && account(id) != null) return account(id);
         }
         Integer id = r.cookie("SPS_ID");
@@ -133,13 +133,13 @@ final class Store {
     }
 
     Map<String, Object> loginInfo(Account a) {
-        return m("SPS_ID", a.id, "SPS_Name", a.name, "SPS_IPM_ID", a.ipm, "SPS_PhoneNumber", a.phone,
+        return mapOf("SPS_ID", a.id, "SPS_Name", a.name, "SPS_IPM_ID", a.ipm, "SPS_PhoneNumber", a.phone,
                 "SPS_CreatTime", a.created, "SPS_UpdateTime", a.updated != null ? a.updated : a.created,
                 "SPS_ISFlag", 1, "IPM_Name", companyName(a.ipm));
     }
 
     Map<String, Object> userInfo(Account a, String token) {
-        return m("SPS_ID", a.id, "SPS_PhoneNumber", a.phone, "SPS_PassWord", passwords.getOrDefault(a.phone, ""),
+        return mapOf("SPS_ID", a.id, "SPS_PhoneNumber", a.phone, "SPS_PassWord", passwords.getOrDefault(a.phone, ""),
                 "SPS_Name", a.name, "SPS_IDCard", "", "SPS_BankAccount", "", "SPS_BankCard", "", "SPS_Identification", "",
                 "SPS_PersonFrontP", a.front, "SPS_PersonbackP", a.back, "SPS_CreatTime", a.created,
                 "SPS_UpdateTime", a.updated != null ? a.updated : a.created, "SPS_Resource", "",
@@ -199,7 +199,7 @@ final class Store {
     Map<String, Object> row(Task t, Submission s, String status, int times, int subCount) {
         TaskType ty = type(t);
         boolean done = s != null && "已审核".equals(s.state);
-        return m("STS_ID", t.id, "STS_IPM_ID", project(t).ipm, "STS_SPS_ID", t.sps, "STS_SPT_ID", t.spt,
+        return mapOf("STS_ID", t.id, "STS_IPM_ID", project(t).ipm, "STS_SPS_ID", t.sps, "STS_SPT_ID", t.spt,
                 "STS_Times", times, "SubCount", subCount, "STS_ISM_Name", ty.name, "SPT_ISM_Description", desc(ty),
                 "SPT_ISM_Code", ty.code, "SPT_ISM_Version", ty.version, "SPT_ISM_ID", ty.id, "ISM_Price", ty.price,
                 "STS_CreateDateTime", t.created, "STS_Remark", t.remark, "STS_Evidence", "",
@@ -246,7 +246,7 @@ final class Store {
         sorted.sort(Comparator.comparingInt(i -> i.sort));
         int ism = type(task(s.task)).id;
         for (Item i : sorted) {
-            out.add(m("IDT_SysCateGoryControl", s.ctl, "ISD_ItemValue", i.value, "ISD_ID", i.id,
+            out.add(mapOf("IDT_SysCateGoryControl", s.ctl, "ISD_ItemValue", i.value, "ISD_ID", i.id,
                     "ISD_ItemName", i.name, "ISD_Sort", i.sort, "ISD_ISM_ID", ism, "ISD_STF_ID", s.id));
         }
         return out;
@@ -298,7 +298,7 @@ final class Store {
     }
 
     Map<String, Object> terminalRow(Link l, Terminal t, int sps, int ipm) {
-        return m("CTS_ID", l == null ? 0 : l.id, "CTS_IPM_ID", ipm, "CTS_SPS_ID", sps, "CTS_CT_ID", t.id,
+        return mapOf("CTS_ID", l == null ? 0 : l.id, "CTS_IPM_ID", ipm, "CTS_SPS_ID", sps, "CTS_CT_ID", t.id,
                 "CTS_CreateTime", l == null ? "" : l.time, "CTS_Isdelete", 0, "CT_ID", t.id,
                 "CT_UnitNature", t.nature, "CT_UnitLevel", t.level, "CTC_UnitNature", t.natureName,
                 "CTC_UnitLevel", t.levelName, "CTC_MoneyLever", t.money, "CT_Name", t.name);

@@ -193,20 +193,20 @@ public final class StubServer {
                         reset();
                         break;
                     case "set":
-                        if (!r.s("offerUpdate").isEmpty()) s.settings.offerUpdate = Boolean.parseBoolean(r.s("offerUpdate"));
-                        if (!r.s("sessionExpired").isEmpty()) s.settings.sessionExpired = Boolean.parseBoolean(r.s("sessionExpired"));
+                        if (!r.str("offerUpdate").isEmpty()) s.settings.offerUpdate = Boolean.parseBoolean(r.str("offerUpdate"));
+                        if (!r.str("sessionExpired").isEmpty()) s.settings.sessionExpired = Boolean.parseBoolean(r.str("sessionExpired"));
                         data = s.settings;
                         break;
                     case "sms": {
-                        String[] sent = s.smsCodes.get(r.s("phone"));
+                        String[] sent = s.smsCodes.get(r.str("phone"));
                         if (sent == null) throw Store.fail("没有发给该手机号的验证码");
                         data = sent[0];
                         break;
                     }
                     case "review": {
-                        Store.Submission sub = s.submission(r.i("STF_ID", 0));
+                        Store.Submission sub = s.submission(r.intOr("STF_ID", 0));
                         if (sub == null) throw Store.fail("提交记录不存在");
-                        s.review(sub, !r.s("pass").equals("0"), r.s("remark").isEmpty() ? "资料不完整，请补充后重新提交" : r.s("remark"));
+                        s.review(sub, !r.str("pass").equals("0"), r.str("remark").isEmpty() ? "资料不完整，请补充后重新提交" : r.str("remark"));
                         data = s.items(sub);
                         break;
                     }
@@ -240,7 +240,7 @@ public final class StubServer {
     private synchronized String page(String path, Req r) {
         String body = store.pages.get(path);
         if (body != null && path.equals("/main/partnerShip.html")) {
-            body += "<p>服务商：" + r.s("servicename") + "</p><p>业务员：" + r.s("salesmanname") + "</p>";
+            body += "<p>服务商：" + r.str("servicename") + "</p><p>业务员：" + r.str("salesmanname") + "</p>";
         }
         if (path.matches("/articles/\\d+\\.html")) {
             int id = Integer.parseInt(path.replaceAll("\\D", ""));

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import static tenderstub.Store.fail;
-import static tenderstub.Store.m;
+import static tenderstub.Store.mapOf;
 
 /** api/SalesmanTask/*: claimable tasks, claiming, the status lists and counts, details, form submissions, statistics. */
 final class TaskApi {
@@ -24,15 +24,15 @@ final class TaskApi {
             }
             case "SalesmanTask/UnclaimedTaskListV1":
             case "SalesmanTask/UnclaimedTasksList":
-                return Store.page(batches(s, s.current(r).id, r.i("IPM_ID", 0)), r);
+                return Store.page(batches(s, s.current(r).id, r.intOr("IPM_ID", 0)), r);
             case "SalesmanTask/UnclaimedTasksListDetail": {
-                int me = s.current(r).id, ipm = r.i("IPM_ID", 0);
+                int me = s.current(r).id, ipm = r.intOr("IPM_ID", 0);
                 List<Map<String, Object>> rows = new ArrayList<>();
                 for (Store.Task t : s.tasks) {
                     Store.Project p = s.project(t);
                     if (t.sps != me || t.claimed || (ipm > 0 && p.ipm != ipm)) continue;
                     Store.TaskType ty = s.type(t);
-                    rows.add(m("IPM_Name", s.companyName(p.ipm), "SPB_Remarks", p.remarks, "SPT_ISM_Description", Store.desc(ty),
+                    rows.add(mapOf("IPM_Name", s.companyName(p.ipm), "SPB_Remarks", p.remarks, "SPT_ISM_Description", Store.desc(ty),
                             "SPT_ISM_ID", ty.id, "SPT_SPB_ID", p.id, "STS_CreateDateTime", t.created, "STS_Evidence", "",
                             "STS_ExamineFlag", 0, "STS_ID", t.id, "STS_IPM_ID", p.ipm, "STS_ISM_Name", ty.name,
                             "STS_Remark", t.remark, "STS_SPS_ID", t.sps, "STS_SPT_ID", t.spt, "STS_TaskFlag", 0, "STS_Times", t.times));
@@ -41,7 +41,7 @@ final class TaskApi {
             }
             case "SalesmanTask/UpdateTaskSales":
             case "SalesmanTask/UpdateTaskSalesV1": {
-                int n = s.claim(s.current(r).id, r.i("IPM_ID", 0), r.s("SignToken", "STS_SingToken"), r.i("STS_ID", 0));
+                int n = s.claim(s.current(r).id, r.intOr("IPM_ID", 0), r.strOr("SignToken", "STS_SingToken"), r.intOr("STS_ID", 0));
                 if (n == 0) throw fail("暂无可领取的任务");
                 return n;
             }
@@ -55,7 +55,7 @@ final class TaskApi {
             case "SalesmanTask/AllTasksList":
                 return Store.page(s.rows(s.current(r).id, t -> true), r);
             case "SalesmanTask/AllTasksListByKeyWord": {
-                String word = r.s("KeyWord");
+                String word = r.str("KeyWord");
                 return Store.page(s.rows(s.current(r).id, t -> word.isEmpty() || s.type(t).name.contains(word)
                         || Store.desc(s.type(t)).contains(word) || s.type(t).code.contains(word)
                         || s.companyName(s.project(t).ipm).contains(word) || String.valueOf(t.remark).contains(word)), r);
@@ -82,14 +82,14 @@ final class TaskApi {
                         if ("已审核".equals(sub.state)) done++;
                     }
                 }
-                return m("CompletedCount", done, "IsReviewedCount", reviewing, "IsPending", pending, "toBeCompletedCount", open);
+                return mapOf("CompletedCount", done, "IsReviewedCount", reviewing, "IsPending", pending, "toBeCompletedCount", open);
             }
             case "SalesmanTask/TaskDetailV1": {
-                Store.Task t = s.task(r.i("STS_ID", 0));
+                Store.Task t = s.task(r.intOr("STS_ID", 0));
                 if (t == null) return null;
                 Store.TaskType ty = s.type(t);
                 Store.Project p = s.project(t);
-                return m("STS_TaskFlag", t.claimed ? 1 : 0, "STS_Times", t.times, "STS_ID", t.id, "STS_Evidence", "",
+                return mapOf("STS_TaskFlag", t.claimed ? 1 : 0, "STS_Times", t.times, "STS_ID", t.id, "STS_Evidence", "",
                         "STS_SPT_ID", t.spt, "STS_ISM_Name", ty.name, "STS_Remark", t.remark, "STS_CreateDateTime", t.created,
                         "SPT_ISM_Description", Store.desc(ty), "SPT_ISM_ID", ty.id, "STS_ExamineFlag", 0,
                         "ISM_Remarks", ty.remarks != null ? ty.remarks : "请按要求如实填写，并上传清晰的现场照片",
@@ -98,7 +98,7 @@ final class TaskApi {
                         "SPB_Remarks", p.remarks);
             }
             case "SalesmanTask/TaskDetailUpdate":
-                return s.items(s.submission(r.i("STF_ID", 0)));
+                return s.items(s.submission(r.intOr("STF_ID", 0)));
             case "SalesmanTask/TaskDetailDYF": {
                 List<Store.Submission> subs = s.subs(task(s, r));
                 return s.items(subs.isEmpty() ? null : subs.get(subs.size() - 1));
@@ -108,20 +108,20 @@ final class TaskApi {
             case "SalesmanTask/UploadPendingTasks":
                 return resubmit(s, r);
             case "SalesmanTask/CustomerTer": {
-                int ipm = r.i("IPM_ID", 0), ctc = r.i("CTC_ID", 1);
-                Store.ProjectTask spt = s.spt(r.i("SPT_ID", 0));
+                int ipm = r.intOr("IPM_ID", 0), ctc = r.intOr("CTC_ID", 1);
+                Store.ProjectTask spt = s.spt(r.intOr("SPT_ID", 0));
                 Store.Project p = spt != null ? s.project(spt.project) : null;
                 if (p == null) for (Store.Project q : s.projects) if (p == null && q.ipm == ipm) p = q;
                 int me = s.current(r).id;
                 List<Map<String, Object>> linked = new ArrayList<>(), all = new ArrayList<>();
                 for (Store.Terminal t : s.terminals) {
                     if (t.ipm != ipm || t.ctc != ctc) continue;
-                    Map<String, Object> unit = m("CT_ID", t.id, "CTC_UnitNature", t.natureName, "CTC_UnitLevel", t.levelName,
+                    Map<String, Object> unit = mapOf("CT_ID", t.id, "CTC_UnitNature", t.natureName, "CTC_UnitLevel", t.levelName,
                             "CTC_MoneyLever", t.money, "CT_UnitNature", t.nature, "CT_UnitLevel", t.level, "CT_Name", t.name);
                     all.add(unit);
                     if (s.link(me, t.id) != null) linked.add(unit);
                 }
-                return m("ProductName", p == null ? "" : p.product, "ProductSpecs", p == null ? "" : p.specs,
+                return mapOf("ProductName", p == null ? "" : p.product, "ProductSpecs", p == null ? "" : p.specs,
                         "ResearchUnit", linked.isEmpty() ? all : linked);
             }
             case "SalesmanTask/MyTaskByMonthV1":
@@ -132,7 +132,7 @@ final class TaskApi {
                 return sum;
             }
             case "SalesmanTask/MyTaskDetailed": {
-                String token = r.s("STS_SingToken");
+                String token = r.str("STS_SingToken");
                 return Store.page(s.rows(s.current(r).id, t -> token.isEmpty() || token.equals(t.token)), r);
             }
             default:
@@ -141,7 +141,7 @@ final class TaskApi {
     }
 
     private static Store.Task task(Store s, Req r) {
-        Store.Task t = s.task(r.i("STS_ID", 0));
+        Store.Task t = s.task(r.intOr("STS_ID", 0));
         if (t == null) throw fail("任务不存在");
         return t;
     }
@@ -158,13 +158,13 @@ final class TaskApi {
             if (t.sps != sps || t.claimed || (ipm > 0 && p.ipm != ipm)) continue;
             Store.TaskType ty = s.type(t);
             BigDecimal sum = new BigDecimal(ty.price).multiply(BigDecimal.valueOf(t.times));
-            Map<String, Object> g = groups.computeIfAbsent(t.token, k -> m("Pubdate", t.created, "Remarks", p.remarks,
+            Map<String, Object> g = groups.computeIfAbsent(t.token, k -> mapOf("Pubdate", t.created, "Remarks", p.remarks,
                     "SignToken", k, "SumMoneys", 0.0, "UnTaskList", new ArrayList<Map<String, Object>>()));
             if (t.created.compareTo((String) g.get("Pubdate")) < 0) g.put("Pubdate", t.created);
             g.put("SumMoneys", (Double) g.get("SumMoneys") + sum.doubleValue());
             @SuppressWarnings("unchecked")
             List<Map<String, Object>> list = (List<Map<String, Object>>) g.get("UnTaskList");
-            list.add(m("STS_SPT_ID", t.spt, "STS_SingToken", t.token, "STS_ISM_Name", ty.name, "STS_ExamineFlag", 0,
+            list.add(mapOf("STS_SPT_ID", t.spt, "STS_SingToken", t.token, "STS_ISM_Name", ty.name, "STS_ExamineFlag", 0,
                     "STS_TaskFlag", 0, "STS_ID", t.id, "STS_CollTime", "", "STS_Remark", t.remark, "STS_Times", t.times,
                     "SumMoney", sum.doubleValue(), "SPT_ISM_Pricce", Double.parseDouble(ty.price), "SPB_Remarks", p.remarks,
                     "STS_Evidence", "", "STS_IPM_ID", p.ipm, "STS_SPS_ID", t.sps, "STS_CreateDateTime", t.created));
@@ -174,8 +174,8 @@ final class TaskApi {
 
     /** Claimed batches in the year/month asked ("" = every year, "0" = the whole year), newest first, with approved money. */
     private static List<Map<String, Object>> months(Store s, Req r) {
-        int me = s.current(r).id, month = r.i("Month", 0);
-        String year = r.s("Year");
+        int me = s.current(r).id, month = r.intOr("Month", 0);
+        String year = r.str("Year");
         Map<String, String> coll = new LinkedHashMap<>();
         Map<String, BigDecimal> money = new LinkedHashMap<>();
         for (Store.Task t : s.tasks) {
@@ -190,7 +190,7 @@ final class TaskApi {
             String when = e.getValue();
             if (!year.isEmpty() && !when.startsWith(year + "-")) continue;
             if (month > 0 && Integer.parseInt(when.substring(5, 7)) != month) continue;
-            rows.add(m("STS_CollTime", when, "STS_SingToken", e.getKey(), "SumMoney", money.get(e.getKey()).doubleValue()));
+            rows.add(mapOf("STS_CollTime", when, "STS_SingToken", e.getKey(), "SumMoney", money.get(e.getKey()).doubleValue()));
         }
         rows.sort((a, b) -> ((String) b.get("STS_CollTime")).compareTo((String) a.get("STS_CollTime")));
         return rows;
