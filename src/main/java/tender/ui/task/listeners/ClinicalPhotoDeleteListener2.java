@@ -10,13 +10,12 @@ public final class ClinicalPhotoDeleteListener2 implements ImageGridAdapter.OnIm
 
     @Override
     public final void onImageLongClick(int i) {
-        ClinicalAcademicInformationDisseminationFragment3V4 this$0 = fragment;
         // A long press deletes only while the fragment is editable. Removal happens in
         // ClinicalPhotoRemoveConfirm after confirmation, using the position captured at press
         // time.
-        if (this$0.editable) {
-            DeleteImageDialog dialog = new DeleteImageDialog(this$0.getContext(), "是否要删除此照片？");
-            dialog.confirmCallback = new ClinicalPhotoRemoveConfirm(this$0, i);
+        if (fragment.editable) {
+            DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "是否要删除此照片？");
+            dialog.confirmCallback = new ClinicalPhotoRemoveConfirm(fragment, i);
             dialog.show();
         }
     }

@@ -19,35 +19,34 @@ public final class DataLoadObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object o) {
-        ClinicalAcademicInformationDisseminationFragmentV4 this$0 = fragment;
         List list = (List) o;
-        Objects.requireNonNull(this$0);
+        Objects.requireNonNull(fragment);
         if (!list.isEmpty()) {
             // Items are appended; neither taskDetails nor selectedOptionIndexes is cleared first.
-            this$0.taskDetails.addAll(list);
+            fragment.taskDetails.addAll(list);
             // Only the first item sets requiredFlag; the list is known to be non-empty here.
-            this$0.requiredFlag = this$0.taskDetails.get(0).getIDT_SysCateGoryControl();
+            fragment.requiredFlag = fragment.taskDetails.get(0).getIDT_SysCateGoryControl();
             try {
-                ClinicalAcademicInformationDisseminationBinding dataBinding = (ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding;
+                ClinicalAcademicInformationDisseminationBinding dataBinding = (ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding;
                 // Each target field is filled from the list plus the current text of its paired
                 // label, so the labels must hold their text before this runs.
                 dataBinding.secondTitleText.setText(app.util.ViewUtils.findValue(list, dataBinding.firstTitleText.getText().toString()));
                 String storedCtId = app.util.ViewUtils.findValue(list, "CT_ID");
                 if (!TextUtils.isEmpty(storedCtId)) {
-                    this$0.customerId = Integer.parseInt(storedCtId.trim());
+                    fragment.customerId = Integer.parseInt(storedCtId.trim());
                 }
-                ClinicalAcademicInformationDisseminationBinding dataBinding2 = (ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding;
+                ClinicalAcademicInformationDisseminationBinding dataBinding2 = (ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding;
                 dataBinding2.thirteenthTitleText.setText(app.util.ViewUtils.findValue(list, dataBinding2.twelfthTitleText.getText().toString()));
-                ClinicalAcademicInformationDisseminationBinding dataBinding3 = (ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding;
+                ClinicalAcademicInformationDisseminationBinding dataBinding3 = (ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding;
                 dataBinding3.inputEdit.setText(app.util.ViewUtils.findValue(list, dataBinding3.thirdTitleText.getText().toString()));
-                ClinicalAcademicInformationDisseminationBinding dataBinding4 = (ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding;
+                ClinicalAcademicInformationDisseminationBinding dataBinding4 = (ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding;
                 dataBinding4.fifthTitleText.setText(app.util.ViewUtils.findValue(list, dataBinding4.fourthTitleText.getText().toString()));
-                ClinicalAcademicInformationDisseminationBinding dataBinding5 = (ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding;
+                ClinicalAcademicInformationDisseminationBinding dataBinding5 = (ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding;
                 dataBinding5.seventhTitleText.setText(app.util.ViewUtils.findValue(list, dataBinding5.sixthTitleText.getText().toString()));
-                ClinicalAcademicInformationDisseminationBinding dataBinding6 = (ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding;
+                ClinicalAcademicInformationDisseminationBinding dataBinding6 = (ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding;
                 dataBinding6.ninthTitleText.setText(app.util.ViewUtils.findValue(list, dataBinding6.eighthTitleText.getText().toString()));
-                this$0.defaultValue = app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).tenthTitleText.getText().toString());
-                String checkedAns = app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).tenthTitleText.getText().toString());
+                fragment.defaultValue = app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding).tenthTitleText.getText().toString());
+                String checkedAns = app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding).tenthTitleText.getText().toString());
                 if (!TextUtils.isEmpty(checkedAns)) {
                     // Answers are '&'-separated. For example, "A&C" adds indexes 0 and 2 and shows
                     // "A\nC". Parts not starting with A to G are still shown but add no index.
@@ -57,19 +56,19 @@ public final class DataLoadObserver implements androidx.lifecycle.Observer {
                         String st = splits[i];
                         // Answers starting with A..G select option indexes 0..6
                         if (st.startsWith("A")) {
-                            this$0.selectedOptionIndexes.add(0);
+                            fragment.selectedOptionIndexes.add(0);
                         } else if (st.startsWith("B")) {
-                            this$0.selectedOptionIndexes.add(1);
+                            fragment.selectedOptionIndexes.add(1);
                         } else if (st.startsWith("C")) {
-                            this$0.selectedOptionIndexes.add(2);
+                            fragment.selectedOptionIndexes.add(2);
                         } else if (st.startsWith("D")) {
-                            this$0.selectedOptionIndexes.add(3);
+                            fragment.selectedOptionIndexes.add(3);
                         } else if (st.startsWith("E")) {
-                            this$0.selectedOptionIndexes.add(4);
+                            fragment.selectedOptionIndexes.add(4);
                         } else if (st.startsWith("F")) {
-                            this$0.selectedOptionIndexes.add(5);
+                            fragment.selectedOptionIndexes.add(5);
                         } else if (st.startsWith("G")) {
-                            this$0.selectedOptionIndexes.add(6);
+                            fragment.selectedOptionIndexes.add(6);
                         }
                         // No newline after the last part.
                         if (i != splits.length - 1) {
@@ -77,23 +76,23 @@ public final class DataLoadObserver implements androidx.lifecycle.Observer {
                         }
                         ans.append(st);
                     }
-                    ((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).eleventhTitleText.setText(ans.toString());
-                    ((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).eleventhTitleText.setGravity(3);
+                    ((ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding).eleventhTitleText.setText(ans.toString());
+                    ((ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding).eleventhTitleText.setGravity(3);
                 }
-                String pictures = app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).fourteenthTitleText.getText().toString());
+                String pictures = app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding).fourteenthTitleText.getText().toString());
                 if (!TextUtils.isEmpty(pictures)) {
                     // Picture URLs are comma-separated. The adapter must be notified after its
                     // backing list changes.
-                    this$0.pictureUrls.addAll(Arrays.asList(pictures.split(",")));
-                    this$0.attachmentAdapter.notifyDataSetChanged();
+                    fragment.pictureUrls.addAll(Arrays.asList(pictures.split(",")));
+                    fragment.attachmentAdapter.notifyDataSetChanged();
                 }
-                this$0.showDataLayout(((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).scrollView);
+                fragment.showDataLayout(((ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding).scrollView);
             } catch (Exception e) {
-                this$0.showErrorView(((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).scrollView, null);
+                fragment.showErrorView(((ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding).scrollView, null);
                 e.printStackTrace();
             }
         } else {
-            this$0.showErrorView(((ClinicalAcademicInformationDisseminationBinding) this$0.dataBinding).scrollView, null);
+            fragment.showErrorView(((ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding).scrollView, null);
         }
     }
 

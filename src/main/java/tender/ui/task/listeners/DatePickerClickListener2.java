@@ -12,12 +12,11 @@ public final class DatePickerClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ClinicalAcademicInformationDisseminationFragment3V4 this$0 = fragment;
-        app.util.ViewUtils.clearFocus(this$0.autoCompleteViews);
+        app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
         // The picker is bound to dateInput. It is shown through the child fragment manager under
         // the tag "date_picker", which ties it to this fragment.
-        DatePickerFragment fragment2 = new DatePickerFragment(((AcademicResearchBinding) this$0.dataBinding).dateInput, true);
-        fragment2.show(this$0.getChildFragmentManager(), "date_picker");
+        DatePickerFragment fragment2 = new DatePickerFragment(((AcademicResearchBinding) fragment.dataBinding).dateInput, true);
+        fragment2.show(fragment.getChildFragmentManager(), "date_picker");
     }
 
     public DatePickerClickListener2(ClinicalAcademicInformationDisseminationFragment3V4 fragment) {

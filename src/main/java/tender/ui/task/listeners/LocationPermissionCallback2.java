@@ -10,16 +10,15 @@ public final class LocationPermissionCallback2 implements com.permissionx.guolin
 
     @Override
     public final void onResult(boolean z, List list, List list2) {
-        PatientVisitsServiceFragmentV4 this$0 = fragment;
         // When granted, location starts only while recordId is zero or negative. When denied, the
         // host activity is closed, with a null check in case the fragment is detached.
         if (z) {
-            if (this$0.recordId <= 0) {
-                this$0.startLocation();
+            if (fragment.recordId <= 0) {
+                fragment.startLocation();
             }
         } else {
-            if (this$0.getActivity() != null) {
-                this$0.getActivity().finish();
+            if (fragment.getActivity() != null) {
+                fragment.getActivity().finish();
             }
             ToastUtils.showLong("该任务需要定位，请在设置中授予权限");
         }

@@ -18,17 +18,16 @@ public final class OrganizeListObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object o) {
-        OrganizeDepartmentalMeetingsV4 this$0 = fragment;
         List result = (List) o;
-        Objects.requireNonNull(this$0);
+        Objects.requireNonNull(fragment);
         // An empty result, or one for which ViewUtils.isErrorResult returns true, ends the chain. The
         // dialog is dismissed and any first element is shown as a toast.
         if (!result.isEmpty() && !app.util.ViewUtils.isErrorResult(result)) {
-            if (this$0.isLoadingDetail) {
+            if (fragment.isLoadingDetail) {
                 // In edit mode, entries not starting with "http" are dropped before the result is
                 // appended. For example, ["httpA", "local.jpg"] plus ["httpB"] gives ["httpA",
                 // "httpB"].
-                Iterator<String> iterator = this$0.photos3.iterator();
+                Iterator<String> iterator = fragment.photos3.iterator();
                 while (true) {
                     if (iterator.hasNext()) {
                         if (!iterator.next().startsWith("http")) {
@@ -38,33 +37,33 @@ public final class OrganizeListObserver implements androidx.lifecycle.Observer {
                         break;
                     }
                 }
-                this$0.photos3.addAll(result);
+                fragment.photos3.addAll(result);
                 // Edit mode uploads the *Urls lists, while new mode uploads the *Paths lists.
-                if (this$0.newPhotos4.size() > 0) {
-                    ((TaskViewModel) this$0.viewModel).uploadReceipts(this$0.newPhotos4);
-                } else if (this$0.newPhotos5.size() > 0) {
-                    ((TaskViewModel) this$0.viewModel).uploadCertificates(this$0.newPhotos5);
-                } else if (this$0.newPhotos6.size() > 0) {
-                    ((TaskViewModel) this$0.viewModel).uploadContracts(this$0.newPhotos6);
+                if (fragment.newPhotos4.size() > 0) {
+                    ((TaskViewModel) fragment.viewModel).uploadReceipts(fragment.newPhotos4);
+                } else if (fragment.newPhotos5.size() > 0) {
+                    ((TaskViewModel) fragment.viewModel).uploadCertificates(fragment.newPhotos5);
+                } else if (fragment.newPhotos6.size() > 0) {
+                    ((TaskViewModel) fragment.viewModel).uploadContracts(fragment.newPhotos6);
                 } else {
-                    ((TaskViewModel) this$0.viewModel).uploadPendingTasks(this$0.buildTaskDetailUpdates(this$0.photos1, this$0.photos2, this$0.photos3, this$0.photos4, this$0.photos5, this$0.photos6), true);
+                    ((TaskViewModel) fragment.viewModel).uploadPendingTasks(fragment.buildTaskDetailUpdates(fragment.photos1, fragment.photos2, fragment.photos3, fragment.photos4, fragment.photos5, fragment.photos6), true);
                 }
             } else {
                 // New mode replaces the whole list with the result.
-                this$0.photos3.clear();
-                this$0.photos3.addAll(result);
-                if (this$0.photos4.size() > 0) {
-                    ((TaskViewModel) this$0.viewModel).uploadReceipts(this$0.photos4);
-                } else if (this$0.photos5.size() > 0) {
-                    ((TaskViewModel) this$0.viewModel).uploadCertificates(this$0.photos5);
-                } else if (this$0.photos6.size() > 0) {
-                    ((TaskViewModel) this$0.viewModel).uploadContracts(this$0.photos6);
+                fragment.photos3.clear();
+                fragment.photos3.addAll(result);
+                if (fragment.photos4.size() > 0) {
+                    ((TaskViewModel) fragment.viewModel).uploadReceipts(fragment.photos4);
+                } else if (fragment.photos5.size() > 0) {
+                    ((TaskViewModel) fragment.viewModel).uploadCertificates(fragment.photos5);
+                } else if (fragment.photos6.size() > 0) {
+                    ((TaskViewModel) fragment.viewModel).uploadContracts(fragment.photos6);
                 } else {
-                    ((TaskViewModel) this$0.viewModel).uploadTasks(this$0.buildTaskItems(this$0.statusId, this$0.photos1, this$0.photos2, this$0.photos3, this$0.photos4, this$0.photos5, this$0.photos6), true);
+                    ((TaskViewModel) fragment.viewModel).uploadTasks(fragment.buildTaskItems(fragment.statusId, fragment.photos1, fragment.photos2, fragment.photos3, fragment.photos4, fragment.photos5, fragment.photos6), true);
                 }
             }
         } else {
-            this$0.dismissDialog();
+            fragment.dismissDialog();
             if (!result.isEmpty()) {
                 // The first element is cast to CharSequence, so the list must hold text here.
                 ToastUtils.showShort((CharSequence) result.get(0));

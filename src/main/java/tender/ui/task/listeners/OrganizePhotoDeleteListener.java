@@ -10,12 +10,11 @@ public final class OrganizePhotoDeleteListener implements ImageGridAdapter.OnIma
 
     @Override
     public final void onImageDelete(int i) {
-        OrganizeDepartmentalMeetingsV4 this$0 = fragment;
         // Deletion is offered only while editable. MeetingPhotoDeleteCallback removes the photo at
         // index i after the user confirms, not at this point.
-        if (this$0.editable) {
-            DeleteImageDialog dialog = new DeleteImageDialog(this$0.getContext(), "是否要删除此照片？");
-            dialog.confirmCallback = new MeetingPhotoDeleteCallback(this$0, i);
+        if (fragment.editable) {
+            DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "是否要删除此照片？");
+            dialog.confirmCallback = new MeetingPhotoDeleteCallback(fragment, i);
             dialog.show();
         }
     }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.azhon.basic.base.BaseNoModelFragment;
 import com.zenvira.tender.ui.task.v4.OrganizeDepartmentalMeetingsV4;
 
 import app.databinding.OrganizeDepartmentalMeetingsBinding;
@@ -16,16 +15,15 @@ public final class OrganizeTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        BaseNoModelFragment this$0 = fragment;
-        Objects.requireNonNull(this$0);
+        Objects.requireNonNull(fragment);
         // 1 is MotionEvent.ACTION_UP
         if (motionEvent.getAction() == 1) {
             // On finger lift, a non-empty value taken from textView9 is handed to autoComplete3
             // and its dropdown is opened. An empty value leaves the dropdown closed.
-            String value = app.helper.TaskUiUtils.getPrefString(((OrganizeDepartmentalMeetingsBinding) this$0.dataBinding).textView9, "");
+            String value = app.helper.TaskUiUtils.getPrefString(((OrganizeDepartmentalMeetingsBinding) fragment.dataBinding).textView9, "");
             if (!TextUtils.isEmpty(value)) {
-                app.util.ViewUtils.setSuggestions(((OrganizeDepartmentalMeetingsBinding) this$0.dataBinding).autoComplete3, value);
-                ((OrganizeDepartmentalMeetingsBinding) this$0.dataBinding).autoComplete3.showDropDown();
+                app.util.ViewUtils.setSuggestions(((OrganizeDepartmentalMeetingsBinding) fragment.dataBinding).autoComplete3, value);
+                ((OrganizeDepartmentalMeetingsBinding) fragment.dataBinding).autoComplete3.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so the view still receives focus, cursor

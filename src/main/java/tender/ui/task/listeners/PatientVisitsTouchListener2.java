@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.azhon.basic.base.BaseNoModelFragment;
 import com.zenvira.tender.ui.task.v4.PatientVisitsServiceFragmentV4;
 
 import app.databinding.PatientVisitsServiceFragmentBinding;
@@ -16,16 +15,15 @@ public final class PatientVisitsTouchListener2 implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        BaseNoModelFragment this$0 = fragment;
-        Objects.requireNonNull(this$0);
+        Objects.requireNonNull(fragment);
         // 1 is MotionEvent.ACTION_UP
         if (motionEvent.getAction() == 1) {
             // On finger lift, a non-empty value taken from label6 is handed to input3 and its
             // dropdown is opened. An empty value leaves the dropdown closed.
-            String value = app.helper.TaskUiUtils.getPrefString(((PatientVisitsServiceFragmentBinding) this$0.dataBinding).label6, "");
+            String value = app.helper.TaskUiUtils.getPrefString(((PatientVisitsServiceFragmentBinding) fragment.dataBinding).label6, "");
             if (!TextUtils.isEmpty(value)) {
-                app.util.ViewUtils.setSuggestions(((PatientVisitsServiceFragmentBinding) this$0.dataBinding).input3, value);
-                ((PatientVisitsServiceFragmentBinding) this$0.dataBinding).input3.showDropDown();
+                app.util.ViewUtils.setSuggestions(((PatientVisitsServiceFragmentBinding) fragment.dataBinding).input3, value);
+                ((PatientVisitsServiceFragmentBinding) fragment.dataBinding).input3.showDropDown();
             }
         }
         // Returning false leaves the touch unconsumed, so the view still receives focus, cursor

@@ -10,12 +10,11 @@ public final class PhotoRemoveConfirmListener implements DeleteImageDialog.Dialo
 
     @Override
     public final void onConfirm() {
-        ClinicalAcademicInformationDisseminationFragmentV4 this$0 = fragment;
         int index = position;
         // position is an index, not an element. If the list shrank after the dialog opened, remove
         // throws IndexOutOfBoundsException.
-        this$0.pictureUrls.remove(index);
-        this$0.attachmentAdapter.notifyDataSetChanged();
+        fragment.pictureUrls.remove(index);
+        fragment.attachmentAdapter.notifyDataSetChanged();
     }
 
     public PhotoRemoveConfirmListener(ClinicalAcademicInformationDisseminationFragmentV4 fragment, int position) {

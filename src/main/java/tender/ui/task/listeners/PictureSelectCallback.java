@@ -20,11 +20,10 @@ public final class PictureSelectCallback implements com.permissionx.guolindev.ca
 
     @Override
     public final void onResult(boolean z, List list, List list2) {
-        OrganizeDepartmentalMeetingsV4 this$0 = fragment;
-        Objects.requireNonNull(this$0);
+        Objects.requireNonNull(fragment);
         if (z) {
-            PictureSelectionModel glideEngine = PictureSelector.create(this$0).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
-            app.helper.TaskUiUtils.configurePictureSelection(this$0.allPhotos4, 9, glideEngine, true, true, 1024).forResult(400001);
+            PictureSelectionModel glideEngine = PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
+            app.helper.TaskUiUtils.configurePictureSelection(fragment.allPhotos4, 9, glideEngine, true, true, 1024).forResult(400001);
             return;
         }
         ToastUtils.showShort("请您先授权照片相关权限");

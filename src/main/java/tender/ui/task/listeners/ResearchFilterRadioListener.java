@@ -12,9 +12,8 @@ public final class ResearchFilterRadioListener implements RadioGroup.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int id) {
-        ResearchOnCommercialDistributionInstitutionsFragmentV4 this$0 = fragment;
-        Utils.hideKeyBoard(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) this$0.dataBinding).labelU);
-        app.util.ViewUtils.clearFocus(this$0.autoCompleteViews);
+        Utils.hideKeyBoard(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).labelU);
+        app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
     }
 
     public ResearchFilterRadioListener(ResearchOnCommercialDistributionInstitutionsFragmentV4 fragment) {

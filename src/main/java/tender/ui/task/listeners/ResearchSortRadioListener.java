@@ -12,9 +12,8 @@ public final class ResearchSortRadioListener implements RadioGroup.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int id) {
-        ResearchOnCommercialDistributionInstitutionsFragmentV4 this$0 = fragment;
-        Utils.hideKeyBoard(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) this$0.dataBinding).labelM);
-        app.util.ViewUtils.clearFocus(this$0.autoCompleteViews);
+        Utils.hideKeyBoard(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).labelM);
+        app.util.ViewUtils.clearFocus(fragment.autoCompleteViews);
     }
 
     public ResearchSortRadioListener(ResearchOnCommercialDistributionInstitutionsFragmentV4 fragment) {

@@ -14,12 +14,11 @@ public final class UploadSuccessObserver3 implements androidx.lifecycle.Observer
 
     @Override
     public final void onChanged(Object o) {
-        ClinicalAcademicInformationDisseminationFragment3V4 this$0 = fragment;
-        app.util.ViewUtils.saveInputHistory(this$0.autoCompleteViews, this$0.unitNameList);
+        app.util.ViewUtils.saveInputHistory(fragment.autoCompleteViews, fragment.unitNameList);
         ActivityUtil.getInstance().finishActivity(TaskDetailActivity.class);
         // getActivity() is null once the fragment is detached, so it is checked before finish().
-        if (this$0.getActivity() != null) {
-            this$0.getActivity().finish();
+        if (fragment.getActivity() != null) {
+            fragment.getActivity().finish();
         }
         ToastUtils.showShort("上传成功！");
         app.helper.TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
