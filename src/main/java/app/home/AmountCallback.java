@@ -14,9 +14,9 @@ public final class AmountCallback
   }
   
   @Override
-  public final void succeedData(ResponseEntity paramResponseEntity)
+  public final void succeedData(ResponseEntity response)
   {
-    this.viewModel.income.setValue((Double)paramResponseEntity.getData());
+    this.viewModel.income.setValue((Double)response.getData());
   }
   
 }

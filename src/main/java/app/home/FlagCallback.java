@@ -12,7 +12,7 @@ public final class FlagCallback implements ConsumerViewModel.OnSucceedData {
   }
 
   @Override
-  public final void succeedData(ResponseEntity paramResponseEntity) {
+  public final void succeedData(ResponseEntity response) {
     viewModel.auditResult.setValue(Boolean.TRUE);
   }
 }

@@ -18,11 +18,11 @@ public final class InformationListCallback implements ConsumerViewModel.OnSuccee
   }
 
   @Override
-  public final void succeedData(ResponseEntity paramResponseEntity) {
+  public final void succeedData(ResponseEntity response) {
     TenderViewModel viewModel = this.viewModel;
     Objects.requireNonNull(viewModel);
     List<InformationInfo> list = GsonUtils
-        .fromJsonList(paramResponseEntity.getData(), new InformationListType(viewModel).getType());
+        .fromJsonList(response.getData(), new InformationListType(viewModel).getType());
     viewModel.informations.setValue(list);
   }
 }

@@ -19,11 +19,11 @@ public final class TerminalListCallback
   }
   
   @Override
-  public final void succeedData(ResponseEntity paramResponseEntity)
+  public final void succeedData(ResponseEntity response)
   {
     TenderViewModel viewModel = this.viewModel;
     Objects.requireNonNull(viewModel);
-    TerminalManagementInfo info = (TerminalManagementInfo)GsonUtils.fromJsonType(paramResponseEntity.getData(), new TerminalListType(viewModel).getType());
+    TerminalManagementInfo info = (TerminalManagementInfo)GsonUtils.fromJsonType(response.getData(), new TerminalListType(viewModel).getType());
     viewModel.managerTerminals.setValue(info.getData());
   }
   

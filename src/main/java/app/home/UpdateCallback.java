@@ -19,11 +19,11 @@ public final class UpdateCallback
   }
   
   @Override
-  public final void succeedData(ResponseEntity paramResponseEntity)
+  public final void succeedData(ResponseEntity response)
   {
     TenderViewModel viewModel = this.viewModel;
     Objects.requireNonNull(viewModel);
-    UpdateInfo info = GsonUtils.fromJson(paramResponseEntity.getData(), UpdateInfo.class);
+    UpdateInfo info = GsonUtils.fromJson(response.getData(), UpdateInfo.class);
     viewModel.updateInfo.setValue(info);
   }
   

@@ -20,11 +20,11 @@ public final class UserInfoCallback
   }
   
   @Override
-  public final void succeedData(ResponseEntity paramResponseEntity)
+  public final void succeedData(ResponseEntity response)
   {
     TenderViewModel viewModel = this.viewModel;
     Objects.requireNonNull(viewModel);
-    UserInfo info = GsonUtils.fromJson(paramResponseEntity.getData(), UserInfo.class);
+    UserInfo info = GsonUtils.fromJson(response.getData(), UserInfo.class);
     UserInfoHelper.setIPMId(info.getSPS_IPM_ID());
     viewModel.checkAccountIpmRelation(info.getSPS_IPM_ID(), info.getSPS_ID());
   }

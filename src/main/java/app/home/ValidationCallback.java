@@ -19,11 +19,11 @@ public final class ValidationCallback
   }
   
   @Override
-  public final void succeedData(ResponseEntity paramResponseEntity)
+  public final void succeedData(ResponseEntity response)
   {
     TenderViewModel viewModel = this.viewModel;
     Objects.requireNonNull(viewModel);
-    ValidationInfo info = GsonUtils.fromJson(paramResponseEntity.getData(), ValidationInfo.class);
+    ValidationInfo info = GsonUtils.fromJson(response.getData(), ValidationInfo.class);
     viewModel.validationInfo.setValue(info);
   }
   

@@ -17,15 +17,15 @@ public final class AuthStatusObserver
 {
   public final AuthticationActivity activity;
   
-  public AuthStatusObserver(AuthticationActivity paramAuthticationActivity)
+  public AuthStatusObserver(AuthticationActivity activity)
   {
-    this.activity = paramAuthticationActivity;
+    this.activity = activity;
   }
   
   @Override
-  public final void onChanged(Object paramObject)
+  public final void onChanged(Object value)
   {
-    Integer status = (Integer)paramObject;
+    Integer status = (Integer)value;
     AuthticationActivity localObject = this.activity;
     Objects.requireNonNull(localObject);
     int i = status.intValue();

@@ -15,14 +15,14 @@ public final class BooleanResultCallback implements ConsumerViewModel.OnSucceedD
   }
 
   @Override
-  public final void succeedData(ResponseEntity paramResponseEntity) {
+  public final void succeedData(ResponseEntity response) {
     LoginViewModel viewModel = this.viewModel;
     Objects.requireNonNull(viewModel);
-    boolean bool = ((Boolean)paramResponseEntity.getData()).booleanValue();
+    boolean bool = ((Boolean)response.getData()).booleanValue();
     if (bool) {
       viewModel.authStatusLiveData.setValue(bool);
     } else {
-      ToastUtils.showShort(paramResponseEntity.getMessage());
+      ToastUtils.showShort(response.getMessage());
     }
   }
 

@@ -11,15 +11,15 @@ public final class ImageUploadObserver
 {
   public final AuthticationActivity activity;
   
-  public ImageUploadObserver(AuthticationActivity paramAuthticationActivity)
+  public ImageUploadObserver(AuthticationActivity activity)
   {
-    this.activity = paramAuthticationActivity;
+    this.activity = activity;
   }
   
   @Override
-  public final void onChanged(Object paramObject)
+  public final void onChanged(Object value)
   {
-    List list = (List)paramObject;
+    List list = (List)value;
     AuthticationActivity localObject = this.activity;
     Objects.requireNonNull(localObject);
     CharSequence message;

@@ -15,20 +15,20 @@ public final class IntegerResultCallback implements ConsumerViewModel.OnSucceedD
   }
 
   @Override
-  public final void succeedData(ResponseEntity paramResponseEntity) {
+  public final void succeedData(ResponseEntity response) {
     LoginViewModel viewModel = this.viewModel;
     Objects.requireNonNull(viewModel);
-    Object obj = paramResponseEntity.getData();
+    Object obj = response.getData();
     // the number may arrive parsed as Double or as Integer
     Integer i = -1;
     if ((obj instanceof Double)) {
-      i = (int) ((Double) paramResponseEntity.getData()).doubleValue();
+      i = (int) ((Double) response.getData()).doubleValue();
     } else if ((obj instanceof Integer)) {
-      i = (Integer) paramResponseEntity.getData();
+      i = (Integer) response.getData();
     }
 
     if (i.intValue() == 2) {
-      ToastUtils.showShort(paramResponseEntity.getMessage());
+      ToastUtils.showShort(response.getMessage());
     }
     viewModel.relationStatusLiveData.setValue(i);
   }

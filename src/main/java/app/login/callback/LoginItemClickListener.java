@@ -12,16 +12,16 @@ public final class LoginItemClickListener
 {
   public final LoginActivity activity;
   
-  public LoginItemClickListener(LoginActivity paramLoginActivity)
+  public LoginItemClickListener(LoginActivity activity)
   {
-    this.activity = paramLoginActivity;
+    this.activity = activity;
   }
   
   @Override
-  public final void onItemClick(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+  public final void onItemClick(AdapterView parent, View view, int position, long id)
   {
     LoginActivity activity = this.activity;
-    ((LoginBinding)activity.dataBinding).passwordInput.setText(activity.phoneHistory.get(paramInt));
+    ((LoginBinding)activity.dataBinding).passwordInput.setText(activity.phoneHistory.get(position));
     activity.phoneListPopup.dismiss();
   }
   

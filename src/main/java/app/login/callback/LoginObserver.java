@@ -12,15 +12,15 @@ public final class LoginObserver
 {
   public final LoginActivity activity;
   
-  public LoginObserver(LoginActivity paramLoginActivity)
+  public LoginObserver(LoginActivity activity)
   {
-    this.activity = paramLoginActivity;
+    this.activity = activity;
   }
   
   @Override
-  public final void onChanged(Object paramObject)
+  public final void onChanged(Object value)
   {
-    UserInfo info = (UserInfo)paramObject;
+    UserInfo info = (UserInfo)value;
     LoginActivity activity = this.activity;
     activity.savePhoneHistory();
     UserInfoHelper.setUserId(info.getSPS_ID());

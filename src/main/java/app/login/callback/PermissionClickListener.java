@@ -18,15 +18,15 @@ public final class PermissionClickListener
   public final int permissionType;
   public final PopupWindow popupWindow;
   
-  public PermissionClickListener(AuthticationActivity paramAuthticationActivity, int paramInt, PopupWindow paramPopupWindow)
+  public PermissionClickListener(AuthticationActivity activity, int permissionType, PopupWindow popupWindow)
   {
-    this.activity = paramAuthticationActivity;
-    this.permissionType = paramInt;
-    this.popupWindow = paramPopupWindow;
+    this.activity = activity;
+    this.permissionType = permissionType;
+    this.popupWindow = popupWindow;
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     AuthticationActivity activity = this.activity;
     int i = this.permissionType;

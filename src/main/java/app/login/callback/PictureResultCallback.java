@@ -14,17 +14,17 @@ public final class PictureResultCallback
 {
   public final AuthticationActivity activity;
   
-  public PictureResultCallback(AuthticationActivity paramAuthticationActivity)
+  public PictureResultCallback(AuthticationActivity activity)
   {
-    this.activity = paramAuthticationActivity;
+    this.activity = activity;
   }
   
   @Override
-  public final void onResult(boolean paramBoolean, List paramList1, List paramList2)
+  public final void onResult(boolean allGranted, List grantedList, List deniedList)
   {
     AuthticationActivity activity = this.activity;
     Objects.requireNonNull(activity);
-    if (paramBoolean) {
+    if (allGranted) {
       PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine()).maxSelectNum(1).isCamera(true).isCompress(true).minimumCompressSize(1024).forResult(166);
     } else {
       ToastUtils.showLong("请您先授权照片相关权限");

@@ -8,13 +8,13 @@ public final class PopupCloseClickListener
 {
   public final PopupWindow popupWindow;
   
-  public PopupCloseClickListener(PopupWindow paramPopupWindow)
+  public PopupCloseClickListener(PopupWindow popupWindow)
   {
-    this.popupWindow = paramPopupWindow;
+    this.popupWindow = popupWindow;
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     this.popupWindow.dismiss();
   }

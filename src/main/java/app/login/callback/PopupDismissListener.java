@@ -13,9 +13,9 @@ public final class PopupDismissListener
 {
   public final AuthticationActivity activity;
   
-  public PopupDismissListener(AuthticationActivity paramAuthticationActivity)
+  public PopupDismissListener(AuthticationActivity activity)
   {
-    this.activity = paramAuthticationActivity;
+    this.activity = activity;
   }
   
   @Override

@@ -17,11 +17,11 @@ public final class TerminalListResultCallback implements ConsumerViewModel.OnSuc
   }
 
   @Override
-  public final void succeedData(ResponseEntity paramResponseEntity) {
+  public final void succeedData(ResponseEntity response) {
     LoginViewModel viewModel = this.viewModel;
     Objects.requireNonNull(viewModel);
     List<String> list = GsonUtils
-        .fromJsonList(paramResponseEntity.getData(), new ViewModelStringListTypeToken(viewModel).getType());
+        .fromJsonList(response.getData(), new ViewModelStringListTypeToken(viewModel).getType());
     viewModel.stringListLiveData.setValue(list);
   }
 }

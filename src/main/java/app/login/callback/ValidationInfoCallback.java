@@ -16,11 +16,11 @@ public final class ValidationInfoCallback
   }
   
   @Override
-  public final void succeedData(ResponseEntity paramResponseEntity)
+  public final void succeedData(ResponseEntity response)
   {
     LoginViewModel viewModel = this.viewModel;
     Objects.requireNonNull(viewModel);
-    boolean bool = ((Boolean)paramResponseEntity.getData()).booleanValue();
+    boolean bool = ((Boolean)response.getData()).booleanValue();
     viewModel.verifyStatusLiveData.setValue(bool);
   }
   

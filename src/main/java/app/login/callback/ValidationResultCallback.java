@@ -18,13 +18,13 @@ public final class ValidationResultCallback implements ConsumerViewModel.OnSucce
   }
 
   @Override
-  public final void succeedData(ResponseEntity paramResponseEntity) {
+  public final void succeedData(ResponseEntity response) {
     LoginViewModel viewModel = this.viewModel;
     Objects.requireNonNull(viewModel);
-    ValidationInfo info = GsonUtils.fromJson(paramResponseEntity.getData(), ValidationInfo.class);
+    ValidationInfo info = GsonUtils.fromJson(response.getData(), ValidationInfo.class);
     viewModel.validationInfoLiveData.setValue(info);
     if (info.getSPS_IsValidation().intValue() == 2) {
-      ToastUtils.showShort(paramResponseEntity.getMessage());
+      ToastUtils.showShort(response.getMessage());
     }
   }
 

@@ -69,7 +69,7 @@ public final class BusinessChannelListObserver implements androidx.lifecycle.Obs
 
     public final BusinessChannelMaintenanceFragmentV2 fragment;
 
-    public BusinessChannelListObserver(BusinessChannelMaintenanceFragmentV2 paramBusinessChannelMaintenanceFragmentV2) {
-        fragment = paramBusinessChannelMaintenanceFragmentV2;
+    public BusinessChannelListObserver(BusinessChannelMaintenanceFragmentV2 fragment) {
+        this.fragment = fragment;
     }
 }

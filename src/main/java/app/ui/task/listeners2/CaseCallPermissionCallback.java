@@ -13,8 +13,8 @@ import java.util.List;
  * Opens the image gallery for the case-call form once photo permissions are granted.
  */
 public final class CaseCallPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
-    public CaseCallPermissionCallback(CaseCallServiceFragmentV2 paramCaseCallServiceFragmentV2) {
-        fragment = paramCaseCallServiceFragmentV2;
+    public CaseCallPermissionCallback(CaseCallServiceFragmentV2 fragment) {
+        this.fragment = fragment;
     }
 
     @Override

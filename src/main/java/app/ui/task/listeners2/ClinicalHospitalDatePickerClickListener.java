@@ -6,7 +6,7 @@ import com.zenvira.tender.ui.task.v2.ClinicalHospitalInformationResearchFragment
 
 public final class ClinicalHospitalDatePickerClickListener implements View.OnClickListener {
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         // The child fragment manager ties the picker to this fragment. "date_picker" is the tag it
         // can later be found by.
         app.helper.TaskUiUtils.createDatePicker(fragment.inputViews).show(fragment.getChildFragmentManager(), "date_picker");
@@ -14,8 +14,8 @@ public final class ClinicalHospitalDatePickerClickListener implements View.OnCli
 
     public final ClinicalHospitalInformationResearchFragmentV2 fragment;
 
-    public ClinicalHospitalDatePickerClickListener(ClinicalHospitalInformationResearchFragmentV2 paramClinicalHospitalInformationResearchFragmentV2) {
-        fragment = paramClinicalHospitalInformationResearchFragmentV2;
+    public ClinicalHospitalDatePickerClickListener(ClinicalHospitalInformationResearchFragmentV2 fragment) {
+        this.fragment = fragment;
     }
 
 }

@@ -17,8 +17,8 @@ public final class ClinicalTerminalDeleteConfirmListener implements DeleteImageD
     public final ClinicalTerminalMaintenanceFragmentV2 fragment;
     public final int position;
 
-    public ClinicalTerminalDeleteConfirmListener(ClinicalTerminalMaintenanceFragmentV2 paramClinicalTerminalMaintenanceFragmentV2, int paramInt) {
-        fragment = paramClinicalTerminalMaintenanceFragmentV2;
-        position = paramInt;
+    public ClinicalTerminalDeleteConfirmListener(ClinicalTerminalMaintenanceFragmentV2 fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
     }
 }

@@ -30,9 +30,9 @@ public final class ClinicalVisitUploadObserver implements androidx.lifecycle.Obs
         app.helper.TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 
-    public ClinicalVisitUploadObserver(ClinicalProfessionalVisitsFragmentV2 paramClinicalProfessionalVisitsFragmentV2) {
+    public ClinicalVisitUploadObserver(ClinicalProfessionalVisitsFragmentV2 fragment) {
 
-        fragment = paramClinicalProfessionalVisitsFragmentV2;
+        this.fragment = fragment;
 
     }
 

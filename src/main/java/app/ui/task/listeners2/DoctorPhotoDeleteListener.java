@@ -10,20 +10,20 @@ import app.adapter.ImageGridAdapter;
  */
 public final class DoctorPhotoDeleteListener implements ImageGridAdapter.OnImageDeleteListener {
     @Override
-    public final void onImageDelete(int paramInt) {
+    public final void onImageDelete(int position) {
         // The dialog is offered only while readOnly is true. The index is handed to the callback,
         // which acts only on confirm.
         if (fragment.readOnly) {
             DeleteImageDialog deleteImageDialog = new DeleteImageDialog(fragment.getContext(), "是否要删除此照片？");
-            deleteImageDialog.confirmCallback = new DoctorQuestionnaireDeleteCallback(fragment, paramInt);
+            deleteImageDialog.confirmCallback = new DoctorQuestionnaireDeleteCallback(fragment, position);
             deleteImageDialog.show();
         }
     }
 
     public final DoctorQuestionnaireInquiryFragmentV2 fragment;
 
-    public DoctorPhotoDeleteListener(DoctorQuestionnaireInquiryFragmentV2 paramDoctorQuestionnaireInquiryFragmentV2) {
-        fragment = paramDoctorQuestionnaireInquiryFragmentV2;
+    public DoctorPhotoDeleteListener(DoctorQuestionnaireInquiryFragmentV2 fragment) {
+        this.fragment = fragment;
     }
 
 

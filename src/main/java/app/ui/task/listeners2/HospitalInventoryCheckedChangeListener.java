@@ -12,7 +12,7 @@ import app.databinding.HospitalInventoryBinding2;
  */
 public final class HospitalInventoryCheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
     @Override
-    public final void onCheckedChanged(RadioGroup paramRadioGroup, int paramInt) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
         app.util.ViewUtils.clearFocus(fragment.inputViews);
 
@@ -20,7 +20,7 @@ public final class HospitalInventoryCheckedChangeListener implements RadioGroup.
 
         // Each case writes a value into one of optionA–C and clears the other two, leaving only
         // their hints. Exactly one field holds text.
-        switch (paramInt) {
+        switch (checkedId) {
 
             case R.id.rb1:
 
@@ -84,8 +84,8 @@ public final class HospitalInventoryCheckedChangeListener implements RadioGroup.
 
     public final HospitalInventoryDataCollectionFragmentV2 fragment;
 
-    public HospitalInventoryCheckedChangeListener(HospitalInventoryDataCollectionFragmentV2 paramHospitalInventoryDataCollectionFragmentV2) {
-        fragment = paramHospitalInventoryDataCollectionFragmentV2;
+    public HospitalInventoryCheckedChangeListener(HospitalInventoryDataCollectionFragmentV2 fragment) {
+        this.fragment = fragment;
     }
 
 

@@ -12,8 +12,8 @@ import java.util.List;
 public final class HostBigConferencePermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final HostBigAcademicConferencesFragmentV2 fragment;
 
-    public HostBigConferencePermissionCallback(HostBigAcademicConferencesFragmentV2 paramHostBigAcademicConferencesFragmentV2) {
-        fragment = paramHostBigAcademicConferencesFragmentV2;
+    public HostBigConferencePermissionCallback(HostBigAcademicConferencesFragmentV2 fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.databinding.HostBigAcademicConferencesFragmentBinding;
 public final class HostBigConferencePreMeetingClickListener implements View.OnClickListener {
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
 
         // The keyboard is hidden first so it does not cover the picker.
         Utils.hideKeyBoard(((HostBigAcademicConferencesFragmentBinding) fragment.dataBinding).labelText9);
@@ -35,7 +35,7 @@ public final class HostBigConferencePreMeetingClickListener implements View.OnCl
 
     public final HostBigAcademicConferencesFragmentV2 fragment;
 
-    public HostBigConferencePreMeetingClickListener(HostBigAcademicConferencesFragmentV2 paramHostBigAcademicConferencesFragmentV2) {
-        fragment = paramHostBigAcademicConferencesFragmentV2;
+    public HostBigConferencePreMeetingClickListener(HostBigAcademicConferencesFragmentV2 fragment) {
+        this.fragment = fragment;
     }
 }

@@ -48,7 +48,7 @@ public final class HostSmallConferenceListObserver implements androidx.lifecycle
         }
     }
 
-    public HostSmallConferenceListObserver(HostSmallAcademicConferencesFragmentV2 paramHostSmallAcademicConferencesFragmentV2) {
-        fragment = paramHostSmallAcademicConferencesFragmentV2;
+    public HostSmallConferenceListObserver(HostSmallAcademicConferencesFragmentV2 fragment) {
+        this.fragment = fragment;
     }
 }

@@ -13,10 +13,10 @@ import app.databinding.HostSmallAcademicConferencesFragmentBinding;
  */
 public final class HostSmallDropDownTouchListener implements View.OnTouchListener {
     @Override
-    public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+    public final boolean onTouch(View view, MotionEvent event) {
         // Action 1 is MotionEvent.ACTION_UP, so the dropdown opens once per tap instead of on
         // every move.
-        if (paramMotionEvent.getAction() == 1) {
+        if (event.getAction() == 1) {
             String str = app.helper.TaskUiUtils.getPrefString(((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelThree, "");
             // If labelThree is empty there is nothing to fill the dropdown from, so it stays
             // closed.
@@ -32,7 +32,7 @@ public final class HostSmallDropDownTouchListener implements View.OnTouchListene
 
     public final HostSmallAcademicConferencesFragmentV2 fragment;
 
-    public HostSmallDropDownTouchListener(HostSmallAcademicConferencesFragmentV2 paramHostSmallAcademicConferencesFragmentV2) {
-        fragment = paramHostSmallAcademicConferencesFragmentV2;
+    public HostSmallDropDownTouchListener(HostSmallAcademicConferencesFragmentV2 fragment) {
+        this.fragment = fragment;
     }
 }

@@ -16,16 +16,16 @@ public final class PatientSurveyDropDownTouchListener implements View.OnTouchLis
 
     public final PatientQuestionnaireSurveyFragmentV2 fragment;
 
-    public PatientSurveyDropDownTouchListener(PatientQuestionnaireSurveyFragmentV2 paramPatientQuestionnaireSurveyFragmentV2) {
-        fragment = paramPatientQuestionnaireSurveyFragmentV2;
+    public PatientSurveyDropDownTouchListener(PatientQuestionnaireSurveyFragmentV2 fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+    public final boolean onTouch(View view, MotionEvent event) {
 
 
         // Action 1 is MotionEvent.ACTION_UP, so this fires once per tap and not for each move.
-        if (paramMotionEvent.getAction() == 1) {
+        if (event.getAction() == 1) {
 
             String hosts = app.helper.TaskUiUtils.getPrefString(((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).text2, "");
 

@@ -23,7 +23,7 @@ public final class PatientSurveyPhotoDeleteListener implements ImageGridAdapter.
 
     public final PatientQuestionnaireSurveyFragmentV2 fragment;
 
-    public PatientSurveyPhotoDeleteListener(PatientQuestionnaireSurveyFragmentV2 paramPatientQuestionnaireSurveyFragmentV2) {
-        fragment = paramPatientQuestionnaireSurveyFragmentV2;
+    public PatientSurveyPhotoDeleteListener(PatientQuestionnaireSurveyFragmentV2 fragment) {
+        this.fragment = fragment;
     }
 }

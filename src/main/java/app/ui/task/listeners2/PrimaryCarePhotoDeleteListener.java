@@ -23,7 +23,7 @@ public final class PrimaryCarePhotoDeleteListener implements ImageGridAdapter.On
 
     public final PrimaryCareMaintenanceFragmentV2 fragment;
 
-    public PrimaryCarePhotoDeleteListener(PrimaryCareMaintenanceFragmentV2 paramPrimaryCareMaintenanceFragmentV2) {
-        fragment = paramPrimaryCareMaintenanceFragmentV2;
+    public PrimaryCarePhotoDeleteListener(PrimaryCareMaintenanceFragmentV2 fragment) {
+        this.fragment = fragment;
     }
 }

@@ -30,9 +30,9 @@ public final class PrimaryCareUploadObserver implements androidx.lifecycle.Obser
         app.helper.TaskUiUtils.postAction(100, org.greenrobot.eventbus.EventBus.getDefault());
     }
 
-    public PrimaryCareUploadObserver(PrimaryCareMaintenanceFragmentV2 paramPrimaryCareMaintenanceFragmentV2) {
+    public PrimaryCareUploadObserver(PrimaryCareMaintenanceFragmentV2 fragment) {
 
-        fragment = paramPrimaryCareMaintenanceFragmentV2;
+        this.fragment = fragment;
 
     }
 

@@ -15,8 +15,8 @@ import app.databinding.PrimaryMedicalInformationSurveyBinding;
 public final class PrimaryMedicalInfoFirstDropDownTouchListener implements View.OnTouchListener {
     public final PrimaryMedicalInformationSurveyFragmentV2 fragment;
 
-    public PrimaryMedicalInfoFirstDropDownTouchListener(PrimaryMedicalInformationSurveyFragmentV2 paramPrimaryMedicalInformationSurveyFragmentV2) {
-        fragment = paramPrimaryMedicalInformationSurveyFragmentV2;
+    public PrimaryMedicalInfoFirstDropDownTouchListener(PrimaryMedicalInformationSurveyFragmentV2 fragment) {
+        this.fragment = fragment;
     }
 
     @Override

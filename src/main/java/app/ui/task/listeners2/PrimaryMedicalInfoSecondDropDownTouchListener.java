@@ -13,10 +13,10 @@ import app.databinding.PrimaryMedicalInformationSurveyBinding;
  */
 public final class PrimaryMedicalInfoSecondDropDownTouchListener implements View.OnTouchListener {
     @Override
-    public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+    public final boolean onTouch(View view, MotionEvent event) {
         // Action 1 is MotionEvent.ACTION_UP, so the dropdown opens once per completed tap, not
         // during a drag.
-        if (paramMotionEvent.getAction() == 1) {
+        if (event.getAction() == 1) {
             String str = app.helper.TaskUiUtils.getPrefString(((PrimaryMedicalInformationSurveyBinding) fragment.dataBinding).textView22, "");
             // With textView22 empty there is nothing to fill the list from, so no dropdown is
             // shown.
@@ -32,7 +32,7 @@ public final class PrimaryMedicalInfoSecondDropDownTouchListener implements View
 
     public final PrimaryMedicalInformationSurveyFragmentV2 fragment;
 
-    public PrimaryMedicalInfoSecondDropDownTouchListener(PrimaryMedicalInformationSurveyFragmentV2 paramPrimaryMedicalInformationSurveyFragmentV2) {
-        fragment = paramPrimaryMedicalInformationSurveyFragmentV2;
+    public PrimaryMedicalInfoSecondDropDownTouchListener(PrimaryMedicalInformationSurveyFragmentV2 fragment) {
+        this.fragment = fragment;
     }
 }

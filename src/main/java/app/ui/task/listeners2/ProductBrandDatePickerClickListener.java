@@ -7,7 +7,7 @@ import com.zenvira.tender.ui.task.v2.ProductAndBrandReminderPromotionalActivitie
 public final class ProductBrandDatePickerClickListener implements View.OnClickListener {
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
 
         // Shown through the child fragment manager so the picker belongs to this fragment.
         // "date_picker" is its lookup tag.
@@ -18,7 +18,7 @@ public final class ProductBrandDatePickerClickListener implements View.OnClickLi
     public final ProductAndBrandReminderPromotionalActivitiesFragmentV2 fragment;
 
 
-    public ProductBrandDatePickerClickListener(ProductAndBrandReminderPromotionalActivitiesFragmentV2 paramProductAndBrandReminderPromotionalActivitiesFragmentV2) {
-        fragment = paramProductAndBrandReminderPromotionalActivitiesFragmentV2;
+    public ProductBrandDatePickerClickListener(ProductAndBrandReminderPromotionalActivitiesFragmentV2 fragment) {
+        this.fragment = fragment;
     }
 }

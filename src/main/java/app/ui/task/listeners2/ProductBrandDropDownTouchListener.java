@@ -14,8 +14,8 @@ import app.databinding.ProductAndBrandReminderPromotionalActivitiesBinding;
 public final class ProductBrandDropDownTouchListener implements View.OnTouchListener {
     public final ProductAndBrandReminderPromotionalActivitiesFragmentV2 fragment;
 
-    public ProductBrandDropDownTouchListener(ProductAndBrandReminderPromotionalActivitiesFragmentV2 paramProductAndBrandReminderPromotionalActivitiesFragmentV2) {
-        fragment = paramProductAndBrandReminderPromotionalActivitiesFragmentV2;
+    public ProductBrandDropDownTouchListener(ProductAndBrandReminderPromotionalActivitiesFragmentV2 fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ResearchCommercialDropDownTouchListener implements View.OnTou
         return false;
     }
 
-    public ResearchCommercialDropDownTouchListener(ResearchOnCommercialDistributionInstitutionsFragmentV2 paramResearchOnCommercialDistributionInstitutionsFragmentV2) {
-        fragment = paramResearchOnCommercialDistributionInstitutionsFragmentV2;
+    public ResearchCommercialDropDownTouchListener(ResearchOnCommercialDistributionInstitutionsFragmentV2 fragment) {
+        this.fragment = fragment;
     }
 }
