@@ -22,10 +22,10 @@ public final class GalleryPermissionCallback implements com.permissionx.guolinde
     }
 
     @Override
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         CommonUploadTasksFragment commonUploadTasksFragment = this.fragment;
         Objects.requireNonNull(commonUploadTasksFragment);
-        if (z) {
+        if (allGranted) {
             // On grant, an image-only gallery opens through configurePictureSelection with
             // samplePhotoList and 9. Its result returns under request code 166, which the
             // fragment's result handling must match.

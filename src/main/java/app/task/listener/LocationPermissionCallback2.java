@@ -16,10 +16,10 @@ public final class LocationPermissionCallback2 implements com.permissionx.guolin
     }
 
     @Override
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         // Unlike LocationPermissionFinishCallback, a grant always starts location, and a denial
         // keeps the screen open.
-        if (z) {
+        if (allGranted) {
             this.fragment.startLocation();
         } else {
             ToastUtils.showLong("该任务需要定位，请在设置中授予权限");

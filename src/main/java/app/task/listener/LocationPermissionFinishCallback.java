@@ -16,9 +16,9 @@ public final class LocationPermissionFinishCallback implements com.permissionx.g
     }
 
     @Override
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         CommonUploadTasksFragment commonUploadTasksFragment = this.fragment;
-        if (z) {
+        if (allGranted) {
             // When the permission is granted, location starts only for a new task (detailId zero
             // or below).
             if (commonUploadTasksFragment.detailId <= 0) {

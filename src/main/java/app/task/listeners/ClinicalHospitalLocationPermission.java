@@ -17,12 +17,12 @@ public final class ClinicalHospitalLocationPermission implements com.permissionx
     }
 
     @Override // com.permissionx.guolindev.callback.RequestCallback
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         ClinicalHospitalInformationResearchFragmentV3 clinicalHospitalInformationResearchFragmentV3 = this.fragment;
         Objects.requireNonNull(clinicalHospitalInformationResearchFragmentV3);
         // Location starts only when the flag is true. Otherwise a long toast is shown and nothing
         // else happens.
-        if (z) {
+        if (allGranted) {
             clinicalHospitalInformationResearchFragmentV3.startLocation();
         } else {
             ToastUtils.showLong("该任务需要定位，请在设置中授予权限");

@@ -24,12 +24,12 @@ public final class CompetitiveMarketingPhotoPicker implements com.permissionx.gu
     }
 
     @Override // com.permissionx.guolindev.callback.RequestCallback
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         CompetitiveMarketingDataCollectionFragmentV3 competitiveMarketingDataCollectionFragmentV3 = this.fragment;
         // The field is final, so a null fragment fails here with a NullPointerException before any
         // picker is built.
         Objects.requireNonNull(competitiveMarketingDataCollectionFragmentV3);
-        if (z) {
+        if (allGranted) {
             // Opens the gallery for images only, with Glide4Engine loading thumbnails.
             PictureSelectionModel pictureSelectionModelImageEngine = PictureSelector.create(competitiveMarketingDataCollectionFragmentV3).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
             // The result comes back to the fragment under request code 188, so that code and this

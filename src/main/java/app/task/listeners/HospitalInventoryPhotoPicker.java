@@ -24,11 +24,11 @@ public final class HospitalInventoryPhotoPicker implements com.permissionx.guoli
     }
 
     @Override // com.permissionx.guolindev.callback.RequestCallback
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         HospitalInventoryDataCollectionFragmentV3 hospitalInventoryDataCollectionFragmentV3 = this.fragment;
         // The final field is checked so a null fragment fails before the gallery is built.
         Objects.requireNonNull(hospitalInventoryDataCollectionFragmentV3);
-        if (z) {
+        if (allGranted) {
             PictureSelectionModel pictureSelectionModelImageEngine = PictureSelector.create(hospitalInventoryDataCollectionFragmentV3).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
             // The result comes back under request code 188. CompetitiveMarketingPhotoPicker uses
             // the same code for its own fragment.

@@ -18,11 +18,11 @@ public final class LocationPermissionCallback2 implements com.permissionx.guolin
     }
 
     @Override
-    public void onResult(boolean z, List unused, final List unused2) {
+    public void onResult(boolean allGranted, List grantedList, final List deniedList) {
         BusinessChannelMaintenanceFragmentV3 fragment = this.fragment;
         // When granted, location starts only for a task with no id yet (taskId <= 0). An existing
         // task skips it.
-        if (z) {
+        if (allGranted) {
             if (fragment.taskId <= 0) {
                 fragment.startLocation();
                 return;

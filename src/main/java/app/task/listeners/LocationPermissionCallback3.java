@@ -19,9 +19,9 @@ public final class LocationPermissionCallback3 implements com.permissionx.guolin
     }
 
     @Override
-    public void onResult(boolean z, List list, List list2) {
+    public void onResult(boolean allGranted, List grantedList, List deniedList) {
         PatientVisitsServiceFragmentV33 outer = fragment;
-        if (z) {
+        if (allGranted) {
             // 权限被授予
             if (outer.latitude <= 0 || outer.longitude <= 0) {
                 outer.startLocation();

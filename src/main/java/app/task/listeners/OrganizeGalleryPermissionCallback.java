@@ -20,11 +20,11 @@ public final class OrganizeGalleryPermissionCallback implements com.permissionx.
     }
 
     @Override
-    public void onResult(boolean z, List list, List list2) {
+    public void onResult(boolean allGranted, List grantedList, List deniedList) {
         OrganizeDepartmentalMeetingsV3 organizeDepartmentalMeetingsV3 = fragment;
         // When granted, opens the gallery for images only, with at most 9 picks. photoPaths4 is
         // handed to the selection setup.
-        if (z) {
+        if (allGranted) {
             TaskUiUtils.configurePictureSelection(
                             organizeDepartmentalMeetingsV3.photoPaths4,
                             9,

@@ -24,11 +24,11 @@ public final class OrganizeMeetingsPhotoPicker implements com.permissionx.guolin
     }
 
     @Override // com.permissionx.guolindev.callback.RequestCallback
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         OrganizeDepartmentalMeetingsV3 organizeDepartmentalMeetingsV3 = this.fragment;
         // The final field is checked here so a null fragment fails before the gallery is built.
         Objects.requireNonNull(organizeDepartmentalMeetingsV3);
-        if (z) {
+        if (allGranted) {
             PictureSelectionModel pictureSelectionModelImageEngine = PictureSelector.create(organizeDepartmentalMeetingsV3).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
             // This picker and OrganizeMeetingsPhotoPickerB differ only in the list and the request
             // code. Keep photoPaths6 paired with 600001.

@@ -24,11 +24,11 @@ public final class OrganizeMeetingsPhotoPickerB implements com.permissionx.guoli
     }
 
     @Override // com.permissionx.guolindev.callback.RequestCallback
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         OrganizeDepartmentalMeetingsV3 organizeDepartmentalMeetingsV3 = this.fragment;
         // The final field is checked here so a null fragment fails before the gallery is built.
         Objects.requireNonNull(organizeDepartmentalMeetingsV3);
-        if (z) {
+        if (allGranted) {
             PictureSelectionModel pictureSelectionModelImageEngine = PictureSelector.create(organizeDepartmentalMeetingsV3).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
             // Keep photoPaths5 paired with 500001. Swapping either one would mix up the two grids'
             // results.

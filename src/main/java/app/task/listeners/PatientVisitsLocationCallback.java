@@ -10,11 +10,11 @@ public final class PatientVisitsLocationCallback implements com.permissionx.guol
     public final PatientVisitsServiceFragmentV33 fragment;
 
     @Override
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         PatientVisitsServiceFragmentV33 fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        // z is the grant result. The two lists are not read.
-        if (z) {
+        // allGranted is the grant result. The two lists are not read.
+        if (allGranted) {
             fragment.startLocation();
         } else {
             // Without the permission, the task does not move on. The user is sent to settings.

@@ -17,12 +17,12 @@ public final class PrimaryDrugsLoadCallback implements com.permissionx.guolindev
     }
 
     @Override // com.permissionx.guolindev.callback.RequestCallback
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         PrimaryDrugsDataCollectionFragmentV3 primaryDrugsDataCollectionFragmentV3 = this.fragment;
         Objects.requireNonNull(primaryDrugsDataCollectionFragmentV3);
-        // Location starts only when z is true. Otherwise a long toast is shown and nothing else
+        // Location starts only when allGranted is true. Otherwise a long toast is shown and nothing else
         // happens.
-        if (z) {
+        if (allGranted) {
             primaryDrugsDataCollectionFragmentV3.startLocation();
         } else {
             ToastUtils.showLong("该任务需要定位，请在设置中授予权限");

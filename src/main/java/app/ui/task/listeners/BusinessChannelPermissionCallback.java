@@ -14,10 +14,10 @@ public final class BusinessChannelPermissionCallback implements com.permissionx.
     public final BusinessChannelMaintenanceFragment fragment;
 
     @Override
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         BusinessChannelMaintenanceFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        if (z) {
+        if (allGranted) {
             fragment.startLocation();
         } else {
             ToastUtils.showLong("该任务需要定位，请在设置中授予权限");

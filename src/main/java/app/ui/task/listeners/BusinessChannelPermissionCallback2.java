@@ -16,9 +16,9 @@ public final class BusinessChannelPermissionCallback2 implements com.permissionx
     }
 
     @Override
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         BusinessChannelMaintenanceFragment businessChannelMaintenanceFragment = this.fragment;
-        if (!z) {
+        if (!allGranted) {
             // getActivity() is null once the fragment is detached, so finishing is guarded. The
             // toast is still shown.
             if (businessChannelMaintenanceFragment.getActivity() != null) {

@@ -20,10 +20,10 @@ public final class CaseCallPermissionListener implements com.permissionx.guolind
     public final CaseCallServiceFragment fragment;
 
     @Override
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         CaseCallServiceFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        if (z) {
+        if (allGranted) {
             // This screen uses request code 188, not 166, so its result handler must check 188.
             TaskUiUtils.configurePictureSelection(fragment.imagePaths, 9, PictureSelector.create(fragment)
                             .openGallery(PictureMimeType.ofImage())

@@ -13,11 +13,11 @@ public final class ClinicalVisitsPermissionCallback implements com.permissionx.g
     }
 
     @Override
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         ClinicalProfessionalVisitsFragment clinicalProfessionalVisitsFragment = this.fragment;
         // When granted, locating starts only while latitude is at most zero, that is while no
         // position is known yet.
-        if (z) {
+        if (allGranted) {
             if (clinicalProfessionalVisitsFragment.latitude <= 0) {
                 clinicalProfessionalVisitsFragment.startLocation();
                 return;

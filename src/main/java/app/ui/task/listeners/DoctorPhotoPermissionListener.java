@@ -16,13 +16,13 @@ public final class DoctorPhotoPermissionListener implements com.permissionx.guol
     public final DoctorQuestionnaireInquiryFragment fragment;
 
     @Override
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         DoctorQuestionnaireInquiryFragment fragment = this.fragment;
         // Fails fast with a NullPointerException if the listener was built without a fragment.
         Objects.requireNonNull(fragment);
-        // When z is true the gallery opens for imagePathList2; otherwise only a toast asks for
+        // When allGranted is true the gallery opens for imagePathList2; otherwise only a toast asks for
         // photo permission.
-        if (z) {
+        if (allGranted) {
             // The picker result arrives under request code 166, so the fragment's result handler
             // must check that same code.
             TaskUiUtils.configurePictureSelection(fragment.imagePathList2, 9, PictureSelector.create(fragment)

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Permission result callback for the location picker; z tells whether the request was granted.
+ * Permission result callback for the location picker; allGranted tells whether the request was granted.
  */
 public final class LocationPermissionCallback implements com.permissionx.guolindev.callback.RequestCallback {
     public final DoctorTrainingFragment fragment;
@@ -20,12 +20,12 @@ public final class LocationPermissionCallback implements com.permissionx.guolind
     }
 
     @Override
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         DoctorTrainingFragment doctorTrainingFragment = this.fragment;
         Objects.requireNonNull(doctorTrainingFragment);
         // When granted, the map opens at the fragment's current latitude and longitude. Request
         // code 100 identifies the result when the map returns.
-        if (z) {
+        if (allGranted) {
             Intent intent = new Intent(doctorTrainingFragment.getActivity(), CommonMapActivity.class);
             intent.putExtra("latitude", doctorTrainingFragment.latitude);
             intent.putExtra("longitude", doctorTrainingFragment.longitude);

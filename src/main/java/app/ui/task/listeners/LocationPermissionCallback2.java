@@ -20,11 +20,11 @@ public final class LocationPermissionCallback2 implements com.permissionx.guolin
     }
 
     @Override
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         PrimaryCareMaintenanceFragment primaryCareMaintenanceFragment = this.fragment;
         Objects.requireNonNull(primaryCareMaintenanceFragment);
         // A denial only shows a toast, and no location work starts.
-        if (!z) {
+        if (!allGranted) {
             ToastUtils.showLong("该功能需要您授权定位权限");
         } else if (primaryCareMaintenanceFragment.latitude <= 0.0d || primaryCareMaintenanceFragment.longitude <= 0.0d) {
             primaryCareMaintenanceFragment.startLocation();

@@ -20,11 +20,11 @@ public final class PatientPhotoPermissionListener implements com.permissionx.guo
     public final PatientQuestionnaireSurveyFragment fragment;
 
     @Override
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         PatientQuestionnaireSurveyFragment fragment = this.fragment;
         // Fails fast with a NullPointerException if the listener was built without a fragment.
         Objects.requireNonNull(fragment);
-        if (z) {
+        if (allGranted) {
             // The result returns under request code 166, which the fragment's result handling must
             // match.
             TaskUiUtils.configurePictureSelection(fragment.attachmentList, 9, PictureSelector.create(fragment)

@@ -13,9 +13,9 @@ public final class PrimaryCarePermissionListener2 implements com.permissionx.guo
     public final PrimaryCareMaintenanceFragment fragment;
 
     @Override
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         PrimaryCareMaintenanceFragment fragment = this.fragment;
-        if (z) {
+        if (allGranted) {
             // Location starts only when taskId is zero or negative. For an existing task, a grant
             // changes nothing.
             if (fragment.taskId <= 0) {

@@ -21,12 +21,12 @@ public final class BusinessChannelGalleryPermissionCallback implements com.permi
     }
 
     @Override
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         BusinessChannelMaintenanceFragmentV2 businessChannelMaintenanceFragmentV2 = this.fragment;
         Objects.requireNonNull(businessChannelMaintenanceFragmentV2);
-        // When z is true, an image-only picker opens and loads through the Glide engine. Otherwise
+        // When allGranted is true, an image-only picker opens and loads through the Glide engine. Otherwise
         // a long toast asks the user to grant photo permissions first.
-        if (z) {
+        if (allGranted) {
             PictureSelectionModel imageEngine = PictureSelector.create(businessChannelMaintenanceFragmentV2).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
             // The picker is built on top of the fragment's current imagePaths.
             app.helper.TaskUiUtils.configurePictureSelection(businessChannelMaintenanceFragmentV2.imagePaths, 9, imageEngine, true, true, 1024).forResult(188);

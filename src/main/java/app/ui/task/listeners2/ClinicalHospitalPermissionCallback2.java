@@ -17,12 +17,12 @@ public final class ClinicalHospitalPermissionCallback2 implements com.permission
     }
 
     @Override // com.permissionx.guolindev.callback.RequestCallback
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         ClinicalHospitalInformationResearchFragmentV2 clinicalHospitalInformationResearchFragmentV2 = this.fragment;
         Objects.requireNonNull(clinicalHospitalInformationResearchFragmentV2);
-        // When z is true, location starts. Otherwise only a toast appears and the screen stays
+        // When allGranted is true, location starts. Otherwise only a toast appears and the screen stays
         // open.
-        if (z) {
+        if (allGranted) {
             clinicalHospitalInformationResearchFragmentV2.startLocation();
         } else {
             ToastUtils.showLong("该任务需要定位，请在设置中授予权限");

@@ -17,11 +17,11 @@ public final class ClinicalProfessionalVisitsPermissionCallback implements com.p
     }
 
     @Override // com.permissionx.guolindev.callback.RequestCallback
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         ClinicalProfessionalVisitsFragmentV2 clinicalProfessionalVisitsFragmentV2 = this.fragment;
         Objects.requireNonNull(clinicalProfessionalVisitsFragmentV2);
-        // When z is true, initLocation runs. Denial only shows a toast; the screen stays open.
-        if (z) {
+        // When allGranted is true, initLocation runs. Denial only shows a toast; the screen stays open.
+        if (allGranted) {
             clinicalProfessionalVisitsFragmentV2.initLocation();
         } else {
             ToastUtils.showLong("该任务需要定位，请在设置中授予权限");

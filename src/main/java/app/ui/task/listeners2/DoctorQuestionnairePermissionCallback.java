@@ -16,9 +16,9 @@ public final class DoctorQuestionnairePermissionCallback implements com.permissi
     }
 
     @Override // com.permissionx.guolindev.callback.RequestCallback
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         DoctorQuestionnaireInquiryFragmentV2 doctorQuestionnaireInquiryFragmentV2 = this.fragment;
-        if (z) {
+        if (allGranted) {
             // Location starts only for taskId <= 0. With a positive taskId, a grant does nothing.
             if (doctorQuestionnaireInquiryFragmentV2.taskId <= 0) {
                 doctorQuestionnaireInquiryFragmentV2.startLocation();

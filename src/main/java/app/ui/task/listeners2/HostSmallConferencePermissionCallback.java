@@ -24,10 +24,10 @@ public final class HostSmallConferencePermissionCallback implements com.permissi
     }
 
     @Override
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         HostSmallAcademicConferencesFragmentV2 fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        if (z) {
+        if (allGranted) {
             PictureSelectionModel openGallery = PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage());
             openGallery = openGallery.imageEngine(Glide4Engine.createGlideEngine());
             // Request code 188 must match what the fragment checks in onActivityResult, or the

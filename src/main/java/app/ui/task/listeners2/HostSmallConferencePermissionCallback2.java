@@ -9,10 +9,10 @@ public final class HostSmallConferencePermissionCallback2 implements com.permiss
     public final HostSmallAcademicConferencesFragmentV2 fragment;
 
     @Override
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         HostSmallAcademicConferencesFragmentV2 fragment = this.fragment;
         // Location starts only when taskId is zero or below. A taskId above zero skips it.
-        if (z) {
+        if (allGranted) {
             if (fragment.taskId <= 0) {
                 fragment.startLocation();
             }

@@ -22,10 +22,10 @@ public final class PatientQuestionnaireLocationCallback2 implements com.permissi
     }
 
     @Override
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         PatientQuestionnaireSurveyFragmentV2 fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        if (z) {
+        if (allGranted) {
             // A coordinate at or below zero counts as not yet located, so a fresh fix is requested
             // and the map does not open.
             if (fragment.latitude <= 0.0d || fragment.longitude <= 0.0d) {

@@ -13,10 +13,10 @@ public final class PrimaryCareLocationPermissionCallback implements com.permissi
     public final PrimaryCareMaintenanceFragmentV2 fragment;
 
     @Override
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         PrimaryCareMaintenanceFragmentV2 fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        if (z) {
+        if (allGranted) {
             // A latitude or longitude at or below zero, including exactly 0, counts as no fix yet.
             // In that case a fresh location is started instead of opening the map.
             if (fragment.latitude <= 0.0d || fragment.longitude <= 0.0d) {

@@ -9,10 +9,10 @@ public final class LocationPermissionCallback2 implements com.permissionx.guolin
     public final PatientVisitsServiceFragmentV4 fragment;
 
     @Override
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         // When granted, location starts only while recordId is zero or negative. When denied, the
         // host activity is closed, with a null check in case the fragment is detached.
-        if (z) {
+        if (allGranted) {
             if (fragment.recordId <= 0) {
                 fragment.startLocation();
             }

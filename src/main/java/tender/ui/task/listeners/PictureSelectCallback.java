@@ -19,9 +19,9 @@ public final class PictureSelectCallback implements com.permissionx.guolindev.ca
     public final OrganizeDepartmentalMeetingsV4 fragment;
 
     @Override
-    public final void onResult(boolean z, List list, List list2) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         Objects.requireNonNull(fragment);
-        if (z) {
+        if (allGranted) {
             PictureSelectionModel glideEngine = PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
             app.helper.TaskUiUtils.configurePictureSelection(fragment.allPhotos4, 9, glideEngine, true, true, 1024).forResult(400001);
             return;
