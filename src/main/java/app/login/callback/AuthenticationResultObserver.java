@@ -1,6 +1,7 @@
 package app.login.callback;
 
 import android.content.Intent;
+import android.view.View;
 
 import app.databinding.AuthenticationActivityBinding;
 import com.zenvira.tender.ui.login.AuthticationActivity;
@@ -31,7 +32,7 @@ public final class AuthenticationResultObserver implements androidx.lifecycle.Ob
             authticationActivity.finish();
             return;
         }
-        ((AuthenticationActivityBinding) authticationActivity.dataBinding).submitButton.setVisibility(0);
+        ((AuthenticationActivityBinding) authticationActivity.dataBinding).submitButton.setVisibility(View.VISIBLE);
     }
 
     public AuthenticationResultObserver(AuthticationActivity authticationActivity) {

@@ -89,7 +89,7 @@ public final class ReceiveTaskObserver implements Observer {
                 TextView noticeTv = (TextView) c.findViewById(R.id.notice_tv);
                 noticeTv.setText(((TaskReceiveInfo.DataBean) list.get(0)).getSTS_Remark());
 
-                ((RefreshViewBinding) a.dataBinding).titleBar.button.setVisibility(0);
+                ((RefreshViewBinding) a.dataBinding).titleBar.button.setVisibility(View.VISIBLE);
                 ((RefreshViewBinding) a.dataBinding).titleBar.button.setOnClickListener(new SubmitClickListener(a));
             }
         } else if (list.isEmpty()) ((RefreshViewBinding) a.dataBinding).refreshView.startRefresh();

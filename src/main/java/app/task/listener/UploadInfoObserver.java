@@ -4,6 +4,7 @@ import app.util.ViewUtils;
 import android.Manifest;
 import android.os.Build;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -122,7 +123,7 @@ public final class UploadInfoObserver implements Observer {
                         // 申请定位权限
                         com.permissionx.guolindev.PermissionX.init(fragment).permissions(new ArrayList<String>(locationPermissions))
                                 .request(new LocationPermissionCallback2(fragment));
-                    } else ((CommonUploadTasksBinding) fragment.dataBinding).llMiddle.setVisibility(8);
+                    } else ((CommonUploadTasksBinding) fragment.dataBinding).llMiddle.setVisibility(View.GONE);
                 }
                 // Reached only when every step above succeeded.
                 fragment.showDataLayout(((CommonUploadTasksBinding) fragment.dataBinding).scrollView);

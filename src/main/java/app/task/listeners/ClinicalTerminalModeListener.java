@@ -1,5 +1,6 @@
 package app.task.listeners;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import com.zenvira.tender.R;
@@ -35,10 +36,10 @@ public final class ClinicalTerminalModeListener implements RadioGroup.OnCheckedC
                 ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).negotiationText.setText("");
                 ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).expansionText.setHint("拓新");
                 ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).negotiationText.setHint("洽谈");
-                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).detailLayout.setVisibility(8);
-                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).expansionListLayout.setVisibility(8);
-                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).negotiationLayout.setVisibility(8);
-                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).researchLayout.setVisibility(0);
+                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).detailLayout.setVisibility(View.GONE);
+                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).expansionListLayout.setVisibility(View.GONE);
+                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).negotiationLayout.setVisibility(View.GONE);
+                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).researchLayout.setVisibility(View.VISIBLE);
                 // The report title depends on typeGroup as it is at this moment. A later change in
                 // typeGroup does not update the title through this listener.
                 boolean z = ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).typeGroup.getCheckedRadioButtonId() == R.id.rb1;
@@ -52,11 +53,11 @@ public final class ClinicalTerminalModeListener implements RadioGroup.OnCheckedC
                 ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).negotiationText.setText("");
                 ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).researchText.setHint("调研");
                 ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).negotiationText.setHint("洽谈");
-                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).detailLayout.setVisibility(0);
-                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).researchLayout.setVisibility(8);
+                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).detailLayout.setVisibility(View.VISIBLE);
+                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).researchLayout.setVisibility(View.GONE);
                 ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).detailTitle.setText("拓新名单");
-                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).expansionListLayout.setVisibility(0);
-                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).negotiationLayout.setVisibility(8);
+                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).expansionListLayout.setVisibility(View.VISIBLE);
+                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).negotiationLayout.setVisibility(View.GONE);
                 break;
             // This is the only mode that shows negotiationLayout. The other two hide it.
             case R.id.rb7:
@@ -65,11 +66,11 @@ public final class ClinicalTerminalModeListener implements RadioGroup.OnCheckedC
                 ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).negotiationText.setText("洽谈");
                 ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).researchText.setHint("调研");
                 ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).expansionText.setHint("拓新");
-                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).detailLayout.setVisibility(0);
-                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).researchLayout.setVisibility(8);
+                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).detailLayout.setVisibility(View.VISIBLE);
+                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).researchLayout.setVisibility(View.GONE);
                 ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).detailTitle.setText("洽谈内容");
-                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).expansionListLayout.setVisibility(8);
-                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).negotiationLayout.setVisibility(0);
+                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).expansionListLayout.setVisibility(View.GONE);
+                ((ClinicalTerminalMaintenanceV3Binding) clinicalTerminalMaintenanceFragmentV3.dataBinding).negotiationLayout.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package app.task.listeners;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import app.databinding.PrimaryCareMaintenanceFragmentBinding2;
@@ -33,11 +34,11 @@ public final class PrimaryCareCheckedChangeListener implements RadioGroup.OnChec
                     ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceSixth.setText("洽谈");
                     ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceFourth.setHint("调研");
                     ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceFifth.setHint("拓新");
-                    ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).secondaryList.setVisibility(0);
-                    ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).leftPanel.setVisibility(8);
+                    ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).secondaryList.setVisibility(View.VISIBLE);
+                    ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).leftPanel.setVisibility(View.GONE);
                     ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).labelThirteen.setText("洽谈内容");
-                    ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).inputOne.setVisibility(8);
-                    ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).inputTwo.setVisibility(0);
+                    ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).inputOne.setVisibility(View.GONE);
+                    ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).inputTwo.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -47,11 +48,11 @@ public final class PrimaryCareCheckedChangeListener implements RadioGroup.OnChec
             ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceSixth.setText("");
             ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceFourth.setHint("调研");
             ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceSixth.setHint("洽谈");
-            ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).secondaryList.setVisibility(0);
-            ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).leftPanel.setVisibility(8);
+            ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).secondaryList.setVisibility(View.VISIBLE);
+            ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).leftPanel.setVisibility(View.GONE);
             ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).labelThirteen.setText("拓新名单");
-            ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).inputOne.setVisibility(0);
-            ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).inputTwo.setVisibility(8);
+            ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).inputOne.setVisibility(View.VISIBLE);
+            ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).inputTwo.setVisibility(View.GONE);
             return;
         }
         ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceFourth.setText("调研");
@@ -59,10 +60,10 @@ public final class PrimaryCareCheckedChangeListener implements RadioGroup.OnChec
         ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceSixth.setText("");
         ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceFifth.setHint("拓新");
         ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceSixth.setHint("洽谈");
-        ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).secondaryList.setVisibility(8);
-        ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).inputOne.setVisibility(8);
-        ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).inputTwo.setVisibility(8);
-        ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).leftPanel.setVisibility(0);
+        ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).secondaryList.setVisibility(View.GONE);
+        ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).inputOne.setVisibility(View.GONE);
+        ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).inputTwo.setVisibility(View.GONE);
+        ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).leftPanel.setVisibility(View.VISIBLE);
         // Under rb5 the report label depends on groupOne: rb1 gives 调研报告, and any other choice
         // gives 拜访调研报告. It is set only when switching to rb5.
         boolean firstOptionChecked = ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).groupOne.getCheckedRadioButtonId() == R.id.rb1;

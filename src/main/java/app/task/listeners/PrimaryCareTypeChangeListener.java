@@ -1,5 +1,6 @@
 package app.task.listeners;
 
+import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -26,8 +27,8 @@ public final class PrimaryCareTypeChangeListener implements RadioGroup.OnChecked
             ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceThird.setText("");
             ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceSecond.setHint("电话");
             ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceThird.setHint("微信");
-            ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceSixth.setVisibility(0);
-            ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).headerLayout.setVisibility(0);
+            ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceSixth.setVisibility(View.VISIBLE);
+            ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).headerLayout.setVisibility(View.VISIBLE);
             ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceFourth.setChecked(true);
             ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).labelSeventeen.setText("拜访现场照片");
             // The purpose in groupTwo decides the report panel. Only the research option shows it,
@@ -41,12 +42,12 @@ public final class PrimaryCareTypeChangeListener implements RadioGroup.OnChecked
                 str2 = "洽谈";
             }
             if ("调研".equals(str2)) {
-                ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).leftPanel.setVisibility(0);
+                ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).leftPanel.setVisibility(View.VISIBLE);
                 textView = ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).labelEighteen;
                 // The first type labels the report differently from the phone and WeChat types.
                 str = "调研报告";
             } else {
-                ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).leftPanel.setVisibility(8);
+                ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).leftPanel.setVisibility(View.GONE);
                 // For a non-research purpose, the panel is hidden and the method returns early, so
                 // labelEighteen keeps its old text.
                 return;
@@ -57,8 +58,8 @@ public final class PrimaryCareTypeChangeListener implements RadioGroup.OnChecked
             ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceThird.setHint("微信");
             ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceFirst.setText("");
             ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceThird.setText("");
-            ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceSixth.setVisibility(0);
-            ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).headerLayout.setVisibility(8);
+            ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceSixth.setVisibility(View.VISIBLE);
+            ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).headerLayout.setVisibility(View.GONE);
             ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceFourth.setChecked(true);
             ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).labelSeventeen.setText("通话记录截图");
             // Same purpose lookup as the first branch. The label here is "拜访调研报告".
@@ -71,11 +72,11 @@ public final class PrimaryCareTypeChangeListener implements RadioGroup.OnChecked
                 str2 = "洽谈";
             }
             if ("调研".equals(str2)) {
-                ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).leftPanel.setVisibility(0);
+                ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).leftPanel.setVisibility(View.VISIBLE);
                 textView = ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).labelEighteen;
                 str = "拜访调研报告";
             } else {
-                ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).leftPanel.setVisibility(8);
+                ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).leftPanel.setVisibility(View.GONE);
                 return;
             }
         } else if (i == R.id.rb3) {
@@ -84,8 +85,8 @@ public final class PrimaryCareTypeChangeListener implements RadioGroup.OnChecked
             ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceThird.setText("微信");
             ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceFirst.setText("");
             ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceSecond.setText("");
-            ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceSixth.setVisibility(0);
-            ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).headerLayout.setVisibility(8);
+            ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceSixth.setVisibility(View.VISIBLE);
+            ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).headerLayout.setVisibility(View.GONE);
             ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).choiceFourth.setChecked(true);
             ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).labelSeventeen.setText("微信聊天记录截图");
             // WeChat type. Apart from the screenshot label, it matches the phone branch.
@@ -98,11 +99,11 @@ public final class PrimaryCareTypeChangeListener implements RadioGroup.OnChecked
                 str2 = "洽谈";
             }
             if ("调研".equals(str2)) {
-                ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).leftPanel.setVisibility(0);
+                ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).leftPanel.setVisibility(View.VISIBLE);
                 textView = ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).labelEighteen;
                 str = "拜访调研报告";
             } else {
-                ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).leftPanel.setVisibility(8);
+                ((PrimaryCareMaintenanceFragmentBinding2) fragment.dataBinding).leftPanel.setVisibility(View.GONE);
                 return;
             }
         } else {

@@ -1,5 +1,6 @@
 package app.ui.task.listeners;
 
+import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -42,10 +43,10 @@ public final class BusinessChannelCheckedListener2 implements RadioGroup.OnCheck
             ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).radioButtonB3.setHint("洽谈");
             ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).radioButtonB4.setHint("送货");
             ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).radioButtonB5.setHint("结款");
-            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).layoutC.setVisibility(8);
-            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).inputC.setVisibility(8);
-            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).inputD.setVisibility(8);
-            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).layoutB.setVisibility(0);
+            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).layoutC.setVisibility(View.GONE);
+            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).inputC.setVisibility(View.GONE);
+            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).inputD.setVisibility(View.GONE);
+            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).layoutB.setVisibility(View.VISIBLE);
             // The title depends on radioGroupA when this runs: rb1 picks one report title, and any
             // other choice picks the other. Changing radioGroupA later does not update it from
             // here.
@@ -60,11 +61,11 @@ public final class BusinessChannelCheckedListener2 implements RadioGroup.OnCheck
             ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).radioButtonB3.setHint("洽谈");
             ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).radioButtonB4.setHint("送货");
             ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).radioButtonB5.setHint("结款");
-            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).layoutC.setVisibility(0);
-            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).layoutB.setVisibility(8);
+            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).layoutC.setVisibility(View.VISIBLE);
+            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).layoutB.setVisibility(View.GONE);
             ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).labelI.setText("拓新名单");
-            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).inputC.setVisibility(0);
-            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).inputD.setVisibility(8);
+            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).inputC.setVisibility(View.VISIBLE);
+            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).inputD.setVisibility(View.GONE);
             // rb6 shows layoutC with inputC and hides layoutB. photoLabel keeps whatever text it
             // had before.
             return;
@@ -78,11 +79,11 @@ public final class BusinessChannelCheckedListener2 implements RadioGroup.OnCheck
             ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).radioButtonB2.setHint("拓新");
             ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).radioButtonB4.setHint("送货");
             ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).radioButtonB5.setHint("结款");
-            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).layoutC.setVisibility(0);
-            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).layoutB.setVisibility(8);
+            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).layoutC.setVisibility(View.VISIBLE);
+            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).layoutB.setVisibility(View.GONE);
             ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).labelI.setText("洽谈内容");
-            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).inputC.setVisibility(8);
-            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).inputD.setVisibility(0);
+            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).inputC.setVisibility(View.GONE);
+            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).inputD.setVisibility(View.VISIBLE);
             // rb7 is the mirror of rb6: inputD is shown and inputC hidden. Both branches reuse
             // layoutC with labelI retitled.
             return;
@@ -96,10 +97,10 @@ public final class BusinessChannelCheckedListener2 implements RadioGroup.OnCheck
             ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).radioButtonB2.setHint("拓新");
             ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).radioButtonB3.setHint("洽谈");
             ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).radioButtonB5.setHint("结款");
-            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).layoutC.setVisibility(8);
-            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).inputC.setVisibility(8);
-            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).inputD.setVisibility(8);
-            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).layoutB.setVisibility(0);
+            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).layoutC.setVisibility(View.GONE);
+            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).inputC.setVisibility(View.GONE);
+            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).inputD.setVisibility(View.GONE);
+            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).layoutB.setVisibility(View.VISIBLE);
             // rb8 and rb9 use the same layout as rb5: layoutB shown, and layoutC, inputC and
             // inputD hidden. Only the photo title differs.
             str = "送货单照片";
@@ -113,10 +114,10 @@ public final class BusinessChannelCheckedListener2 implements RadioGroup.OnCheck
             ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).radioButtonB2.setHint("拓新");
             ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).radioButtonB3.setHint("洽谈");
             ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).radioButtonB4.setHint("送货");
-            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).layoutC.setVisibility(8);
-            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).inputC.setVisibility(8);
-            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).inputD.setVisibility(8);
-            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).layoutB.setVisibility(0);
+            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).layoutC.setVisibility(View.GONE);
+            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).inputC.setVisibility(View.GONE);
+            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).inputD.setVisibility(View.GONE);
+            ((BusinessChannelMaintenanceBinding) businessChannelMaintenanceFragment.dataBinding).layoutB.setVisibility(View.VISIBLE);
             str = "打款单照片";
         } else {
             // Any other id leaves every view unchanged. This includes the -1 that RadioGroup sends

@@ -3,6 +3,7 @@ package app.ui.task.listeners;
 import com.permissionx.guolindev.PermissionX;
 import android.os.Build;
 import android.text.TextUtils;
+import android.view.View;
 
 import app.databinding.HospitalInventoryDataCollectionFragmentBinding;
 import com.zenvira.tender.ui.task.v1.HospitalInventoryDataCollectionFragment;
@@ -67,21 +68,21 @@ public final class HospitalInventoryDataObserver2 implements androidx.lifecycle.
                         // reads that entry.
                         if (c2 == 0) {
                             ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).rbVisit.setText("拜访");
-                            ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).locationLayout.setVisibility(0);
+                            ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).locationLayout.setVisibility(View.VISIBLE);
                             ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).sitePhotoLabel.setText("拜访现场照片");
                         } else if (c2 == 1) {
                             ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).rbVisit.setText("");
                             ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).rbPhone.setText("电话");
                             ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).rbVisit.setChecked(false);
                             ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).rbPhone.setChecked(true);
-                            ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).locationLayout.setVisibility(8);
+                            ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).locationLayout.setVisibility(View.GONE);
                             ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).sitePhotoLabel.setText("通话记录截图");
                         } else if (c2 == 2) {
                             ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).rbVisit.setText("");
                             ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).rbWechat.setText("微信");
                             ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).rbVisit.setChecked(false);
                             ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).rbWechat.setChecked(true);
-                            ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).locationLayout.setVisibility(8);
+                            ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).locationLayout.setVisibility(View.GONE);
                             ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).sitePhotoLabel.setText("微信聊天记录截图");
                         }
                     }
@@ -110,8 +111,8 @@ public final class HospitalInventoryDataObserver2 implements androidx.lifecycle.
                             ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).sitePhotoLabel.setText("微信聊天记录截图");
                         }
                     }
-                    ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).rgVisitMethod.setVisibility(8);
-                    ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).tvVisitMethod.setVisibility(0);
+                    ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).rgVisitMethod.setVisibility(View.GONE);
+                    ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).tvVisitMethod.setVisibility(View.VISIBLE);
                     ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).tvVisitMethod.setText(app.util.ViewUtils.findValue(data, ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).visitMethodLabel.getText().toString()));
                 }
                 // Photo paths are stored comma-separated: "a.jpg,b.jpg" adds two items. The
@@ -137,7 +138,7 @@ public final class HospitalInventoryDataObserver2 implements androidx.lifecycle.
                     ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).tvLocation.setText(resolveValue4.split("\\$")[0]);
                     app.util.ViewUtils.moveMapTo(fragment.map, fragment.latitude, fragment.longitude);
                 } else if (!fragment.editable) {
-                    ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).locationLayout.setVisibility(8);
+                    ((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).locationLayout.setVisibility(View.GONE);
                 } else {
                     HashSet hashSet = new HashSet(new ArrayList(Arrays.asList("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")));
                     HashSet hashSet2 = new HashSet();

@@ -1,5 +1,6 @@
 package app.ui.task.listeners;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import app.databinding.PatientQuestionnaireSurveyBinding;
@@ -33,7 +34,7 @@ public final class PatientQuestionnaireCheckListener implements RadioGroup.OnChe
                 ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).radioButton3.setText("微信");
                 ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).radioButton1.setText("");
                 ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).radioButton2.setText("");
-                ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).contentLayout.setVisibility(8);
+                ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).contentLayout.setVisibility(View.GONE);
                 ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).label12.setText("微信聊天记录截图");
                 return;
             }
@@ -42,7 +43,7 @@ public final class PatientQuestionnaireCheckListener implements RadioGroup.OnChe
             ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).radioButton3.setHint("微信");
             ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).radioButton1.setText("");
             ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).radioButton3.setText("");
-            ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).contentLayout.setVisibility(8);
+            ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).contentLayout.setVisibility(View.GONE);
             ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).label12.setText("通话记录截图");
             return;
         }
@@ -51,7 +52,7 @@ public final class PatientQuestionnaireCheckListener implements RadioGroup.OnChe
         ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).radioButton3.setText("");
         ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).radioButton2.setHint("电话");
         ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).radioButton3.setHint("微信");
-        ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).contentLayout.setVisibility(0);
+        ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).contentLayout.setVisibility(View.VISIBLE);
         ((PatientQuestionnaireSurveyBinding) fragment.dataBinding).label12.setText("拜访现场照片");
     }
 

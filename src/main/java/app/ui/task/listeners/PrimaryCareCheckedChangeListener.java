@@ -1,5 +1,6 @@
 package app.ui.task.listeners;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import com.zenvira.tender.R;
@@ -37,11 +38,11 @@ public final class PrimaryCareCheckedChangeListener implements RadioGroup.OnChec
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationInput.setText("");
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).researchInput.setHint("调研");
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationInput.setHint("洽谈");
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).followUpLayout.setVisibility(0);
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).researchLayout.setVisibility(8);
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).followUpLayout.setVisibility(View.VISIBLE);
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).researchLayout.setVisibility(View.GONE);
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contentTitle.setText("拓新名单");
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).expansionListLayout.setVisibility(0);
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationLayout.setVisibility(8);
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).expansionListLayout.setVisibility(View.VISIBLE);
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationLayout.setVisibility(View.GONE);
                 return;
             } else if (i == R.id.rb7) {
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).researchInput.setText("");
@@ -49,11 +50,11 @@ public final class PrimaryCareCheckedChangeListener implements RadioGroup.OnChec
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationInput.setText("洽谈");
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).researchInput.setHint("调研");
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).expansionInput.setHint("拓新");
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).followUpLayout.setVisibility(0);
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).researchLayout.setVisibility(8);
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).followUpLayout.setVisibility(View.VISIBLE);
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).researchLayout.setVisibility(View.GONE);
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contentTitle.setText("洽谈内容");
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).expansionListLayout.setVisibility(8);
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationLayout.setVisibility(0);
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).expansionListLayout.setVisibility(View.GONE);
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationLayout.setVisibility(View.VISIBLE);
                 return;
             } else {
                 // Any other id gets only the call above; fields and layouts keep their current
@@ -66,10 +67,10 @@ public final class PrimaryCareCheckedChangeListener implements RadioGroup.OnChec
             ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationInput.setText("");
             ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).expansionInput.setHint("拓新");
             ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationInput.setHint("洽谈");
-            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).followUpLayout.setVisibility(8);
-            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).expansionListLayout.setVisibility(8);
-            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationLayout.setVisibility(8);
-            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).researchLayout.setVisibility(0);
+            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).followUpLayout.setVisibility(View.GONE);
+            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).expansionListLayout.setVisibility(View.GONE);
+            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationLayout.setVisibility(View.GONE);
+            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).researchLayout.setVisibility(View.VISIBLE);
             // rb1 in reportTypeGroup gives "调研报告". Any other choice, including none checked (-1),
             // gives "拜访调研报告".
             if (((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).reportTypeGroup.getCheckedRadioButtonId() == R.id.rb1) {

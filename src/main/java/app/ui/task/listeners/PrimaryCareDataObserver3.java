@@ -1,6 +1,7 @@
 package app.ui.task.listeners;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import app.databinding.PrimaryCareMaintenanceBinding;
 
@@ -46,18 +47,18 @@ public final class PrimaryCareDataObserver3 implements androidx.lifecycle.Observ
             // the 洽谈内容 check, the later one wins when both values are present: the label reads
             // 洽谈内容 and newListText is hidden.
             if (!TextUtils.isEmpty(app.util.ViewUtils.findValue(list2, "拓新名单"))) {
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contentSection.setVisibility(0);
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contentSection.setVisibility(View.VISIBLE);
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contentLabel.setText("拓新名单");
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).newListText.setText(app.util.ViewUtils.findValue(list2, "拓新名单"));
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).newListText.setVisibility(0);
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationContentText.setVisibility(8);
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).newListText.setVisibility(View.VISIBLE);
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationContentText.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(app.util.ViewUtils.findValue(list2, "洽谈内容"))) {
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contentSection.setVisibility(0);
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contentSection.setVisibility(View.VISIBLE);
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contentLabel.setText("洽谈内容");
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationContentText.setText(app.util.ViewUtils.findValue(list2, "洽谈内容"));
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).newListText.setVisibility(8);
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationContentText.setVisibility(0);
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).newListText.setVisibility(View.GONE);
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationContentText.setVisibility(View.VISIBLE);
             }
             // Visibility 0 is View.VISIBLE and 8 is View.GONE. Editable mode shows radio groups
             // for recognised values; read-only mode always shows the plain text views instead.
@@ -89,40 +90,40 @@ public final class PrimaryCareDataObserver3 implements androidx.lifecycle.Observ
                     // their own button.
                     if (c2 == 0) {
                         ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).visitRadio.setText("拜访");
-                        ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodText.setVisibility(8);
-                        ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodGroup.setVisibility(0);
+                        ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodText.setVisibility(View.GONE);
+                        ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodGroup.setVisibility(View.VISIBLE);
                     } else if (c2 != 1) {
                         if (c2 != 2) {
                             // Unlike the other contact options, the 学术活动 case also hides
                             // negotiationRadio.
                             if (c2 != 3) {
-                                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodText.setVisibility(0);
-                                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodGroup.setVisibility(8);
+                                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodText.setVisibility(View.VISIBLE);
+                                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodGroup.setVisibility(View.GONE);
                                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodText.setText(app.util.ViewUtils.findValue(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodLabel.getText().toString()));
                             } else {
                                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).visitRadio.setText("");
                                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).academicRadio.setText("学术活动");
                                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).visitRadio.setChecked(false);
                                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).academicRadio.setChecked(true);
-                                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodText.setVisibility(8);
-                                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodGroup.setVisibility(0);
-                                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationRadio.setVisibility(8);
+                                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodText.setVisibility(View.GONE);
+                                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodGroup.setVisibility(View.VISIBLE);
+                                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationRadio.setVisibility(View.GONE);
                             }
                         } else {
                             ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).visitRadio.setText("");
                             ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).wechatRadio.setText("微信");
                             ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).visitRadio.setChecked(false);
                             ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).wechatRadio.setChecked(true);
-                            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodText.setVisibility(8);
-                            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodGroup.setVisibility(0);
+                            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodText.setVisibility(View.GONE);
+                            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodGroup.setVisibility(View.VISIBLE);
                         }
                     } else {
                         ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).visitRadio.setText("");
                         ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).phoneRadio.setText("电话");
                         ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).visitRadio.setChecked(false);
                         ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).phoneRadio.setChecked(true);
-                        ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodText.setVisibility(8);
-                        ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodGroup.setVisibility(0);
+                        ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodText.setVisibility(View.GONE);
+                        ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodGroup.setVisibility(View.VISIBLE);
                     }
                 }
                 String b2 = app.util.ViewUtils.findValue(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeLabel.getText().toString());
@@ -146,36 +147,36 @@ public final class PrimaryCareDataObserver3 implements androidx.lifecycle.Observ
                     if (c3 != 0) {
                         if (c3 != 1) {
                             if (c3 != 2) {
-                                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeText.setVisibility(0);
-                                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeGroup.setVisibility(8);
+                                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeText.setVisibility(View.VISIBLE);
+                                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeGroup.setVisibility(View.GONE);
                                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeText.setText(app.util.ViewUtils.findValue(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeLabel.getText().toString()));
                             } else {
                                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).researchRadio.setText("");
                                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationRadio.setText("洽谈");
                                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).researchRadio.setChecked(false);
                                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).negotiationRadio.setChecked(true);
-                                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeText.setVisibility(8);
-                                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeGroup.setVisibility(0);
+                                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeText.setVisibility(View.GONE);
+                                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeGroup.setVisibility(View.VISIBLE);
                             }
                         } else {
                             ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).researchRadio.setText("");
                             ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).expansionRadio.setText("拓新");
                             ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).researchRadio.setChecked(false);
                             ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).expansionRadio.setChecked(true);
-                            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeText.setVisibility(8);
-                            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeGroup.setVisibility(0);
+                            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeText.setVisibility(View.GONE);
+                            ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeGroup.setVisibility(View.VISIBLE);
                         }
                     } else {
                         ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).researchRadio.setText("调研");
-                        ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeText.setVisibility(8);
-                        ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeGroup.setVisibility(0);
+                        ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeText.setVisibility(View.GONE);
+                        ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeGroup.setVisibility(View.VISIBLE);
                     }
                 }
             } else {
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodText.setVisibility(0);
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeText.setVisibility(0);
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodGroup.setVisibility(8);
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeGroup.setVisibility(8);
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodText.setVisibility(View.VISIBLE);
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeText.setVisibility(View.VISIBLE);
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodGroup.setVisibility(View.GONE);
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeGroup.setVisibility(View.GONE);
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodText.setText(app.util.ViewUtils.findValue(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodLabel.getText().toString()));
                 ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeText.setText(app.util.ViewUtils.findValue(list2, ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).purposeLabel.getText().toString()));
             }
@@ -193,10 +194,10 @@ public final class PrimaryCareDataObserver3 implements androidx.lifecycle.Observ
             for (int i2 = 0; i2 < list2.size(); i2++) {
                 if (list2.get(i2).getISD_ItemName().contains("调研报告")) {
                     ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).reportLabel.setText(list2.get(i2).getISD_ItemName());
-                    ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).reportSection.setVisibility(0);
+                    ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).reportSection.setVisibility(View.VISIBLE);
                     break;
                 }
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).reportSection.setVisibility(8);
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).reportSection.setVisibility(View.GONE);
             }
             // This must run after the loops above, because the lookup uses the label text they
             // just set.
@@ -229,7 +230,7 @@ public final class PrimaryCareDataObserver3 implements androidx.lifecycle.Observ
                 // this fragment.
                 com.permissionx.guolindev.PermissionX.init(primaryCareMaintenanceFragment).permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").request(new PrimaryCarePermissionListener(primaryCareMaintenanceFragment));
             } else {
-                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).locationSection.setVisibility(8);
+                ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).locationSection.setVisibility(View.GONE);
             }
             // Reached only when every step above completes without throwing.
             primaryCareMaintenanceFragment.showDataLayout(((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contentLayout);

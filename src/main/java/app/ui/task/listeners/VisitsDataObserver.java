@@ -1,6 +1,7 @@
 package app.ui.task.listeners;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.zenvira.tender.ui.task.v1.PatientVisitsServiceFragment;
 
@@ -66,21 +67,21 @@ public final class VisitsDataObserver implements androidx.lifecycle.Observer {
                     // value hides the group and shows the raw text in tvLabel10.
                     if (c2 == 0) {
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbFirst.setText("有");
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel10.setVisibility(8);
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgFirst.setVisibility(0);
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).llTop.setVisibility(0);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel10.setVisibility(View.GONE);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgFirst.setVisibility(View.VISIBLE);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).llTop.setVisibility(View.VISIBLE);
                     } else if (c2 != 1) {
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel10.setVisibility(0);
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgFirst.setVisibility(8);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel10.setVisibility(View.VISIBLE);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgFirst.setVisibility(View.GONE);
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel10.setText(ViewUtils.getValueByLabel(list, ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel9.getText().toString()));
                     } else {
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbFirst.setText("");
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbSecond.setText("良好");
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbFirst.setChecked(false);
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbSecond.setChecked(true);
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel10.setVisibility(8);
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgFirst.setVisibility(0);
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).llTop.setVisibility(8);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel10.setVisibility(View.GONE);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgFirst.setVisibility(View.VISIBLE);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).llTop.setVisibility(View.GONE);
                     }
                 }
                 // Same pattern for a "是"/"否" answer. "是" keeps rgSecond, "否" checks rbFourth, and
@@ -98,19 +99,19 @@ public final class VisitsDataObserver implements androidx.lifecycle.Observer {
                     }
                     if (c3 == 0) {
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbThird.setText("是");
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel13.setVisibility(8);
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgSecond.setVisibility(0);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel13.setVisibility(View.GONE);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgSecond.setVisibility(View.VISIBLE);
                     } else if (c3 != 1) {
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel13.setVisibility(0);
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgSecond.setVisibility(8);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel13.setVisibility(View.VISIBLE);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgSecond.setVisibility(View.GONE);
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel13.setText(ViewUtils.getValueByLabel(list, ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel12.getText().toString()));
                     } else {
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbThird.setText("");
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbFourth.setText("否");
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbThird.setChecked(false);
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbFourth.setChecked(true);
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel13.setVisibility(8);
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgSecond.setVisibility(0);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel13.setVisibility(View.GONE);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgSecond.setVisibility(View.VISIBLE);
                     }
                 }
                 // Same pattern, using rgThird, rbFifth/rbSixth and tvFieldB.
@@ -127,19 +128,19 @@ public final class VisitsDataObserver implements androidx.lifecycle.Observer {
                     }
                     if (c4 == 0) {
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbFifth.setText("是");
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvFieldB.setVisibility(8);
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgThird.setVisibility(0);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvFieldB.setVisibility(View.GONE);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgThird.setVisibility(View.VISIBLE);
                     } else if (c4 != 1) {
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvFieldB.setVisibility(0);
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgThird.setVisibility(8);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvFieldB.setVisibility(View.VISIBLE);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgThird.setVisibility(View.GONE);
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvFieldB.setText(ViewUtils.getValueByLabel(list, ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvFieldA.getText().toString()));
                     } else {
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbFifth.setText("");
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbSixth.setText("否");
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbFifth.setChecked(false);
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbSixth.setChecked(true);
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvFieldB.setVisibility(8);
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgThird.setVisibility(0);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvFieldB.setVisibility(View.GONE);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgThird.setVisibility(View.VISIBLE);
                     }
                 }
                 // Same pattern, using rgFourth, rbSeventh/rbEighth and tvLabel3.
@@ -156,40 +157,40 @@ public final class VisitsDataObserver implements androidx.lifecycle.Observer {
                     }
                     if (c5 == 0) {
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbSeventh.setText("是");
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel3.setVisibility(8);
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgFourth.setVisibility(0);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel3.setVisibility(View.GONE);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgFourth.setVisibility(View.VISIBLE);
                     } else if (c5 != 1) {
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel3.setVisibility(0);
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgFourth.setVisibility(8);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel3.setVisibility(View.VISIBLE);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgFourth.setVisibility(View.GONE);
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel3.setText(ViewUtils.getValueByLabel(list, ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel2.getText().toString()));
                     } else {
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbSeventh.setText("");
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbEighth.setText("否");
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbSeventh.setChecked(false);
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbEighth.setChecked(true);
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel3.setVisibility(8);
-                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgFourth.setVisibility(0);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel3.setVisibility(View.GONE);
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgFourth.setVisibility(View.VISIBLE);
                     }
                 }
             } else {
-                ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel10.setVisibility(0);
-                ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgFirst.setVisibility(8);
+                ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel10.setVisibility(View.VISIBLE);
+                ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgFirst.setVisibility(View.GONE);
                 ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel10.setText(ViewUtils.getValueByLabel(list, ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel9.getText().toString()));
                 // Uses contains, not equals. In read-only mode any value with "有" in it shows
                 // llTop, while edit mode needs an exact match.
                 if (ViewUtils.getValueByLabel(list, ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel9.getText().toString()).contains("有")) {
-                    ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).llTop.setVisibility(0);
+                    ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).llTop.setVisibility(View.VISIBLE);
                 } else {
-                    ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).llTop.setVisibility(8);
+                    ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).llTop.setVisibility(View.GONE);
                 }
-                ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel13.setVisibility(0);
-                ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgSecond.setVisibility(8);
+                ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel13.setVisibility(View.VISIBLE);
+                ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgSecond.setVisibility(View.GONE);
                 ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel13.setText(ViewUtils.getValueByLabel(list, ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel12.getText().toString()));
-                ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvFieldB.setVisibility(0);
-                ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgThird.setVisibility(8);
+                ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvFieldB.setVisibility(View.VISIBLE);
+                ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgThird.setVisibility(View.GONE);
                 ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvFieldB.setText(ViewUtils.getValueByLabel(list, ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvFieldA.getText().toString()));
-                ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel3.setVisibility(0);
-                ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgFourth.setVisibility(8);
+                ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel3.setVisibility(View.VISIBLE);
+                ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgFourth.setVisibility(View.GONE);
                 ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel3.setText(ViewUtils.getValueByLabel(list, ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel2.getText().toString()));
             }
             // The saved location is stored as "name$latitude$longitude"
@@ -211,7 +212,7 @@ public final class VisitsDataObserver implements androidx.lifecycle.Observer {
                 // map instead.
                 com.permissionx.guolindev.PermissionX.init(patientVisitsServiceFragment).permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").request(new PatientVisitsPermissionCallback(patientVisitsServiceFragment));
             } else {
-                ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).mapView.setVisibility(8);
+                ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).mapView.setVisibility(View.GONE);
             }
             // Reached only if no exception occurred, so the data layout never shows after a failed
             // bind.

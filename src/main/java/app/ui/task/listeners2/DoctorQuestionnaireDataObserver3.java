@@ -3,6 +3,7 @@ package app.ui.task.listeners2;
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.zenvira.tender.ui.task.v2.DoctorQuestionnaireInquiryFragmentV2;
 
@@ -79,7 +80,7 @@ public final class DoctorQuestionnaireDataObserver3 implements androidx.lifecycl
                                     ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).radioButton3.setText("微信");
                                     ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).radioButton1.setChecked(false);
                                     ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).radioButton3.setChecked(true);
-                                    ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).contentLayout.setVisibility(8);
+                                    ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).contentLayout.setVisibility(View.GONE);
                                     ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label14.setText("微信聊天记录截图");
                                 }
                             } else {
@@ -87,12 +88,12 @@ public final class DoctorQuestionnaireDataObserver3 implements androidx.lifecycl
                                 ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).radioButton2.setText("电话");
                                 ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).radioButton1.setChecked(false);
                                 ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).radioButton2.setChecked(true);
-                                ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).contentLayout.setVisibility(8);
+                                ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).contentLayout.setVisibility(View.GONE);
                                 ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label14.setText("通话记录截图");
                             }
                         } else {
                             ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).radioButton1.setText("拜访");
-                            ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).contentLayout.setVisibility(0);
+                            ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).contentLayout.setVisibility(View.VISIBLE);
                             ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label14.setText("拜访现场照片");
                         }
                     }
@@ -125,8 +126,8 @@ public final class DoctorQuestionnaireDataObserver3 implements androidx.lifecycl
                             ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label14.setText("拜访现场照片");
                         }
                     }
-                    ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).radioGroup1.setVisibility(8);
-                    ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label7.setVisibility(0);
+                    ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).radioGroup1.setVisibility(View.GONE);
+                    ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label7.setVisibility(View.VISIBLE);
                     ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label7.setText(app.util.ViewUtils.findValue(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label6.getText().toString()));
                 }
                 // This must run after the branch above, because it passes label14's text, which
@@ -155,7 +156,7 @@ public final class DoctorQuestionnaireDataObserver3 implements androidx.lifecycl
                     // The map call receives the coordinates just stored on the fragment.
                     app.util.ViewUtils.moveMapTo(doctorQuestionnaireInquiryFragmentV2.baiduMap, doctorQuestionnaireInquiryFragmentV2.latitude, doctorQuestionnaireInquiryFragmentV2.longitude);
                 } else if (!doctorQuestionnaireInquiryFragmentV2.readOnly) {
-                    ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).contentLayout.setVisibility(8);
+                    ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).contentLayout.setVisibility(View.GONE);
                     // This path shows the layout itself and returns, so the shared showDataLayout
                     // call below is not reached.
                     doctorQuestionnaireInquiryFragmentV2.showDataLayout(((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).scrollView);

@@ -1,5 +1,6 @@
 package app.ui.task.listeners2;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import com.zenvira.tender.R;
@@ -36,7 +37,7 @@ public final class HospitalInventoryCheckedChangeListener implements RadioGroup.
 
                 // 0 is View.VISIBLE. panel2 shows only for rb1, and the other two options hide it
                 // with 8, which is View.GONE.
-                binding.panel2.setVisibility(0);
+                binding.panel2.setVisibility(View.VISIBLE);
 
                 // valueText4 changes with the option, so the photo caption always matches the
                 // current choice.
@@ -56,7 +57,7 @@ public final class HospitalInventoryCheckedChangeListener implements RadioGroup.
 
                 binding.optionC.setText("");
 
-                binding.panel2.setVisibility(8);
+                binding.panel2.setVisibility(View.GONE);
 
                 binding.valueText4.setText("通话记录截图");
 
@@ -74,7 +75,7 @@ public final class HospitalInventoryCheckedChangeListener implements RadioGroup.
 
                 binding.optionB.setText("");
 
-                binding.panel2.setVisibility(8);
+                binding.panel2.setVisibility(View.GONE);
 
                 binding.valueText4.setText("微信聊天记录截图");
 

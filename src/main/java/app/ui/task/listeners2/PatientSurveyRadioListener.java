@@ -1,5 +1,6 @@
 package app.ui.task.listeners2;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import app.databinding.PatientQuestionnaireSurveyBinding3;
@@ -32,7 +33,7 @@ public final class PatientSurveyRadioListener implements RadioGroup.OnCheckedCha
                 ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).radio3.setText("微信");
                 ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).radio1.setText("");
                 ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).radio2.setText("");
-                ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).container.setVisibility(8);
+                ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).container.setVisibility(View.GONE);
                 ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).text14.setText("微信聊天记录截图");
                 return;
             }
@@ -41,7 +42,7 @@ public final class PatientSurveyRadioListener implements RadioGroup.OnCheckedCha
             ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).radio3.setHint("微信");
             ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).radio1.setText("");
             ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).radio3.setText("");
-            ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).container.setVisibility(8);
+            ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).container.setVisibility(View.GONE);
             ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).text14.setText("通话记录截图");
             // rb2 leaves radio2 holding its label and puts the call-log caption on screenshotText.
             return;
@@ -51,7 +52,7 @@ public final class PatientSurveyRadioListener implements RadioGroup.OnCheckedCha
         ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).radio3.setText("");
         ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).radio2.setHint("电话");
         ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).radio3.setHint("微信");
-        ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).container.setVisibility(0);
+        ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).container.setVisibility(View.VISIBLE);
         ((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).text14.setText("拜访现场照片");
     }
 

@@ -1,5 +1,6 @@
 package app.ui.task.listeners2;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import com.zenvira.tender.R;
@@ -30,7 +31,7 @@ public final class PatientVisitsCheckedListener implements RadioGroup.OnCheckedC
             ((PatientVisitsServiceFragmentBinding2) patientVisitsServiceFragmentV2.dataBinding).radioButtonA.setText("有");
             ((PatientVisitsServiceFragmentBinding2) patientVisitsServiceFragmentV2.dataBinding).radioButtonB.setText("");
             ((PatientVisitsServiceFragmentBinding2) patientVisitsServiceFragmentV2.dataBinding).radioButtonB.setHint("无");
-            ((PatientVisitsServiceFragmentBinding2) patientVisitsServiceFragmentV2.dataBinding).layoutTop.setVisibility(0);
+            ((PatientVisitsServiceFragmentBinding2) patientVisitsServiceFragmentV2.dataBinding).layoutTop.setVisibility(View.VISIBLE);
             return;
         }
         // Any id other than rb1 or rb2 only clears the fields. For rb2, layoutTop is hidden (8 is
@@ -41,6 +42,6 @@ public final class PatientVisitsCheckedListener implements RadioGroup.OnCheckedC
         ((PatientVisitsServiceFragmentBinding2) patientVisitsServiceFragmentV2.dataBinding).radioButtonA.setHint("有");
         ((PatientVisitsServiceFragmentBinding2) patientVisitsServiceFragmentV2.dataBinding).radioButtonB.setText("无");
         ((PatientVisitsServiceFragmentBinding2) patientVisitsServiceFragmentV2.dataBinding).radioButtonA.setText("");
-        ((PatientVisitsServiceFragmentBinding2) patientVisitsServiceFragmentV2.dataBinding).layoutTop.setVisibility(8);
+        ((PatientVisitsServiceFragmentBinding2) patientVisitsServiceFragmentV2.dataBinding).layoutTop.setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.task.listeners2;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.zenvira.tender.ui.task.v2.ResearchOnCommercialDistributionInstitutionsFragmentV2;
 
@@ -151,14 +152,14 @@ public final class ResearchInstitutionsObserver implements androidx.lifecycle.Ob
                         }
                     }
                 } else {
-                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).rgItemValue3.setVisibility(8);
-                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueEleven.setVisibility(0);
+                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).rgItemValue3.setVisibility(View.GONE);
+                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueEleven.setVisibility(View.VISIBLE);
                     ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueEleven.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).tvItemName3.getText().toString()));
-                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).rgItemValue8.setVisibility(8);
-                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueTwelve.setVisibility(0);
+                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).rgItemValue8.setVisibility(View.GONE);
+                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueTwelve.setVisibility(View.VISIBLE);
                     ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueTwelve.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).tvItemName8.getText().toString()));
-                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).rgItemValue11.setVisibility(8);
-                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueThirteen.setVisibility(0);
+                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).rgItemValue11.setVisibility(View.GONE);
+                    ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueThirteen.setVisibility(View.VISIBLE);
                     ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).valueThirteen.setText(ViewUtils.matchValue(list, ((ResearchCommercialBinding2) researchOnCommercialDistributionInstitutionsFragmentV2.dataBinding).tvItemName11.getText().toString()));
                 }
                 // Reached only when every view above was bound without an exception.

@@ -1,5 +1,6 @@
 package app.ui.task.listeners2;
 
+import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -43,8 +44,8 @@ public final class TerminalRadioListener implements RadioGroup.OnCheckedChangeLi
                 ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).wechatText.setText("\u5fae\u4fe1");
                 ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).visitText.setText("");
                 ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).phoneText.setText("");
-                ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).photoLayout.setVisibility(0);
-                ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).siteLayout.setVisibility(8);
+                ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).photoLayout.setVisibility(View.VISIBLE);
+                ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).siteLayout.setVisibility(View.GONE);
                 ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).photoCheck.setChecked(true);
                 ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).photoTitle.setText("\u5fae\u4fe1\u804a\u5929\u8bb0\u5f55\u622a\u56fe");
                 // The current purposeGroup selection is read here, so switching mode re-evaluates
@@ -65,7 +66,7 @@ public final class TerminalRadioListener implements RadioGroup.OnCheckedChangeLi
                 // Only the rb5 purpose keeps the report section visible. Every other purpose, null
                 // included, hides it and stops here.
                 if (!"\u8c03\u7814".equals(purpose)) {
-                    ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).reportLayout.setVisibility(8);
+                    ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).reportLayout.setVisibility(View.GONE);
                     return;
                 }
             } else {
@@ -74,8 +75,8 @@ public final class TerminalRadioListener implements RadioGroup.OnCheckedChangeLi
                 ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).wechatText.setHint("\u5fae\u4fe1");
                 ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).visitText.setText("");
                 ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).wechatText.setText("");
-                ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).photoLayout.setVisibility(0);
-                ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).siteLayout.setVisibility(8);
+                ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).photoLayout.setVisibility(View.VISIBLE);
+                ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).siteLayout.setVisibility(View.GONE);
                 ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).photoCheck.setChecked(true);
                 ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).photoTitle.setText("\u901a\u8bdd\u8bb0\u5f55\u622a\u56fe");
                 int checkedRadioButtonId = ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).purposeGroup.getCheckedRadioButtonId();
@@ -91,11 +92,11 @@ public final class TerminalRadioListener implements RadioGroup.OnCheckedChangeLi
                     purpose = "\u8c03\u7814";
                 }
                 if (!"\u8c03\u7814".equals(purpose)) {
-                    ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).reportLayout.setVisibility(8);
+                    ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).reportLayout.setVisibility(View.GONE);
                     return;
                 }
             }
-            ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).reportLayout.setVisibility(0);
+            ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).reportLayout.setVisibility(View.VISIBLE);
             // rb2 and rb3 share this report title, which differs from the one rb1 sets further
             // down.
             reportTitle = ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).reportTitle;
@@ -108,8 +109,8 @@ public final class TerminalRadioListener implements RadioGroup.OnCheckedChangeLi
         ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).wechatText.setText("");
         ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).phoneText.setHint("\u7535\u8bdd");
         ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).wechatText.setHint("\u5fae\u4fe1");
-        ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).photoLayout.setVisibility(0);
-        ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).siteLayout.setVisibility(0);
+        ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).photoLayout.setVisibility(View.VISIBLE);
+        ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).siteLayout.setVisibility(View.VISIBLE);
         ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).photoCheck.setChecked(true);
         ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).photoTitle.setText("\u62dc\u8bbf\u73b0\u573a\u7167\u7247");
         // Same purpose mapping as in the rb2 and rb3 branches. When a purpose button is added, all
@@ -129,12 +130,12 @@ public final class TerminalRadioListener implements RadioGroup.OnCheckedChangeLi
         // The literal is on the left, so a null purpose simply compares false and the report is
         // hidden.
         if ("\u8c03\u7814".equals(purpose)) {
-            ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).reportLayout.setVisibility(0);
+            ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).reportLayout.setVisibility(View.VISIBLE);
             reportTitle = ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).reportTitle;
             reportText = "\u8c03\u7814\u62a5\u544a";
             reportTitle.setText(reportText);
             return;
         }
-        ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).reportLayout.setVisibility(8);
+        ((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).reportLayout.setVisibility(View.GONE);
     }
 }
