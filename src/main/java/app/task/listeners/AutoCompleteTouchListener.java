@@ -26,7 +26,7 @@ public final class AutoCompleteTouchListener implements View.OnTouchListener {
         ClinicalHospitalInformationResearchFragmentV3 host = fragment;
         Objects.requireNonNull(host);
         // 1 is MotionEvent.ACTION_UP
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String text = TaskUiUtils.getPrefString(host.dataBinding.text9, "");
             // If nothing is saved, the dropdown is neither filled nor shown.
             if (!TextUtils.isEmpty(text)) {

@@ -26,7 +26,7 @@ public final class BusinessChannelTouchListener2 implements View.OnTouchListener
         BusinessChannelMaintenanceFragmentV3 businessChannelMaintenanceFragmentV3 = this.fragment;
         Objects.requireNonNull(businessChannelMaintenanceFragmentV3);
         // Action 1 is MotionEvent.ACTION_UP, so this runs once per tap on release.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             // Suggestions come from shared preferences under a fixed key. An empty value leaves
             // the dropdown closed.
             String string = SharePreUtil.getString("洽谈内容", "");

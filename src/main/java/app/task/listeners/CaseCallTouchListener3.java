@@ -25,7 +25,7 @@ public final class CaseCallTouchListener3 implements View.OnTouchListener {
         BaseNoModelFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // 1 == MotionEvent.ACTION_UP
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String text = TaskUiUtils.getPrefString(((CaseCallServiceBinding2) fragment.dataBinding).remarkText, "");
             // Null or empty stored text leaves remarkInput's drop-down closed.
             if (!TextUtils.isEmpty(text)) {

@@ -25,7 +25,7 @@ public final class ClinicalHospitalTouchListener2 implements View.OnTouchListene
         BaseNoModelFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // 1 == MotionEvent.ACTION_UP
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String text = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).text10, "");
             // Null or empty stored text means there is nothing to suggest, so the drop-down is not
             // opened.

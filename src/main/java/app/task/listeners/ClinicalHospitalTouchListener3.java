@@ -27,7 +27,7 @@ public final class ClinicalHospitalTouchListener3 implements View.OnTouchListene
         Objects.requireNonNull(fragment);
         // Action 1 is ACTION_UP, so the dropdown opens only when the finger lifts, not on every
         // move.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String prefString = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).text5, "");
             // An empty stored string means there is nothing to offer, so no dropdown is shown.
             if (!TextUtils.isEmpty(prefString)) {

@@ -27,7 +27,7 @@ public final class ClinicalHospitalTouchListener4 implements View.OnTouchListene
         BaseNoModelFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // 1 is MotionEvent.ACTION_UP
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String text = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).label14, "");
             // An empty string leaves the dropdown closed and untouched.
             if (!TextUtils.isEmpty(text)) {

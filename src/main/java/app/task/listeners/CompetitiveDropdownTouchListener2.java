@@ -27,7 +27,7 @@ public final class CompetitiveDropdownTouchListener2 implements View.OnTouchList
         BaseNoModelFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // 1 is MotionEvent.ACTION_UP
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String text = TaskUiUtils.getPrefString(((CompetitiveMarketingDataCollectionBinding3) fragment.dataBinding).label26, "");
             // An empty string leaves the dropdown closed and untouched.
             if (!TextUtils.isEmpty(text)) {

@@ -23,7 +23,7 @@ public final class CompetitiveMarketingDropDownListener implements View.OnTouchL
         Objects.requireNonNull(fragment);
         boolean handled = false;
         // Action 1 is ACTION_UP, so suggestions open once per tap rather than on every move.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String prefString = TaskUiUtils.getPrefString(((CompetitiveMarketingDataCollectionBinding3) fragment.dataBinding).label1, "");
             // An empty stored value for label1 leaves the drop-down closed.
             if (!TextUtils.isEmpty(prefString)) {

@@ -28,7 +28,7 @@ public final class CompetitiveMarketingInputTouchListener2 implements View.OnTou
         BaseNoModelFragment baseNoModelFragment = this.fragment;
         Objects.requireNonNull(baseNoModelFragment);
         // On touch release, offer the saved entries as drop-down suggestions
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             // The default is the empty string, so if nothing is stored the drop-down stays closed.
             String prefString = TaskUiUtils.getPrefString(((CompetitiveMarketingDataCollectionBinding3) baseNoModelFragment.dataBinding).label23, "");
             if (!TextUtils.isEmpty(prefString)) {

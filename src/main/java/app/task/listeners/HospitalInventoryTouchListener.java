@@ -25,7 +25,7 @@ public final class HospitalInventoryTouchListener implements View.OnTouchListene
         BaseNoModelFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // 1 == MotionEvent.ACTION_UP
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String text = TaskUiUtils.getPrefString(((HospitalInventoryBinding3) fragment.dataBinding).firstLabelTv, "");
             // With null or "" stored, there are no items, so the drop-down stays closed.
             if (!TextUtils.isEmpty(text)) {

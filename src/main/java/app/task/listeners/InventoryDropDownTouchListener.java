@@ -24,7 +24,7 @@ public final class InventoryDropDownTouchListener implements View.OnTouchListene
         HospitalInventoryDataCollectionFragmentV3 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // Action 1 is MotionEvent.ACTION_UP, so this runs once per tap.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String cache = TaskUiUtils.getPrefString(((HospitalInventoryBinding3) fragment.dataBinding).thirdLabelTv, "");
             // Nothing opens when the cache is empty.
             if (!TextUtils.isEmpty(cache)) {

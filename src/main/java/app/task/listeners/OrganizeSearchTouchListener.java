@@ -24,7 +24,7 @@ public final class OrganizeSearchTouchListener implements View.OnTouchListener {
         // Fails fast on a null fragment.
         Objects.requireNonNull(fragment);
         // On finger up, show the suggestions for the text already entered
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             // Blank or empty text shows no drop-down.
             String text = TaskUiUtils.textOf(((OrganizeDepartmentalMeetingsV3Binding) fragment.dataBinding).searchInput, "");
             if (!TextUtils.isEmpty(text)) {

@@ -23,7 +23,7 @@ public final class PatientVisitsDropDownListener implements View.OnTouchListener
         Objects.requireNonNull(fragment);
         boolean handled = false;
         // Action 1 is ACTION_UP, so this runs once per tap.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String prefString = TaskUiUtils.getPrefString(((AbstractPatientVisitsServiceFragmentV33Binding) fragment.dataBinding).textViewTen, "");
             // Nothing opens when no value is stored for textViewTen.
             if (!TextUtils.isEmpty(prefString)) {

@@ -25,7 +25,7 @@ public final class PatientVisitsTouchListener2 implements View.OnTouchListener {
         BaseNoModelFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // 1 == MotionEvent.ACTION_UP
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String text = TaskUiUtils.getPrefString(((AbstractPatientVisitsServiceFragmentV33Binding) fragment.dataBinding).textViewThree, "");
             // Null or empty stored text skips both filling and showing, so no empty drop-down
             // appears.

@@ -27,7 +27,7 @@ public final class PrimaryCareDraftTouchListener implements View.OnTouchListener
         BaseNoModelFragment baseNoModelFragment = this.fragment;
         Objects.requireNonNull(baseNoModelFragment);
         // On touch release, offer the saved entries as drop-down suggestions
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             // Defaults to the empty string, so if nothing has been stored the drop-down is never
             // opened.
             String string = SharePreUtil.getString("洽谈内容", "");

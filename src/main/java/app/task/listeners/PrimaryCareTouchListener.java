@@ -24,7 +24,7 @@ public final class PrimaryCareTouchListener implements View.OnTouchListener {
         BaseNoModelFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // 1 == MotionEvent.ACTION_UP
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String string = SharePreUtil.getString("拓新名单", "");
             // With nothing stored, the "" default fails this check and the drop-down stays closed.
             if (!TextUtils.isEmpty(string)) {

@@ -24,7 +24,7 @@ public final class PrimaryDrugsDropDownTouchListener implements View.OnTouchList
         // Throws NullPointerException if built with a null fragment.
         Objects.requireNonNull(fragment);
         // 1 is MotionEvent.ACTION_UP
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             // Stored suggestions are looked up through addressInput with an empty default; when
             // none are stored, no drop-down appears.
             String prefString = TaskUiUtils.getPrefString(((PrimaryDrugsDataCollectionV3Binding) fragment.dataBinding).addressInput, "");

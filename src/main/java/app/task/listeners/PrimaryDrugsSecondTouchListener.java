@@ -25,7 +25,7 @@ public final class PrimaryDrugsSecondTouchListener implements View.OnTouchListen
         BaseNoModelFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // 1 == MotionEvent.ACTION_UP
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String text = TaskUiUtils.getPrefString(((PrimaryDrugsDataCollectionV3Binding) fragment.dataBinding).secondSearchInput, "");
             // TextUtils.isEmpty treats null and "" alike, so either leaves the drop-down closed.
             if (!TextUtils.isEmpty(text)) {

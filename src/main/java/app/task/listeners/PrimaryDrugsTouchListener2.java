@@ -25,7 +25,7 @@ public final class PrimaryDrugsTouchListener2 implements View.OnTouchListener {
         BaseNoModelFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // 1 == MotionEvent.ACTION_UP
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String text = TaskUiUtils.getPrefString(((PrimaryDrugsDataCollectionV3Binding) fragment.dataBinding).searchInput, "");
             // TextUtils.isEmpty covers both null and "", so with no stored text the drop-down
             // stays closed.

@@ -24,7 +24,7 @@ public final class ResearchDropDownListener implements View.OnTouchListener {
         Objects.requireNonNull(fragment);
         boolean handled = false;
         // Action 1 is ACTION_UP, so suggestions open once per tap, not on every move.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String prefString = TaskUiUtils.getPrefString(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).item1, "");
             // An empty stored value for textView2 leaves the drop-down closed.
             if (!TextUtils.isEmpty(prefString)) {

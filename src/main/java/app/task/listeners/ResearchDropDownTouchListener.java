@@ -25,7 +25,7 @@ public final class ResearchDropDownTouchListener implements View.OnTouchListener
         Objects.requireNonNull(fragment);
         // Action 1 is MotionEvent.ACTION_UP, so the drop-down opens once per tap and not on every
         // move event.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String cache = TaskUiUtils.getPrefString(((ResearchOnCommercialDistributionBinding) fragment.dataBinding).item13, "");
             // With no cached string, no empty drop-down is shown and the field works as a plain
             // input.

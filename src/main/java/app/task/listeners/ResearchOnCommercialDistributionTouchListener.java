@@ -26,7 +26,7 @@ public final class ResearchOnCommercialDistributionTouchListener implements View
 
         // Action 1 is MotionEvent.ACTION_UP, so the drop-down opens once per tap, on release
         // rather than on press.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             // Falls back to an empty string. In that case no data is set and no drop-down appears.
             String prefString = TaskUiUtils.getPrefString(((ResearchOnCommercialDistributionBinding) thiz.dataBinding).item15, "");
 

@@ -27,7 +27,7 @@ public final class ResearchTouchListener implements View.OnTouchListener {
         Objects.requireNonNull(researchOnCommercialDistributionInstitutionsFragmentV3);
         // Action 1 is MotionEvent.ACTION_UP, so the dropdown opens once per tap, on release, not
         // on every move event.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             // Suggestions are read using textView33. An empty result leaves the dropdown closed
             // and its data unchanged.
             String prefString = TaskUiUtils.getPrefString(((app.databinding.ResearchOnCommercialDistributionBinding) researchOnCommercialDistributionInstitutionsFragmentV3.dataBinding).item5, "");

@@ -21,7 +21,7 @@ public final class BusinessChannelTouchDropdown implements View.OnTouchListener 
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         BaseNoModelFragment fragment = this.fragment;
         // on finger up, offer the saved entries as suggestions
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String history = TaskUiUtils.getHistoryText(((BusinessChannelMaintenanceBinding) fragment.dataBinding).historyLabel, "");
             // The dropdown is opened only when some history text exists.
             if (!TextUtils.isEmpty(history)) {

@@ -24,7 +24,7 @@ public final class CaseCallSearchTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         CaseCallServiceFragment caseCallServiceFragment = this.fragment;
         // On ACTION_UP, fill and open the suggestion dropdown for the current text
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String prefString = TaskUiUtils.getPrefString(((CaseCallServiceBinding) caseCallServiceFragment.dataBinding).keywordText, "");
             // An empty string, including the default, leaves the dropdown closed.
             if (!TextUtils.isEmpty(prefString)) {

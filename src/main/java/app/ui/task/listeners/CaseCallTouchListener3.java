@@ -24,7 +24,7 @@ public final class CaseCallTouchListener3 implements View.OnTouchListener {
         // A null fragment throws here before the event is read.
         Objects.requireNonNull(fragment);
         // 抬起时按输入内容弹出下拉
-        if (e.getAction() == 1) {
+        if (e.getAction() == MotionEvent.ACTION_UP) {
             // Empty input yields "", so no dropdown opens until something is typed.
             String key = TaskUiUtils.readText(((CaseCallServiceBinding)fragment.dataBinding).mSearchInput, "");
             if (!TextUtils.isEmpty(key)) {

@@ -23,7 +23,7 @@ public final class ClinicalAcademicTouchListener3 implements View.OnTouchListene
         Objects.requireNonNull(fragment);
         // Action 1 is ACTION_UP, so the dropdown appears once per tap rather than on every move
         // event.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String prefString = TaskUiUtils.getPrefString(((ClinicalAcademicInformationDisseminationFragment3Binding) fragment.dataBinding).label4, "");
             // With no saved text under label4, the dropdown stays hidden.
             if (!TextUtils.isEmpty(prefString)) {

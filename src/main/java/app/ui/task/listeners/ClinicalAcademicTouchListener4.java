@@ -24,7 +24,7 @@ public final class ClinicalAcademicTouchListener4 implements View.OnTouchListene
         // A null fragment throws here before the event is read.
         Objects.requireNonNull(fragment);
         // 抬起时按输入内容弹出下拉
-        if (e.getAction() == 1) {
+        if (e.getAction() == MotionEvent.ACTION_UP) {
             // The key is read from label3, while suggestions fill and open input2. An empty key
             // opens nothing.
             String key = TaskUiUtils.readText(((ClinicalAcademicInformationDisseminationFragment3Binding)fragment.dataBinding).label3, "");

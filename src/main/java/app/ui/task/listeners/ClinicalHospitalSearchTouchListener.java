@@ -21,7 +21,7 @@ public final class ClinicalHospitalSearchTouchListener implements View.OnTouchLi
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ClinicalHospitalInformationResearchFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String prefString = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).textView19, "");
             if (!TextUtils.isEmpty(prefString)) {
                 app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).autoComplete8, prefString);

@@ -24,7 +24,7 @@ public final class ClinicalHospitalSearchTouchListener2 implements View.OnTouchL
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ClinicalHospitalInformationResearchFragment clinicalHospitalInformationResearchFragment = this.fragment;
         // On ACTION_UP, fill and open the suggestion dropdown for the current text
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String prefString = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding) clinicalHospitalInformationResearchFragment.dataBinding).textView23, "");
             // With an empty string, including the default, the dropdown stays closed rather than
             // opening empty.

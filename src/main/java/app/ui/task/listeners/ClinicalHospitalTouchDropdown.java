@@ -21,7 +21,7 @@ public final class ClinicalHospitalTouchDropdown implements View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         BaseNoModelFragment fragment = this.fragment;
         // on finger up, offer the saved entries as suggestions
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String history = TaskUiUtils.getHistoryText(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).textView22, "");
             // When no history is saved, no dropdown is opened.
             if (!TextUtils.isEmpty(history)) {

@@ -23,7 +23,7 @@ public final class ClinicalHospitalTouchListener implements View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent event) {
         BaseNoModelFragment fragment = this.fragment;
         // on finger up, offer suggestions for the entered keyword
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String s = app.helper.TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).textView11, "");
             if (!TextUtils.isEmpty(s)) {
                 app.util.ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding) fragment.dataBinding).autoComplete1, s);

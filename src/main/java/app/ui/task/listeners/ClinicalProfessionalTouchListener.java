@@ -22,7 +22,7 @@ public final class ClinicalProfessionalTouchListener implements View.OnTouchList
         ClinicalProfessionalVisitsFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // Action 1 is ACTION_UP, so this runs once when the finger lifts.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String prefString = TaskUiUtils.getPrefString(((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel2, "");
             // With no saved text under tvLabel2, no dropdown is shown.
             if (!TextUtils.isEmpty(prefString)) {

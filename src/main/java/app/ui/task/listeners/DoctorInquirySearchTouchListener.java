@@ -27,7 +27,7 @@ public final class DoctorInquirySearchTouchListener implements View.OnTouchListe
         DoctorQuestionnaireInquiryFragment fragment1 = this.fragment;
         Objects.requireNonNull(fragment1);
         // 1 is MotionEvent.ACTION_UP, and other actions do nothing.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String query = TaskUiUtils.getPrefString(((DoctorQuestionnaireFragmentBinding) fragment1.dataBinding).nameLabel, "");
             // Nothing is shown when the lookup is empty.
             if (!TextUtils.isEmpty(query)) {

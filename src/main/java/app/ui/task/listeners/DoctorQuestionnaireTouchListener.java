@@ -23,7 +23,7 @@ public final class DoctorQuestionnaireTouchListener implements View.OnTouchListe
     public final boolean onTouch(View view, MotionEvent event) {
         BaseNoModelFragment fragment = this.fragment;
         // on finger up, offer suggestions for the entered keyword
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String s = app.helper.TaskUiUtils.getPrefString(((DoctorQuestionnaireFragmentBinding) fragment.dataBinding).dateText, "");
             if (!TextUtils.isEmpty(s)) {
                 app.util.ViewUtils.setSuggestions(((DoctorQuestionnaireFragmentBinding) fragment.dataBinding).timeInput, s);

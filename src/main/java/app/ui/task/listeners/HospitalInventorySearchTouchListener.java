@@ -21,7 +21,7 @@ public final class HospitalInventorySearchTouchListener implements View.OnTouchL
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         HospitalInventoryDataCollectionFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String prefString = TaskUiUtils.getPrefString(((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).searchSourceText, "");
             if (!TextUtils.isEmpty(prefString)) {
                 app.util.ViewUtils.setSuggestions(((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).searchAutoComplete, prefString);

@@ -24,7 +24,7 @@ public final class HospitalInventoryTouchDropdown implements View.OnTouchListene
     ) {
         BaseNoModelFragment fragment = this.fragment;
         // on finger up, offer the saved entries as suggestions
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String history = TaskUiUtils.getHistoryText(((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).secondHistoryLabel, "");
             // When no history text is saved, the dropdown is not opened.
             if (!TextUtils.isEmpty(history)) {

@@ -23,7 +23,7 @@ public final class HospitalInventoryTouchListener implements View.OnTouchListene
     public final boolean onTouch(View view, MotionEvent event) {
         BaseNoModelFragment fragment = this.fragment;
         // on finger up, offer suggestions for the entered keyword
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String s = app.helper.TaskUiUtils.getPrefString(((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).keywordInput, "");
             if (!TextUtils.isEmpty(s)) {
                 app.util.ViewUtils.setSuggestions(((HospitalInventoryDataCollectionFragmentBinding) fragment.dataBinding).keywordAutoComplete, s);

@@ -24,7 +24,7 @@ public final class HospitalInventoryTouchListener4 implements View.OnTouchListen
         // A null fragment throws here before the event is read.
         Objects.requireNonNull(fragment);
         // 抬起时按输入内容弹出下拉
-        if (e.getAction() == 1) {
+        if (e.getAction() == MotionEvent.ACTION_UP) {
             // The key comes from searchInput. When it is empty, the dropdown stays closed.
             String key = TaskUiUtils.readText(((HospitalInventoryDataCollectionFragmentBinding)fragment.dataBinding).searchInput, "");
             if (!TextUtils.isEmpty(key)) {

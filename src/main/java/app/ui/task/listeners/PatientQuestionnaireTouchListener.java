@@ -23,7 +23,7 @@ public final class PatientQuestionnaireTouchListener implements View.OnTouchList
         PatientQuestionnaireSurveyFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // 抬起时按输入内容弹出下拉
-        if (e.getAction() == 1) {
+        if (e.getAction() == MotionEvent.ACTION_UP) {
             // The key is the text of tvLabel1, the same label text the survey observer uses to
             // look up etValue1's saved value.
             String key = TaskUiUtils.readText(((PatientQuestionnaireSurveyBinding)fragment.dataBinding).label2, "");

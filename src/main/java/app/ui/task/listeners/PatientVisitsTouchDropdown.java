@@ -21,7 +21,7 @@ public final class PatientVisitsTouchDropdown implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         BaseNoModelFragment fragment = this.fragment;
         // on finger up, offer the saved entries as suggestions
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String history = TaskUiUtils.getHistoryText(((PatientVisitsServiceBinding2) fragment.dataBinding).tvLabel11, "");
             // An empty history opens no dropdown.
             if (!TextUtils.isEmpty(history)) {

@@ -23,7 +23,7 @@ public final class PatientVisitsTouchListener implements View.OnTouchListener {
         PatientVisitsServiceFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // 抬起时按输入内容弹出下拉
-        if (e.getAction() == 1) {
+        if (e.getAction() == MotionEvent.ACTION_UP) {
             // The key is the text of tvLabel5, and suggestions go into inputThird. An empty label
             // opens no dropdown.
             String key = TaskUiUtils.readText(((PatientVisitsServiceBinding2)fragment.dataBinding).tvLabel5, "");

@@ -25,7 +25,7 @@ public final class PrimaryCareAutoCompleteTouchListener implements View.OnTouchL
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         PrimaryCareMaintenanceFragment primaryCareMaintenanceFragment = this.fragment;
         // 1 = ACTION_UP
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String prefString = TaskUiUtils.getPrefString(((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).sourceText, "");
             // If nothing is stored, there is no list to show, so the drop-down stays closed.
             if (!TextUtils.isEmpty(prefString)) {

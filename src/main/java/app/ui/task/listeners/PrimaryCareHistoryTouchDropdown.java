@@ -21,7 +21,7 @@ public final class PrimaryCareHistoryTouchDropdown implements View.OnTouchListen
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         BaseNoModelFragment fragment = this.fragment;
         // on finger up, offer the saved entries as suggestions
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             // This history is read from shared preferences under a fixed key, not from a history
             // label as in the other forms.
             String history = SharePreUtil.getString("\u6d3d\u8c08\u5185\u5bb9", "");

@@ -24,7 +24,7 @@ public final class ResearchDistributionTouchDropdown2 implements View.OnTouchLis
     ) {
         BaseNoModelFragment fragment = this.fragment;
         // on finger up, offer the saved entries as suggestions
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String history = TaskUiUtils.getHistoryText(((ResearchCommercialBinding) fragment.dataBinding).tvMediaHaveLabel, "");
             // When no history is saved, no dropdown is opened.
             if (!TextUtils.isEmpty(history)) {

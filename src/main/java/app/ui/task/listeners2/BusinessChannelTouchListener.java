@@ -29,7 +29,7 @@ public final class BusinessChannelTouchListener implements View.OnTouchListener 
         Objects.requireNonNull(businessChannelMaintenanceFragmentV2);
         // 1 is MotionEvent.ACTION_UP, so this runs once per tap on finger lift, not on down or
         // move.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String prefString = TaskUiUtils.getPrefString(((BusinessChannelMaintenanceBinding2) businessChannelMaintenanceFragmentV2.dataBinding).title2, "");
             // An empty stored string means nothing is saved, so no dropdown is opened.
             if (!TextUtils.isEmpty(prefString)) {

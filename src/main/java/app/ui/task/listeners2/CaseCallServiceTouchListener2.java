@@ -28,7 +28,7 @@ public final class CaseCallServiceTouchListener2 implements View.OnTouchListener
         Objects.requireNonNull(fragment);
         // Action 1 is MotionEvent.ACTION_UP, so the refill happens once per tap and not on every
         // move event.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String prefString = TaskUiUtils.getPrefString(((AbstractCaseCallServiceFragmentV2Binding) fragment.dataBinding).sourceLabel, "");
             // An empty saved value leaves the input untouched and no dropdown is opened.
             if (!TextUtils.isEmpty(prefString)) {

@@ -25,7 +25,7 @@ public final class ChatContentTouchListener implements View.OnTouchListener {
         BaseNoModelFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // On ACTION_UP, offer the saved entries as drop-down suggestions
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             // A fixed preference key. Entries saved under any other key never appear here.
             String preference = SharePreUtil.getString("洽谈内容", "");
             if (!TextUtils.isEmpty(preference)) {

@@ -28,7 +28,7 @@ public final class ClinicalHospitalTouchListener implements View.OnTouchListener
         BaseNoModelFragment baseNoModelFragment = this.fragment;
         Objects.requireNonNull(baseNoModelFragment);
         // Action 1 is ACTION_UP, so suggestions load once per tap and not for each move event.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String prefString = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding2) baseNoModelFragment.dataBinding).tvLabel14, "");
             // Nothing is stored, so no items are set and the dropdown stays closed.
             if (!TextUtils.isEmpty(prefString)) {

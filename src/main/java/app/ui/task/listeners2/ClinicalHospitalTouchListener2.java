@@ -26,7 +26,7 @@ public final class ClinicalHospitalTouchListener2 implements View.OnTouchListene
         ClinicalHospitalInformationResearchFragmentV2 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // Action 1 is MotionEvent.ACTION_UP, so this runs once when the finger lifts.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String prefString = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).tvLabel1, "");
             // With no saved value, inputD keeps its content and no dropdown is shown.
             if (!TextUtils.isEmpty(prefString)) {

@@ -20,7 +20,7 @@ public final class ClinicalHospitalTouchListener4 implements View.OnTouchListene
         BaseNoModelFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // 1 is MotionEvent.ACTION_UP, so the list is filled once per tap and not on every move.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String prefString = TaskUiUtils.getPrefString(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).tvLabel7, "");
             // An empty stored string, which is the default, shows no dropdown.
             if (!TextUtils.isEmpty(prefString)) {

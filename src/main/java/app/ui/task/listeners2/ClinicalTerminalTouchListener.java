@@ -26,7 +26,7 @@ public final class ClinicalTerminalTouchListener implements View.OnTouchListener
         BaseNoModelFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // On ACTION_UP, offer the saved entries as drop-down suggestions
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String preference = TaskUiUtils.getPrefString(((ClinicalTerminalMaintenanceFragmentV2Binding) fragment.dataBinding).textView, "");
             // An empty history string shows no drop-down.
             if (!TextUtils.isEmpty(preference)) {

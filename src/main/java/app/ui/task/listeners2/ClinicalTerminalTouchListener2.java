@@ -28,7 +28,7 @@ public final class ClinicalTerminalTouchListener2 implements View.OnTouchListene
         BaseNoModelFragment baseNoModelFragment = this.fragment;
         Objects.requireNonNull(baseNoModelFragment);
         // Action 1 is ACTION_UP, so suggestions load once per tap.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             // The preference key here is the fixed string "洽谈内容", not derived from a label view.
             String prefString = SharePreUtil.getString("洽谈内容", "");
             // An empty value means no suggestions, so the dropdown stays closed.

@@ -28,7 +28,7 @@ public final class ClinicalVisitsTouchListener implements View.OnTouchListener {
         BaseNoModelFragment baseNoModelFragment = this.fragment;
         Objects.requireNonNull(baseNoModelFragment);
         // Action 1 is ACTION_UP, so the lookup runs once per tap and not for each move event.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String prefString = TaskUiUtils.getPrefString(((ClinicalProfessionalVisitsFragmentBinding2) baseNoModelFragment.dataBinding).titleThree, "");
             // An empty stored string gives no suggestions, so the dropdown is not opened.
             if (!TextUtils.isEmpty(prefString)) {

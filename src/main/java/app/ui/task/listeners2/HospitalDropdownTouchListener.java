@@ -30,7 +30,7 @@ public final class HospitalDropdownTouchListener implements View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         BaseNoModelFragment fragment = this.fragment;
         // 1 is MotionEvent.ACTION_UP
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String text = TaskUiUtils.textOf(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).tvLabel5, "");
             if (!TextUtils.isEmpty(text)) {
                 ViewUtils.setSuggestions(((ClinicalHospitalInformationResearchBinding2) fragment.dataBinding).etValue5, text);

@@ -28,7 +28,7 @@ public final class HospitalInventoryTouchListener2 implements View.OnTouchListen
         BaseNoModelFragment hospitalInventoryDataCollectionFragmentV2 = this.fragment;
         Objects.requireNonNull(hospitalInventoryDataCollectionFragmentV2);
         // 1 is MotionEvent.ACTION_UP, so this runs once per tap on finger lift.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String prefString = TaskUiUtils.getPrefString(((HospitalInventoryBinding2) hospitalInventoryDataCollectionFragmentV2.dataBinding).infoText1, "");
             // An empty stored string means no suggestions, so no dropdown opens.
             if (!TextUtils.isEmpty(prefString)) {

@@ -16,7 +16,7 @@ public final class HostSmallDropDownTouchListener implements View.OnTouchListene
     public final boolean onTouch(View view, MotionEvent event) {
         // Action 1 is MotionEvent.ACTION_UP, so the dropdown opens once per tap instead of on
         // every move.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String str = app.helper.TaskUiUtils.getPrefString(((HostSmallAcademicConferencesFragmentBinding) fragment.dataBinding).labelThree, "");
             // If labelThree is empty there is nothing to fill the dropdown from, so it stays
             // closed.

@@ -26,7 +26,7 @@ public final class InstitutionTouchListener implements View.OnTouchListener {
         BaseNoModelFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // On ACTION_UP, offer the saved entries as drop-down suggestions
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String preference = TaskUiUtils.getPrefString(((ResearchCommercialBinding2) fragment.dataBinding).tvItemName5, "");
             // An empty history string shows no drop-down.
             if (!TextUtils.isEmpty(preference)) {

@@ -26,7 +26,7 @@ public final class MedicalInfoTouchListener implements View.OnTouchListener {
         BaseNoModelFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // On ACTION_UP, offer the saved entries as drop-down suggestions
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String preference = TaskUiUtils.getPrefString(((PrimaryMedicalInformationSurveyBinding) fragment.dataBinding).textView10, "");
             // An empty or missing history string shows no drop-down.
             if (!TextUtils.isEmpty(preference)) {

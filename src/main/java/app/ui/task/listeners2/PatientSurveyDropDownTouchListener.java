@@ -25,7 +25,7 @@ public final class PatientSurveyDropDownTouchListener implements View.OnTouchLis
 
 
         // Action 1 is MotionEvent.ACTION_UP, so this fires once per tap and not for each move.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
 
             String hosts = app.helper.TaskUiUtils.getPrefString(((PatientQuestionnaireSurveyBinding3) fragment.dataBinding).text2, "");
 

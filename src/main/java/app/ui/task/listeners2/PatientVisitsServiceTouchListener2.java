@@ -27,7 +27,7 @@ public final class PatientVisitsServiceTouchListener2 implements View.OnTouchLis
         Objects.requireNonNull(patientVisitsServiceFragmentV2);
         // Action 1 is MotionEvent.ACTION_UP, so the dropdown opens once per tap rather than on
         // every move event.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String prefString = app.helper.TaskUiUtils.getPrefString(((PatientVisitsServiceFragmentBinding2) patientVisitsServiceFragmentV2.dataBinding).titleSix, "");
             // An empty result leaves inputThree untouched and no dropdown appears.
             if (!TextUtils.isEmpty(prefString)) {

@@ -29,7 +29,7 @@ public final class PrimaryCareDropdownTouchListener implements View.OnTouchListe
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         BaseNoModelFragment fragment = this.fragment;
         // 1 is MotionEvent.ACTION_UP
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String text = TaskUiUtils.textOf(((PrimaryCareMaintenanceFragmentBinding) fragment.dataBinding).keywordInput, "");
             if (!TextUtils.isEmpty(text)) {
                 ViewUtils.setSuggestions(((PrimaryCareMaintenanceFragmentBinding) fragment.dataBinding).keywordSuggestions, text);

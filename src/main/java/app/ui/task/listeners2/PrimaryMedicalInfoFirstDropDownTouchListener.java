@@ -23,7 +23,7 @@ public final class PrimaryMedicalInfoFirstDropDownTouchListener implements View.
     public final boolean onTouch(View view, MotionEvent event) {
         // Action 1 is MotionEvent.ACTION_UP, so the dropdown opens once per tap and not on every
         // move.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String area = app.helper.TaskUiUtils.getPrefString(((PrimaryMedicalInformationSurveyBinding) fragment.dataBinding).textView21, "");
             // With no label text there is nothing to fill the dropdown from, so it stays closed.
             if (!TextUtils.isEmpty(area)) {

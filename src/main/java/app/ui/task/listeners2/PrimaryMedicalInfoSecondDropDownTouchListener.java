@@ -16,7 +16,7 @@ public final class PrimaryMedicalInfoSecondDropDownTouchListener implements View
     public final boolean onTouch(View view, MotionEvent event) {
         // Action 1 is MotionEvent.ACTION_UP, so the dropdown opens once per completed tap, not
         // during a drag.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String str = app.helper.TaskUiUtils.getPrefString(((PrimaryMedicalInformationSurveyBinding) fragment.dataBinding).textView22, "");
             // With textView22 empty there is nothing to fill the list from, so no dropdown is
             // shown.

@@ -28,7 +28,7 @@ public final class PrimaryMedicalSurveyTouchListener implements View.OnTouchList
         BaseNoModelFragment baseNoModelFragment = this.fragment;
         Objects.requireNonNull(baseNoModelFragment);
         // Action 1 is ACTION_UP, so suggestions load once per tap and not on every move event.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String prefString = TaskUiUtils.getPrefString(((PrimaryMedicalInformationSurveyBinding) baseNoModelFragment.dataBinding).textView6, "");
             // An empty stored string means there is nothing to suggest, so the dropdown stays
             // closed.

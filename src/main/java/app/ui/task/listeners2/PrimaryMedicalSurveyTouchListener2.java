@@ -20,7 +20,7 @@ public final class PrimaryMedicalSurveyTouchListener2 implements View.OnTouchLis
         BaseNoModelFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // 1 is MotionEvent.ACTION_UP, so the list is filled once per tap and not on every move.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String prefString = TaskUiUtils.getPrefString(((PrimaryMedicalInformationSurveyBinding) fragment.dataBinding).textView3, "");
             // An empty stored string, which is the default, shows no dropdown.
             if (!TextUtils.isEmpty(prefString)) {

@@ -22,7 +22,7 @@ public final class ProductBrandDropDownTouchListener implements View.OnTouchList
     public final boolean onTouch(View view, MotionEvent event) {
         // Action 1 is MotionEvent.ACTION_UP, so this runs once per tap rather than on each move
         // event.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String hosts = app.helper.TaskUiUtils.getPrefString(((ProductAndBrandReminderPromotionalActivitiesBinding) fragment.dataBinding).text11, "");
             // An empty text11 gives nothing to work from, so the dropdown is not opened.
             if (!TextUtils.isEmpty(hosts)) {

@@ -29,7 +29,7 @@ public final class ProfessionalVisitsDropdownTouchListener implements View.OnTou
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         BaseNoModelFragment fragment = this.fragment;
         // 1 is MotionEvent.ACTION_UP
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String text = TaskUiUtils.textOf(((ClinicalProfessionalVisitsFragmentBinding2) fragment.dataBinding).titleTwo, "");
             if (!TextUtils.isEmpty(text)) {
                 ViewUtils.setSuggestions(((ClinicalProfessionalVisitsFragmentBinding2) fragment.dataBinding).inputOne, text);

@@ -30,7 +30,7 @@ public final class PromotionDropdownTouchListener implements View.OnTouchListene
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         BaseNoModelFragment fragment = this.fragment;
         // 1 is MotionEvent.ACTION_UP
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String text = TaskUiUtils.textOf(((ProductAndBrandReminderPromotionalActivitiesBinding) fragment.dataBinding).keywordInput, "");
             if (!TextUtils.isEmpty(text)) {
                 ViewUtils.setSuggestions(((ProductAndBrandReminderPromotionalActivitiesBinding) fragment.dataBinding).keywordSuggestions, text);

@@ -28,7 +28,7 @@ public final class PromotionMaterialsTouchListener implements View.OnTouchListen
         Objects.requireNonNull(promotionOfClinicalAcademicMaterialsFragmentV2);
         // Action 1 is MotionEvent.ACTION_UP, so the dropdown opens once per tap rather than on
         // every move event.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String prefString = app.helper.TaskUiUtils.getPrefString(((PromotionMaterialsBinding) promotionOfClinicalAcademicMaterialsFragmentV2.dataBinding).textViewSix, "");
             // An empty result leaves autoCompleteThree unchanged and no dropdown is shown.
             if (!TextUtils.isEmpty(prefString)) {

@@ -28,7 +28,7 @@ public final class PromotionTouchListener implements View.OnTouchListener {
         BaseNoModelFragment baseNoModelFragment = this.fragment;
         Objects.requireNonNull(baseNoModelFragment);
         // Action 1 is ACTION_UP, so the lookup runs once per tap.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             String prefString = TaskUiUtils.getPrefString(((PromotionMaterialsBinding) baseNoModelFragment.dataBinding).textViewFive, "");
             // An empty stored value gives no suggestions, so no dropdown appears.
             if (!TextUtils.isEmpty(prefString)) {

@@ -19,7 +19,7 @@ public final class ResearchCommercialDropDownTouchListener implements View.OnTou
     public final boolean onTouch(View view, MotionEvent event) {
         // Action 1 is MotionEvent.ACTION_UP, so the dropdown opens once per tap, not during a
         // drag.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             String area = app.helper.TaskUiUtils.getPrefString(((ResearchCommercialBinding2) fragment.dataBinding).tvItemName12, "");
             // An empty label means there is nothing to show, so no dropdown is opened.
             if (!TextUtils.isEmpty(area)) {

@@ -24,7 +24,7 @@ public final class OrganizeDepartmentalTouchListener implements View.OnTouchList
    public final boolean onTouch(View view, MotionEvent event) {
       OrganizeDepartmentalMeetingsV4 fragment = this.fragment;
       // 1 == MotionEvent.ACTION_UP
-      if (event.getAction() == 1) {
+      if (event.getAction() == MotionEvent.ACTION_UP) {
          String text = TaskUiUtils.textOf(((OrganizeDepartmentalMeetingsBinding) fragment.dataBinding).sourceText, "");
          // A blank source text shows nothing, so the dropdown never opens empty.
          if (!TextUtils.isEmpty(text)) {

@@ -18,7 +18,7 @@ public final class OrganizeMeetingTouchListener implements View.OnTouchListener 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         // 1 == MotionEvent.ACTION_UP
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             // Acts only on finger release, so one tap opens the list once. The stored string is
             // read again on every tap.
             String prefString = TaskUiUtils.getPrefString(((OrganizeDepartmentalMeetingsBinding) fragment.dataBinding).textView3, "");

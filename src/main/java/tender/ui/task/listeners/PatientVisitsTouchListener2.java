@@ -17,7 +17,7 @@ public final class PatientVisitsTouchListener2 implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         Objects.requireNonNull(fragment);
         // 1 is MotionEvent.ACTION_UP
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             // On finger lift, a non-empty value taken from label6 is handed to input3 and its
             // dropdown is opened. An empty value leaves the dropdown closed.
             String value = app.helper.TaskUiUtils.getPrefString(((PatientVisitsServiceFragmentBinding) fragment.dataBinding).label6, "");

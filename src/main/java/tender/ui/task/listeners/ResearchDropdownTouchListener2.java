@@ -18,7 +18,7 @@ public final class ResearchDropdownTouchListener2 implements View.OnTouchListene
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         // 1 == MotionEvent.ACTION_UP
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             // Acts only on finger release, so one tap opens the list once. The stored string is
             // read again on every tap.
             String prefString = TaskUiUtils.getPrefString(((ResearchOnCommercialDistributionInstitutionsFragmentBinding2) fragment.dataBinding).item9Title, "");
