@@ -2,6 +2,7 @@ package app.login.callback;
 
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.login.AuthticationActivity;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -22,7 +23,7 @@ public final class CameraPermissionCallback implements com.permissionx.guolindev
         if (bl) {
             // Shares request code 188 with GalleryForResultCallback, so the activity cannot tell
             // these two sources apart by code.
-            PictureSelector.create(authticationActivity).openCamera(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine()).maxSelectNum(1).isCamera(true).isCompress(true).minimumCompressSize(1024).forResult(188);
+            PictureSelector.create(authticationActivity).openCamera(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine()).maxSelectNum(1).isCamera(true).isCompress(true).minimumCompressSize(1024).forResult(PictureConfig.CHOOSE_REQUEST);
             return;
         }
         ToastUtils.showLong("\u8bf7\u60a8\u5148\u6388\u6743\u7167\u7247\u76f8\u5173\u6743\u9650");

@@ -3,6 +3,7 @@ package app.task.listener;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.permissionx.guolindev.callback.RequestCallback;
 import com.zenvira.tender.ui.task.CommonUploadTasksFragment;
@@ -27,7 +28,7 @@ public final class UploadPhotoPermissionCallback implements RequestCallback {
                     .imageEngine(Glide4Engine.createGlideEngine());
             // The picker result returns under request code 188, which the result handler must
             // match.
-            TaskUiUtils.configSelection(fragment.photoList, 9, model, true, true, 1024).forResult(188);
+            TaskUiUtils.configSelection(fragment.photoList, 9, model, true, true, 1024).forResult(PictureConfig.CHOOSE_REQUEST);
         } else ToastUtils.showLong("\u8bf7\u60a8\u5148\u6388\u6743\u7167\u7247\u76f8\u5173\u6743\u9650");
     }
 

@@ -3,6 +3,7 @@ package app.task.listeners;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v3.BusinessChannelMaintenanceFragmentV3;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -29,7 +30,7 @@ public final class BusinessChannelGalleryPermissionCallback2 implements com.perm
             PictureSelectionModel imageEngine = PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
             // 188 is the request code; the fragment's result handler must match it to receive the
             // chosen photos.
-            TaskUiUtils.configurePictureSelection(fragment.photoPaths, 9, imageEngine, true, true, 1024).forResult(188);
+            TaskUiUtils.configurePictureSelection(fragment.photoPaths, 9, imageEngine, true, true, 1024).forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             // On denial the gallery is not opened; only a toast is shown.
             ToastUtils.showLong("请您先授权照片相关权限");

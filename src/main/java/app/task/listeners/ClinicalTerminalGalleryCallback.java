@@ -3,6 +3,7 @@ package app.task.listeners;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import app.helper.TaskUiUtils;
 import com.zenvira.tender.ui.task.v3.ClinicalTerminalMaintenanceFragmentV3;
@@ -29,7 +30,7 @@ public final class ClinicalTerminalGalleryCallback implements com.permissionx.gu
         if (granted) {
             PictureSelectionModel model = PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
             // The selected images return to the fragment under request code 188.
-            TaskUiUtils.configurePictureSelection(fragment.sitePhotos, 9, model, true, true, 1024).forResult(188);
+            TaskUiUtils.configurePictureSelection(fragment.sitePhotos, 9, model, true, true, 1024).forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             ToastUtils.showLong("请您先授权照片相关权限");
         }

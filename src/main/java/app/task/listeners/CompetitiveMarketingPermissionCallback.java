@@ -3,6 +3,7 @@ package app.task.listeners;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.permissionx.guolindev.callback.RequestCallback;
 import com.zenvira.tender.ui.task.v3.CompetitiveMarketingDataCollectionFragmentV33;
@@ -29,7 +30,7 @@ public final class CompetitiveMarketingPermissionCallback implements RequestCall
         if (granted) {
             PictureSelectionModel model = PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
             // licensePaths is passed in, and the picked result comes back under request code 188.
-            TaskUiUtils.configurePictureSelection(fragment.licensePaths, 9, model, true, true, 1024).forResult(188);
+            TaskUiUtils.configurePictureSelection(fragment.licensePaths, 9, model, true, true, 1024).forResult(PictureConfig.CHOOSE_REQUEST);
             // The return keeps the toast off the success path.
             return;
         }

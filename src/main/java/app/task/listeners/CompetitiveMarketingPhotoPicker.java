@@ -3,6 +3,7 @@ package app.task.listeners;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v3.CompetitiveMarketingDataCollectionFragmentV3;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -34,7 +35,7 @@ public final class CompetitiveMarketingPhotoPicker implements com.permissionx.gu
             PictureSelectionModel pictureSelectionModelImageEngine = PictureSelector.create(competitiveMarketingDataCollectionFragmentV3).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
             // The result comes back to the fragment under request code 188, so that code and this
             // one must stay in step.
-            TaskUiUtils.configurePictureSelection(competitiveMarketingDataCollectionFragmentV3.photoPaths, 9, pictureSelectionModelImageEngine, true, true, 1024).forResult(188);
+            TaskUiUtils.configurePictureSelection(competitiveMarketingDataCollectionFragmentV3.photoPaths, 9, pictureSelectionModelImageEngine, true, true, 1024).forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             ToastUtils.showLong("请您先授权照片相关权限");
         }

@@ -3,6 +3,7 @@ package app.task.listeners;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v3.HospitalInventoryDataCollectionFragmentV3;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -32,7 +33,7 @@ public final class HospitalInventoryPhotoPicker implements com.permissionx.guoli
             PictureSelectionModel pictureSelectionModelImageEngine = PictureSelector.create(hospitalInventoryDataCollectionFragmentV3).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
             // The result comes back under request code 188. CompetitiveMarketingPhotoPicker uses
             // the same code for its own fragment.
-            TaskUiUtils.configurePictureSelection(hospitalInventoryDataCollectionFragmentV3.pickedPhotos, 9, pictureSelectionModelImageEngine, true, true, 1024).forResult(188);
+            TaskUiUtils.configurePictureSelection(hospitalInventoryDataCollectionFragmentV3.pickedPhotos, 9, pictureSelectionModelImageEngine, true, true, 1024).forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             ToastUtils.showLong("请您先授权照片相关权限");
         }

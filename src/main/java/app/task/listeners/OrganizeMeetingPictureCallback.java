@@ -3,6 +3,7 @@ package app.task.listeners;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.permissionx.guolindev.callback.RequestCallback;
 import com.zenvira.tender.ui.task.v3.OrganizeDepartmentalMeetingsV3;
@@ -28,7 +29,7 @@ public final class OrganizeMeetingPictureCallback implements RequestCallback {
                     .imageEngine(Glide4Engine.createGlideEngine());
             // The fragment's current selectedPictures are passed in, and the picked pictures
             // return to the fragment under request code 188.
-            TaskUiUtils.configureSelection(fragment.photoPaths1, 9, model, true, true, 1024).forResult(188);
+            TaskUiUtils.configureSelection(fragment.photoPaths1, 9, model, true, true, 1024).forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             // Refusal only shows a toast; the gallery is not opened.
             ToastUtils.showLong("\u8bf7\u60a8\u5148\u6388\u6743\u7167\u7247\u76f8\u5173\u6743\u9650");

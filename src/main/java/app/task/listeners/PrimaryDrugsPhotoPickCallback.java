@@ -3,6 +3,7 @@ package app.task.listeners;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v3.PrimaryDrugsDataCollectionFragmentV3;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -27,7 +28,7 @@ public final class PrimaryDrugsPhotoPickCallback implements com.permissionx.guol
                     .imageEngine(Glide4Engine.createGlideEngine());
             // The current photoPaths go in with the selection options. The picked result comes
             // back under request code 188.
-            TaskUiUtils.applySelectionOptions(fragment.photoPaths, 9, model, true, true, 1024).forResult(188);
+            TaskUiUtils.applySelectionOptions(fragment.photoPaths, 9, model, true, true, 1024).forResult(PictureConfig.CHOOSE_REQUEST);
             return;
         }
         ToastUtils.showLong("请您先授权照片相关权限");

@@ -3,6 +3,7 @@ package app.ui.listener;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v5.ClinicalProfessionalVisitsFragmentV5;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -41,7 +42,7 @@ public final class GalleryPermissionCallback implements RequestCallback {
             // TaskUiUtils, which applies them to the picker.
             imageEngine = TaskUiUtils.configurePictureSelection(externalList, selectionCount, imageEngine, camera, preview, cropOutputQuality);
             // 188 is the request code the fragment's result handling has to match.
-            imageEngine.forResult(188);
+            imageEngine.forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             ToastUtils.showLong("请您先授权照片相关权限");
         }

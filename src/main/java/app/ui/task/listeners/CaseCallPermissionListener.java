@@ -2,6 +2,7 @@ package app.ui.task.listeners;
 
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v1.CaseCallServiceFragment;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -29,7 +30,7 @@ public final class CaseCallPermissionListener implements com.permissionx.guolind
                             .openGallery(PictureMimeType.ofImage())
                             .imageEngine(Glide4Engine.createGlideEngine()),
                     true, true, 1024)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             // On denial no picker opens and only this prompt is shown.
             ToastUtils.showLong("请您先授权照片相关权限");

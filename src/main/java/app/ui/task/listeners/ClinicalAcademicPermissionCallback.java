@@ -3,6 +3,7 @@ package app.ui.task.listeners;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.permissionx.guolindev.callback.RequestCallback;
 import com.zenvira.tender.ui.task.v1.ClinicalAcademicInformationDisseminationFragment2;
@@ -31,7 +32,7 @@ public final class ClinicalAcademicPermissionCallback implements RequestCallback
                     .imageEngine(Glide4Engine.createGlideEngine());
             // The paths already picked go in with the model, and 188 is the request code the
             // picked images come back with.
-            TaskUiUtils.applySelectionOptions(f.selectImgs, 9, model, true, true, 1024).forResult(188);
+            TaskUiUtils.applySelectionOptions(f.selectImgs, 9, model, true, true, 1024).forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             ToastUtils.showLong("请您先授权照片相关权限");
         }

@@ -3,6 +3,7 @@ package app.ui.task.listeners;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v1.HospitalInventoryDataCollectionFragment;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -29,7 +30,7 @@ public final class HospitalInventoryPermissionCallback2 implements RequestCallba
         if (allGranted) {
             PictureSelectionModel model = PictureSelector.create(fragment1).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
             // 188 is the request code the picker result comes back with.
-            TaskUiUtils.configurePictureSelection(fragment1.selectedPhotoPaths, 9, model, true, true, 1024).forResult(188);
+            TaskUiUtils.configurePictureSelection(fragment1.selectedPhotoPaths, 9, model, true, true, 1024).forResult(PictureConfig.CHOOSE_REQUEST);
             // Returning here keeps the denial toast from showing after a full grant.
             return;
         }

@@ -3,6 +3,7 @@ package app.ui.task.listeners;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v1.PatientQuestionnaireSurveyFragment;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -36,7 +37,7 @@ public final class PatientQuestionnaireGalleryPermissionListener implements com.
             // 设置已选图片、最大选择数量等参数
             selectionModel = TaskUiUtils.configurePictureSelection(this.fragment.photoList, 9, selectionModel, true, true, 1024);
             // 设置图片选择器的结果回调码
-            selectionModel.forResult(188);
+            selectionModel.forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             // 权限未被授予，显示给出的提示信息
             ToastUtils.showLong("请您先授权照片相关权限");

@@ -3,6 +3,7 @@ package app.ui.task.listeners2;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v2.BusinessChannelMaintenanceFragmentV2;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -29,7 +30,7 @@ public final class BusinessChannelGalleryPermissionCallback implements com.permi
         if (allGranted) {
             PictureSelectionModel imageEngine = PictureSelector.create(businessChannelMaintenanceFragmentV2).openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
             // The picker is built on top of the fragment's current imagePaths.
-            app.helper.TaskUiUtils.configurePictureSelection(businessChannelMaintenanceFragmentV2.imagePaths, 9, imageEngine, true, true, 1024).forResult(188);
+            app.helper.TaskUiUtils.configurePictureSelection(businessChannelMaintenanceFragmentV2.imagePaths, 9, imageEngine, true, true, 1024).forResult(PictureConfig.CHOOSE_REQUEST);
             return;
         }
         ToastUtils.showLong("请您先授权照片相关权限");

@@ -3,6 +3,7 @@ package app.ui.task.listeners2;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v2.ClinicalHospitalInformationResearchFragmentV2;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -30,7 +31,7 @@ public final  class ClinicalHospitalPermissionCallback3 implements com.permissio
       model = TaskUiUtils.configurePictureSelection(f.selectedPhotos, 9, model, true, true, 1024);
       // The picked images return with request code 188, so the fragment's result handling must
       // check the same number.
-      model.forResult(188);
+      model.forResult(PictureConfig.CHOOSE_REQUEST);
     } else {
       ToastUtils.showLong("请您先授权照片相关权限");
     }

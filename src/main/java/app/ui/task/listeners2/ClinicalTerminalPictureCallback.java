@@ -3,6 +3,7 @@ package app.ui.task.listeners2;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v2.ClinicalTerminalMaintenanceFragmentV2;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -31,7 +32,7 @@ public final class ClinicalTerminalPictureCallback implements RequestCallback {
                     .openGallery(PictureMimeType.ofImage())
                     .imageEngine(Glide4Engine.createGlideEngine());
             TaskUiUtils.applySelection(target.photoList, 9, model, true, true, 1024)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             // If any permission is denied, no picker opens and only a toast is shown.
             ToastUtils.showLong("请您先授权照片相关权限");

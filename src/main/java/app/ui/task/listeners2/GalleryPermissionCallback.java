@@ -3,6 +3,7 @@ package app.ui.task.listeners2;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v2.ClinicalProfessionalVisitsFragmentV2;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -33,7 +34,7 @@ public final class GalleryPermissionCallback implements com.permissionx.guolinde
                     .imageEngine(Glide4Engine.createGlideEngine());
             TaskUiUtils.configurePictureSelection(
                             self.photoPaths, 9, s, true, true, 1024)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             // When any permission is refused, nothing opens and only this message is shown.
             ToastUtils.showLong("请您先授权照片相关权限");

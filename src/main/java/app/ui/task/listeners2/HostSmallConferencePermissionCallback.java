@@ -3,6 +3,7 @@ package app.ui.task.listeners2;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v2.HostSmallAcademicConferencesFragmentV2;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -32,7 +33,7 @@ public final class HostSmallConferencePermissionCallback implements com.permissi
             openGallery = openGallery.imageEngine(Glide4Engine.createGlideEngine());
             // Request code 188 must match what the fragment checks in onActivityResult, or the
             // chosen photos are dropped.
-            TaskUiUtils.configurePictureSelection(fragment.selectedPhotos, 9, openGallery, true, true, 1024).forResult(188);
+            TaskUiUtils.configurePictureSelection(fragment.selectedPhotos, 9, openGallery, true, true, 1024).forResult(PictureConfig.CHOOSE_REQUEST);
             return;
         }
         // On refusal nothing opens, and the user is only asked to grant photo permissions.

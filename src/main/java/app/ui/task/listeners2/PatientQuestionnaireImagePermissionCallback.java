@@ -3,6 +3,7 @@ package app.ui.task.listeners2;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v2.PatientQuestionnaireSurveyFragmentV2;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -30,7 +31,7 @@ public final  class PatientQuestionnaireImagePermissionCallback implements com.p
       m = TaskUiUtils.configurePictureSelection(f.photoList, 9, m, true, true, 1024);
       // The picked images return with request code 188, so the fragment's result handling must
       // check the same number.
-      m.forResult(188);
+      m.forResult(PictureConfig.CHOOSE_REQUEST);
     } else {
       ToastUtils.showLong("请您先授权照片相关权限");
     }

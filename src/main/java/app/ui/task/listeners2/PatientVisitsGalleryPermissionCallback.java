@@ -3,6 +3,7 @@ package app.ui.task.listeners2;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v2.PatientVisitsServiceFragmentV2;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -37,7 +38,7 @@ public final class PatientVisitsGalleryPermissionCallback implements com.permiss
                     true,
                     true,
                     1024
-            ).forResult(188);
+            ).forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             // On denial only a toast is shown and the gallery is never opened.
             ToastUtils.showLong("请您先授权照片相关权限");

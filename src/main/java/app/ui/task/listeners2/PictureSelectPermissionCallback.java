@@ -3,6 +3,7 @@ package app.ui.task.listeners2;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v2.ProductAndBrandReminderPromotionalActivitiesFragmentV2;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -34,7 +35,7 @@ public final class PictureSelectPermissionCallback implements com.permissionx.gu
             // The picked images come back to this fragment's onActivityResult under request code
             // 188.
             TaskUiUtils.configurePictureSelection(f.imagePaths, 9, selectionModel, true, true, 1024)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             ToastUtils.showLong("请您先授权照片相关权限");
         }

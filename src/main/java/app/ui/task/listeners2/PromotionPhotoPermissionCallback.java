@@ -3,6 +3,7 @@ package app.ui.task.listeners2;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v2.PromotionOfClinicalAcademicMaterialsFragmentV2;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -31,7 +32,7 @@ public final class PromotionPhotoPermissionCallback implements com.permissionx.g
         if (granted) {
             PictureSelectionModel model = PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage())
                     .imageEngine(Glide4Engine.createGlideEngine());
-            TaskUiUtils.applyImageSelection(fragment.selectedPaths, 9, model, true, true, 1024).forResult(188);
+            TaskUiUtils.applyImageSelection(fragment.selectedPaths, 9, model, true, true, 1024).forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             ToastUtils.showLong("\u8bf7\u60a8\u5148\u6388\u6743\u7167\u7247\u76f8\u5173\u6743\u9650");
         }

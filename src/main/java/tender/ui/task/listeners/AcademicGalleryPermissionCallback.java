@@ -3,6 +3,7 @@ package tender.ui.task.listeners;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFragment3V4;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -40,7 +41,7 @@ public final class AcademicGalleryPermissionCallback implements RequestCallback 
                     true,
                     1024
             )
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             ToastUtils.showLong("请您先授权照片相关权限");
         }

@@ -4,6 +4,7 @@ import app.helper.TaskUiUtils;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFragmentV4;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -44,6 +45,6 @@ public final class ImagePermissionCallback implements RequestCallback {
                 true,
                 true,
                 1024
-        ).forResult(188);
+        ).forResult(PictureConfig.CHOOSE_REQUEST);
     }
 }

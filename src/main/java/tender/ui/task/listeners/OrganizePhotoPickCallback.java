@@ -3,6 +3,7 @@ package tender.ui.task.listeners;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v4.OrganizeDepartmentalMeetingsV4;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -29,7 +30,7 @@ public final class OrganizePhotoPickCallback implements com.permissionx.guolinde
                  .imageEngine(Glide4Engine.createGlideEngine());
          // The picker gets the current imageUrls and a limit of 9, and its result returns under
          // request code 188.
-         TaskUiUtils.configureImageSelection(fragment.allPhotos1, 9, model, true, true, 1024).forResult(188);
+         TaskUiUtils.configureImageSelection(fragment.allPhotos1, 9, model, true, true, 1024).forResult(PictureConfig.CHOOSE_REQUEST);
       } else {
          ToastUtils.showLong("\u8bf7\u60a8\u5148\u6388\u6743\u7167\u7247\u76f8\u5173\u6743\u9650");
       }

@@ -3,6 +3,7 @@ package tender.ui.task.listeners;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFragment2V4;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -26,7 +27,7 @@ public final class PhotoSelectorPermissionCallback implements com.permissionx.gu
                     .imageEngine(Glide4Engine.createGlideEngine());
             // The current photoPaths is handed to the selection options. The picked images come
             // back tagged with request code 188.
-            TaskUiUtils.applySelectionOptions(fragment.photoPaths, 9, model, true, true, 1024).forResult(188);
+            TaskUiUtils.applySelectionOptions(fragment.photoPaths, 9, model, true, true, 1024).forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             // A denial only shows a long toast, and the photo list stays unchanged.
             ToastUtils.showLong("\u8bf7\u60a8\u5148\u6388\u6743\u7167\u7247\u76f8\u5173\u6743\u9650");

@@ -4,6 +4,7 @@ import app.helper.TaskUiUtils;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.zenvira.tender.ui.task.v4.ClinicalProfessionalVisitsFragmentV4;
 import com.zenvira.tender.utils.Glide4Engine;
@@ -30,7 +31,7 @@ public final class VisitsImagePermissionCallback implements com.permissionx.guol
             // limit is 9.
             PictureSelectionModel result = TaskUiUtils.configurePictureSelection(fragment.pictureList, 9, model, true, true, 1024);
             // The fragment's result handling must use this same request code.
-            result.forResult(188);
+            result.forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             // Any denied permission means no picker, only a long hint.
             ToastUtils.showLong("请您先授权照片相关权限");

@@ -15,6 +15,7 @@ import com.azhon.basic.base.ConsumerActivity;
 import com.azhon.basic.utils.GlideLoadUtils;
 import com.azhon.basic.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.zenvira.tender.R;
@@ -164,7 +165,7 @@ public class AuthticationActivity extends ConsumerActivity {
         if (resultCode == Activity.RESULT_OK && data != null) {
             switch (requestCode) {
 
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     if (images.size() > 0) {

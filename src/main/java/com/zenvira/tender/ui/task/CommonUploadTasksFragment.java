@@ -27,6 +27,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
@@ -511,7 +512,7 @@ public class CommonUploadTasksFragment extends BaseFragment<TaskViewModel, Commo
                         ToastUtils.showShort("位置信息获取失败，请重新获取");
                     }
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // The compressed file path is stored, not the original path. Code 188 assumes
                     // the photo grid was created, because photoAdapter is null otherwise.
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);

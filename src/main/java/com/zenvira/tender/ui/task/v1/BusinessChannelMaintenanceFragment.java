@@ -22,6 +22,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
@@ -842,7 +843,7 @@ public class BusinessChannelMaintenanceFragment extends BaseFragment<TaskViewMod
             switch (requestCode) {
                 // Picker results for the site photo grid. Compressed file paths are appended, so
                 // earlier photos stay.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     pictureSelectMedia = PictureSelector.obtainMultipleResult(data);
                     if (pictureSelectMedia == null)
                         return;

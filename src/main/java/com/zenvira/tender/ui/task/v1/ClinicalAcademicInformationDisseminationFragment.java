@@ -46,6 +46,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 /**
@@ -563,7 +564,7 @@ public class ClinicalAcademicInformationDisseminationFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188 && resultCode == -1 && data != null) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == -1 && data != null) {
             List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
             if (media == null)
                 return;

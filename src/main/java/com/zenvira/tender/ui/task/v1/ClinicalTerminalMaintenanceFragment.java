@@ -25,6 +25,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
@@ -1060,7 +1061,7 @@ public class ClinicalTerminalMaintenanceFragment extends BaseFragment<TaskViewMo
             return;
         }
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 // 现场照片选择结果
                 List<LocalMedia> selectPhotos = PictureSelector.obtainMultipleResult(data);
                 if (selectPhotos == null) {

@@ -27,6 +27,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
@@ -159,7 +160,7 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment<TaskViewMod
         switch (requestCode) {
             // Picks for the first grid. Each compressed path is appended to the existing entries,
             // and nothing is de-duplicated.
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                 if (null == result) {
                     return;

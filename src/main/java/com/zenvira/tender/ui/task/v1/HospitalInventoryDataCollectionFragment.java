@@ -27,6 +27,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
@@ -535,7 +536,7 @@ public class HospitalInventoryDataCollectionFragment extends BaseFragment<TaskVi
                         ToastUtils.showShort("位置信息获取失败，请重新获取");
                     }
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Request code 188 adds photos and 166 adds attachments. In both cases the
                     // compressed path of each selected item is appended to the grid's list, and a
                     // null result list leaves that grid as it was.

@@ -28,6 +28,7 @@ import com.baidu.mapapi.map.MapStatusUpdate;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
@@ -816,7 +817,7 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment<TaskViewMod
         // A cancelled pick or missing data is ignored. 188 fills the photo grid, 166 the
         // attachment grid, and 100 carries a picked map position.
         if (resultCode == Activity.RESULT_OK && data != null) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                 if (result == null) return;
                 for (LocalMedia media : result) {

@@ -25,6 +25,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
@@ -778,7 +779,7 @@ public class PrimaryCareMaintenanceFragment extends BaseFragment<TaskViewModel, 
                 // Photo picker result. The compressed path of each chosen item is appended to the
                 // current list, not put in place of it. A null result returns before the adapter
                 // is notified.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
                     if (localMediaList == null) {
                         return;

@@ -23,6 +23,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
@@ -957,7 +958,7 @@ public class BusinessChannelMaintenanceFragmentV2 extends BaseFragment<TaskViewM
                     }
                     attachmentAdapter.notifyDataSetChanged();
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> medias1 = PictureSelector.obtainMultipleResult(data);
                     if (medias1 == null) {
                         return;

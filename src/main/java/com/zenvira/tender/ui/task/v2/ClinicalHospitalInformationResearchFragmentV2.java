@@ -24,6 +24,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.permissionx.guolindev.PermissionX;
 import com.zenvira.tender.R;
@@ -1001,7 +1002,7 @@ public class ClinicalHospitalInformationResearchFragmentV2 extends BaseFragment<
                     break;
                 // Request 188 returns picked images. Their compressed paths are appended, so
                 // repeated picks add up and duplicates are kept.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调，取压缩后的路径
                     List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
                     if (localMedias != null) {

@@ -26,6 +26,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
@@ -1132,7 +1133,7 @@ public class ClinicalTerminalMaintenanceFragmentV2 extends BaseFragment<TaskView
                 // The picker results store each item's compressed path, not its original path.
                 // This code appends to photoList, 166 to reportList, and 100 carries
                 // addressDescription and latLng extras.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> result1 = PictureSelector.obtainMultipleResult(data);
                     if (result1 == null) {
                         return;

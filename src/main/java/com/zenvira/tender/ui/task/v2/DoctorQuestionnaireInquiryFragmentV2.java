@@ -26,6 +26,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
@@ -886,7 +887,7 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment<TaskViewM
                 // Code 188 appends the compressed paths of picked images to imagePaths, and 166
                 // does the same for attachmentPaths. A null selection returns before the adapter
                 // is notified.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList188 = PictureSelector.obtainMultipleResult(data);
                     if (selectList188 == null) {
                         return;

@@ -28,6 +28,7 @@ import com.baidu.mapapi.map.MapStatusUpdate;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
@@ -1044,7 +1045,7 @@ public class HospitalInventoryDataCollectionFragmentV2 extends BaseFragment<Task
                         ToastUtils.showShort("位置信息获取失败，请重新获取");
                     }
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // A null selection returns from the whole method. The break below applies only
                     // after paths were added.
                     List<LocalMedia> selectList1 = PictureSelector.obtainMultipleResult(data);

@@ -26,6 +26,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
@@ -787,7 +788,7 @@ public class HostSmallAcademicConferencesFragmentV2 extends BaseFragment<TaskVie
                         break;
                     // Photo picker result. The compressed path of each item is appended to the
                     // existing selection, not replacing it.
-                    case 188: {
+                    case PictureConfig.CHOOSE_REQUEST: {
                         List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                         if (selectList == null) {
                             return;

@@ -27,6 +27,7 @@ import com.baidu.mapapi.map.MapStatusUpdate;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
@@ -712,7 +713,7 @@ public class PrimaryCareMaintenanceFragmentV2 extends BaseFragment<TaskViewModel
         switch (requestCode) {
             // Each selected item's compressed path is appended to the grid list. Nothing is
             // deduplicated, so picking the same image twice adds it twice.
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 // 图片选择结果回调
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 if (selectList == null) {

@@ -26,6 +26,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
@@ -1220,7 +1221,7 @@ public class BusinessChannelMaintenanceFragmentV3 extends BaseFragment<TaskViewM
                     break;
                 // 188 appends compressed paths to the main photo grid and 166 to the single-photo
                 // grid. Duplicates are not filtered.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> multipleMedias = PictureSelector.obtainMultipleResult(data);
                     if (multipleMedias == null) {
                         return;

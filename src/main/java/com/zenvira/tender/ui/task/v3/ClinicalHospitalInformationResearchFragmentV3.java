@@ -27,6 +27,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.permissionx.guolindev.request.PermissionBuilder;
 import com.permissionx.guolindev.PermissionX;
@@ -1074,7 +1075,7 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
                 // Picker results are appended to the current selection, not swapped in for it. The
                 // compressed path of each item is stored, and the adapter is then refreshed so the
                 // grid shows the additions.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList != null) {
                         for (LocalMedia media : selectList) {

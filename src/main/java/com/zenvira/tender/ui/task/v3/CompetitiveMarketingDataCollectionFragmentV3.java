@@ -26,6 +26,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
@@ -464,7 +465,7 @@ public class CompetitiveMarketingDataCollectionFragmentV3 extends BaseFragment i
                 }
                 // Picked photos are appended, so repeated picks accumulate. The compressed path is
                 // stored, not the original.
-                case 188: {// 选择照片结果回调
+                case PictureConfig.CHOOSE_REQUEST: {// 选择照片结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList == null) {
                         return;

@@ -25,6 +25,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
@@ -1335,7 +1336,7 @@ public class CompetitiveMarketingDataCollectionFragmentV33 extends BaseFragment<
             } else {
                 ToastUtils.showShort("位置信息获取失败，请重新获取");
             }
-        } else if (requestCode == 188 && resultCode == Activity.RESULT_OK && data != null) {
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
             // 取压缩后的照片路径
             List<LocalMedia> resultPhotoUrls = PictureSelector.obtainMultipleResult(data);
             // A null result list means nothing came back, and the grid is left unchanged.

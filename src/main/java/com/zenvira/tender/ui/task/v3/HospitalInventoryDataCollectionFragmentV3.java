@@ -33,6 +33,7 @@ import app.popup.PopupHelper;
 import com.azhon.basic.base.AddressCallback;
 import app.util.ViewUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
@@ -1157,7 +1158,7 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
                     ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                     break;
 
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     //照片
                     List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
 

@@ -26,6 +26,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
@@ -1182,7 +1183,7 @@ public class OrganizeDepartmentalMeetingsV3 extends BaseFragment<TaskViewModel, 
                     ToastUtils.showShort("位置信息获取失败，请重新获取");
                 }
                 break;
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> mediaList1 = PictureSelector.obtainMultipleResult(data);
                 if (mediaList1 != null) {
                     for (LocalMedia media : mediaList1) {

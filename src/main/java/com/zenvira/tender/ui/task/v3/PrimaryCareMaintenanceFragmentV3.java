@@ -27,6 +27,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
@@ -917,7 +918,7 @@ public class PrimaryCareMaintenanceFragmentV3 extends BaseFragment<TaskViewModel
                 }
                 secondPhotoAdapter.notifyDataSetChanged();
                 break;
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> pics = PictureSelector.obtainMultipleResult(data);
                 if (pics == null) {
                     return;

@@ -50,6 +50,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import java.util.Set;
 
@@ -706,7 +707,7 @@ public class ClinicalAcademicInformationDisseminationFragment3V4 extends BaseFra
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188 && resultCode == -1 && data != null) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == -1 && data != null) {
             List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
             if (media == null)
                 return;

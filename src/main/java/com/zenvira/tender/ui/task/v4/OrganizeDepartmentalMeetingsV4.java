@@ -27,6 +27,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
@@ -606,7 +607,7 @@ public class OrganizeDepartmentalMeetingsV4 extends BaseFragment<TaskViewModel, 
                 // Codes 188, 166, 300001, 400001, 500001 and 600001 feed photo groups 1 to 6.
                 // Compressed paths are appended after existing entries, so a second pick adds
                 // rather than replaces. A null result changes nothing.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     list = PictureSelector.obtainMultipleResult(data);
                     if (list != null) {
                         for (LocalMedia object : list) {
