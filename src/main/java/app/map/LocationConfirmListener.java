@@ -1,5 +1,6 @@
 package app.map;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class LocationConfirmListener implements View.OnClickListener {
         intent.putExtra("latLng", commonMapActivity.latLng);
         // -1 is Activity.RESULT_OK. The caller gets back the activity's own intent, carrying
         // whatever address and latLng the activity holds at click time.
-        commonMapActivity.setResult(-1, intent);
+        commonMapActivity.setResult(Activity.RESULT_OK, intent);
         commonMapActivity.finish();
     }
 }

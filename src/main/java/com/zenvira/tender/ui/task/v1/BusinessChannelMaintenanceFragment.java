@@ -1,6 +1,7 @@
 package com.zenvira.tender.ui.task.v1;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -838,7 +839,7 @@ public class BusinessChannelMaintenanceFragment extends BaseFragment<TaskViewMod
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. Cancelled or empty results change nothing.
-        if (resultCode == -1 && data != null) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
             List<LocalMedia> pictureSelectMedia;
             switch (requestCode) {
                 // Picker results for the site photo grid. Compressed file paths are appended, so

@@ -2,6 +2,7 @@ package com.zenvira.tender.ui.task.v1;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.text.InputFilter;
@@ -1054,7 +1055,7 @@ public class ClinicalTerminalMaintenanceFragment extends BaseFragment<TaskViewMo
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK (-1) with data is handled. These request codes must match the ones used
         // to start the photo picker and the map picker.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         if (data == null) {

@@ -631,7 +631,7 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment<TaskViewModel,
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 if (requestCode == 100) {
                     String address = data.getStringExtra("addressDescription");

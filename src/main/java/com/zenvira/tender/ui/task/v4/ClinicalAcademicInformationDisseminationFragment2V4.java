@@ -1,6 +1,7 @@
 package com.zenvira.tender.ui.task.v4;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -629,7 +630,7 @@ public class ClinicalAcademicInformationDisseminationFragment2V4 extends BaseFra
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == -1 && data != null) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
             List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
             if (media == null)
                 return;
