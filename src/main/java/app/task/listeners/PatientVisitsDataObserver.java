@@ -167,9 +167,9 @@ public final class PatientVisitsDataObserver implements Observer {
                         if (mustSet.contains("android.permission.ACCESS_BACKGROUND_LOCATION")) {
                             boolean sdkCanHandleTheFeature;
                             //手机当前系统的SDK版本是否大于或等于API 30
-                            sdkCanHandleTheFeature = Build.VERSION.SDK_INT >= 30;
+                            sdkCanHandleTheFeature = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
                             //app配置的targetSdkVersion是否大于或等于API 30
-                            boolean targetSdkCanHandleTheFeature = fragment.getContext().getApplicationInfo().targetSdkVersion >= 30;
+                            boolean targetSdkCanHandleTheFeature = fragment.getContext().getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.R;
                             // With both the device and targetSdkVersion at API 30 or above,
                             // background location leaves the required set and the flag passed on
                             // is true. Below API 29 it moves to the optional set instead.
@@ -178,7 +178,7 @@ public final class PatientVisitsDataObserver implements Observer {
                                 sdkCanHandleTheFeature = true;
                             } else {
                                 sdkCanHandleTheFeature = false;
-                                if (Build.VERSION.SDK_INT < 29) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                     //适配低于Android Q的手机问题
                                     mustSet.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
                                     optionalSet.add("android.permission.ACCESS_BACKGROUND_LOCATION");

@@ -101,15 +101,15 @@ public final class PrimaryDrugsDataObserver implements Observer {
                         if (mustSet.contains("android.permission.ACCESS_BACKGROUND_LOCATION")) {
                             boolean sdkCanHandleTheFeature;
                             //手机当前系统的SDK版本是否大于或等于API 30
-                            sdkCanHandleTheFeature = Build.VERSION.SDK_INT >= 30;
+                            sdkCanHandleTheFeature = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
                             //app配置的targetSdkVersion是否大于或等于API 30
-                            boolean targetSdkCanHandleTheFeature = fragment.getContext().getApplicationInfo().targetSdkVersion >= 30;
+                            boolean targetSdkCanHandleTheFeature = fragment.getContext().getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.R;
                             if (sdkCanHandleTheFeature && targetSdkCanHandleTheFeature) {
                                 mustSet.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
                                 sdkCanHandleTheFeature = true;
                             } else {
                                 sdkCanHandleTheFeature = false;
-                                if (Build.VERSION.SDK_INT < 29) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                     //适配低于Android Q的手机问题
                                     mustSet.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
                                     optionalSet.add("android.permission.ACCESS_BACKGROUND_LOCATION");

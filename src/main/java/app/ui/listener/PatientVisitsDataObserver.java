@@ -171,12 +171,12 @@ public final class PatientVisitsDataObserver implements Observer {
                         final HashSet<String> skippedPermissions = new HashSet<String>();
                         if (permissionSet.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                             final int targetSdkVersion = fragment.getContext().getApplicationInfo().targetSdkVersion;
-                            if (Build.VERSION.SDK_INT >= 30 && targetSdkVersion >= 30) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && targetSdkVersion >= Build.VERSION_CODES.R) {
                                 requireBackgroundLocation = true;
                                 permissionSet.remove(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                             } else {
                                 requireBackgroundLocation = false;
-                                if (Build.VERSION.SDK_INT < 29) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                     permissionSet.remove(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                                     skippedPermissions.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                                 }

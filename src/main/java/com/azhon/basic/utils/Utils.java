@@ -62,7 +62,7 @@ public class Utils {
      * 华为 EMUI 且 Android 10 及以上
      */
     public static boolean isEmuiQ() {
-        return "HUAWEI".equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT >= 29;
+        return "HUAWEI".equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     /**
