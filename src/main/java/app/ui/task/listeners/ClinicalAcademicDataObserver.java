@@ -1,6 +1,7 @@
 package app.ui.task.listeners;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import com.zenvira.tender.ui.task.v1.ClinicalAcademicInformationDisseminationFragment;
 
@@ -76,7 +77,7 @@ public final class ClinicalAcademicDataObserver implements androidx.lifecycle.Ob
                         builder.append(option);
                     }
                     ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).optionsValue.setText(builder.toString());
-                    ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).optionsValue.setGravity(3);
+                    ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).optionsValue.setGravity(Gravity.LEFT);
                 }
                 String photos = app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationFragmentBinding) fragment.dataBinding).photosLabel.getText().toString());
                 if (!TextUtils.isEmpty(photos)) {

@@ -1,6 +1,7 @@
 package app.ui.task.listeners;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
@@ -90,7 +91,7 @@ public final class ClinicalAcademicInfoObserver implements Observer {
                     sb.append(str);
                 }
                 ((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).value6.setText(sb.toString());
-                ((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).value6.setGravity(3);
+                ((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).value6.setGravity(Gravity.LEFT);
             }
             String b3 = ViewUtils.getItemValue(list, ((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).label7.getText().toString());
             if (!TextUtils.isEmpty(b3)) {
@@ -111,7 +112,7 @@ public final class ClinicalAcademicInfoObserver implements Observer {
                     sb2.append(str2);
                 }
                 ((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).value7.setText(sb2.toString());
-                ((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).value7.setGravity(3);
+                ((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).value7.setGravity(Gravity.LEFT);
             }
             String b4 = ViewUtils.getItemValue(list, ((ClinicalAcademicInformationDisseminationFragment2Binding) clinicalAcademicInformationDisseminationFragment2.dataBinding).label8.getText().toString());
             if (!TextUtils.isEmpty(b4)) {

@@ -1,6 +1,7 @@
 package tender.ui.task.listeners;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import com.zenvira.tender.ui.task.v4.ClinicalAcademicInformationDisseminationFragmentV4;
 
@@ -77,7 +78,7 @@ public final class DataLoadObserver implements androidx.lifecycle.Observer {
                         ans.append(st);
                     }
                     ((ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding).eleventhTitleText.setText(ans.toString());
-                    ((ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding).eleventhTitleText.setGravity(3);
+                    ((ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding).eleventhTitleText.setGravity(Gravity.LEFT);
                 }
                 String pictures = app.util.ViewUtils.findValue(list, ((ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding).fourteenthTitleText.getText().toString());
                 if (!TextUtils.isEmpty(pictures)) {
