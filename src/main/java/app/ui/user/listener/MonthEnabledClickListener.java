@@ -1,5 +1,6 @@
 package app.ui.user.listener;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,7 +37,7 @@ public final class MonthEnabledClickListener implements View.OnClickListener {
         view.findViewById(R.id.month).setVisibility(View.VISIBLE);
         // -1 is opaque white, and -12620858 is 0xFF3F6BC6 as an ARGB int. Both colours match
         // MonthDisabledClickListener.
-        textView1.setTextColor(-1);
+        textView1.setTextColor(Color.WHITE);
         textView1.setBackground(activity.getDrawable(R.drawable.shape_statistics_choose));
         textView2.setTextColor(-12620858);
         textView2.setBackground(activity.getDrawable(R.drawable.shape_statistics));
