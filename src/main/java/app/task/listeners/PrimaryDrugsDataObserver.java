@@ -91,8 +91,8 @@ public final class PrimaryDrugsDataObserver implements Observer {
                     ViewUtils.showLocationOnMap(fragment.baiduMap, fragment.latitude, fragment.longitude);
                 } else {
                     // 没有已保存的位置：申请定位权限，或隐藏位置区域
-                    if (fragment.readOnly) {
-                        // Permissions are requested only when readOnly is true. Otherwise the
+                    if (fragment.editable) {
+                        // Permissions are requested only when editable is true. Otherwise the
                         // location layout is hidden.
                         String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
                         ArrayList<String> mustPermissions = new ArrayList<>(Arrays.asList(permissions));

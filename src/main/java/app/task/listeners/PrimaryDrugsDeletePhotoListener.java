@@ -14,7 +14,7 @@ public final class PrimaryDrugsDeletePhotoListener implements ImageGridAdapter.O
     public final void onImageDelete(int position) {
         PrimaryDrugsDataCollectionFragmentV3 fragment = this.fragment;
         // Does nothing when the form is not editable.
-        if (fragment.readOnly) {
+        if (fragment.editable) {
             DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "\u662f\u5426\u8981\u5220\u9664\u6b64\u7167\u7247\uff1f");
             // The confirm listener receives the index as it was when the icon was tapped.
             dialog.confirmListener = new PrimaryDrugsRemoveAction(fragment, position);

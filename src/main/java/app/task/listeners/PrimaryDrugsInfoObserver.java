@@ -25,8 +25,8 @@ public final class PrimaryDrugsInfoObserver implements androidx.lifecycle.Observ
         ((PrimaryDrugsDataCollectionV3Binding) fragment.dataBinding).productNameView.setText(info.getProductName());
         ((PrimaryDrugsDataCollectionV3Binding) fragment.dataBinding).productSpecsView.setText(info.getProductSpecs());
         // Clear the selected unit when it is not among the loaded units
-        if (fragment.readOnly && fragment.researchUnits.size() > 0) {
-            // Runs only in readOnly mode with at least one unit loaded. The displayed unit text is
+        if (fragment.editable && fragment.researchUnits.size() > 0) {
+            // Runs only in editable mode with at least one unit loaded. The displayed unit text is
             // compared to each CT_Name exactly, with case counting.
             int i = 0;
             while (true) {

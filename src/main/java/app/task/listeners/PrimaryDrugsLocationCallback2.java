@@ -29,9 +29,9 @@ public final class PrimaryDrugsLocationCallback2 implements RequestCallback {
             Intent i = new Intent(fragment.getActivity(), CommonMapActivity.class);
             i.putExtra("latitude", fragment.latitude);
             i.putExtra("longitude", fragment.longitude);
-            // canReset takes the fragment's readOnly flag. The map result returns with request
+            // canReset takes the fragment's editable flag. The map result returns with request
             // code 100.
-            i.putExtra("canReset", fragment.readOnly);
+            i.putExtra("canReset", fragment.editable);
             fragment.startActivityForResult(i, 100);
             return;
         }

@@ -17,8 +17,8 @@ public final class PrimaryDrugsPhotoDeleteListener implements ImageGridAdapter.O
     @Override
     public void onImageLongClick(final int position) {
         final PrimaryDrugsDataCollectionFragmentV3 fragment = this.fragment;
-        // The dialog opens only while readOnly is true. Otherwise the long press does nothing.
-        if (fragment.readOnly) {
+        // The dialog opens only while editable is true. Otherwise the long press does nothing.
+        if (fragment.editable) {
             final DeleteImageDialog data = new DeleteImageDialog(fragment.getContext(), "是否要删除此照片？");
             // The position is fixed now. PrimaryDrugsRemoveCallback receives it and acts only on
             // confirm.

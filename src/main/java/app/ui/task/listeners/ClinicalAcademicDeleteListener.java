@@ -17,7 +17,7 @@ public final class ClinicalAcademicDeleteListener implements ImageGridAdapter.On
 
     @Override
     public void onImageLongClick(int position) {
-        if (fragment.readOnly) {
+        if (fragment.editable) {
             DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "是否要删除此照片？");
             // The callback keeps the position from the long-press, not one read at confirm time.
             dialog.confirmCallback = new ClinicalAcademicItemRemoveCallback2(fragment, position);

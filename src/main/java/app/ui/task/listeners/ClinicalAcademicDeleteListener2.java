@@ -14,7 +14,7 @@ public final class ClinicalAcademicDeleteListener2 implements ImageGridAdapter.O
     @Override
     public final void onImageDelete(int i) {
         ClinicalAcademicInformationDisseminationFragment3 fragment = this.fragment;
-        if (fragment.readOnly) {
+        if (fragment.editable) {
             DeleteImageDialog deleteImageDialog = new DeleteImageDialog(fragment.getContext(), "是否要删除此照片？");
             PhotoDeleteConfirmListener removeCallback = new PhotoDeleteConfirmListener(fragment, i);
             // The callback is set before show, and it holds the index tapped now.

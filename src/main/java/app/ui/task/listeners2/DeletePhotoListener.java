@@ -23,7 +23,7 @@ public final class DeletePhotoListener implements ImageGridAdapter.OnImageLongCl
     @Override
     public final void onImageLongClick(int position) {
         // 仅在可编辑时允许删除
-        if (fragment.readOnly) {
+        if (fragment.editable) {
             DoctorQuestionnaireInquiryFragmentV2 context = this.fragment;
 
             // 创建删除确认对话框

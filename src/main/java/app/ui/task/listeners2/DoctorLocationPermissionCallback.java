@@ -29,8 +29,7 @@ public final class DoctorLocationPermissionCallback implements com.permissionx.g
                     Intent intent = new Intent(f.getActivity(), CommonMapActivity.class);
                     intent.putExtra("latitude", f.latitude);
                     intent.putExtra("longitude", f.longitude);
-                    // readOnly is passed as canReset.
-                    intent.putExtra("canReset", f.readOnly);
+                    intent.putExtra("canReset", f.editable);
                     f.startActivityForResult(intent, 100);
                     return;
                 }

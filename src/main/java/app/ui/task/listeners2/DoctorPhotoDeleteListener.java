@@ -11,9 +11,9 @@ import app.adapter.ImageGridAdapter;
 public final class DoctorPhotoDeleteListener implements ImageGridAdapter.OnImageDeleteListener {
     @Override
     public final void onImageDelete(int position) {
-        // The dialog is offered only while readOnly is true. The index is handed to the callback,
+        // The dialog is offered only while editable is true. The index is handed to the callback,
         // which acts only on confirm.
-        if (fragment.readOnly) {
+        if (fragment.editable) {
             DeleteImageDialog deleteImageDialog = new DeleteImageDialog(fragment.getContext(), "是否要删除此照片？");
             deleteImageDialog.confirmCallback = new DoctorQuestionnaireDeleteCallback(fragment, position);
             deleteImageDialog.show();

@@ -23,7 +23,7 @@ public final class DoctorPhotoDeleteListener2 implements OnImageLongClickListene
     @Override
     public final void onImageLongClick(int position) {
         DoctorQuestionnaireInquiryFragmentV2 fragment = this.fragment;
-        if (fragment.readOnly) {
+        if (fragment.editable) {
             DeleteImageDialog dialog = new DeleteImageDialog(fragment.getContext(), "\u662f\u5426\u8981\u5220\u9664\u6b64\u7167\u7247\uff1f");
             dialog.callback = new DoctorQuestionnaireRemoveConfirmListener(fragment, position);
             dialog.show();

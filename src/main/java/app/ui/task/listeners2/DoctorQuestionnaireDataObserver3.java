@@ -53,7 +53,7 @@ public final class DoctorQuestionnaireDataObserver3 implements androidx.lifecycl
                 // The method value is matched exactly against the literals "拜访", "电话" and "微信". An
                 // empty value or any other value leaves the radio buttons and label14 unchanged.
                 String resolveValue = app.util.ViewUtils.findValue(list, ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).label6.getText().toString());
-                if (doctorQuestionnaireInquiryFragmentV2.readOnly) {
+                if (doctorQuestionnaireInquiryFragmentV2.editable) {
                     if (!TextUtils.isEmpty(resolveValue)) {
                         char c = '\uffff';
                         // The hashCode check only decides which equals call runs. A value is
@@ -155,14 +155,14 @@ public final class DoctorQuestionnaireDataObserver3 implements androidx.lifecycl
                     ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).titleView.setText(resolveValue4.split("\\$")[0]);
                     // The map call receives the coordinates just stored on the fragment.
                     app.util.ViewUtils.moveMapTo(doctorQuestionnaireInquiryFragmentV2.baiduMap, doctorQuestionnaireInquiryFragmentV2.latitude, doctorQuestionnaireInquiryFragmentV2.longitude);
-                } else if (!doctorQuestionnaireInquiryFragmentV2.readOnly) {
+                } else if (!doctorQuestionnaireInquiryFragmentV2.editable) {
                     ((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).contentLayout.setVisibility(View.GONE);
                     // This path shows the layout itself and returns, so the shared showDataLayout
                     // call below is not reached.
                     doctorQuestionnaireInquiryFragmentV2.showDataLayout(((DoctorQuestionnaireInquiryFragmentBinding) doctorQuestionnaireInquiryFragmentV2.dataBinding).scrollView);
                     return;
                 } else {
-                    // When readOnly is set and there is no stored location, fine and coarse
+                    // When editable is set and there is no stored location, fine and coarse
                     // location are requested and DoctorQuestionnaireLocationCallback gets the
                     // result. The shared showDataLayout call below runs after the request is
                     // started.

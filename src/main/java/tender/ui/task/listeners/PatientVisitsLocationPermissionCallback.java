@@ -28,7 +28,7 @@ public final class PatientVisitsLocationPermissionCallback implements com.permis
             Intent intent = new Intent(fragment.getActivity(), CommonMapActivity.class);
             intent.putExtra("latitude", fragment.latitude);
             intent.putExtra("longitude", fragment.longitude);
-            intent.putExtra("canReset", fragment.readOnly);
+            intent.putExtra("canReset", fragment.editable);
             // The map screen's result comes back to the fragment under request code 100.
             fragment.startActivityForResult(intent, 100);
          } else {

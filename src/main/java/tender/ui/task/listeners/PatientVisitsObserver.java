@@ -55,7 +55,7 @@ public final class PatientVisitsObserver implements Observer {
                         ViewUtils.getValueByLabel(updateDatas, binding.label9.getText().toString()));
                 binding.input5.setText(
                         ViewUtils.getValueByLabel(updateDatas, binding.label12.getText().toString()));
-                if (self.readOnly) {
+                if (self.editable) {
                     String mLabel7 = ViewUtils.getValueByLabel(updateDatas, binding.label10.getText().toString());
                     // "有" shows the content block. "无" switches the choice to radioButton6 and
                     // hides the block. Any other value leaves the group as it is.
@@ -129,7 +129,7 @@ public final class PatientVisitsObserver implements Observer {
                     self.longitude = Double.parseDouble(addressString.split("\\$")[2]);
                     binding.titleView.setText(addressString.split("\\$")[0]);
                     ViewUtils.moveMapTo(self.baiduMap, self.latitude, self.longitude);
-                } else if (self.readOnly) {
+                } else if (self.editable) {
                     // Fine and coarse location are requested together. The callback starts
                     // locating only if both are granted.
                     String[] mPermissionList = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};

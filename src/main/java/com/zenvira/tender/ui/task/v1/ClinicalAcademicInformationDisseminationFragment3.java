@@ -95,7 +95,7 @@ public class ClinicalAcademicInformationDisseminationFragment3 extends BaseFragm
     public String defaultDifficultyValue;
     public ImageGridAdapter fileAdapter;
     public int taskStatusId, taskId, submitMode;
-    public boolean readOnly, isDetailLoading;
+    public boolean editable, isDetailLoading;
     public String reviewReply;
 
     public ClinicalAcademicInformationDisseminationFragment3() {
@@ -103,13 +103,13 @@ public class ClinicalAcademicInformationDisseminationFragment3 extends BaseFragm
 
     /**
      * The no-argument constructor is what the platform uses when it recreates the fragment. In
-     * that case these fields keep their defaults: taskId 0, readOnly false, reviewReply null and
+     * that case these fields keep their defaults: taskId 0, editable false, reviewReply null and
      * submitMode 0.
      */
-    public ClinicalAcademicInformationDisseminationFragment3(int taskStatusId, int taskId, boolean readOnly, String reviewReply, int submitMode) {
+    public ClinicalAcademicInformationDisseminationFragment3(int taskStatusId, int taskId, boolean editable, String reviewReply, int submitMode) {
         this.taskStatusId = taskStatusId;
         this.taskId = taskId;
-        this.readOnly = readOnly;
+        this.editable = editable;
         this.reviewReply = reviewReply;
         this.submitMode = submitMode;
     }
@@ -146,15 +146,14 @@ public class ClinicalAcademicInformationDisseminationFragment3 extends BaseFragm
         dataBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         dataBinding.recyclerView.setNestedScrollingEnabled(false);
         // The adapter holds fileList itself, so changes to that list are what the grid shows.
-        fileAdapter = new ImageGridAdapter(fileList,readOnly);
+        fileAdapter = new ImageGridAdapter(fileList,editable);
         dataBinding.recyclerView.setAdapter(fileAdapter);
         fileAdapter.clickListener = new ClinicalAcademicAttachmentListener(this);
         fileAdapter.deleteListener = new ClinicalAcademicDeleteListener2(this);
         fileAdapter.longClickListener = new ClinicalAcademicDeleteListener(this);
         dataBinding.label7.setOnClickListener(new ClinicalAcademicDateClickListener(this));
-        // Touch handlers, pickers and option lists are set up only when editing is allowed
-        // (readOnly holds the caller's editable flag, as the adapter above and the delete listener read it).
-        if (readOnly) {
+        // Touch handlers, pickers and option lists are set up only when editing is allowed.
+        if (editable) {
             dataBinding.input1.setOnTouchListener(new ClinicalAcademicTouchDropdown(this));
             dataBinding.input2.setOnTouchListener(new ClinicalAcademicTouchListener4(this));
             dataBinding.input3.setOnTouchListener(new ClinicalAcademicTouchListener3(this));

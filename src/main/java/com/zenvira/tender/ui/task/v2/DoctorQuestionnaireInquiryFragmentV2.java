@@ -84,7 +84,7 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment<TaskViewM
 
     public int statusId;
     public int taskId;
-    public boolean readOnly;
+    public boolean editable;
     public int stfId;
     public int ismId;
     public int itemId;
@@ -159,11 +159,11 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment<TaskViewM
     public DoctorQuestionnaireInquiryFragmentV2() {
     }
 
-    public DoctorQuestionnaireInquiryFragmentV2(int statusId, int taskId, boolean readOnly,
+    public DoctorQuestionnaireInquiryFragmentV2(int statusId, int taskId, boolean editable,
                                                 int stfId, int ismId, int itemId, String rejectReason, int requiredMode) {
         this.statusId = statusId;
         this.taskId = taskId;
-        this.readOnly = readOnly;
+        this.editable = editable;
         this.stfId = stfId;
         this.ismId = ismId;
         this.itemId = itemId;
@@ -207,7 +207,7 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment<TaskViewM
         ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).recyclerView1.setNestedScrollingEnabled(false);
         // Three-column grid with nested scrolling off, so it scrolls with the surrounding page
         // rather than on its own.
-        imageAdapter = new ImageGridAdapter(imagePaths, readOnly);
+        imageAdapter = new ImageGridAdapter(imagePaths, editable);
         ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).recyclerView1.setAdapter(imageAdapter);
         imageAdapter.clickListener = new DoctorQuestionnaireItemClickListener(this);
         imageAdapter.deleteListener = new DoctorQuestionnairePhotoDeleteListener(this);
@@ -218,7 +218,7 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment<TaskViewM
         ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).recyclerView2.setNestedScrollingEnabled(false);
         // Separate adapter and listener set over attachmentPaths. Request code 166 adds to this
         // list; 188 adds to the image list.
-        attachmentAdapter = new ImageGridAdapter(attachmentPaths, readOnly);
+        attachmentAdapter = new ImageGridAdapter(attachmentPaths, editable);
         ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).recyclerView2.setAdapter(attachmentAdapter);
         attachmentAdapter.clickListener = new QuestionnaireImageClickListener(this);
         attachmentAdapter.deleteListener = new DoctorPhotoDeleteListener(this);
@@ -237,7 +237,7 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment<TaskViewM
         ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label5.setOnClickListener(new DoctorInquiryDatePickerClickListener(this));
         ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).radioGroup1.setOnCheckedChangeListener(new DoctorQuestionnaireCheckedListener(this));
 
-        if (readOnly) { // 非只读模式下添加触摸事件处理并加载数据
+        if (editable) { // 非只读模式下添加触摸事件处理并加载数据
             ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).input1.setOnTouchListener(new DoctorQuestionnaireSearchTouchListener(this));
             ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).input2.setOnTouchListener(new DoctorQuestionnaireTouchListener(this));
             ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).input3.setOnTouchListener(new DoctorQuestionnaireDropdownTouchListener(this));

@@ -98,7 +98,7 @@ public class PrimaryDrugsDataCollectionFragmentV3 extends BaseFragment<TaskViewM
     public List<MyAutoCompleteTextView> autoCompleteViews = new ArrayList<>();
 
     public int statusId;
-    public boolean readOnly;
+    public boolean editable;
     public String remark;
     public String rejectReason;
     public int submitMode;
@@ -172,10 +172,10 @@ public class PrimaryDrugsDataCollectionFragmentV3 extends BaseFragment<TaskViewM
 
     }
 
-    public PrimaryDrugsDataCollectionFragmentV3(int statusId, int loadTaskId, boolean readOnly, String remark, int categoryId, int subCategoryId, int itemId, String rejectReason, int submitMode) {
+    public PrimaryDrugsDataCollectionFragmentV3(int statusId, int loadTaskId, boolean editable, String remark, int categoryId, int subCategoryId, int itemId, String rejectReason, int submitMode) {
         this.statusId = statusId;
         this.loadTaskId = loadTaskId;
-        this.readOnly = readOnly;
+        this.editable = editable;
         this.remark = remark;
         this.categoryId = categoryId;
         this.subCategoryId = subCategoryId;
@@ -222,7 +222,7 @@ public class PrimaryDrugsDataCollectionFragmentV3 extends BaseFragment<TaskViewM
         ((PrimaryDrugsDataCollectionV3Binding) dataBinding).photoRv.setLayoutManager(new GridLayoutManager(getContext(), 3));
         ((PrimaryDrugsDataCollectionV3Binding) dataBinding).photoRv.setNestedScrollingEnabled(false);
         // Adapter and fragment share photoPaths, so every change to that list needs a notify call.
-        photoAdapter = new ImageGridAdapter(photoPaths, readOnly);
+        photoAdapter = new ImageGridAdapter(photoPaths, editable);
         ((PrimaryDrugsDataCollectionV3Binding) dataBinding).photoRv.setAdapter(photoAdapter);
         photoAdapter.onItemClickListener = new PrimaryDrugsImageClickListener(this);
         photoAdapter.onDeleteClickListener = new PrimaryDrugsDeletePhotoListener(this);
@@ -241,7 +241,7 @@ public class PrimaryDrugsDataCollectionFragmentV3 extends BaseFragment<TaskViewM
 
         ((PrimaryDrugsDataCollectionV3Binding) dataBinding).hospitalNameDateTv.setOnClickListener(new PrimaryDrugsDatePickerListener(this));
 
-        if (readOnly) {
+        if (editable) {
             ((PrimaryDrugsDataCollectionV3Binding) dataBinding).addressEv.setOnTouchListener(new PrimaryDrugsTouchListener2(this));
             ((PrimaryDrugsDataCollectionV3Binding) dataBinding).leaderEv.setOnTouchListener(new PrimaryDrugsTouchListener4(this));
             ((PrimaryDrugsDataCollectionV3Binding) dataBinding).townEv.setOnTouchListener(new PrimaryDrugsSearchTouchListener(this));

@@ -72,7 +72,7 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
      */
     public List<TaskDetailUpdateInfo> detailUpdateInfos = new ArrayList<>();
     /**
-     * The four free-text answers in form order. initView disables them as a group when readOnly is
+     * The four free-text answers in form order. initView disables them as a group when editable is
      * false, and handleClick clears their focus before acting.
      */
     public List<MyAutoCompleteTextView> requiredViews = new ArrayList<>();
@@ -83,7 +83,7 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
     public boolean editing;
     public int statusId;
     public int recordId;
-    public boolean readOnly;
+    public boolean editable;
     public String replyContent;
     public LocationService locationService;
     public LocationReceiver locationListener;
@@ -91,7 +91,7 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
 
     /**
      * The system recreates fragments through this no-argument constructor, so the other fields
-     * keep their defaults: statusId and recordId 0, readOnly false, replyContent null. A recreated
+     * keep their defaults: statusId and recordId 0, editable false, replyContent null. A recreated
      * fragment is therefore not in editing mode and opens with its inputs disabled.
      */
     @Keep
@@ -99,10 +99,10 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
 
     }
 
-    public PatientVisitsServiceFragmentV4(int statusId, int recordId, boolean readOnly, String replyContent) {
+    public PatientVisitsServiceFragmentV4(int statusId, int recordId, boolean editable, String replyContent) {
         this.statusId = statusId;
         this.recordId = recordId;
-        this.readOnly = readOnly;
+        this.editable = editable;
         this.replyContent = replyContent;
     }
 
@@ -154,10 +154,10 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
         dataBinding.radioButton4.setText(ViewUtils.formatOptionText("C.患者产生轻微的毒性反应、后遗效应、停药反应、过敏反应、特异质反应、继发反应"));
         dataBinding.radioButton5.setText(ViewUtils.formatOptionText("D.没有出现任何不良反应"));
 
-        // By the code, readOnly true is the editable state: touch and click listeners are attached
-        // and input is limited. With readOnly false the search row is hidden and the date and the
+        // With editable true, touch and click listeners are attached
+        // and input is limited. With editable false the search row is hidden and the date and the
         // four answers are disabled.
-        if (readOnly) {
+        if (editable) {
             dataBinding.input1.setOnTouchListener(new PatientVisitsTouchListener(this));
             dataBinding.input2.setOnTouchListener(new SearchFieldTouchListener(this));
             dataBinding.input3.setOnTouchListener(new PatientVisitsTouchListener2(this));
