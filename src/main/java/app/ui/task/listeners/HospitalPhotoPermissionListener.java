@@ -27,10 +27,10 @@ public final class HospitalPhotoPermissionListener implements RequestCallback {
      * to grant them, and nothing else happens.
      */
     @Override
-    public final void onResult(boolean success, List noList, List yesList) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         HospitalInventoryDataCollectionFragment fragment = hospitalInventoryFragment;
 
-        if (success) {
+        if (allGranted) {
             PictureSelectionModel model = PictureSelector.create(fragment)
                     .openGallery(PictureMimeType.ofImage()).imageEngine(Glide4Engine.createGlideEngine());
             // The current selectedImages go to the selector along with the other settings. The

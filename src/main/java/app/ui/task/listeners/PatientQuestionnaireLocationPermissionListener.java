@@ -22,9 +22,9 @@ public final class PatientQuestionnaireLocationPermissionListener implements Req
      * pointing to settings, and no new request is made.
      */
     @Override
-    public final void onResult(boolean success, List noList, List yesList) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         PatientQuestionnaireSurveyFragment fragment = patientQuestionnaireFragment;
-        if (success) {
+        if (allGranted) {
             fragment.startLocation();
         } else {
             ToastUtils.showLong("该任务需要定位，请在设置中授予权限");
