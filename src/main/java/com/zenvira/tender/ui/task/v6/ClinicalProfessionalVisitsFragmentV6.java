@@ -262,33 +262,33 @@ public class ClinicalProfessionalVisitsFragmentV6 extends BaseFragment<TaskViewM
                     String label11 = TaskUiUtils.getTrimmedText(dataBinding.label13);
 
                     String address = TaskUiUtils.getTrimmedText(dataBinding.label1);
-                    StringBuilder sussess;
+                    StringBuilder prompt;
                     TextView label;
                     // Checks run in form order and stop at the first gap. The toast names only
                     // that field, built from the prefix plus the text of its label.
                     if (TextUtils.isEmpty(input1)) {
-                        sussess = TaskUiUtils.newBuilderWith("请填写");
+                        prompt = TaskUiUtils.newBuilderWith("请填写");
                         label = dataBinding.label9;
                     } else if (TextUtils.isEmpty(input2)) {
-                        sussess = TaskUiUtils.newBuilderWith("请填写");
+                        prompt = TaskUiUtils.newBuilderWith("请填写");
                         label = dataBinding.label10;
                     } else if (TextUtils.isEmpty(input3)) {
-                        sussess = TaskUiUtils.newBuilderWith("请填写");
+                        prompt = TaskUiUtils.newBuilderWith("请填写");
                         label = dataBinding.label11;
                     } else if (TextUtils.isEmpty(label11)) {
-                        sussess = TaskUiUtils.newBuilderWith("请选择");
+                        prompt = TaskUiUtils.newBuilderWith("请选择");
                         label = dataBinding.label12;
                     } else if (!dataBinding.checkBox1.isChecked() && !dataBinding.checkBox2.isChecked() && !dataBinding.checkBox3.isChecked()) {
-                        sussess = TaskUiUtils.newBuilderWith("请选择");
+                        prompt = TaskUiUtils.newBuilderWith("请选择");
                         label = dataBinding.label14;
                     } else if (!dataBinding.checkBox4.isChecked() && !dataBinding.checkBox5.isChecked() && !dataBinding.checkBox6.isChecked()) {
-                        sussess = TaskUiUtils.newBuilderWith("请选择");
+                        prompt = TaskUiUtils.newBuilderWith("请选择");
                         label = dataBinding.label16;
                     } else if (!dataBinding.radioButton1.isChecked() && !dataBinding.radioButton2.isChecked() && !dataBinding.radioButton3.isChecked()) {
-                        sussess = TaskUiUtils.newBuilderWith("请选择");
+                        prompt = TaskUiUtils.newBuilderWith("请选择");
                         label = dataBinding.label18;
                     } else if (TextUtils.isEmpty(address)) {
-                        sussess = TaskUiUtils.newBuilderWith("请添加");
+                        prompt = TaskUiUtils.newBuilderWith("请添加");
                         label = dataBinding.label20;
                     } else {
                         showDialog("任务上传中...");
@@ -419,9 +419,9 @@ public class ClinicalProfessionalVisitsFragmentV6 extends BaseFragment<TaskViewM
                         // when a check failed.
                         return;
                     }
-                    // Reached only when validation failed; sussess and label were both set by the
+                    // Reached only when validation failed; prompt and label were both set by the
                     // matching branch.
-                    TaskUiUtils.appendAndToast(label,sussess);
+                    TaskUiUtils.appendAndToast(label,prompt);
                 } else {
                     ToastUtils.showShort("当前网络不可用");
                 }
