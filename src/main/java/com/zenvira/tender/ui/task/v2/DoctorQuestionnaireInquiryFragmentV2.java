@@ -559,21 +559,21 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment<TaskViewM
         task = TaskUiUtils.addTaskAndCreate(categoryControl, task, tasks, task);
         task.setSTF_STS_ID(statusId);
         TaskUiUtils.setTaskNameFromView(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label6, task);
-        // With no button checked this is -1, which leaves recentSalesper null.
+        // With no button checked this is -1, which leaves contactMethod null.
         int checkId = ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).radioGroup1.getCheckedRadioButtonId();
-        String recentSalesper = null;
+        String contactMethod = null;
         switch (checkId) {
             case R.id.rb1:
-                recentSalesper = "拜访";
+                contactMethod = "拜访";
                 break;
             case R.id.rb2:
-                recentSalesper = "电话";
+                contactMethod = "电话";
                 break;
             case R.id.rb3:
-                recentSalesper = "微信";
+                contactMethod = "微信";
                 break;
         }
-        TaskUiUtils.setTaskValueFromChoice(task, recentSalesper, ++sort);
+        TaskUiUtils.setTaskValueFromChoice(task, contactMethod, ++sort);
         task = TaskUiUtils.addTaskAndCreate(categoryControl, task, tasks, task);
         task.setSTF_STS_ID(statusId);
         TaskUiUtils.setTaskNameFromView(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label8, task);
@@ -701,19 +701,19 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment<TaskViewM
             newTask.setISD_ItemName(((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).label6.getText().toString());
             // With no button checked this is -1, and the row value stays null.
             int checkId = ((DoctorQuestionnaireInquiryFragmentBinding) dataBinding).radioGroup1.getCheckedRadioButtonId();
-            String recentSalesper = null;
+            String contactMethod = null;
             switch (checkId) {
                 case R.id.rb1:
-                    recentSalesper = "拜访";
+                    contactMethod = "拜访";
                     break;
                 case R.id.rb2:
-                    recentSalesper = "电话";
+                    contactMethod = "电话";
                     break;
                 case R.id.rb3:
-                    recentSalesper = "微信";
+                    contactMethod = "微信";
                     break;
             }
-            newTask.setISD_ItemValue(recentSalesper);
+            newTask.setISD_ItemValue(contactMethod);
             newTask.setISD_Sort(5);
             newTask.setIDT_SysCateGoryControl(categoryControl);
             updates.add(newTask);
