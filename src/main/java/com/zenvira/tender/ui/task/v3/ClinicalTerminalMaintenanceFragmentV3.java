@@ -797,23 +797,23 @@ public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment<TaskView
         item1 = new TaskItem();
         item1.setSTF_STS_ID(statusId);
         item1.setSTF_ISD_ItemName(((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvVisitMethodLabel.getText().toString());
-        String oderContent = null;
+        String choice = null;
         // getCheckedRadioButtonId returns -1 when no button is checked, and the value then stays
         // null.
         switch (((ClinicalTerminalMaintenanceV3Binding) dataBinding).rgVisitMethod.getCheckedRadioButtonId()) {
             case R.id.rb1:
-                oderContent = "拜访";
+                choice = "拜访";
                 break;
             case R.id.rb2:
-                oderContent = "电话";
+                choice = "电话";
                 break;
             case R.id.rb3:
-                oderContent = "微信";
+                choice = "微信";
                 break;
             default:
                 break;
         }
-        item1.setSTF_ISD_ItemValue(oderContent);
+        item1.setSTF_ISD_ItemValue(choice);
         item1.setSTF_Sort(7);
         item1.setIDT_SysCateGoryControl(categoryControl);
         itemList.add(item1);
@@ -821,21 +821,21 @@ public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment<TaskView
         item2 = new TaskItem();
         item2.setSTF_STS_ID(statusId);
         item2.setSTF_ISD_ItemName(((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvVisitPurposeLabel.getText().toString());
-        oderContent = null;
+        choice = null;
         switch (((ClinicalTerminalMaintenanceV3Binding) dataBinding).rgVisitPurpose.getCheckedRadioButtonId()) {
             case R.id.rb5:
-                oderContent = "调研";
+                choice = "调研";
                 break;
             case R.id.rb6:
-                oderContent = "拓新";
+                choice = "拓新";
                 break;
             case R.id.rb7:
-                oderContent = "洽谈";
+                choice = "洽谈";
                 break;
             default:
                 break;
         }
-        item2.setSTF_ISD_ItemValue(oderContent);
+        item2.setSTF_ISD_ItemValue(choice);
         item2.setSTF_Sort(8);
         item2.setIDT_SysCateGoryControl(categoryControl);
         itemList.add(item2);
@@ -843,21 +843,21 @@ public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment<TaskView
         item1 = new TaskItem();
         item1.setSTF_STS_ID(statusId);
         item1.setSTF_ISD_ItemName(((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvVisitCategoryLabel.getText().toString());
-        oderContent = null;
+        choice = null;
         switch (((ClinicalTerminalMaintenanceV3Binding) dataBinding).rgVisitCategory.getCheckedRadioButtonId()) {
             case R.id.rb8:
-                oderContent = "临床学术";
+                choice = "临床学术";
                 break;
             case R.id.rb9:
-                oderContent = "用药反馈";
+                choice = "用药反馈";
                 break;
             case R.id.rb10:
-                oderContent = "市场调研";
+                choice = "市场调研";
                 break;
             default:
                 break;
         }
-        item1.setSTF_ISD_ItemValue(oderContent);
+        item1.setSTF_ISD_ItemValue(choice);
         item1.setSTF_Sort(9);
         item1.setIDT_SysCateGoryControl(categoryControl);
         itemList.add(item1);
@@ -1025,21 +1025,21 @@ public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment<TaskView
             item.setISD_ISM_ID(detailInfos.get(DEFAULT_INDEX).getISD_ISM_ID());
             item.setISD_STF_ID(detailInfos.get(DEFAULT_INDEX).getISD_STF_ID());
             item.setISD_ItemName(((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvVisitMethodLabel.getText().toString());
-            String oderContent = null;
+            String choice = null;
             switch (((ClinicalTerminalMaintenanceV3Binding) dataBinding).rgVisitMethod.getCheckedRadioButtonId()) {
                 case R.id.rb1:
-                    oderContent = "拜访";
+                    choice = "拜访";
                     break;
                 case R.id.rb2:
-                    oderContent = "电话";
+                    choice = "电话";
                     break;
                 case R.id.rb3:
-                    oderContent = "微信";
+                    choice = "微信";
                     break;
                 default:
                     break;
             }
-            item.setISD_ItemValue(oderContent);
+            item.setISD_ItemValue(choice);
             item.setISD_Sort(7);
             item.setIDT_SysCateGoryControl(categoryControl);
             itemList.add(item);
@@ -1049,21 +1049,21 @@ public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment<TaskView
             item.setISD_ISM_ID(detailInfos.get(DEFAULT_INDEX).getISD_ISM_ID());
             item.setISD_STF_ID(detailInfos.get(DEFAULT_INDEX).getISD_STF_ID());
             item.setISD_ItemName(((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvVisitPurposeLabel.getText().toString());
-            oderContent = null;
+            choice = null;
             switch (((ClinicalTerminalMaintenanceV3Binding) dataBinding).rgVisitPurpose.getCheckedRadioButtonId()) {
                 case R.id.rb5:
-                    oderContent = "调研";
+                    choice = "调研";
                     break;
                 case R.id.rb6:
-                    oderContent = "拓新";
+                    choice = "拓新";
                     break;
                 case R.id.rb7:
-                    oderContent = "洽谈";
+                    choice = "洽谈";
                     break;
                 default:
                     break;
             }
-            item.setISD_ItemValue(oderContent);
+            item.setISD_ItemValue(choice);
             item.setISD_Sort(8);
             item.setIDT_SysCateGoryControl(categoryControl);
             itemList.add(item);
@@ -1073,21 +1073,21 @@ public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment<TaskView
             item.setISD_ISM_ID(detailInfos.get(DEFAULT_INDEX).getISD_ISM_ID());
             item.setISD_STF_ID(detailInfos.get(DEFAULT_INDEX).getISD_STF_ID());
             item.setISD_ItemName(((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvVisitCategoryLabel.getText().toString());
-            oderContent = null;
+            choice = null;
             switch (((ClinicalTerminalMaintenanceV3Binding) dataBinding).rgVisitCategory.getCheckedRadioButtonId()) {
                 case R.id.rb8:
-                    oderContent = "临床学术";
+                    choice = "临床学术";
                     break;
                 case R.id.rb9:
-                    oderContent = "用药反馈";
+                    choice = "用药反馈";
                     break;
                 case R.id.rb10:
-                    oderContent = "市场调研";
+                    choice = "市场调研";
                     break;
                 default:
                     break;
             }
-            item.setISD_ItemValue(oderContent);
+            item.setISD_ItemValue(choice);
             item.setISD_Sort(9);
             item.setIDT_SysCateGoryControl(categoryControl);
             itemList.add(item);
