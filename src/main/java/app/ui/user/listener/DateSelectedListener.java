@@ -20,7 +20,6 @@ public class DateSelectedListener implements com.bigkoo.pickerview.listener.OnTi
     @Override
     public void onTimeSelect(Date date, View view) {
         MonthlyStatisticsActivity monthlyStatisticsActivity = this.activity;
-        int unused = MonthlyStatisticsActivity.DEFAULT_POSITION;
         TextView textView = ((RefreshLayoutBinding3) monthlyStatisticsActivity.dataBinding).statusText;
         Objects.requireNonNull(monthlyStatisticsActivity);
         Log.d("getTime()", "choice date millis: " + date.getTime());

@@ -3,8 +3,6 @@ package app.ui.user.listener;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.zenvira.tender.ui.user.TerminalManagementActivity;
-
 public final class DialogDismissListener implements View.OnClickListener {
     public final AlertDialog dialog;
 
@@ -14,7 +12,6 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int unused = TerminalManagementActivity.DEFAULT_POSITION;
         // Only closes the dialog passed in. No other state is changed.
         this.dialog.dismiss();
     }

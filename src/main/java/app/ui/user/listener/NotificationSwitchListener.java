@@ -2,7 +2,6 @@ package app.ui.user.listener;
 
 import android.widget.CompoundButton;
 
-import com.zenvira.tender.ui.user.InformationSettingActivity;
 import com.zenvira.tender.utils.UserInfoHelper;
 
 public final class NotificationSwitchListener implements CompoundButton.OnCheckedChangeListener {
@@ -14,7 +13,6 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        int unused = InformationSettingActivity.DEFAULT_POSITION;
         UserInfoHelper.setNotificationSetting(isChecked);
     }
 }
