@@ -50,7 +50,7 @@ import app.task.listeners.HospitalInventoryDateClickListener;
 import app.task.listeners.HospitalInventoryDropDownTouchListener;
 import app.task.listeners.HospitalInventoryLocationCallback;
 import app.task.listeners.HospitalInventoryMapPermissionCallback;
-import app.task.listeners.SubmitButtonBinding;
+import app.task.listeners.HospitalInventoryDetailObserver;
 import app.task.listeners.HospitalInventoryPhotoClickListener;
 import app.task.listeners.HospitalInventoryPhotoDeleteListener;
 import app.task.listeners.HospitalInventoryPhotoDeleteListener2;
@@ -193,7 +193,7 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
         viewModel.imageUploadData.observe(this, new HospitalInventoryDataObserver3(this));
         viewModel.successData.observe(this, new HospitalInventoryUploadObserver(this));
         viewModel.customerTerData.observe(this, new HospitalInventoryDataObserver4(this));
-        viewModel.updateDetailData.observe(this, new SubmitButtonBinding(this));
+        viewModel.updateDetailData.observe(this, new HospitalInventoryDetailObserver(this));
     }
 
     @SuppressLint("ClickableViewAccessibility")

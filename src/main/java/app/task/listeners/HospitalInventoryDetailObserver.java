@@ -18,10 +18,10 @@ import java.util.Objects;
  * Fills the hospital inventory form from a delivered list of detail records. An empty list shows
  * the error view instead of the form.
  */
-public final class SubmitButtonBinding implements androidx.lifecycle.Observer {
+public final class HospitalInventoryDetailObserver implements androidx.lifecycle.Observer {
     public final HospitalInventoryDataCollectionFragmentV3 fragment;
 
-    public SubmitButtonBinding(HospitalInventoryDataCollectionFragmentV3 hospitalInventoryDataCollectionFragmentV3) {
+    public HospitalInventoryDetailObserver(HospitalInventoryDataCollectionFragmentV3 hospitalInventoryDataCollectionFragmentV3) {
         this.fragment = hospitalInventoryDataCollectionFragmentV3;
     }
 
