@@ -62,7 +62,7 @@ import app.task.listeners.BusinessChannelUploadObserver;
 import app.task.listeners.BusinessLocationPermissionCallback;
 import app.task.listeners.BusinessPhotoDeleteListener;
 import app.task.listeners.HistoryDropdownTouchListener;
-import app.task.listeners.ThreadTask;
+import app.task.listeners.BusinessChannelSinglePhotoClickListener;
 import app.task.listeners.LocationPermissionCallback2;
 
 import java.util.ArrayList;
@@ -169,7 +169,7 @@ public class BusinessChannelMaintenanceFragmentV3 extends BaseFragment<TaskViewM
         dataBinding.rvSinglePhotos.setNestedScrollingEnabled(false);
         singlePhotoAdapter = new ImageGridAdapter(singlePhotoPaths, editable);
         dataBinding.rvSinglePhotos.setAdapter(singlePhotoAdapter);
-        singlePhotoAdapter.onItemClickListener = new ThreadTask(this);
+        singlePhotoAdapter.onItemClickListener = new BusinessChannelSinglePhotoClickListener(this);
         singlePhotoAdapter.onDeleteListener = new BusinessChannelPhotoDeleter(this);
         singlePhotoAdapter.onItemLongClickListener = new BusinessPhotoDeleteListener(this);
         //初始化百度地图

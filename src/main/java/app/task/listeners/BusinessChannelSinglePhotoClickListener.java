@@ -19,10 +19,10 @@ import com.permissionx.guolindev.request.PermissionBuilder;
  * Handles taps on the photo grid. Indices below the list size are photos; the index equal to the
  * size is the trailing add cell.
  */
-public final class ThreadTask implements ImageGridAdapter.OnImageClickListener {
+public final class BusinessChannelSinglePhotoClickListener implements ImageGridAdapter.OnImageClickListener {
     public final BusinessChannelMaintenanceFragmentV3 fragment;
 
-    public ThreadTask(final BusinessChannelMaintenanceFragmentV3 fragment) {
+    public BusinessChannelSinglePhotoClickListener(final BusinessChannelMaintenanceFragmentV3 fragment) {
         this.fragment = fragment;
     }
 
