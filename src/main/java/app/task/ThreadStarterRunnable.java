@@ -2,9 +2,9 @@ package app.task;
 
 // 更新确认后启动工作线程
 public final class ThreadStarterRunnable implements UpdateDialog.UpdateCallback {
-    public final ThreadTask worker;
+    public final ApkDownloadTask worker;
 
-    public ThreadStarterRunnable(ThreadTask worker) {
+    public ThreadStarterRunnable(ApkDownloadTask worker) {
         this.worker = worker;
     }
 

@@ -5,7 +5,7 @@ import com.permissionx.guolindev.callback.RequestCallback;
 import com.zenvira.tender.bean.UpdateInfo;
 
 import app.task.ThreadStarterRunnable;
-import app.task.ThreadTask;
+import app.task.ApkDownloadTask;
 import app.task.UpdateDialog;
 
 import java.util.List;
@@ -26,18 +26,18 @@ public final class UpdateCheckCallback implements RequestCallback {
         // The update dialog appears only when every requested permission is granted. Any denial
         // shows a long toast asking for storage permission instead.
         if (allGranted) {
-            ThreadTask threadTask = new ThreadTask(
+            ApkDownloadTask downloadTask = new ApkDownloadTask(
                 mainActivity, 
                 updateInfo.getUpdateContent(), 
                 updateInfo.getDownload_URL()
             );
             UpdateDialog dialog = new UpdateDialog(
-                threadTask.context,
-                threadTask.content,
+                downloadTask.context,
+                downloadTask.content,
                 updateInfo.getUpdate_Status()
             );
             // The dialog keeps a runnable that wraps the download task as its callback.
-            dialog.callback = new ThreadStarterRunnable(threadTask);
+            dialog.callback = new ThreadStarterRunnable(downloadTask);
             dialog.show();
         } else {
             ToastUtils.showLong("请您先授权存储卡操作权限");

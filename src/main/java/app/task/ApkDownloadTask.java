@@ -23,7 +23,7 @@ import okhttp3.Response;
  * 更新包下载任务: runnable 把 url 下载到应用的 Apk 目录, 完成后打开安装界面.
  * 更新弹窗确认后由 ThreadStarterRunnable 在新线程中启动.
  */
-public class ThreadTask {
+public class ApkDownloadTask {
 
     public Context context;
     public String content;
@@ -31,7 +31,7 @@ public class ThreadTask {
     public Runnable runnable;
     public Thread thread;
 
-    public ThreadTask(Context context, String content, String url) {
+    public ApkDownloadTask(Context context, String content, String url) {
         this.context = context;
         this.content = content;
         this.url = url;
