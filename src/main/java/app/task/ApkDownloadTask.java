@@ -21,7 +21,7 @@ import okhttp3.Response;
 
 /**
  * 更新包下载任务: runnable 把 url 下载到应用的 Apk 目录, 完成后打开安装界面.
- * 更新弹窗确认后由 ThreadStarterRunnable 在新线程中启动.
+ * 更新弹窗确认后由 ApkDownloadStarter 在新线程中启动.
  */
 public class ApkDownloadTask {
 

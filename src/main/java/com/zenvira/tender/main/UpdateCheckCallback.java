@@ -4,7 +4,7 @@ import com.azhon.basic.utils.ToastUtils;
 import com.permissionx.guolindev.callback.RequestCallback;
 import com.zenvira.tender.bean.UpdateInfo;
 
-import app.task.ThreadStarterRunnable;
+import app.task.ApkDownloadStarter;
 import app.task.ApkDownloadTask;
 import app.task.UpdateDialog;
 
@@ -36,8 +36,8 @@ public final class UpdateCheckCallback implements RequestCallback {
                 downloadTask.content,
                 updateInfo.getUpdate_Status()
             );
-            // The dialog keeps a runnable that wraps the download task as its callback.
-            dialog.callback = new ThreadStarterRunnable(downloadTask);
+            // The dialog keeps a starter that runs the download task as its callback.
+            dialog.callback = new ApkDownloadStarter(downloadTask);
             dialog.show();
         } else {
             ToastUtils.showLong("请您先授权存储卡操作权限");

@@ -1,10 +1,10 @@
 package app.task;
 
 // 更新确认后启动工作线程
-public final class ThreadStarterRunnable implements UpdateDialog.UpdateCallback {
+public final class ApkDownloadStarter implements UpdateDialog.UpdateCallback {
     public final ApkDownloadTask worker;
 
-    public ThreadStarterRunnable(ApkDownloadTask worker) {
+    public ApkDownloadStarter(ApkDownloadTask worker) {
         this.worker = worker;
     }
 
