@@ -10,7 +10,7 @@ import app.databinding.ExamineNotificationsBinding;
 import com.azhon.basic.base.BaseViewModel;
 import app.task.listener.EmptyLayoutListener;
 import app.task.listener.ReceiveSuccessListener;
-import app.task.listener.TaskListHolder;
+import app.task.listener.TaskClaimClickListener;
 import app.task.listener.TaskListObserver;
 import app.task.listener.TaskViewModel;
 import app.task.listener.TaskListAdapter;
@@ -54,10 +54,10 @@ public class TaskListActivity extends ConsumerActivity{
         // observer replaces it.
         showLoadingLayout(((ExamineNotificationsBinding) dataBinding).refreshView, null);
         ((TaskViewModel) viewModel).loadUnclaimedTasks(true);
-        // Clicks on submitBtn reach TaskListHolder only because the id is registered here as a
+        // Clicks on submitBtn reach TaskClaimClickListener only because the id is registered here as a
         // child click view.
         adapter.addChildClickViewIds(R.id.submitBtn);
-        adapter.setOnItemChildClickListener(new TaskListHolder(this));
+        adapter.setOnItemChildClickListener(new TaskClaimClickListener(this));
     }
 
     @Override

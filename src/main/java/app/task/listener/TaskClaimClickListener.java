@@ -14,11 +14,11 @@ import java.util.HashMap;
 /**
  * 领取按钮 (submitBtn): 领取该批次的任务。行号记在 activity.pageIndex, 成功后 ReceiveSuccessListener 移除该行。
  */
-public final class TaskListHolder implements OnItemChildClickListener {
+public final class TaskClaimClickListener implements OnItemChildClickListener {
 
     public final TaskListActivity activity;
 
-    public TaskListHolder(TaskListActivity activity) {
+    public TaskClaimClickListener(TaskListActivity activity) {
         this.activity = activity;
     }
 
