@@ -6,7 +6,7 @@ import app.adapter.DeleteImageDialog;
 import app.adapter.ImageGridAdapter;
 
 /**
- * Same flow as HospitalInventoryPhotoDeleterC, but confirms through
+ * Same flow as HospitalInventoryVideoDeleteListener, but confirms through
  * HospitalInventoryDeleteCallback.
  */
 public final class HospitalInventoryPhotoDeleterB implements ImageGridAdapter.OnImageDeleteListener {

@@ -56,7 +56,7 @@ import app.task.listeners.HospitalInventoryPhotoDeleteListener;
 import app.task.listeners.HospitalInventoryPhotoDeleteListener2;
 import app.task.listeners.HospitalInventoryPhotoDeleter;
 import app.task.listeners.HospitalInventoryPhotoDeleterB;
-import app.task.listeners.HospitalInventoryPhotoDeleterC;
+import app.task.listeners.HospitalInventoryVideoDeleteListener;
 import app.task.listeners.HospitalInventorySearchTouchListener;
 import app.task.listeners.HospitalInventoryTouchListener;
 import app.task.listeners.HospitalInventoryTouchListener2;
@@ -245,7 +245,7 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
         videoAdapter = new ImageGridAdapter(pickedVideos, editable);
         dataBinding.rvVideo.setAdapter(videoAdapter);
         videoAdapter.clickListener = new HospitalInventoryMediaClickListener(this);
-        videoAdapter.deleteListener = new HospitalInventoryPhotoDeleterC(this);
+        videoAdapter.deleteListener = new HospitalInventoryVideoDeleteListener(this);
         videoAdapter.longClickListener = new InventoryPhotoDeleteListener(this);
 
         //设置地图定位

@@ -9,10 +9,10 @@ import app.adapter.ImageGridAdapter;
  * Same flow as HospitalInventoryPhotoDeleterB, but confirms through
  * InventoryDeleteConfirmListener.
  */
-public final class HospitalInventoryPhotoDeleterC implements ImageGridAdapter.OnImageDeleteListener {
+public final class HospitalInventoryVideoDeleteListener implements ImageGridAdapter.OnImageDeleteListener {
     public final HospitalInventoryDataCollectionFragmentV3 fragment;
 
-    public HospitalInventoryPhotoDeleterC(HospitalInventoryDataCollectionFragmentV3 hospitalInventoryDataCollectionFragmentV3) {
+    public HospitalInventoryVideoDeleteListener(HospitalInventoryDataCollectionFragmentV3 hospitalInventoryDataCollectionFragmentV3) {
         this.fragment = hospitalInventoryDataCollectionFragmentV3;
     }
 
