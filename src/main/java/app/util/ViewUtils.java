@@ -70,6 +70,14 @@ public class ViewUtils {
     public static String getValue(List<?> items, String label) { return findValue(items, label); }
     public static String resolveText(List<?> items, String label) { return findValue(items, label); }
 
+    /**
+     * The saved item's value as a number (such as the stored CT_ID), or fallback when it is empty.
+     */
+    public static int findIntValue(List<?> items, String label, int fallback) {
+        String value = findValue(items, label);
+        return value.isEmpty() ? fallback : Integer.parseInt(value.trim());
+    }
+
     // ---- upload result ----
 
     /**

@@ -39,10 +39,7 @@ public final class CaseCallDataObserver implements androidx.lifecycle.Observer {
             // already been updated by then.
             try {
                 ((CaseCallServiceBinding2) fragment.dataBinding).nameText.setText(ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding2) fragment.dataBinding).addressText.getText().toString()));
-                String storedCtId = ViewUtils.findValueByTitle(list, "CT_ID");
-                if (!TextUtils.isEmpty(storedCtId)) {
-                    fragment.customerId = Integer.parseInt(storedCtId.trim());
-                }
+                fragment.customerId = ViewUtils.findIntValue(list, "CT_ID", fragment.customerId);
                 ((CaseCallServiceBinding2) fragment.dataBinding).dateText.setText(ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding2) fragment.dataBinding).timeText.getText().toString()));
                 ((CaseCallServiceBinding2) fragment.dataBinding).reasonInput.setText(ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding2) fragment.dataBinding).reasonText.getText().toString()));
                 ((CaseCallServiceBinding2) fragment.dataBinding).remarkInput.setText(ViewUtils.findValueByTitle(list, ((CaseCallServiceBinding2) fragment.dataBinding).remarkText.getText().toString()));

@@ -38,10 +38,7 @@ public final class ClinicalHospitalDataObserver implements androidx.lifecycle.Ob
             // method.
             try {
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).text2.setText(ViewUtils.findValueByTitle(list, ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).label1.getText().toString()));
-                String storedCtId = ViewUtils.findValueByTitle(list, "CT_ID");
-                if (!TextUtils.isEmpty(storedCtId)) {
-                    fragment.ctId = Integer.parseInt(storedCtId.trim());
-                }
+                fragment.ctId = ViewUtils.findIntValue(list, "CT_ID", fragment.ctId);
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).text4.setText(ViewUtils.findValueByTitle(list, ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).text3.getText().toString()));
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).dropdown3.setText(ViewUtils.findValueByTitle(list, ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).text5.getText().toString()));
                 ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).dropdown4.setText(ViewUtils.findValueByTitle(list, ((ClinicalHospitalInformationResearchBinding3) fragment.dataBinding).text6.getText().toString()));

@@ -43,10 +43,7 @@ public final class HospitalInventoryDetailObserver implements androidx.lifecycle
             // switches to the error view.
             try {
                 ((app.databinding.HospitalInventoryBinding3) hospitalInventoryDataCollectionFragmentV3.dataBinding).itemValue1.setText(ViewUtils.getFieldValue(list, ((app.databinding.HospitalInventoryBinding3) hospitalInventoryDataCollectionFragmentV3.dataBinding).itemTitle1.getText().toString()));
-                String storedCtId = ViewUtils.getFieldValue(list, "CT_ID");
-                if (!TextUtils.isEmpty(storedCtId)) {
-                    hospitalInventoryDataCollectionFragmentV3.selectedCtId = Integer.parseInt(storedCtId.trim());
-                }
+                hospitalInventoryDataCollectionFragmentV3.selectedCtId = ViewUtils.findIntValue(list, "CT_ID", hospitalInventoryDataCollectionFragmentV3.selectedCtId);
                 ((app.databinding.HospitalInventoryBinding3) hospitalInventoryDataCollectionFragmentV3.dataBinding).itemValue2.setText(ViewUtils.getFieldValue(list, ((app.databinding.HospitalInventoryBinding3) hospitalInventoryDataCollectionFragmentV3.dataBinding).itemTitle2.getText().toString()));
                 ((app.databinding.HospitalInventoryBinding3) hospitalInventoryDataCollectionFragmentV3.dataBinding).itemValue3.setText(ViewUtils.getFieldValue(list, ((app.databinding.HospitalInventoryBinding3) hospitalInventoryDataCollectionFragmentV3.dataBinding).itemTitle3.getText().toString()));
                 ((app.databinding.HospitalInventoryBinding3) hospitalInventoryDataCollectionFragmentV3.dataBinding).itemValue4.setText(ViewUtils.getFieldValue(list, ((app.databinding.HospitalInventoryBinding3) hospitalInventoryDataCollectionFragmentV3.dataBinding).itemTitle4.getText().toString()));

@@ -40,10 +40,7 @@ public final class PrimaryCareDataObserver implements androidx.lifecycle.Observe
                 // Each value is looked up by the text of its paired label, so the label texts act
                 // as lookup keys.
                 f.dataBinding.labelTwo.setText(ViewUtils.resolveValue(taskDetailUpdateInfo, f.dataBinding.labelOne.getText().toString()));
-                String storedCtId = ViewUtils.resolveValue(taskDetailUpdateInfo, "CT_ID");
-                if (!TextUtils.isEmpty(storedCtId)) {
-                    f.selectedCtId = Integer.parseInt(storedCtId.trim());
-                }
+                f.selectedCtId = ViewUtils.findIntValue(taskDetailUpdateInfo, "CT_ID", f.selectedCtId);
                 f.dataBinding.labelFifteen.setText(ViewUtils.resolveValue(taskDetailUpdateInfo, f.dataBinding.labelFourteen.getText().toString()));
                 f.dataBinding.labelFour.setText(ViewUtils.resolveValue(taskDetailUpdateInfo, f.dataBinding.labelThree.getText().toString()));
                 f.dataBinding.labelSix.setText(ViewUtils.resolveValue(taskDetailUpdateInfo, f.dataBinding.labelFive.getText().toString()));

@@ -49,10 +49,7 @@ public final class PrimaryDrugsDataObserver implements Observer {
             try {
                 // 填充表单填写部分数据
                 fragment.dataBinding.displayOne.setText(ViewUtils.findMatchedValue(tenderTaskNotes, fragment.dataBinding.inputOne.getText().toString()));
-                String storedCtId = ViewUtils.findMatchedValue(tenderTaskNotes, "CT_ID");
-                if (!TextUtils.isEmpty(storedCtId)) {
-                    fragment.ctId = Integer.parseInt(storedCtId.trim());
-                }
+                fragment.ctId = ViewUtils.findIntValue(tenderTaskNotes, "CT_ID", fragment.ctId);
                 fragment.dataBinding.displayTwo.setText(ViewUtils.findMatchedValue(tenderTaskNotes, fragment.dataBinding.inputTwo.getText().toString()));
                 fragment.dataBinding.displayThree.setText(ViewUtils.findMatchedValue(tenderTaskNotes, fragment.dataBinding.inputThree.getText().toString()));
                 fragment.dataBinding.displayFour.setText(ViewUtils.findMatchedValue(tenderTaskNotes, fragment.dataBinding.inputFour.getText().toString()));

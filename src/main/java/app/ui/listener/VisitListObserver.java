@@ -48,10 +48,7 @@ public final class VisitListObserver implements Observer {
         // keys before data arrives. Any exception in this block ends in the error view.
         try {
             ((ClinicalVisitsBinding) self.dataBinding).infoText2.setText(ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).infoText1.getText().toString()));
-            String storedCtId = ViewUtils.valueForKey(incomingItems, "CT_ID");
-            if (!TextUtils.isEmpty(storedCtId)) {
-                self.ctId = Integer.parseInt(storedCtId.trim());
-            }
+            self.ctId = ViewUtils.findIntValue(incomingItems, "CT_ID", self.ctId);
             ((ClinicalVisitsBinding) self.dataBinding).valueText10.setText(ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).valueText9.getText().toString()));
             ((ClinicalVisitsBinding) self.dataBinding).inputOne.setText(ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).infoText3.getText().toString()));
             ((ClinicalVisitsBinding) self.dataBinding).inputTwo.setText(ViewUtils.valueForKey(incomingItems, ((ClinicalVisitsBinding) self.dataBinding).summaryText.getText().toString()));

@@ -1,7 +1,5 @@
 package app.ui.task.listeners2;
 
-import android.text.TextUtils;
-
 import com.zenvira.tender.ui.task.v2.PrimaryMedicalInformationSurveyFragmentV2;
 
 import java.util.List;
@@ -36,10 +34,7 @@ public final class PrimaryMedicalSurveyDataObserver implements androidx.lifecycl
                 // Each value is looked up by the text shown in its label. Renaming a label string
                 // changes which entry is found.
                 self.dataBinding.textView13.setText(ViewUtils.getValueByLabel(list, self.dataBinding.textView2.getText().toString()));
-                String storedCtId = ViewUtils.getValueByLabel(list, "CT_ID");
-                if (!TextUtils.isEmpty(storedCtId)) {
-                    self.ctId = Integer.parseInt(storedCtId.trim());
-                }
+                self.ctId = ViewUtils.findIntValue(list, "CT_ID", self.ctId);
                 self.dataBinding.textView15.setText(ViewUtils.getValueByLabel(list, self.dataBinding.textView14.getText().toString()));
                 self.dataBinding.textView17.setText(ViewUtils.getValueByLabel(list, self.dataBinding.textView16.getText().toString()));
                 self.dataBinding.textView19.setText(ViewUtils.getValueByLabel(list, self.dataBinding.textView18.getText().toString()));

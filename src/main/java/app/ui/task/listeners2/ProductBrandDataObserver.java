@@ -40,10 +40,7 @@ public final class ProductBrandDataObserver implements androidx.lifecycle.Observ
             try {
                 ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).dropdown1.setText(app.util.ViewUtils.findValue(list, ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text2.getText().toString()));
                 ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text4.setText(app.util.ViewUtils.findValue(list, ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text3.getText().toString()));
-                String storedCtId = app.util.ViewUtils.findValue(list, "CT_ID");
-                if (!TextUtils.isEmpty(storedCtId)) {
-                    productAndBrandReminderPromotionalActivitiesFragmentV2.ctId = Integer.parseInt(storedCtId.trim());
-                }
+                productAndBrandReminderPromotionalActivitiesFragmentV2.ctId = app.util.ViewUtils.findIntValue(list, "CT_ID", productAndBrandReminderPromotionalActivitiesFragmentV2.ctId);
                 ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).dropdown2.setText(app.util.ViewUtils.findValue(list, ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text5.getText().toString()));
                 ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).dropdown3.setText(app.util.ViewUtils.findValue(list, ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text6.getText().toString()));
                 ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text8.setText(app.util.ViewUtils.findValue(list, ((ProductAndBrandReminderPromotionalActivitiesBinding) productAndBrandReminderPromotionalActivitiesFragmentV2.dataBinding).text7.getText().toString()));

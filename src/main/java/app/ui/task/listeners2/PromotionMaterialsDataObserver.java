@@ -31,10 +31,7 @@ public final  class PromotionMaterialsDataObserver implements androidx.lifecycle
         // which value is shown.
         f.dataBinding.autoCompleteOne.setText(ViewUtils.getValue(list, f.dataBinding.textViewTwo.getText().toString()));
         f.dataBinding.textViewFour.setText(ViewUtils.getValue(list, f.dataBinding.textViewThree.getText().toString()));
-        String storedCtId = ViewUtils.getValue(list, "CT_ID");
-        if (!TextUtils.isEmpty(storedCtId)) {
-          f.customerId = Integer.parseInt(storedCtId.trim());
-        }
+        f.customerId = ViewUtils.findIntValue(list, "CT_ID", f.customerId);
         f.dataBinding.autoCompleteTwo.setText(ViewUtils.getValue(list, f.dataBinding.textViewFive.getText().toString()));
         f.dataBinding.autoCompleteThree.setText(ViewUtils.getValue(list, f.dataBinding.textViewSix.getText().toString()));
         f.dataBinding.textViewEight.setText(ViewUtils.getValue(list, f.dataBinding.textViewSeven.getText().toString()));

@@ -37,10 +37,7 @@ public final class CustomerTerDataObserver implements androidx.lifecycle.Observe
                 // Each value view is filled from the entry named by its hidden key view
                 binding.firstField.setText(ViewUtils.findValue(list, binding.firstFieldKey.getText().toString()));
                 binding.researchUnit.setText(ViewUtils.findValue(list, binding.researchUnitKey.getText().toString()));
-                String storedCtId = ViewUtils.findValue(list, "CT_ID");
-                if (!TextUtils.isEmpty(storedCtId)) {
-                    fragment.customerId = Integer.parseInt(storedCtId.trim());
-                }
+                fragment.customerId = ViewUtils.findIntValue(list, "CT_ID", fragment.customerId);
                 binding.thirdField.setText(ViewUtils.findValue(list, binding.thirdFieldKey.getText().toString()));
                 binding.fourthField.setText(ViewUtils.findValue(list, binding.fourthFieldKey.getText().toString()));
                 binding.fifthField.setText(ViewUtils.findValue(list, binding.fifthFieldKey.getText().toString()));

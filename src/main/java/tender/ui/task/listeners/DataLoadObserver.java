@@ -32,10 +32,7 @@ public final class DataLoadObserver implements androidx.lifecycle.Observer {
                 // Each target field is filled from the list plus the current text of its paired
                 // label, so the labels must hold their text before this runs.
                 dataBinding.secondTitleText.setText(app.util.ViewUtils.findValue(list, dataBinding.firstTitleText.getText().toString()));
-                String storedCtId = app.util.ViewUtils.findValue(list, "CT_ID");
-                if (!TextUtils.isEmpty(storedCtId)) {
-                    fragment.customerId = Integer.parseInt(storedCtId.trim());
-                }
+                fragment.customerId = app.util.ViewUtils.findIntValue(list, "CT_ID", fragment.customerId);
                 ClinicalAcademicInformationDisseminationBinding dataBinding2 = (ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding;
                 dataBinding2.thirteenthTitleText.setText(app.util.ViewUtils.findValue(list, dataBinding2.twelfthTitleText.getText().toString()));
                 ClinicalAcademicInformationDisseminationBinding dataBinding3 = (ClinicalAcademicInformationDisseminationBinding) fragment.dataBinding;

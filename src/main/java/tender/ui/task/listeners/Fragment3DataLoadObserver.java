@@ -39,10 +39,7 @@ public final class Fragment3DataLoadObserver implements androidx.lifecycle.Obser
             // Each value is looked up in the loaded items by the text of its label
             AcademicResearchBinding b = (AcademicResearchBinding) f.dataBinding;
             b.nameValue.setText(app.util.ViewUtils.findValue(items, b.nameLabel.getText().toString()));
-            String storedCtId = app.util.ViewUtils.findValue(items, "CT_ID");
-            if (!TextUtils.isEmpty(storedCtId)) {
-                f.ctId = Integer.parseInt(storedCtId.trim());
-            }
+            f.ctId = app.util.ViewUtils.findIntValue(items, "CT_ID", f.ctId);
             b.typeValue.setText(app.util.ViewUtils.findValue(items, b.typeLabel.getText().toString()));
             b.timeValue.setText(app.util.ViewUtils.findValue(items, b.timeLabel.getText().toString()));
             b.placeValue.setText(app.util.ViewUtils.findValue(items, b.placeLabel.getText().toString()));

@@ -33,10 +33,7 @@ public final class FragmentDataObserver implements androidx.lifecycle.Observer {
             fragment.requiredMode = fragment.detailList.get(0).getIDT_SysCateGoryControl();
             try {
                 b.valueText1.setText(ViewUtils.findValue(list, b.keyText1.getText().toString()));
-                String storedCtId = ViewUtils.findValue(list, "CT_ID");
-                if (!TextUtils.isEmpty(storedCtId)) {
-                    fragment.ctId = Integer.parseInt(storedCtId.trim());
-                }
+                fragment.ctId = ViewUtils.findIntValue(list, "CT_ID", fragment.ctId);
                 b.valueText2.setText(ViewUtils.findValue(list, b.keyText2.getText().toString()));
                 b.valueText3.setText(ViewUtils.findValue(list, b.keyText3.getText().toString()));
                 b.valueText4.setText(ViewUtils.findValue(list, b.keyText4.getText().toString()));

@@ -298,10 +298,7 @@ public class BusinessChannelMaintenanceFragmentV3 extends BaseFragment<TaskViewM
                 dataBinding.etContent.setText(ViewUtils.getItemValue(data, dataBinding.tvContentLabel.getText().toString()));
                 dataBinding.tvVisitDate.setText(ViewUtils.getItemValue(data, dataBinding.tvVisitDateLabel.getText().toString()));
                 moneyLevel = ViewUtils.getItemValue(data, "CT_Money");
-                String storedCtId = ViewUtils.getItemValue(data, "CT_ID");
-                if (!TextUtils.isEmpty(storedCtId)) {
-                    channelId = Integer.parseInt(storedCtId.trim());
-                }
+                channelId = ViewUtils.findIntValue(data, "CT_ID", channelId);
                 // The visible detail field and tvDetailLabel decide which of the two detail rows
                 // is validated and submitted.
                 if (ViewUtils.getItemValue(data, "维护事项").contains("拓新")) {

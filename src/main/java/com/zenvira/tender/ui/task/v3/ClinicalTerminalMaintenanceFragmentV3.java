@@ -523,10 +523,7 @@ public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment<TaskView
             // field stays unfilled.
             try {
                 ((ClinicalTerminalMaintenanceV3Binding) dataBinding).etUnitName.setText(ViewUtils.findValue(data, ((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvUnitNameLabel.getText().toString()));
-                String storedCtId = ViewUtils.findValue(data, "CT_ID");
-                if (!TextUtils.isEmpty(storedCtId)) {
-                    ctId = Integer.parseInt(storedCtId.trim());
-                }
+                ctId = ViewUtils.findIntValue(data, "CT_ID", ctId);
                 ((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvUnitLevel.setText(ViewUtils.findValue(data, ((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvUnitLevelLabel.getText().toString()));
                 ((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvFourthValue.setText(ViewUtils.findValue(data, ((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvFourthLabel.getText().toString()));
                 ((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvFifthValue.setText(ViewUtils.findValue(data, ((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvFifthLabel.getText().toString()));

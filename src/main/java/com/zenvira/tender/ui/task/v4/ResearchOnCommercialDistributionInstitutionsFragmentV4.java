@@ -170,10 +170,7 @@ public class ResearchOnCommercialDistributionInstitutionsFragmentV4
                 // The money level is stored under the fixed name "CT_Money" rather than under a
                 // title. Both builders write it as row 26 with that name.
                 moneyLevel = ViewUtils.findItemValue(details, "CT_Money");
-                String storedCtId = ViewUtils.findItemValue(details, "CT_ID");
-                if (!TextUtils.isEmpty(storedCtId)) {
-                    ctId = Integer.parseInt(storedCtId.trim());
-                }
+                ctId = ViewUtils.findIntValue(details, "CT_ID", ctId);
                 // The raw stored string is kept so that an update with no index selected can send
                 // it back unchanged.
                 governmentDefault = ViewUtils.findItemValue(details, dataBinding.item13Title.getText().toString());
