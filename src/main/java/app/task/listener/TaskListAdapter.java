@@ -35,15 +35,12 @@ public class TaskListAdapter extends com.chad.library.adapter.base.BaseQuickAdap
 
         // A nested adapter is filled only when there are pending items. With none, the nested
         // view is given an empty adapter.
+        UnTaskListAdapter adapter = new UnTaskListAdapter(R.layout.item_task_receive);
+        NxRefreshView refreshView = helper.getView(R.id.nRefreshLayout);
         if (list.size() > 0) {
-            UnTaskListAdapter adapter = new UnTaskListAdapter(R.layout.item_task_receive);
-            NxRefreshView refreshView = helper.getView(R.id.nRefreshLayout);
             refreshView.addDivider(R.drawable.divider_e5e5e5, 15);
             adapter.addData(list);
-            refreshView.setAdapter(adapter);
-        } else {
-            NxRefreshView refreshView = helper.getView(R.id.nRefreshLayout);
-            refreshView.setAdapter(new UnTaskListAdapter(R.layout.item_task_receive));
         }
+        refreshView.setAdapter(adapter);
     }
 }

@@ -44,30 +44,23 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     @Override
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         final String date = String.format(Locale.CHINA, "%04d-%02d-%02d", year, month + 1, dayOfMonth);
+        // Taken now: once this dialog is gone, the time picker's answer finds no parent.
+        final Object receiver = getParentFragment() instanceof AddressCallback ? getParentFragment() : getActivity();
         if (dateOnly) {
-            deliver(date);
+            deliver(receiver, date);
             return;
         }
         Calendar calendar = Calendar.getInstance();
-        final Object receiver = getParentFragment() instanceof AddressCallback ? getParentFragment() : getActivity();
-        new TimePickerDialog(view.getContext(), (timePicker, hourOfDay, minute) -> {
-                String text = String.format(Locale.CHINA, "%s %02d:%02d", date, hourOfDay, minute);
-                if (targetView != null) {
-                    targetView.setText(text);
-                } else if (receiver instanceof AddressCallback) {
-                    ((AddressCallback) receiver).onAddressSelected(text);
-                }
-            },
+        new TimePickerDialog(view.getContext(), (timePicker, hourOfDay, minute) ->
+                deliver(receiver, String.format(Locale.CHINA, "%s %02d:%02d", date, hourOfDay, minute)),
                 calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show();
     }
 
-    private void deliver(String text) {
+    private void deliver(Object receiver, String text) {
         if (targetView != null) {
             targetView.setText(text);
-        } else if (getParentFragment() instanceof AddressCallback) {
-            ((AddressCallback) getParentFragment()).onAddressSelected(text);
-        } else if (getActivity() instanceof AddressCallback) {
-            ((AddressCallback) getActivity()).onAddressSelected(text);
+        } else if (receiver instanceof AddressCallback) {
+            ((AddressCallback) receiver).onAddressSelected(text);
         }
     }
 }

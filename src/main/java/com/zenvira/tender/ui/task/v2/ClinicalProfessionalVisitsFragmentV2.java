@@ -89,8 +89,6 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment<TaskViewM
 
     public boolean editable, isLoadingDetail;                           //是否可编辑，是否加载详情
 
-    private boolean submitStarted;
-
     public String rejectContent;                                        //驳回内容
 
     /**
@@ -113,9 +111,9 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment<TaskViewM
 
     @Override
     public void showError(Object error) {
-        // While detail loading is active and no submit has started, errors replace the content
-        // area. Otherwise they become a short toast instead.
-        if (isLoadingDetail && !submitStarted) {
+        // While detail loading is active, errors replace the content area. Once the detail has
+        // loaded, a failed submit only shows a toast.
+        if (isLoadingDetail && updateInfos.isEmpty()) {
             showErrorView(((ClinicalProfessionalVisitsFragmentBinding2) dataBinding).scrollContainer, error);
         } else {
             ToastUtils.showErrorShort(error);
@@ -272,7 +270,6 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment<TaskViewM
                     // With loaded details, only local photos are uploaded. If there are none, the
                     // rows are submitted straight away with the existing paths. A new task uploads
                     // every selected photo, with no http filter.
-                    submitStarted = true;
                     showDialog("任务上传中...");
 
                     // 如果网络请求加载了详情信息，由于照片已存在网络地址 不需要重新上传图片
