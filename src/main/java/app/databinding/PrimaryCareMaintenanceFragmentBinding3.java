@@ -82,7 +82,7 @@ public class PrimaryCareMaintenanceFragmentBinding3 extends PrimaryCareMaintenan
     }
     private PrimaryCareMaintenanceFragmentBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. Arguments follow the parent's parameter order, not slot
-        // order, so titleText at slot 2 comes first and title8 at slot 8 sits near the end.
+        // order, so detailsTitle at slot 2 comes first and title8 at slot 8 sits near the end.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
             , (SubmitRlButtonViewBinding) bindings[3]
@@ -127,7 +127,7 @@ public class PrimaryCareMaintenanceFragmentBinding3 extends PrimaryCareMaintenan
             );
         // Slot 2 has no id entry, so it is found through its tag, which is cleared once the view
         // is mapped.
-        this.titleText.setTag(null);
+        this.detailsTitle.setTag(null);
         // Makes the included toolbar binding a child, so it is rebound through executeBindingsOn.
         setContainedBinding(this.toolbarInclude);
         this.rootLayout = (android.widget.LinearLayout) bindings[1];
@@ -223,7 +223,7 @@ public class PrimaryCareMaintenanceFragmentBinding3 extends PrimaryCareMaintenan
         if ((dirtyFlags & 0x4L) != 0) {
             // Listeners are attached only after a full invalidation, either at construction or on
             // a later invalidateAll.
-            this.titleText.setOnClickListener(mCallback1);
+            this.detailsTitle.setOnClickListener(mCallback1);
             this.toolbarInclude.submitButton.setOnClickListener(mCallback2);
         }
         executeBindingsOn(toolbarInclude);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zenvira.tender.launch.AppDriver;
+import com.zenvira.tender.map.CommonMapActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -192,5 +193,12 @@ public class MaintenanceFormsTest {
         app.type("title2Edt", "示例片");
         app.type("title3Edt", "0.25g");
         FormTests.date(app, "title4Tv", 2024, 6, 18);
+    }
+
+    @Test
+    public void primaryCareV3LocationTapOpensTheMap() throws Exception {
+        FormTests.open(app, 1061, 3);
+        app.tap(FormTests.PLACE);
+        assertTrue("the located place opens the map", app.top() instanceof CommonMapActivity);
     }
 }
