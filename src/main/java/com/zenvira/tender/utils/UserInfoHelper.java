@@ -25,8 +25,12 @@ public class UserInfoHelper {
         return SharePreUtil.getString("userName", null);
     }
 
+    /**
+     * The account's password digest is what a login sends, so only whether the account has a
+     * password is kept; getUserPsd is read for that alone.
+     */
     public static void setUserPsd(String userPsd) {
-        SharePreUtil.putString("userPsd", userPsd);
+        SharePreUtil.putString("userPsd", TextUtils.isEmpty(userPsd) ? userPsd : "set");
     }
 
     public static String getUserPsd() {

@@ -96,6 +96,7 @@ public class LoginTest {
         assertEquals(8, UserInfoHelper.getUserId());
         assertEquals(2, UserInfoHelper.getIPMId());
         assertEquals("[\"13800000000\"]", SharePreUtil.getString("USER_PHONE_LIST", ""));
+        assertEquals("the login digest is not kept", "set", SharePreUtil.getString("userPsd", ""));
     }
 
     @Test
