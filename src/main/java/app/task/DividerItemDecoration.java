@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Draws a drawable between RecyclerView children and reserves space for it below every item.
+ * Draws a drawable between RecyclerView children and reserves space for it below every item, or
+ * at its right in VERTICAL mode.
  */
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public static final int[] DIVIDER_ATTRS =
@@ -105,8 +106,12 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        // Every item, including the last, gets a bottom offset of dividerSize in either
-        // orientation.
-        outRect.set(0, 0, 0, dividerSize);
+        // Every item, including the last, gets an offset of dividerSize where onDraw puts its
+        // divider: at its right in VERTICAL mode, below it otherwise.
+        if (orientation == LinearLayoutManager.VERTICAL) {
+            outRect.set(0, 0, dividerSize, 0);
+        } else {
+            outRect.set(0, 0, 0, dividerSize);
+        }
     }
 }
