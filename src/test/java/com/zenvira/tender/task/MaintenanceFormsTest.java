@@ -93,6 +93,14 @@ public class MaintenanceFormsTest {
     }
 
     @Test
+    public void channelV3RejectedResubmitKeepsTheVisitType() throws Exception {
+        channelV3();
+        FormTests.reject(1055, "请补充");
+        FormTests.openRow(app, 2, 1055);
+        assertEquals("拜访", submitted(app, 1055).get("拜访方式"));
+    }
+
+    @Test
     public void terminalV1() throws Exception {
         FormTests.open(app, 1056, 1);
         terminalInputs();

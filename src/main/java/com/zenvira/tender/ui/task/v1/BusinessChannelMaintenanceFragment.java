@@ -268,6 +268,7 @@ public class BusinessChannelMaintenanceFragment extends BaseFragment<TaskViewMod
                         switch (type) {
                             case "拜访":
                                 binding.radioButtonA1.setText("拜访");
+                                binding.radioButtonA1.setChecked(true);
                                 binding.labelF.setVisibility(View.GONE);
                                 binding.radioGroupA.setVisibility(View.VISIBLE);
                                 break;

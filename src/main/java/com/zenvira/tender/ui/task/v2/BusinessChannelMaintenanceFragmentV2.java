@@ -450,6 +450,7 @@ public class BusinessChannelMaintenanceFragmentV2 extends BaseFragment<TaskViewM
                         switch (title3) {
                             case "拜访":
                                 dataBinding.radioButton1.setText("拜访");
+                                dataBinding.radioButton1.setChecked(true);
                                 dataBinding.title3Tv.setVisibility(View.GONE);
                                 dataBinding.radioGroup1.setVisibility(View.VISIBLE);
                                 break;

@@ -208,9 +208,13 @@ public class BusinessChannelMaintenanceFragmentV3 extends BaseFragment<TaskViewM
                 @Override
                 public void afterTextChanged(Editable s) {
                     // There is no break, so when several units share the typed name, the last
-                    // match sets the level, the channel id and the money level. When nothing
-                    // matches, channelId and moneyLevel keep their earlier values.
+                    // match sets the level, the channel id and the money level. Once the units are
+                    // loaded, they are first reset to their initial values, so a name that matches
+                    // nothing leaves no earlier unit's level, channelId or moneyLevel behind.
                     if (researchUnits.size() > 0) {
+                        dataBinding.tvUnitLevel.setText(null);
+                        channelId = 0;
+                        moneyLevel = null;
                         for (int i = 0; i < researchUnits.size(); i++) {
                             if (dataBinding.etCustomerName.getText().toString().equals(researchUnits.get(i).getCT_Name())) {
                                 dataBinding.tvUnitLevel.setText(researchUnits.get(i).getCTC_UnitLevel());
@@ -325,6 +329,7 @@ public class BusinessChannelMaintenanceFragmentV3 extends BaseFragment<TaskViewM
                         switch (type) {
                             case "拜访":
                                 dataBinding.rbVisit.setText("拜访");
+                                dataBinding.rbVisit.setChecked(true);
                                 dataBinding.tvVisitType.setVisibility(View.GONE);
                                 dataBinding.rgVisitType.setVisibility(View.VISIBLE);
                                 break;
