@@ -70,9 +70,8 @@ public final class PrimaryCareDataObserver implements androidx.lifecycle.Observe
                         // shows the raw text instead.
                         switch (method) {
                             case "拜访":
-                                // The first choice's checked state is left unchanged here; only
-                                // its text is set.
                                 f.dataBinding.choiceFirst.setText("拜访");
+                                f.dataBinding.choiceFirst.setChecked(true);
                                 f.dataBinding.labelTen.setVisibility(View.GONE);
                                 f.dataBinding.groupOne.setVisibility(View.VISIBLE);
                                 break;

@@ -85,11 +85,11 @@ public final class PrimaryCareDataObserver3 implements androidx.lifecycle.Observ
                             c2 = 65535;
                             break;
                     }
-                    // The 拜访 case only sets the visit button's text and leaves checked states
-                    // alone. The other three cases blank visitRadio and uncheck it before checking
-                    // their own button.
+                    // The 拜访 case sets the visit button's text and checks it. The other three
+                    // cases blank visitRadio and uncheck it before checking their own button.
                     if (c2 == 0) {
                         ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).visitRadio.setText("拜访");
+                        ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).visitRadio.setChecked(true);
                         ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodText.setVisibility(View.GONE);
                         ((PrimaryCareMaintenanceBinding) primaryCareMaintenanceFragment.dataBinding).contactMethodGroup.setVisibility(View.VISIBLE);
                     } else if (c2 != 1) {

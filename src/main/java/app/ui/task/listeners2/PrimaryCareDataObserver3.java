@@ -113,6 +113,7 @@ public final class PrimaryCareDataObserver3 implements Observer {
                         }
                     } else {
                         ((PrimaryCareMaintenanceFragmentBinding) fragment.dataBinding).radioButton1.setText("拜访");
+                        ((PrimaryCareMaintenanceFragmentBinding) fragment.dataBinding).radioButton1.setChecked(true);
                         ((PrimaryCareMaintenanceFragmentBinding) fragment.dataBinding).labelText8.setVisibility(View.GONE);
                         ((PrimaryCareMaintenanceFragmentBinding) fragment.dataBinding).radioGroup1.setVisibility(View.VISIBLE);
                     }

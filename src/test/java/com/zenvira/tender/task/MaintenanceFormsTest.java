@@ -150,6 +150,25 @@ public class MaintenanceFormsTest {
     }
 
     @Test
+    public void terminalV3RejectedResubmitKeepsTheFirstChoices() throws Exception {
+        FormTests.open(app, 1058, 3);
+        app.tap("title1Tv");
+        app.tap("示例市中医医院");
+        FormTests.date(app, "title4Tv", 2024, 6, 18);
+        app.tap("rb1");
+        app.tap("rb5");
+        app.tap("rb8");
+        FormTests.photo(app, "recyclerView");
+        FormTests.photo(app, "recyclerView2");
+        assertEquals("临床学术", submitted(app, 1058).get("拜访类别"));
+        FormTests.reject(1058, "请补充");
+        FormTests.openRow(app, 2, 1058);
+        Map<String, String> s = submitted(app, 1058);
+        assertEquals("拜访", s.get("拜访方式"));
+        assertEquals("临床学术", s.get("拜访类别"));
+    }
+
+    @Test
     public void primaryCareV1() throws Exception {
         FormTests.open(app, 1059, 1);
         terminalInputs();
@@ -194,6 +213,14 @@ public class MaintenanceFormsTest {
         assertEquals("三级", s.get("单位级别"));
         assertTrue(s.get("调研报告").startsWith("http"));
         shown(app, 1061, "title1Tv", "示例市第一人民医院");
+    }
+
+    @Test
+    public void primaryCareV3RejectedResubmitKeepsTheVisitType() throws Exception {
+        primaryCareV3();
+        FormTests.reject(1061, "请补充");
+        FormTests.openRow(app, 2, 1061);
+        assertEquals("拜访", submitted(app, 1061).get("拜访方式"));
     }
 
     private void terminalInputs() throws Exception {

@@ -323,6 +323,7 @@ public class ClinicalTerminalMaintenanceFragment extends BaseFragment<TaskViewMo
                         switch (visitIndex) {
                             case 0:
                                 dataBinding.visitRadio.setText("拜访");
+                                dataBinding.visitRadio.setChecked(true);
                                 dataBinding.visitWayText.setVisibility(View.GONE);
                                 dataBinding.visitWayGroup.setVisibility(View.VISIBLE);
                                 break;

@@ -457,6 +457,7 @@ public class ClinicalTerminalMaintenanceFragmentV2 extends BaseFragment<TaskView
                     switch (s1) {
                         case "拜访":
                             dataBinding.radioButton1.setText("拜访");
+                            dataBinding.radioButton1.setChecked(true);
                             dataBinding.typeText1.setVisibility(View.GONE);
                             dataBinding.radioGroup1.setVisibility(View.VISIBLE);
                             break;
@@ -521,6 +522,7 @@ public class ClinicalTerminalMaintenanceFragmentV2 extends BaseFragment<TaskView
                     switch (s3) {
                         case "临床学术":
                             dataBinding.radioButton8.setText("临床学术");
+                            dataBinding.radioButton8.setChecked(true);
                             dataBinding.typeText3.setVisibility(View.GONE);
                             dataBinding.radioGroup3.setVisibility(View.VISIBLE);
                             break;

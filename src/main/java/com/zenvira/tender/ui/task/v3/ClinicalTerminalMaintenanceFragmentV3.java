@@ -555,6 +555,7 @@ public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment<TaskView
                         switch (method) {
                             case "拜访":
                                 ((ClinicalTerminalMaintenanceV3Binding) dataBinding).rbVisit.setText("拜访");
+                                ((ClinicalTerminalMaintenanceV3Binding) dataBinding).rbVisit.setChecked(true);
                                 ((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvVisitMethod.setVisibility(View.GONE);
                                 ((ClinicalTerminalMaintenanceV3Binding) dataBinding).rgVisitMethod.setVisibility(View.VISIBLE);
                                 break;
@@ -617,6 +618,7 @@ public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment<TaskView
                         switch (category) {
                             case "临床学术":
                                 ((ClinicalTerminalMaintenanceV3Binding) dataBinding).rbClinicalAcademic.setText("临床学术");
+                                ((ClinicalTerminalMaintenanceV3Binding) dataBinding).rbClinicalAcademic.setChecked(true);
                                 ((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvVisitCategory.setVisibility(View.GONE);
                                 ((ClinicalTerminalMaintenanceV3Binding) dataBinding).rgVisitCategory.setVisibility(View.VISIBLE);
                                 break;
