@@ -54,6 +54,7 @@ public final class CaseCallDataObserver implements androidx.lifecycle.Observer {
                         switch (s) {
                             case "电子版":
                                 ((CaseCallServiceBinding2) fragment.dataBinding).optionOne.setText("电子版");
+                                ((CaseCallServiceBinding2) fragment.dataBinding).optionOne.setChecked(true);
                                 break;
                             // optionTwo is chosen by clearing optionOne's text and check and
                             // giving optionTwo both.

@@ -47,10 +47,10 @@ public final class CaseCallDataObserver implements androidx.lifecycle.Observer {
                 if (fragment.editable) {
                     String version = ViewUtils.findValue(list, binding.tvVersionLabel.getText().toString());
                     if (!TextUtils.isEmpty(version)) {
-                        // This branch sets only rbElectronic's text and does not change either
-                        // button's checked state.
+                        // This branch sets rbElectronic's text and checks it.
                         if (version.equals("\u7535\u5b50\u7248")) {
                             binding.rbElectronic.setText("\u7535\u5b50\u7248");
+                            binding.rbElectronic.setChecked(true);
                         } else if (version.equals("\u7eb8\u8d28\u7248")) {
                             binding.rbElectronic.setText("");
                             binding.rbPaper.setText("\u7eb8\u8d28\u7248");

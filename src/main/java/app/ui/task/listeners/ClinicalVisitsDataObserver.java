@@ -59,6 +59,7 @@ public final class ClinicalVisitsDataObserver implements androidx.lifecycle.Obse
                     switch (locateResult) {
                         case "优秀":
                             ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).rbFirst.setText("优秀");
+                            ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).rbFirst.setChecked(true);
                             ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).tvLabel9.setVisibility(View.GONE);
                             ((ClinicalProfessionalVisitsBinding2) fragment.dataBinding).rgMain.setVisibility(View.VISIBLE);
                             break;

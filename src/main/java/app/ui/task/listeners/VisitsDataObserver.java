@@ -62,11 +62,12 @@ public final class VisitsDataObserver implements androidx.lifecycle.Observer {
                     } else if (b2.equals("无")) {
                         c2 = 1;
                     }
-                    // Visibility 0 is View.VISIBLE and 8 is View.GONE. "有" keeps the group and
+                    // Visibility 0 is View.VISIBLE and 8 is View.GONE. "有" checks rbFirst and
                     // shows llTop. "无" checks rbSecond, labelled "良好", and hides llTop. Any other
                     // value hides the group and shows the raw text in tvLabel10.
                     if (c2 == 0) {
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbFirst.setText("有");
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbFirst.setChecked(true);
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel10.setVisibility(View.GONE);
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgFirst.setVisibility(View.VISIBLE);
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).llTop.setVisibility(View.VISIBLE);
@@ -84,7 +85,7 @@ public final class VisitsDataObserver implements androidx.lifecycle.Observer {
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).llTop.setVisibility(View.GONE);
                     }
                 }
-                // Same pattern for a "是"/"否" answer. "是" keeps rgSecond, "否" checks rbFourth, and
+                // Same pattern for a "是"/"否" answer. "是" checks rbThird, "否" checks rbFourth, and
                 // anything else is shown as text in tvLabel13.
                 String b3 = ViewUtils.getValueByLabel(list, ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel12.getText().toString());
                 if (!TextUtils.isEmpty(b3)) {
@@ -99,6 +100,7 @@ public final class VisitsDataObserver implements androidx.lifecycle.Observer {
                     }
                     if (c3 == 0) {
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbThird.setText("是");
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbThird.setChecked(true);
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel13.setVisibility(View.GONE);
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgSecond.setVisibility(View.VISIBLE);
                     } else if (c3 != 1) {
@@ -128,6 +130,7 @@ public final class VisitsDataObserver implements androidx.lifecycle.Observer {
                     }
                     if (c4 == 0) {
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbFifth.setText("是");
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbFifth.setChecked(true);
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvFieldB.setVisibility(View.GONE);
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgThird.setVisibility(View.VISIBLE);
                     } else if (c4 != 1) {
@@ -157,6 +160,7 @@ public final class VisitsDataObserver implements androidx.lifecycle.Observer {
                     }
                     if (c5 == 0) {
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbSeventh.setText("是");
+                        ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rbSeventh.setChecked(true);
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).tvLabel3.setVisibility(View.GONE);
                         ((PatientVisitsServiceBinding2) patientVisitsServiceFragment.dataBinding).rgFourth.setVisibility(View.VISIBLE);
                     } else if (c5 != 1) {

@@ -58,6 +58,7 @@ public final class CaseCallServiceObserver implements androidx.lifecycle.Observe
                   switch (time) {
                      case "电子版":
                         binding.electronicVersion.setText("电子版");
+                        binding.electronicVersion.setChecked(true);
                         break;
                      case "纸质版":
                         binding.electronicVersion.setText("");

@@ -63,10 +63,10 @@ public final class PatientVisitsDataObserver2 implements androidx.lifecycle.Obse
                                 binding.radioGroupA.setVisibility(View.VISIBLE);
                                 binding.layoutTop.setVisibility(View.GONE);
                                 break;
-                            // "有" relabels the first button and shows layoutTop but leaves the
-                            // check state as it was.
+                            // "有" relabels and checks the first button and shows layoutTop.
                             case "有":
                                 binding.radioButtonA.setText("有");
+                                binding.radioButtonA.setChecked(true);
                                 binding.titleEleven.setVisibility(View.GONE);
                                 binding.radioGroupA.setVisibility(View.VISIBLE);
                                 binding.layoutTop.setVisibility(View.VISIBLE);
@@ -80,12 +80,13 @@ public final class PatientVisitsDataObserver2 implements androidx.lifecycle.Obse
                         }
                     }
                     // Same three-way handling as the fields below. "否" checks the second button,
-                    // "是" only relabels the first, and anything else falls back to text.
+                    // "是" relabels and checks the first, and anything else falls back to text.
                     String value2 = app.util.ViewUtils.findValue(data, binding.titleThirteen.getText().toString());
                     if (!TextUtils.isEmpty(value2)) {
                         switch (value2) {
                             case "是":
                                 binding.radioButtonC.setText("是");
+                                binding.radioButtonC.setChecked(true);
                                 binding.titleFourteen.setVisibility(View.GONE);
                                 binding.radioGroupB.setVisibility(View.VISIBLE);
                                 break;
@@ -109,6 +110,7 @@ public final class PatientVisitsDataObserver2 implements androidx.lifecycle.Obse
                         switch (value3) {
                             case "是":
                                 binding.radioButtonE.setText("是");
+                                binding.radioButtonE.setChecked(true);
                                 binding.titleSixteen.setVisibility(View.GONE);
                                 binding.radioGroupC.setVisibility(View.VISIBLE);
                                 break;
@@ -132,6 +134,7 @@ public final class PatientVisitsDataObserver2 implements androidx.lifecycle.Obse
                         switch (value4) {
                             case "是":
                                 binding.radioButtonG.setText("是");
+                                binding.radioButtonG.setChecked(true);
                                 binding.titleFour.setVisibility(View.GONE);
                                 binding.radioGroupD.setVisibility(View.VISIBLE);
                                 break;

@@ -94,6 +94,7 @@ public final class VisitDataObserver implements androidx.lifecycle.Observer {
                             case 0:
                                 // 优秀 - 第一个选项
                                 fragment.dataBinding.radioButtonA.setText("优秀");
+                                fragment.dataBinding.radioButtonA.setChecked(true);
                                 fragment.dataBinding.titleEleven.setVisibility(View.GONE);
                                 fragment.dataBinding.radioGroupA.setVisibility(View.VISIBLE);
                                 break;
@@ -164,6 +165,7 @@ public final class VisitDataObserver implements androidx.lifecycle.Observer {
                             case 0:
                                 // 门诊 - 第一个选项
                                 fragment.dataBinding.radioButtonE.setText("门诊");
+                                fragment.dataBinding.radioButtonE.setChecked(true);
                                 fragment.dataBinding.layoutBottom.setVisibility(View.GONE);
                                 break;
                             case 1:

@@ -51,6 +51,21 @@ public class CaseCollectionFormsTest {
     }
 
     @Test
+    public void v3RejectedResubmitKeepsTheElectronicFormat() throws Exception {
+        FormTests.open(app, 1039, 3);
+        app.tap("title1Tv");
+        app.tap("示例市第一人民医院");
+        FormTests.texts(app, "title3Edt", "title4Edt", "title5Edt", "title6Edt");
+        app.tap("电子版");
+        FormTests.date(app, "title8Tv", 2024, 5, 6);
+        FormTests.photo(app, "recyclerView");
+        assertEquals("电子版", send(app, 1039).get("病例格式"));
+        FormTests.reject(1039, "请补充");
+        FormTests.openRow(app, 2, 1039);
+        assertEquals("电子版", FormTests.submitted(app, 1039).get("病例格式"));
+    }
+
+    @Test
     public void v2() throws Exception {
         FormTests.open(app, 1038, 2);
         assertTrue(FormTests.form(app) instanceof CaseCallServiceFragmentV2);

@@ -153,6 +153,23 @@ public class ClinicalVisitFormsTest {
     }
 
     @Test
+    public void v2RejectedResubmitKeepsTheFirstChoices() throws Exception {
+        FormTests.open(app, 1023, 2);
+        texts("title1Edt", "甲", "title2Edt", "乙", "title3Edt", "丙", "title5Edt", "丁", "title8Edt", "戊");
+        FormTests.date(app, "title4Tv", 2024, 5, 6);
+        app.tap("门诊");
+        app.tap("优秀");
+        FormTests.photo(app, "recyclerView");
+        FormTests.photo(app, "recyclerView");
+        send(app, 1023);
+        FormTests.reject(1023, "请补充");
+        FormTests.openRow(app, 2, 1023);
+        Map<String, String> stored = FormTests.submitted(app, 1023);
+        assertEquals("门诊", stored.get("拜访场所"));
+        assertEquals("优秀", stored.get("拜访效果"));
+    }
+
+    @Test
     public void v1() throws Exception {
         FormTests.open(app, 1022, 1);
         assertTrue(FormTests.form(app) instanceof ClinicalProfessionalVisitsFragment);

@@ -104,6 +104,25 @@ public class PatientFollowUpFormsTest {
     }
 
     @Test
+    public void v2RejectedResubmitKeepsTheFirstChoices() throws Exception {
+        FormTests.open(app, 1029, 2);
+        FormTests.texts(app, "title1Edt", "title2Edt", "title3Edt", "title5Edt", "title7Edt");
+        FormTests.date(app, "title4Tv", 2024, 5, 6);
+        for (String option : new String[]{"rb1", "rb3", "rb5", "rb7"}) app.tap(option);
+        FormTests.photo(app, "recyclerView");
+        FormTests.photo(app, "recyclerView");
+        send(app, 1029);
+        FormTests.reject(1029, "请补充");
+        FormTests.openRow(app, 2, 1029);
+        Map<String, String> stored = FormTests.submitted(app, 1029);
+        assertEquals("有", stored.get("合并用药"));
+        assertEquals("title7Edt", stored.get("合并用药名称"));
+        assertEquals("是", stored.get("随访评估一"));
+        assertEquals("是", stored.get("随访评估二"));
+        assertEquals("是", stored.get("随访评估三"));
+    }
+
+    @Test
     public void v1() throws Exception {
         FormTests.open(app, 1028, 1);
         assertTrue(FormTests.form(app) instanceof PatientVisitsServiceFragment);
