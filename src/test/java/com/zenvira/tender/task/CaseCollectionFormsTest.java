@@ -60,9 +60,7 @@ public class CaseCollectionFormsTest {
         FormTests.date(app, "title8Tv", 2024, 5, 6);
         FormTests.photo(app, "recyclerView");
         assertEquals("电子版", send(app, 1039).get("病例格式"));
-        FormTests.reject(1039, "请补充");
-        FormTests.openRow(app, 2, 1039);
-        assertEquals("电子版", FormTests.submitted(app, 1039).get("病例格式"));
+        assertEquals("电子版", FormTests.resubmitted(app, 1039).get("病例格式"));
     }
 
     @Test

@@ -162,9 +162,7 @@ public class ClinicalVisitFormsTest {
         FormTests.photo(app, "recyclerView");
         FormTests.photo(app, "recyclerView");
         send(app, 1023);
-        FormTests.reject(1023, "请补充");
-        FormTests.openRow(app, 2, 1023);
-        Map<String, String> stored = FormTests.submitted(app, 1023);
+        Map<String, String> stored = FormTests.resubmitted(app, 1023);
         assertEquals("门诊", stored.get("拜访场所"));
         assertEquals("优秀", stored.get("拜访效果"));
     }

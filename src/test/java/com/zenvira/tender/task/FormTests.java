@@ -284,6 +284,13 @@ public final class FormTests {
                 + newest(stsId) + "&remark=" + java.net.URLEncoder.encode(reason, "UTF-8"))).build(), HttpResponse.BodyHandlers.ofString());
     }
 
+    /** The back office rejects the task's newest submission; its row under 待处理 reopens it and it is submitted untouched. */
+    public static Map<String, String> resubmitted(AppDriver app, int stsId) throws Exception {
+        reject(stsId, "请补充");
+        openRow(app, 2, stsId);
+        return submitted(app, stsId);
+    }
+
     private static int newest(int stsId) throws Exception {
         int stf = 0;
         for (JsonElement row : post("SalesmanTask/AllTasksList", "SPS_ID=7&PageSize=1000").getAsJsonObject().getAsJsonArray("Data")) {

@@ -95,9 +95,7 @@ public class MaintenanceFormsTest {
     @Test
     public void channelV3RejectedResubmitKeepsTheVisitType() throws Exception {
         channelV3();
-        FormTests.reject(1055, "请补充");
-        FormTests.openRow(app, 2, 1055);
-        assertEquals("拜访", submitted(app, 1055).get("拜访方式"));
+        assertEquals("拜访", FormTests.resubmitted(app, 1055).get("拜访方式"));
     }
 
     @Test
@@ -132,15 +130,7 @@ public class MaintenanceFormsTest {
 
     @Test
     public void terminalV3() throws Exception {
-        FormTests.open(app, 1058, 3);
-        app.tap("title1Tv");
-        app.tap("示例市中医医院");
-        FormTests.date(app, "title4Tv", 2024, 6, 18);
-        app.tap("rb1");
-        app.tap("rb5");
-        app.tap("rb10");
-        FormTests.photo(app, "recyclerView");
-        FormTests.photo(app, "recyclerView2");
+        terminalV3Inputs("rb10");
         Map<String, String> s = submitted(app, 1058);
         assertEquals("示例市中医医院", s.get("临床终端名称"));
         assertEquals("二级", s.get("单位级别"));
@@ -151,19 +141,9 @@ public class MaintenanceFormsTest {
 
     @Test
     public void terminalV3RejectedResubmitKeepsTheFirstChoices() throws Exception {
-        FormTests.open(app, 1058, 3);
-        app.tap("title1Tv");
-        app.tap("示例市中医医院");
-        FormTests.date(app, "title4Tv", 2024, 6, 18);
-        app.tap("rb1");
-        app.tap("rb5");
-        app.tap("rb8");
-        FormTests.photo(app, "recyclerView");
-        FormTests.photo(app, "recyclerView2");
+        terminalV3Inputs("rb8");
         assertEquals("临床学术", submitted(app, 1058).get("拜访类别"));
-        FormTests.reject(1058, "请补充");
-        FormTests.openRow(app, 2, 1058);
-        Map<String, String> s = submitted(app, 1058);
+        Map<String, String> s = FormTests.resubmitted(app, 1058);
         assertEquals("拜访", s.get("拜访方式"));
         assertEquals("临床学术", s.get("拜访类别"));
     }
@@ -218,9 +198,14 @@ public class MaintenanceFormsTest {
     @Test
     public void primaryCareV3RejectedResubmitKeepsTheVisitType() throws Exception {
         primaryCareV3();
-        FormTests.reject(1061, "请补充");
-        FormTests.openRow(app, 2, 1061);
-        assertEquals("拜访", submitted(app, 1061).get("拜访方式"));
+        assertEquals("拜访", FormTests.resubmitted(app, 1061).get("拜访方式"));
+    }
+
+    @Test
+    public void primaryCareV3LocationTapOpensTheMap() throws Exception {
+        FormTests.open(app, 1061, 3);
+        app.tap(FormTests.PLACE);
+        assertTrue("the located place opens the map", app.top() instanceof CommonMapActivity);
     }
 
     private void terminalInputs() throws Exception {
@@ -230,10 +215,16 @@ public class MaintenanceFormsTest {
         FormTests.date(app, "title4Tv", 2024, 6, 18);
     }
 
-    @Test
-    public void primaryCareV3LocationTapOpensTheMap() throws Exception {
-        FormTests.open(app, 1061, 3);
-        app.tap(FormTests.PLACE);
-        assertTrue("the located place opens the map", app.top() instanceof CommonMapActivity);
+    /** Terminal V3 (task 1058) filled in: hospital, date, 拜访, 调研, this 拜访类别 button and both photos. */
+    private void terminalV3Inputs(String category) throws Exception {
+        FormTests.open(app, 1058, 3);
+        app.tap("title1Tv");
+        app.tap("示例市中医医院");
+        FormTests.date(app, "title4Tv", 2024, 6, 18);
+        app.tap("rb1");
+        app.tap("rb5");
+        app.tap(category);
+        FormTests.photo(app, "recyclerView");
+        FormTests.photo(app, "recyclerView2");
     }
 }

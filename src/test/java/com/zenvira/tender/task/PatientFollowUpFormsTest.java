@@ -112,9 +112,7 @@ public class PatientFollowUpFormsTest {
         FormTests.photo(app, "recyclerView");
         FormTests.photo(app, "recyclerView");
         send(app, 1029);
-        FormTests.reject(1029, "请补充");
-        FormTests.openRow(app, 2, 1029);
-        Map<String, String> stored = FormTests.submitted(app, 1029);
+        Map<String, String> stored = FormTests.resubmitted(app, 1029);
         assertEquals("有", stored.get("合并用药"));
         assertEquals("title7Edt", stored.get("合并用药名称"));
         assertEquals("是", stored.get("随访评估一"));
