@@ -19,8 +19,8 @@ public class PatientVisitsServiceFragmentV5Binding extends PatientVisitsBinding 
     @Nullable
     public final View.OnClickListener mCallback2;
     /**
-     * Listener with id 1. It is attached to headerText on a full rebind and handled by case 1 in
-     * onItemClick.
+     * Listener with id 1. It is attached to hintText (the location text) on a full rebind and
+     * handled by case 1 in onItemClick.
      */
     @Nullable
     public final View.OnClickListener mCallback1;
@@ -144,7 +144,7 @@ public class PatientVisitsServiceFragmentV5Binding extends PatientVisitsBinding 
             , (android.widget.TextView) bindings[46]
             );
         // Clears the binding tag that mapBindings used to find these views.
-        this.headerText.setTag(null);
+        this.hintText.setTag(null);
         // The included binding may be absent, so the back-reference is set only when it exists.
         if (this.titleBar != null) {
             setContainedBinding(this.titleBar);
@@ -174,7 +174,7 @@ public class PatientVisitsServiceFragmentV5Binding extends PatientVisitsBinding 
         // Listeners are attached only on a full rebind. A fragment change (0x2) needs no new
         // listener, because the callbacks read this.fragment at click time.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.headerText.setOnClickListener(mCallback1);
+            this.hintText.setOnClickListener(mCallback1);
                     this.titleBar.submitButton.setOnClickListener(mCallback2);
         }
         // Runs on every pass, whatever the flags are.
@@ -200,7 +200,7 @@ public class PatientVisitsServiceFragmentV5Binding extends PatientVisitsBinding 
 
 
 
-                    // The titleBar.submitButton listener sends action 1, and headerText sends action 0.
+                    // The titleBar.submitButton listener sends action 1, and hintText sends action 0.
                     fragment.handleAction(1);
                 }
                 break;

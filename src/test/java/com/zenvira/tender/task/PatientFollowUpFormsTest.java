@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.zenvira.tender.launch.AppDriver;
+import com.zenvira.tender.map.CommonMapActivity;
 import com.zenvira.tender.ui.task.v1.PatientVisitsServiceFragment;
 import com.zenvira.tender.ui.task.v2.PatientVisitsServiceFragmentV2;
 import com.zenvira.tender.ui.task.v3.PatientVisitsServiceFragmentV33;
@@ -52,6 +53,13 @@ public class PatientFollowUpFormsTest {
         assertTrue(stored.get("不良反应").startsWith("A."));
         assertEquals(PLACE_STORED, stored.get("位置定位"));
         underReview(app, 1032, "阿司匹林", "有", "A.患者症状有显著的好转");
+    }
+
+    @Test
+    public void v5LocationTapOpensTheMap() throws Exception {
+        FormTests.open(app, 1032, 5);
+        app.tap(FormTests.PLACE);
+        assertTrue("the located place opens the map", app.top() instanceof CommonMapActivity);
     }
 
     @Test
