@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.zenvira.tender.launch.AppDriver;
 import com.zenvira.tender.map.CommonMapActivity;
+import com.zenvira.tender.ui.task.v3.BusinessChannelMaintenanceFragmentV3;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,6 +91,24 @@ public class MaintenanceFormsTest {
         assertEquals("送货", s.get("维护事项"));
         assertTrue(s.get("送货单照片").startsWith("http"));
         shown(app, 1055, "title24Tv", "一级商业");
+    }
+
+    @Test
+    public void channelV3OptionalFormWithoutThePlaceIsSentIncomplete() throws Exception {
+        System.clearProperty("tender.location.lat");
+        FormTests.open(app, 1055, 3);
+        BusinessChannelMaintenanceFragmentV3 form = (BusinessChannelMaintenanceFragmentV3) FormTests.form(app);
+        form.controlFlag = 2;
+        app.tap("title1Tv");
+        app.tap("示例医药商业有限公司");
+        FormTests.date(app, "title3Tv", 2024, 6, 18);
+        app.tap("rb1");
+        app.tap("rb8");
+        app.type("title6Edt", "送货");
+        FormTests.photo(app, "recyclerView");
+        FormTests.photo(app, "recyclerView2");
+        submitted(app, 1055);
+        assertEquals(2, form.submitStatus);
     }
 
     @Test

@@ -1044,7 +1044,8 @@ public class BusinessChannelMaintenanceFragmentV3 extends BaseFragment<TaskViewM
                                 && (dataBinding.etNewCustomers.getVisibility() != View.VISIBLE || !TextUtils.isEmpty(additionName))
                                 && (dataBinding.etNegotiation.getVisibility() != View.VISIBLE || !TextUtils.isEmpty(negotiateHandle))
                                 && !photoUrls.isEmpty()
-                                && (dataBinding.llSinglePhoto.getVisibility() != View.VISIBLE || !singlePhotoUrls.isEmpty()))) {
+                                && (dataBinding.llSinglePhoto.getVisibility() != View.VISIBLE || !singlePhotoUrls.isEmpty())
+                                && (dataBinding.llLocation.getVisibility() != View.VISIBLE || !TextUtils.isEmpty(dataBinding.tvAddress.getText().toString())))) {
                             submitStatus = 1;
                         } else {
                             //选填
@@ -1216,6 +1217,10 @@ public class BusinessChannelMaintenanceFragmentV3 extends BaseFragment<TaskViewM
                         dataBinding.tvAddress.setText(address);
                         latitude = latLng.latitude;
                         longitude = latLng.longitude;
+                        // A fix still on its way no longer replaces the picked place.
+                        if (locationService != null) {
+                            locationService.unregisterListener(locationReceiver);
+                        }
                         ViewUtils.showLocation(baiduMap, latitude, longitude);
                     } else {
                         ToastUtils.showShort("位置信息获取失败，请重新获取");
