@@ -507,6 +507,10 @@ public class CommonUploadTasksFragment extends BaseFragment<TaskViewModel, Commo
                         dataBinding.titleText.setText(addressDescription);
                         latitude = latLng.latitude;
                         longitude = latLng.longitude;
+                        // A fix still on its way no longer replaces the picked place.
+                        if (locationService != null) {
+                            locationService.unregisterListener(locationListener);
+                        }
                         ViewUtils.moveToLocation(baiduMap, latitude, longitude);
                     } else {
                         ToastUtils.showShort("位置信息获取失败，请重新获取");

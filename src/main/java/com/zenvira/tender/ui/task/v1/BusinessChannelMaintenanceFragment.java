@@ -871,6 +871,10 @@ public class BusinessChannelMaintenanceFragment extends BaseFragment<TaskViewMod
                         ((BusinessChannelMaintenanceBinding) dataBinding).headerText.setText(name);
                         latitude = target.latitude;
                         longitude = target.longitude;
+                        // A fix still on its way no longer replaces the picked place.
+                        if (locationService != null) {
+                            locationService.unregisterListener(locationReceiver);
+                        }
                         TaskUiUtils.moveMapTo(baiduMap, latitude, longitude);
                     } else
                         ToastUtils.showShort("位置信息获取失败，请重新获取");

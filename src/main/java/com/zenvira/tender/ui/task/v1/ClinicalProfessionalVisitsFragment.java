@@ -133,6 +133,10 @@ public class ClinicalProfessionalVisitsFragment extends BaseFragment<TaskViewMod
                         dataBinding.titleText.setText(address);
                         latitude = latLng.latitude;
                         longitude = latLng.longitude;
+                        // A fix still on its way no longer replaces the picked place.
+                        if (locationService != null) {
+                            locationService.unregisterListener(locationReceiver);
+                        }
                         ViewUtils.moveToLocation(baiduMap, latitude, longitude);
                     }
                 }

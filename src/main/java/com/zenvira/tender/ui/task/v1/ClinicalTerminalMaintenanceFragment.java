@@ -1099,6 +1099,10 @@ public class ClinicalTerminalMaintenanceFragment extends BaseFragment<TaskViewMo
                     dataBinding.addressText.setText(addressDescription);
                     latitude = selectLatLng.latitude;
                     longitude = selectLatLng.longitude;
+                    // A fix still on its way no longer replaces the picked place.
+                    if (locationService != null) {
+                        locationService.unregisterListener(locationListener);
+                    }
                     ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                 } else {
                     ToastUtils.showShort("位置信息获取失败，请重新获取");

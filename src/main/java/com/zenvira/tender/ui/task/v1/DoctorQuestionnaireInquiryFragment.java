@@ -192,6 +192,10 @@ public class DoctorQuestionnaireInquiryFragment extends BaseFragment<TaskViewMod
                     ((DoctorQuestionnaireFragmentBinding) dataBinding).titleText.setText(addressDescription);
                     latitude = cityLatLng.latitude;
                     longitude = cityLatLng.longitude;
+                    // A fix still on its way no longer replaces the picked place.
+                    if (locationService != null) {
+                        locationService.unregisterListener(locationCallback);
+                    }
                     ViewUtils.animateMapTo(baiduMap, latitude, longitude);
                 } else {
                     ToastUtils.showShort("位置信息获取失败，请重新获取");

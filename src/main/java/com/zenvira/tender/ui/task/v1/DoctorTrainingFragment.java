@@ -247,6 +247,10 @@ public class DoctorTrainingFragment extends BaseFragment<TaskViewModel, DoctorTr
                     LatLng latLng = result.getParcelableExtra("latLng");
                     latitude = latLng.latitude;
                     longitude = latLng.longitude;
+                    // A fix still on its way no longer replaces the picked place.
+                    if (locationService != null) {
+                        locationService.unregisterListener(locationReceiver);
+                    }
                     ViewUtils.moveMapTo(baiduMap, latitude, longitude);
 
                     break;

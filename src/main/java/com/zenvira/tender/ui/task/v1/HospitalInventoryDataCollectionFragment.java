@@ -531,6 +531,10 @@ public class HospitalInventoryDataCollectionFragment extends BaseFragment<TaskVi
                         ((HospitalInventoryDataCollectionFragmentBinding) dataBinding).tvLocation.setText(addressDescription);
                         latitude = latLng.latitude;
                         longitude = latLng.longitude;
+                        // A fix still on its way no longer replaces the picked place.
+                        if (locationService != null) {
+                            locationService.unregisterListener(locationReceiver);
+                        }
                         ViewUtils.moveToLocation(map, latitude, longitude);
                     } else {
                         ToastUtils.showShort("位置信息获取失败，请重新获取");

@@ -842,6 +842,10 @@ public class PatientQuestionnaireSurveyFragment extends BaseFragment<TaskViewMod
                     ((PatientQuestionnaireSurveyBinding) dataBinding).titleView.setText(nativeLocation);
                     latitude = selectedLatLng.latitude;
                     longitude = selectedLatLng.longitude;
+                    // A fix still on its way no longer replaces the picked place.
+                    if (locationService != null) {
+                        locationService.unregisterListener(locationListener);
+                    }
                     ViewUtils.moveCamera(baiduMap, latitude, longitude);
                 } else {
                     ToastUtils.showShort("位置信息获取失败，请重新获取");

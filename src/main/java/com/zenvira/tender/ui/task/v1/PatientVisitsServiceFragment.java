@@ -540,6 +540,10 @@ public class PatientVisitsServiceFragment extends BaseFragment<TaskViewModel, Pa
                     dataBinding.titleText.setText(address);
                     latitude = latLng.latitude;
                     longitude = latLng.longitude;
+                    // A fix still on its way no longer replaces the picked place.
+                    if (locationService != null) {
+                        locationService.unregisterListener(locationListener);
+                    }
                     ViewUtils.moveToLocation(baiduMap, latitude, longitude);
                 } else {
                     ToastUtils.showShort("位置信息获取失败，请重新获取");

@@ -812,6 +812,10 @@ public class PrimaryCareMaintenanceFragment extends BaseFragment<TaskViewModel, 
                         ((PrimaryCareMaintenanceBinding) dataBinding).titleTv.setText(addressDescription);
                         latitude = latLng.latitude;
                         longitude = latLng.longitude;
+                        // A fix still on its way no longer replaces the picked place.
+                        if (locationService != null) {
+                            locationService.unregisterListener(locationReceiver);
+                        }
                         ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                     }
                     break;

@@ -944,6 +944,10 @@ public class BusinessChannelMaintenanceFragmentV2 extends BaseFragment<TaskViewM
                         dataBinding.headerText.setText(description);
                         latitude = latLng.latitude;
                         longitude = latLng.longitude;
+                        // A fix still on its way no longer replaces the picked place.
+                        if (locationService != null) {
+                            locationService.unregisterListener(locationListener);
+                        }
                         ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                     }
                     break;

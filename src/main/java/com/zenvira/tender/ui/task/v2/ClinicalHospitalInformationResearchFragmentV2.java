@@ -995,6 +995,10 @@ public class ClinicalHospitalInformationResearchFragmentV2 extends BaseFragment<
                         dataBinding.tvLocation.setText(addressDescription);
                         longitude = selectedLatLng.longitude;
                         latitude = selectedLatLng.latitude;
+                        // A fix still on its way no longer replaces the picked place.
+                        if (locationService != null) {
+                            locationService.unregisterListener(locationListener);
+                        }
                         ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                     } else {
                         ToastUtils.showShort("位置信息获取失败，请重新获取");
@@ -1059,7 +1063,7 @@ public class ClinicalHospitalInformationResearchFragmentV2 extends BaseFragment<
                 // 处理地址描述和经纬度
                 dataBinding.tvLocation.setText(addressDescription);
                 // The service keeps running after a good fix. Later fixes overwrite tvLocation and
-                // the coordinates, including a place picked through request 100.
+                // the coordinates, until a place is picked through request 100.
                 ViewUtils.moveMapTo(baiduMap, latitude, longitude);
             }
         }

@@ -718,6 +718,10 @@ public class ClinicalProfessionalVisitsFragmentV2 extends BaseFragment<TaskViewM
                         latitude = latLng.latitude;
 
                         longitude = latLng.longitude;
+                        // A fix still on its way no longer replaces the picked place.
+                        if (locationService != null) {
+                            locationService.unregisterListener(locationListener);
+                        }
 
                         ViewUtils.moveMapTo(baiduMap, latitude, longitude);
 

@@ -1164,6 +1164,10 @@ public class ClinicalTerminalMaintenanceFragmentV2 extends BaseFragment<TaskView
                         dataBinding.titleTv.setText(addressDescription);
                         latitude = ll.latitude;
                         longitude = ll.longitude;
+                        // A fix still on its way no longer replaces the picked place.
+                        if (locationService != null) {
+                            locationService.unregisterListener(locationListener);
+                        }
                         ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                     } else {
                         ToastUtils.showShort("位置信息获取失败，请重新获取");

@@ -877,6 +877,10 @@ public class DoctorQuestionnaireInquiryFragmentV2 extends BaseFragment<TaskViewM
                         //  获取到坐标信息
                         latitude = latLng.latitude;
                         longitude = latLng.longitude;
+                        // A fix still on its way no longer replaces the picked place.
+                        if (locationService != null) {
+                            locationService.unregisterListener(locationReceiver);
+                        }
 
                         //  地图移动到定位位置
                         ViewUtils.moveMapTo(baiduMap, latitude, longitude);

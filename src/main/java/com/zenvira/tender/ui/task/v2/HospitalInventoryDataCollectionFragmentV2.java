@@ -1040,6 +1040,10 @@ public class HospitalInventoryDataCollectionFragmentV2 extends BaseFragment<Task
                         dataBinding.tvAddress.setText(addressDescription);
                         latitude = latLng.latitude;
                         longitude = latLng.longitude;
+                        // A fix still on its way no longer replaces the picked place.
+                        if (locationService != null) {
+                            locationService.unregisterListener(locationListener);
+                        }
                         ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                     } else {
                         ToastUtils.showShort("位置信息获取失败，请重新获取");
@@ -1169,7 +1173,7 @@ public class HospitalInventoryDataCollectionFragmentV2 extends BaseFragment<Task
                 // A fix counts as invalid when either coordinate is zero or negative, or when the
                 // description is empty. The service is torn down and locationService set to null
                 // so startLocation builds a new one. Retries have no limit or delay and repeat
-                // until a valid fix arrives.
+                // until a valid fix arrives or a place is picked.
                 if(lat <= 0 || lng <= 0 || TextUtils.isEmpty(description)){
                     // 清除定位资源
                     if (locationService != null) {
@@ -1184,7 +1188,7 @@ public class HospitalInventoryDataCollectionFragmentV2 extends BaseFragment<Task
                     longitude = lng;
                     // On a valid fix the address text and the map are updated, but the service is
                     // not stopped. Later fixes keep overwriting latitude, longitude and the
-                    // address, including one chosen in the picker.
+                    // address, until a place is chosen in the picker.
                     dataBinding.tvAddress.setText(description);
                     // 移动地图到指定位置
                     ViewUtils.moveMapTo(baiduMap, latitude, longitude);

@@ -871,6 +871,10 @@ public class HostBigAcademicConferencesFragmentV2 extends BaseFragment<TaskViewM
                         ((HostBigAcademicConferencesFragmentBinding) dataBinding).addressText.setText(addressDescription);
                         latitude = latLng.latitude;
                         longitude = latLng.longitude;
+                        // A fix still on its way no longer replaces the picked place.
+                        if (locationService != null) {
+                            locationService.unregisterListener(locationReceiver);
+                        }
                         ViewUtils.moveMap(baiduMap, latitude, longitude);
                     } else {
                         ToastUtils.showShort("位置信息获取失败，请重新获取");

@@ -191,7 +191,7 @@ public class HostSmallAcademicConferencesFragmentV2 extends BaseFragment<TaskVie
                     }
                     // Any coordinate at or below zero, or an empty description, counts as no
                     // usable fix. The service is torn down and started again, so callbacks keep
-                    // coming until a fix passes this check.
+                    // coming until a fix passes this check or a place is picked.
                     if (lat <= 0 || lng <= 0 || TextUtils.isEmpty(location)) {
                         // No usable position yet: restart the location service
                         if (locationService != null) {
@@ -783,6 +783,10 @@ public class HostSmallAcademicConferencesFragmentV2 extends BaseFragment<TaskVie
                             ((HostSmallAcademicConferencesFragmentBinding) dataBinding).titleText.setText(description);
                             latitude = latLng.latitude;
                             longitude = latLng.longitude;
+                            // A fix still on its way no longer replaces the picked place.
+                            if (locationService != null) {
+                                locationService.unregisterListener(locationListener);
+                            }
                             ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                         }
                         break;

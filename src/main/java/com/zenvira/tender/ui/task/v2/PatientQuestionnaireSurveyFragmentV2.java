@@ -718,6 +718,10 @@ public class PatientQuestionnaireSurveyFragmentV2 extends BaseFragment<TaskViewM
                     ((PatientQuestionnaireSurveyBinding3) dataBinding).titleText.setText(addressDescription);
                     latitude = latLng.latitude;
                     longitude = latLng.longitude;
+                    // A fix still on its way no longer replaces the picked place.
+                    if (locationService != null) {
+                        locationService.unregisterListener(locationListener);
+                    }
                     ViewUtils.moveToLocation(baiduMap, latitude, longitude);
                 } else {
                     ToastUtils.showShort("位置信息获取失败，请重新获取");

@@ -552,6 +552,10 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<TaskViewModel, 
                         dataBinding.headerText.setText(addressDescription);
                         latitude = latLng.latitude;
                         longitude = latLng.longitude;
+                        // A fix still on its way no longer replaces the picked place.
+                        if (locationService != null) {
+                            locationService.unregisterListener(locationListener);
+                        }
                         ViewUtils.moveTo(baiduMap, latitude, longitude);
                     } else {
                         ToastUtils.showShort("位置信息获取失败，请重新获取");
@@ -615,7 +619,7 @@ public class PatientVisitsServiceFragmentV2 extends BaseFragment<TaskViewModel, 
                     }
                     // A fix without positive coordinates or a description is thrown away. The
                     // service is stopped and nulled so startLocation builds a fresh one, and this
-                    // repeats until a usable fix arrives.
+                    // repeats until a usable fix arrives or a place is picked.
                     if (lat <= defaultCode || lng <= defaultCode || TextUtils.isEmpty(locationDescribe)) {
                         if (locationService != null) {
                             locationService.unregisterListener(locationListener);

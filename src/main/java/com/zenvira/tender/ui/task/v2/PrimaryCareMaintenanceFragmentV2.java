@@ -737,6 +737,10 @@ public class PrimaryCareMaintenanceFragmentV2 extends BaseFragment<TaskViewModel
                 dataBinding.tvAddress.setText(addressDescription);
                 latitude = latLng.latitude;
                 longitude = latLng.longitude;
+                // A fix still on its way no longer replaces the picked place.
+                if (locationService != null) {
+                    locationService.unregisterListener(locationListener);
+                }
                 ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                 break;
             case 166:

@@ -1096,6 +1096,10 @@ public class ClinicalHospitalInformationResearchFragmentV3 extends BaseFragment<
                         dataBinding.titleText.setText(searchDescription);
                         latitude = searchLatLng.latitude;
                         longitude = searchLatLng.longitude;
+                        // A fix still on its way no longer replaces the picked place.
+                        if (locationService != null) {
+                            locationService.unregisterListener(locationListener);
+                        }
                         ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                     }
                     break;

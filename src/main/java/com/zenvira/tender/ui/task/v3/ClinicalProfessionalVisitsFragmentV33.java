@@ -576,6 +576,10 @@ public class ClinicalProfessionalVisitsFragmentV33 extends BaseFragment<TaskView
                     dataBinding.textViewOne.setText(description);
                     latitude = latLng.latitude;
                     longitude = latLng.longitude;
+                    // A fix still on its way no longer replaces the picked place.
+                    if (locationService != null) {
+                        locationService.unregisterListener(locationListener);
+                    }
                     ViewUtils.moveCamera(baiduMap, latitude, longitude);
                 } else
                     ToastUtils.showShort("位置信息获取失败，请重新获取");

@@ -1282,6 +1282,10 @@ public class ClinicalTerminalMaintenanceFragmentV3 extends BaseFragment<TaskView
                         ((ClinicalTerminalMaintenanceV3Binding) dataBinding).tvLocation.setText(address);
                         latitude = latLng.latitude;
                         longitude = latLng.longitude;
+                        // A fix still on its way no longer replaces the picked place.
+                        if (locationService != null) {
+                            locationService.unregisterListener(locationCallback);
+                        }
                         ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                     } else {
                         ToastUtils.showShort("位置信息获取失败，请重新获取");

@@ -460,6 +460,10 @@ public class CompetitiveMarketingDataCollectionFragmentV3 extends BaseFragment i
                     LatLng location = data.getParcelableExtra("latLng");
                     this.latitude = location.latitude;
                     this.longitude = location.longitude;
+                    // A fix still on its way no longer replaces the picked place.
+                    if (locationService != null) {
+                        locationService.unregisterListener(locationReceiver);
+                    }
                     ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                     break;
                 }

@@ -1331,6 +1331,10 @@ public class CompetitiveMarketingDataCollectionFragmentV33 extends BaseFragment<
                 dataBinding.submit17TvHint.setText(addressDescription);
                 latitude = latLng.latitude;
                 longitude = latLng.longitude;
+                // A fix still on its way no longer replaces the picked place.
+                if (locationService != null) {
+                    locationService.unregisterListener(locationReceiver);
+                }
                 // 移动地图中心
                 ViewUtils.moveMapTo(baiduMap, latitude, longitude);
             } else {

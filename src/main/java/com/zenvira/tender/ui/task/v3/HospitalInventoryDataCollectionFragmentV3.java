@@ -1154,6 +1154,10 @@ public class HospitalInventoryDataCollectionFragmentV3 extends BaseFragment<Task
                     dataBinding.tvLocation.setText(addressDescription);
                     latitude = latLng.latitude;
                     longitude = latLng.longitude;
+                    // A fix still on its way no longer replaces the picked place.
+                    if (null != locationService) {
+                        locationService.unregisterListener(locationCallback);
+                    }
                     //重新展示
                     ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                     break;

@@ -523,6 +523,10 @@ public class PatientVisitsServiceFragmentV3 extends BaseFragment implements Addr
                     LatLng latLng = data.getParcelableExtra("latLng");
                     latitude = latLng.latitude;
                     longitude = latLng.longitude;
+                    // A fix still on its way no longer replaces the picked place.
+                    if (locationService != null) {
+                        locationService.unregisterListener(locationListener);
+                    }
                     ViewUtils.moveMapTo(baiduMap, latitude, longitude);
                     break;
             }

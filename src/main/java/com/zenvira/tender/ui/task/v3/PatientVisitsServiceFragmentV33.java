@@ -640,6 +640,10 @@ public class PatientVisitsServiceFragmentV33 extends BaseFragment<TaskViewModel,
                         ((AbstractPatientVisitsServiceFragmentV33Binding) dataBinding).textViewOne.setText(address);
                         latitude = latLng.latitude;
                         longitude = latLng.longitude;
+                        // A fix still on its way no longer replaces the picked place.
+                        if (locationService != null) {
+                            locationService.unregisterListener(locationListener);
+                        }
                         // The picked point replaces any earlier automatic fix, and it is what a
                         // later submit will send.
                         ViewUtils.moveMapTo(baiduMap, latitude, longitude);

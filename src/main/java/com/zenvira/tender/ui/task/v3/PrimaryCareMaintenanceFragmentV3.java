@@ -939,6 +939,10 @@ public class PrimaryCareMaintenanceFragmentV3 extends BaseFragment<TaskViewModel
                     dataBinding.tvLocation.setText(address);
                     latitude = latLng.latitude;
                     longitude = latLng.longitude;
+                    // A fix still on its way no longer replaces the picked place.
+                    if (locationService != null) {
+                        locationService.unregisterListener(locationListener);
+                    }
                     ViewUtils.moveMapCenter(baiduMap, latitude, longitude);
                 }
                 break;
@@ -962,7 +966,7 @@ public class PrimaryCareMaintenanceFragmentV3 extends BaseFragment<TaskViewModel
 
     /**
      * Results are written straight into the fragment's latitude, longitude and location text. They
-     * overwrite any point picked on the map screen.
+     * overwrite any earlier fix, until a point is picked on the map screen.
      */
     public class MapLocationListener extends BDAbstractLocationListener {
 

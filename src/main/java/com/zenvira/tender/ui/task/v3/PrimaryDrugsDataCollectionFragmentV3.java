@@ -582,6 +582,10 @@ public class PrimaryDrugsDataCollectionFragmentV3 extends BaseFragment<TaskViewM
                     ((PrimaryDrugsDataCollectionV3Binding) dataBinding).titleView.setText(address);
                     latitude = latLng.latitude;
                     longitude = latLng.longitude;
+                    // A fix still on its way no longer replaces the picked place.
+                    if (locationService != null) {
+                        locationService.unregisterListener(locationReceiver);
+                    }
                     ViewUtils.moveToLocation(baiduMap, latitude, longitude);
                 } else {
                     ToastUtils.showShort("位置信息获取失败，请重新获取");

@@ -627,6 +627,10 @@ public class ClinicalProfessionalVisitsFragmentV4 extends BaseFragment<TaskViewM
                     ((ClinicalProfessionalVisitsFragmentV4Binding) dataBinding).headerText.setText(addressDescription);
                     latitude = latLng.latitude;
                     longitude = latLng.longitude;
+                    // A fix still on its way no longer replaces the picked place.
+                    if (locationService != null) {
+                        locationService.unregisterListener(locationReceiver);
+                    }
                     ViewUtils.moveToLocation(baiduMap, latitude, longitude);
                     break;
             }

@@ -717,9 +717,7 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
         if (resultCode == Activity.RESULT_OK &&
                 data != null) {
             // Request 100 must return both "addressDescription" and "latLng". If either is
-            // missing, a toast asks for a retry and the previous location is kept. If the location
-            // service is still running, its next usable fix in onReceiveLocation overwrites this
-            // choice.
+            // missing, a toast asks for a retry and the previous location is kept.
             if (requestCode == 100) {
                 String addressDescription = data.getStringExtra("addressDescription");
                 LatLng latLng = data.getParcelableExtra("latLng");
@@ -730,6 +728,10 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
                 dataBinding.titleView.setText(addressDescription);
                 latitude = latLng.latitude;
                 longitude = latLng.longitude;
+                // A fix still on its way no longer replaces the picked place.
+                if (locationService != null) {
+                    locationService.unregisterListener(locationListener);
+                }
                 ViewUtils.moveToLocation(baiduMap,latitude,longitude);
             }
         }
@@ -779,8 +781,8 @@ public class PatientVisitsServiceFragmentV4 extends BaseFragment<TaskViewModel, 
         @Override
         public void onReceiveLocation(BDLocation location) {
             // Results are ignored once the map view is gone. A usable fix does not stop the
-            // service, so the location text and the map keep following later fixes until
-            // onDestroy.
+            // service, so the location text and the map keep following later fixes until a place
+            // is picked or onDestroy.
             if (location != null && dataBinding.mapView != null) {
                 String displayName;
                 int locType = location.getLocType();

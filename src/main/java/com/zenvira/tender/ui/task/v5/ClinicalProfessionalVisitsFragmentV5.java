@@ -609,6 +609,10 @@ public class ClinicalProfessionalVisitsFragmentV5 extends BaseFragment<TaskViewM
                     dataBinding.hintText.setText(address);
                     this.latitude = latLng.latitude;
                     this.longitude = latLng.longitude;
+                    // A fix still on its way no longer replaces the picked place.
+                    if (locationService != null) {
+                        locationService.unregisterListener(locationReceiver);
+                    }
                     ViewUtils.showLocation(baiduMap, latitude, longitude);
                 } else {
                     ToastUtils.showShort("位置信息获取失败，请重新获取");

@@ -842,6 +842,10 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
 
                         latitude = latLng.latitude;
                         longitude = latLng.longitude;
+                        // A fix still on its way no longer replaces the picked place.
+                        if (locationService != null) {
+                            locationService.unregisterListener(locationListener);
+                        }
 
                         ViewUtils.moveMapCenter(baiduMap, latitude, longitude);
                     } else {
@@ -903,8 +907,7 @@ public class PatientVisitsServiceFragmentV5 extends BaseFragment<TaskViewModel, 
                         latitude = lat;
                         longitude = lng;
                         // The service keeps running after a good fix. Each later fix overwrites
-                        // the address text and coordinates, including ones chosen through the
-                        // picker result.
+                        // the address text and coordinates, until a place is picked.
                         dataBinding.hintText.setText(addressDescription);
 
                         ViewUtils.moveMapCenter(baiduMap, latitude, longitude);

@@ -647,6 +647,10 @@ public class ClinicalProfessionalVisitsFragmentV6 extends BaseFragment<TaskViewM
                         dataBinding.label1.setText(desc);
                         latitude = latLng.latitude;
                         longitude = latLng.longitude;
+                        // A fix still on its way no longer replaces the picked place.
+                        if (null != locationService) {
+                            locationService.unregisterListener(locationListener);
+                        }
 
                         ViewUtils.moveMapTo(baiduMap, latLng.latitude, latLng.longitude);
                     }
