@@ -74,13 +74,7 @@ public class MaintenanceFormsTest {
     @Test
     public void channelV3() throws Exception {
         FormTests.open(app, 1055, 3);
-        app.tap("title1Tv");
-        app.tap("示例医药商业有限公司");
-        FormTests.date(app, "title3Tv", 2024, 6, 18);
-        app.tap("rb1");
-        app.tap("rb8");
-        app.type("title6Edt", "送货");
-        FormTests.photo(app, "recyclerView");
+        channelV3Inputs();
         FormTests.submit(app);
         assertEquals("请上传送货单照片", last(app));
         FormTests.photo(app, "recyclerView2");
@@ -99,13 +93,7 @@ public class MaintenanceFormsTest {
         FormTests.open(app, 1055, 3);
         BusinessChannelMaintenanceFragmentV3 form = (BusinessChannelMaintenanceFragmentV3) FormTests.form(app);
         form.controlFlag = 2;
-        app.tap("title1Tv");
-        app.tap("示例医药商业有限公司");
-        FormTests.date(app, "title3Tv", 2024, 6, 18);
-        app.tap("rb1");
-        app.tap("rb8");
-        app.type("title6Edt", "送货");
-        FormTests.photo(app, "recyclerView");
+        channelV3Inputs();
         FormTests.photo(app, "recyclerView2");
         submitted(app, 1055);
         assertEquals(2, form.submitStatus);
@@ -225,6 +213,16 @@ public class MaintenanceFormsTest {
         FormTests.open(app, 1061, 3);
         app.tap(FormTests.PLACE);
         assertTrue("the located place opens the map", app.top() instanceof CommonMapActivity);
+    }
+
+    private void channelV3Inputs() throws Exception {
+        app.tap("title1Tv");
+        app.tap("示例医药商业有限公司");
+        FormTests.date(app, "title3Tv", 2024, 6, 18);
+        app.tap("rb1");
+        app.tap("rb8");
+        app.type("title6Edt", "送货");
+        FormTests.photo(app, "recyclerView");
     }
 
     private void terminalInputs() throws Exception {
